@@ -1,0 +1,16 @@
+package bilibili.app.archive.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads duration as a long, per descriptor J. The receiver must be a non-null Arc.
+ */
+public object ArcDurationProperty : PropertyReference1Impl(Arc::class.java, "duration",
+    "getDuration()J", 0) {
+  @Suppress(
+    "KotlinRedundantDiagnosticSuppress",
+    "KotlinRedundantDiagnosticSuppress", "KotlinRedundantDiagnosticSuppress",
+    "KotlinRedundantDiagnosticSuppress",
+  )
+  public override fun `get`(receiver: Any?): Any? = (receiver as Arc).duration
+}

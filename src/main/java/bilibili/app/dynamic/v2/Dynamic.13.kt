@@ -1,0 +1,283 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
+
+// This file shows part of the Dynamic declarations: merge and decode helpers,
+// and default-instance lookups for the module messages.
+private fun ModuleNotice.protoMergeImpl(plus: Message?): ModuleNotice = plus?.let {
+    (plus as? ModuleNotice)?.let {
+        // Starting from plus's copy keeps every scalar from plus, even its default values. Only
+        // the unknown fields of both messages are combined, with this message's first.
+        it.copy(
+            unknownFields = unknownFields + it.unknownFields
+        )
+    }
+} ?: this
+
+/**
+ * A later occurrence of the same scalar field overwrites the earlier value.
+ */
+private fun decodeWithImpl(companion: ModuleNotice.Companion, u: MessageDecoder): ModuleNotice {
+    // Fields absent from the input keep these empty or zero values.
+    var type = ""
+    var iconUrl = ""
+    var text = ""
+    var textColor = ""
+    var linkType = 0
+
+    // Field numbers outside 1 to 5 are not assigned here. readMessage returns them as unknown
+    // fields, which are handed to the constructor so they stay on the message.
+    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            // Each cast assumes the decoder yields the declared type for that field number. A
+            // mismatch throws ClassCastException.
+            1 -> type = _fieldValue as String
+            2 -> iconUrl = _fieldValue as String
+            3 -> text = _fieldValue as String
+            4 -> textColor = _fieldValue as String
+            5 -> linkType = _fieldValue as Int
+        }
+    }
+    return ModuleNotice(type, iconUrl, text, textColor, linkType, unknownFields)
+}
+
+private fun ModuleOpusCollection.protoMergeImpl(plus: Message?): ModuleOpusCollection = plus?.let {
+    (plus as? ModuleOpusCollection)?.let {
+        // The nested message is merged recursively. When this side has none, plus's value is taken
+        // as it is, even null.
+        it.copy(
+            collectionInfo = collectionInfo?.plus(it.collectionInfo) ?: it.collectionInfo,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    }
+} ?: this
+
+/**
+ * A null receiver yields the shared default instance, so callers can read fields without null
+ * checks.
+ */
+@Export
+@JsName("orDefaultForModuleOpusCollection")
+fun ModuleOpusCollection?.orDefault(): ModuleOpusCollection =
+    this ?: ModuleOpusCollection.defaultInstance
+
+private fun decodeWithImpl(companion: ModuleOpusCollection.Companion, u: MessageDecoder): ModuleOpusCollection {
+    var collectionInfo: OpusCollection? = null
+    var modId = ""
+    var title = ""
+    var pubLabel = ""
+    var pubTime = ""
+
+    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            // A second occurrence of field 1 replaces the earlier OpusCollection instead of
+            // merging into it.
+            1 -> collectionInfo = _fieldValue as OpusCollection
+            2 -> modId = _fieldValue as String
+            3 -> title = _fieldValue as String
+            4 -> pubLabel = _fieldValue as String
+            5 -> pubTime = _fieldValue as String
+        }
+    }
+    return ModuleOpusCollection(collectionInfo, modId, title, pubLabel, pubTime, unknownFields)
+}
+
+private fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary = plus?.let {
+    (plus as? ModuleOpusSummary)?.let {
+        // Repeated covers concatenate, this message's items before plus's: 2 covers merged with 3
+        // gives 5. coverLabel comes from plus.
+        it.copy(
+            title = title?.plus(it.title) ?: it.title,
+            summary = summary?.plus(it.summary) ?: it.summary,
+            covers = covers + it.covers,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    }
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleOpusSummary")
+fun ModuleOpusSummary?.orDefault(): ModuleOpusSummary =
+    this ?: ModuleOpusSummary.defaultInstance
+
+private fun decodeWithImpl(companion: ModuleOpusSummary.Companion, u: MessageDecoder): ModuleOpusSummary {
+    var title: Paragraph? = null
+    var summary: Paragraph? = null
+    var coverLabel = ""
+    var covers: obnerio.ListWithSize.Builder<Paragraph>? = null
+
+    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> title = _fieldValue as Paragraph
+            2 -> summary = _fieldValue as Paragraph
+            3 -> coverLabel = _fieldValue as String
+            4 -> {
+                val _fieldValueList = _fieldValue as Sequence<Paragraph>
+                // This builder is reused each time field 4 appears, so covers split across several
+                // records on the wire add up in arrival order. Only the last chunk would survive
+                // if it were recreated.
+                val coversBuilder = covers ?: obnerio.ListWithSize.Builder<Paragraph>()
+                coversBuilder.addAll(_fieldValueList)
+                covers = coversBuilder
+            }
+        }
+    }
+    // covers is still null here when field 4 never appeared, and Builder.fixed accepts that.
+    return ModuleOpusSummary(title, summary, coverLabel, obnerio.ListWithSize.Builder.fixed(covers), unknownFields)
+}
+
+private fun ModuleParagraph.protoMergeImpl(plus: Message?): ModuleParagraph = plus?.let {
+    (plus as? ModuleParagraph)?.let {
+        it.copy(
+            paragraph = paragraph?.plus(it.paragraph) ?: it.paragraph,
+            paraSpacing = paraSpacing?.plus(it.paraSpacing) ?: it.paraSpacing,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    }
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleParagraph")
+fun ModuleParagraph?.orDefault(): ModuleParagraph =
+    this ?: ModuleParagraph.defaultInstance
+
+private fun decodeWithImpl(companion: ModuleParagraph.Companion, u: MessageDecoder): ModuleParagraph {
+    var paragraph: Paragraph? = null
+    var isEntry = false
+    var paraSpacing: ParaSpacing? = null
+
+    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> paragraph = _fieldValue as Paragraph
+            2 -> isEntry = _fieldValue as Boolean
+            3 -> paraSpacing = _fieldValue as ParaSpacing
+        }
+    }
+    return ModuleParagraph(paragraph, isEntry, paraSpacing, unknownFields)
+}
+
+private fun ModuleRcmd.protoMergeImpl(plus: Message?): ModuleRcmd = plus?.let {
+    (plus as? ModuleRcmd)?.let {
+        // author merges recursively and items concatenate. moreText is taken from plus.
+        it.copy(
+            author = author?.plus(it.author) ?: it.author,
+            items = items + it.items,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    }
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleRcmd")
+fun ModuleRcmd?.orDefault(): ModuleRcmd =
+    this ?: ModuleRcmd.defaultInstance
+
+private fun decodeWithImpl(companion: ModuleRcmd.Companion, u: MessageDecoder): ModuleRcmd {
+    var author: RcmdAuthor? = null
+    var items: obnerio.ListWithSize.Builder<RcmdItem>? = null
+    var moreText = ""
+
+    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> author = _fieldValue as RcmdAuthor
+            2 -> {
+                val _fieldValueList = _fieldValue as Sequence<RcmdItem>
+                val itemsBuilder = items ?: obnerio.ListWithSize.Builder<RcmdItem>()
+                itemsBuilder.addAll(_fieldValueList)
+                items = itemsBuilder
+            }
+            3 -> moreText = _fieldValue as String
+        }
+    }
+    return ModuleRcmd(author, obnerio.ListWithSize.Builder.fixed(items), moreText, unknownFields)
+}
+
+private fun ModuleRecommend.protoMergeImpl(plus: Message?): ModuleRecommend = plus?.let {
+    (plus as? ModuleRecommend)?.let {
+        it.copy(
+            ad = ad + it.ad,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    }
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleRecommend")
+fun ModuleRecommend?.orDefault(): ModuleRecommend =
+    this ?: ModuleRecommend.defaultInstance
+
+private fun decodeWithImpl(companion: ModuleRecommend.Companion, u: MessageDecoder): ModuleRecommend {
+    var title = ""
+    var rcmdIds = ""
+    var ipv6Ids = ""
+    var neuronIds = ""
+    var neuronChildIds = ""
+    var ad: obnerio.ListWithSize.Builder<Any>? = null
+
+    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> rcmdIds = _fieldValue as String
+            3 -> ipv6Ids = _fieldValue as String
+            4 -> neuronIds = _fieldValue as String
+            5 -> neuronChildIds = _fieldValue as String
+            6 -> {
+                // Items of field 6 are collected in wire order across repeated occurrences, like
+                // the other repeated fields.
+                val _fieldValueList = _fieldValue as Sequence<Any>
+                val adBuilder = ad ?: obnerio.ListWithSize.Builder<Any>()
+                adBuilder.addAll(_fieldValueList)
+                ad = adBuilder
+            }
+        }
+    }
+    return ModuleRecommend(title, rcmdIds, ipv6Ids, neuronIds, neuronChildIds, obnerio.ListWithSize.Builder.fixed(ad), unknownFields)
+}
+
+private fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = plus?.let {
+    (plus as? ModuleShareInfo)?.let {
+        it.copy(
+            shareChannels = shareChannels + it.shareChannels,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    }
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleShareInfo")
+fun ModuleShareInfo?.orDefault(): ModuleShareInfo =
+    this ?: ModuleShareInfo.defaultInstance
+
+private fun decodeWithImpl(companion: ModuleShareInfo.Companion, u: MessageDecoder): ModuleShareInfo {
+    var surl = ""
+    var shareChannels: obnerio.ListWithSize.Builder<ShareChannel>? = null
+    var displayText = ""
+    var onlyAvFeeds = ""
+    var onlyAvHasTanhuang = ""
+
+    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> surl = _fieldValue as String
+            2 -> {
+                val _fieldValueList = _fieldValue as Sequence<ShareChannel>
+                val shareChannelsBuilder = shareChannels ?: obnerio.ListWithSize.Builder<ShareChannel>()
+                shareChannelsBuilder.addAll(_fieldValueList)
+                shareChannels = shareChannelsBuilder
+            }
+            3 -> displayText = _fieldValue as String
+            4 -> onlyAvFeeds = _fieldValue as String
+            5 -> onlyAvHasTanhuang = _fieldValue as String
+        }
+    }
+    // shareChannels stays null when field 2 never appeared. Later fields keep their last decoded
+    // value.
+    return ModuleShareInfo(surl, obnerio.ListWithSize.Builder.fixed(shareChannels), displayText, onlyAvFeeds, onlyAvHasTanhuang, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForModuleStat")
+fun ModuleStat?.orDefault(): ModuleStat =
+    this ?: ModuleStat.defaultInstance

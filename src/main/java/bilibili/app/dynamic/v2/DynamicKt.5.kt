@@ -1,0 +1,341 @@
+package bilibili.app.dynamic.v2
+
+import bilibili.app.archive.middleware.v1.PlayerArgs
+import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.ListWithSize.Builder.Companion.fixed
+import obnerio.Message
+import obnerio.MessageDecoder
+
+/**
+ * Merging follows protobuf rules. Scalars come from other, a nested fan is merged when both sides
+ * have one, and unknown fields from both sides are kept. A null or differently typed plus leaves
+ * this unchanged.
+ */
+private fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as? DecorateCard)?.let { other ->
+    other.copy(
+        fan = fan?.plus(other.fan) ?: other.fan,
+        unknownFields = unknownFields + other.unknownFields
+    )
+} ?: this
+
+private fun DecorateCard.Companion.decodeWithImpl(decoder: MessageDecoder): DecorateCard {
+    // Each field starts at its proto3 default, so an absent field decodes to zero, empty or null.
+    // If a field occurs more than once, the last value read wins.
+    var id = 0L
+    var name = ""
+    var cardUrl = ""
+    var fan: DecoCardFan? = null
+    // Field numbers not matched below fall through, and readMessage returns them as unknown
+    // fields, so they are carried along with the message.
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> cardUrl = fieldValue as String
+            4 -> fan = fieldValue as DecoCardFan
+        }
+    }
+    return DecorateCard(
+        id = id,
+        name = name,
+        cardUrl = cardUrl,
+        fan = fan,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForDescription")
+public fun Description?.orDefault(): Description {
+    // Lets callers read fields without a null check, since defaultInstance has every field at its
+    // default.
+    return this ?: Description.defaultInstance
+}
+
+/**
+ * Goods and emojiSizeSpec are merged as nested messages. Text, type, jump fields and the other
+ * scalars all come from other.
+ */
+private fun Description.protoMergeImpl(plus: Message?): Description = (plus as? Description)?.let { other ->
+    other.copy(
+        goods = goods?.plus(other.goods) ?: other.goods,
+        emojiSizeSpec = emojiSizeSpec?.let {
+            // Works the same as ?.plus. The spec is merged when this has one; otherwise other's
+            // value is taken, even if it is null.
+            it + other.emojiSizeSpec
+        } ?: other.emojiSizeSpec,
+        unknownFields = unknownFields + other.unknownFields
+    )
+} ?: this
+
+private fun Description.Companion.decodeWithImpl(decoder: MessageDecoder): Description {
+    var text = ""
+    // Enum fields default to the value numbered 0.
+    var type = DescType.fromValue(0)
+    var dynamicDesc = ""
+    var emojiType = EmojiType.fromValue(0)
+    var oldText = ""
+    var oldDynamicDesc = ""
+    var newText = ""
+    var newDynamicDesc = ""
+    var goods: ModuleDescGoods? = null
+    var jumpUrl = ""
+    var jumpIndex = 0
+    var emojiSizeSpec: EmojiSizeSpec? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> type = fieldValue as DescType
+            3 -> dynamicDesc = fieldValue as String
+            4 -> emojiType = fieldValue as EmojiType
+            5 -> oldText = fieldValue as String
+            6 -> oldDynamicDesc = fieldValue as String
+            7 -> newText = fieldValue as String
+            8 -> newDynamicDesc = fieldValue as String
+            9 -> goods = fieldValue as ModuleDescGoods
+            10 -> jumpUrl = fieldValue as String
+            11 -> jumpIndex = fieldValue as Int
+            12 -> emojiSizeSpec = fieldValue as EmojiSizeSpec
+        }
+    }
+    return Description(
+        text = text,
+        type = type,
+        dynamicDesc = dynamicDesc,
+        emojiType = emojiType,
+        oldText = oldText,
+        oldDynamicDesc = oldDynamicDesc,
+        newText = newText,
+        newDynamicDesc = newDynamicDesc,
+        goods = goods,
+        jumpUrl = jumpUrl,
+        jumpIndex = jumpIndex,
+        emojiSizeSpec = emojiSizeSpec,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForDimension")
+public fun Dimension?.orDefault(): Dimension {
+    return this ?: Dimension.defaultInstance
+}
+
+/**
+ * Dimension has no nested or repeated fields, so the result is other's width, height and rotate
+ * with both sets of unknown fields.
+ */
+private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let { other ->
+    other.copy(
+        unknownFields = unknownFields + other.unknownFields
+    )
+} ?: this
+
+private fun Dimension.Companion.decodeWithImpl(decoder: MessageDecoder): Dimension {
+    var width = 0L
+    var height = 0L
+    var rotate = 0L
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> width = fieldValue as Long
+            2 -> height = fieldValue as Long
+            3 -> rotate = fieldValue as Long
+        }
+    }
+    return Dimension(
+        width = width,
+        height = height,
+        rotate = rotate,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForDynAdditionCommonFollowReply")
+public fun DynAdditionCommonFollowReply?.orDefault(): DynAdditionCommonFollowReply {
+    return this ?: DynAdditionCommonFollowReply.defaultInstance
+}
+
+/**
+ * buttonStatus comes from other, so only unknown fields need combining.
+ */
+private fun DynAdditionCommonFollowReply.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReply =
+    (plus as? DynAdditionCommonFollowReply)?.let { other ->
+        other.copy(
+            unknownFields = unknownFields + other.unknownFields
+        )
+    } ?: this
+
+private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(decoder: MessageDecoder):
+    DynAdditionCommonFollowReply {
+    // Starts at the enum value numbered 0 when field 1 is absent.
+    var buttonStatus = AdditionalButtonStatus.fromValue(0)
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> buttonStatus = fieldValue as AdditionalButtonStatus
+        }
+    }
+    return DynAdditionCommonFollowReply(
+        buttonStatus = buttonStatus,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForDynAdditionCommonFollowReq")
+public fun DynAdditionCommonFollowReq?.orDefault(): DynAdditionCommonFollowReq {
+    return this ?: DynAdditionCommonFollowReq.defaultInstance
+}
+
+private fun DynAdditionCommonFollowReq.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReq =
+    (plus as? DynAdditionCommonFollowReq)?.let { other ->
+        other.copy(
+            unknownFields = unknownFields + other.unknownFields
+        )
+    } ?: this
+
+private fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(decoder: MessageDecoder):
+    DynAdditionCommonFollowReq {
+    var buttonStatus = AdditionalButtonStatus.fromValue(0)
+    var dynIdStr = ""
+    var topicId = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> buttonStatus = fieldValue as AdditionalButtonStatus
+            2 -> dynIdStr = fieldValue as String
+            3 -> topicId = fieldValue as String
+        }
+    }
+    return DynAdditionCommonFollowReq(
+        buttonStatus = buttonStatus,
+        dynIdStr = dynIdStr,
+        topicId = topicId,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForDynAllPersonalReply")
+public fun DynAllPersonalReply?.orDefault(): DynAllPersonalReply {
+    return this ?: DynAllPersonalReply.defaultInstance
+}
+
+/**
+ * Lists are concatenated, this first and then other. Relation and additionUp are merged as nested
+ * messages, and every scalar is taken from other.
+ */
+private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply =
+    (plus as? DynAllPersonalReply)?.let { other ->
+        other.copy(
+            list = list + other.list,
+            relation = relation?.plus(other.relation) ?: other.relation,
+            additionUp = additionUp?.plus(other.additionUp) ?: other.additionUp,
+            unknownFields = unknownFields + other.unknownFields
+        )
+    } ?: this
+
+private fun DynAllPersonalReply.Companion.decodeWithImpl(decoder: MessageDecoder):
+    DynAllPersonalReply {
+    // Created on the first list chunk; stays null when the field is absent
+    var list: ListWithSize.Builder<DynamicItem>? = null
+    var offset = ""
+    var hasMore = false
+    var updateBaseline = ""
+    var relation: Relation? = null
+    var additionUp: TopAdditionUP? = null
+    var historyOffset = ""
+    var checkBox = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A repeated field can arrive in several chunks, so each chunk is appended to the same
+            // builder instead of replacing it.
+            1 -> list = (list ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<DynamicItem>
+            }
+            2 -> offset = fieldValue as String
+            3 -> hasMore = fieldValue as Boolean
+            4 -> updateBaseline = fieldValue as String
+            5 -> relation = fieldValue as Relation
+            6 -> additionUp = fieldValue as TopAdditionUP
+            7 -> historyOffset = fieldValue as String
+            8 -> checkBox = fieldValue as String
+        }
+    }
+    // fixed() freezes the builder collected above into the list the message stores.
+    return DynAllPersonalReply(
+        list = list.fixed(),
+        offset = offset,
+        hasMore = hasMore,
+        updateBaseline = updateBaseline,
+        relation = relation,
+        additionUp = additionUp,
+        historyOffset = historyOffset,
+        checkBox = checkBox,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForDynAllPersonalReq")
+public fun DynAllPersonalReq?.orDefault(): DynAllPersonalReq {
+    return this ?: DynAllPersonalReq.defaultInstance
+}
+
+/**
+ * playurlParam and playerArgs are merged as nested messages. Offset, page, type and the other
+ * scalars are taken from other.
+ */
+private fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq =
+    (plus as? DynAllPersonalReq)?.let { other ->
+        other.copy(
+            playurlParam = playurlParam?.plus(other.playurlParam) ?: other.playurlParam,
+            playerArgs = playerArgs?.plus(other.playerArgs) ?: other.playerArgs,
+            unknownFields = unknownFields + other.unknownFields
+        )
+    } ?: this
+
+/**
+ * playurlParam and playerArgs are assigned, not merged, so a repeated occurrence keeps only the
+ * last one read.
+ */
+private fun DynAllPersonalReq.Companion.decodeWithImpl(decoder: MessageDecoder): DynAllPersonalReq {
+    var offset = 0L
+    var offsetV2 = ""
+    var type = 0
+    var page = 0
+    var playurlParam: PlayurlParam? = null
+    var localTime = 0
+    var pageSize = ""
+    var updateBaseline = ""
+    var playerArgs: PlayerArgs? = null
+    var historyOffset = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> offset = fieldValue as Long
+            2 -> offsetV2 = fieldValue as String
+            3 -> type = fieldValue as Int
+            4 -> page = fieldValue as Int
+            5 -> playurlParam = fieldValue as PlayurlParam
+            6 -> localTime = fieldValue as Int
+            7 -> pageSize = fieldValue as String
+            8 -> updateBaseline = fieldValue as String
+            9 -> playerArgs = fieldValue as PlayerArgs
+            10 -> historyOffset = fieldValue as String
+        }
+    }
+    return DynAllPersonalReq(
+        offset = offset,
+        offsetV2 = offsetV2,
+        type = type,
+        page = page,
+        playurlParam = playurlParam,
+        localTime = localTime,
+        pageSize = pageSize,
+        updateBaseline = updateBaseline,
+        playerArgs = playerArgs,
+        historyOffset = historyOffset,
+        unknownFields = unknownFields
+    )
+}

@@ -1,0 +1,22 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holders are kept by reference, so updates through them persist after invoke returns.
+ */
+class DynamicLambda62(
+    val captured0: Ref.ObjectRef<Any?>,
+    val captured1: Ref.ObjectRef<Any?>,
+    val captured2: Ref.BooleanRef,
+    val captured3: Ref.ObjectRef<Any?>,
+    val captured4: Ref.ObjectRef<Any?>,
+    val captured5: Ref.ObjectRef<Any?>,
+    val captured6: Ref.ObjectRef<Any?>,
+    val captured7: Ref.ObjectRef<Any?>,
+) : Function2<Int, Any?, Any?> {
+    /**
+     * Positional forwarding: field order, then p1 and p2.
+     */
+    override fun invoke(p1: Int, p2: Any?): Any? = runLambda62(captured0, captured1, captured2, captured3, captured4, captured5, captured6, captured7, p1, p2)
+}

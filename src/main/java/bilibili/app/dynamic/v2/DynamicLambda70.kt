@@ -1,0 +1,21 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Includes two double boxes. All boxes are shared, not snapshots.
+ */
+class DynamicLambda70(
+    val captured0: Ref.LongRef,
+    val captured1: Ref.ObjectRef<Any?>,
+    val captured2: Ref.DoubleRef,
+    val captured3: Ref.DoubleRef,
+    val captured4: Ref.ObjectRef<Any?>,
+    val captured5: Ref.ObjectRef<Any?>,
+    val captured6: Ref.ObjectRef<Any?>,
+) : Function2<Int, Any?, Any?> {
+    /**
+     * Passes every box in field order, then p1 and p2.
+     */
+    override fun invoke(p1: Int, p2: Any?): Any? = runLambda70(captured0, captured1, captured2, captured3, captured4, captured5, captured6, p1, p2)
+}

@@ -1,0 +1,56 @@
+package bilibili.app.dynamic.v2;
+
+import androidx.room.TransactionElement$Key;
+
+import kotlin.SynchronizedLazyImpl;
+
+import obnerio.Message$Enum;
+
+/**
+ * Enum-like base whose equals, hashCode and toString depend only on value and name, so subclasses
+ * need no overrides.
+ */
+public abstract class DynamicType implements Message$Enum {
+    public static final TransactionElement$Key Companion = new TransactionElement$Key(16);
+    public static final SynchronizedLazyImpl values$delegate;
+    public final int value;
+    public final String name;
+
+    static {
+        Extend$$ExternalSyntheticLambda0 lambda = new Extend$$ExternalSyntheticLambda0(9);
+        // Kotlin's synchronized lazy builds this once, on first access, under a lock.
+        values$delegate = new SynchronizedLazyImpl(lambda);
+    }
+
+    public DynamicType(String name, int value) {
+        this.value = value;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only the value is compared, so an UNRECOGNIZED holding 15 equals AD.
+        return (obj instanceof DynamicType) && ((DynamicType) obj).getValue() == getValue();
+    }
+
+    @Override 
+    public final int getValue() {
+        return this.value;
+    }
+
+    @Override 
+    public final int hashCode() {
+        // Hash is the value itself, consistent with value-only equality.
+        return getValue();
+    }
+
+    @Override 
+    public final String toString() {
+        String name = this.name;
+        // A null name prints as "DynamicType.UNRECOGNIZED(value=99)" for value 99.
+        if (name == null) {
+            name = "UNRECOGNIZED";
+        }
+        return "DynamicType." + name + "(value=" + getValue() + ')';
+    }
+}

@@ -1,0 +1,27 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.Ref
+
+/** Holds the captured refs and forwards each call to its lambda body in [DynamicKt]. */
+class `DynamicKt$$ExternalSyntheticLambda351`(objectRef: Ref.ObjectRef<*>, objectRef2: Ref.ObjectRef<*>, objectRef3: Ref.ObjectRef<*>, objectRef4: Ref.ObjectRef<*>, objectRef5: Ref.ObjectRef<*>, objectRef6: Ref.ObjectRef<*>, objectRef7: Ref.ObjectRef<*>, objectRef8: Ref.ObjectRef<*>, objectRef9: Ref.ObjectRef<*>, objectRef10: Ref.ObjectRef<*>) : Function2<Any?, Any?, Any?> {
+    /**
+     * There are ten ObjectRef<*> cells held by reference. Their contents can change between calls,
+     * because the creating code still holds the same cells.
+     */
+    @JvmField val `f$0`: Ref.ObjectRef<*> = objectRef
+    @JvmField val `f$1`: Ref.ObjectRef<*> = objectRef2
+    @JvmField val `f$2`: Ref.ObjectRef<*> = objectRef3
+    @JvmField val `f$3`: Ref.ObjectRef<*> = objectRef4
+    @JvmField val `f$4`: Ref.ObjectRef<*> = objectRef5
+    @JvmField val `f$5`: Ref.ObjectRef<*> = objectRef6
+    @JvmField val `f$6`: Ref.ObjectRef<*> = objectRef7
+    @JvmField val `f$7`: Ref.ObjectRef<*> = objectRef8
+    @JvmField val `f$8`: Ref.ObjectRef<*> = objectRef9
+    @JvmField val `f$9`: Ref.ObjectRef<*> = objectRef10
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        // All ten cells go to the body in numeric order, followed by obj cast to Int and obj2. A
+        // null or non-Int obj throws first.
+        return DynamicKt.`$r8$lambda$0aRhgKxXvsZerf0XDhkaRTD9PPA`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`, this.`f$5`, this.`f$6`, this.`f$7`, this.`f$8`, this.`f$9`, obj as Int, obj2)
+    }
+}

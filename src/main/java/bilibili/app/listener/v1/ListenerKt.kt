@@ -1,0 +1,1 @@
+package bilibili.app.listener.v1

@@ -1,0 +1,11 @@
+package bilibili.app.listener.v1
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+// Hands the captured refs and both call arguments to the lambda body in ListenerKt.
+class ListenerLambda36(@JvmField val `f$0`: Ref.IntRef, @JvmField val `f$1`: Ref.ObjectRef<*>, @JvmField val `f$2`: Ref.IntRef, @JvmField val `f$3`: Ref.ObjectRef<*>, @JvmField val `f$4`: Ref.IntRef, @JvmField val `f$5`: Ref.IntRef, @JvmField val `f$6`: Ref.ObjectRef<*>, @JvmField val `f$7`: Ref.IntRef, @JvmField val `f$8`: Ref.LongRef, @JvmField val `f$9`: Ref.IntRef, @JvmField val `f$10`: Ref.ObjectRef<*>, @JvmField val `f$11`: Ref.LongRef, @JvmField val `f$12`: Ref.ObjectRef<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        return ListenerKt.`$r8$lambda$CVLkTsvA22TjMUwat29ZJSHlssc`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`, this.`f$5`, this.`f$6`, this.`f$7`, this.`f$8`, this.`f$9`, this.`f$10`, this.`f$11`, this.`f$12`, obj as Int?, obj2)
+    }
+}

@@ -1,0 +1,15 @@
+package bilibili.app.nativeact.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object ProgressBarColor : PropertyReference1Impl(
+    Color::class.java,
+    "progressBarColor",
+    "getProgressBarColor()Ljava/lang/String;",
+    0
+) {
+    /**
+     * Casts the receiver to Color, so null or any other type throws.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as Color).progressBarColor
+}

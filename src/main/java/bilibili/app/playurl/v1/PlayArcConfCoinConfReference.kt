@@ -1,0 +1,12 @@
+package bilibili.app.playurl.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+object PlayArcConfCoinConfReference : PropertyReference1Impl(PlayArcConf::class.java,
+    "coinConf", "getCoinConf()Lbilibili/app/playurl/v1/ArcConf;", 0)  {
+  /**
+   * Receiver is unbound; a non-PlayArcConf receiver makes this cast throw.
+   */
+  @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
+  override fun get(receiver: Any?): Any? = (receiver as PlayArcConf).coinConf
+}

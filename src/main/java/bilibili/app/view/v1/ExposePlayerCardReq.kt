@@ -1,0 +1,82 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class ExposePlayerCardReq(
+    val cardType: bilibili.app.view.v1.PlayerCardType = bilibili.app.view.v1.PlayerCardType.fromValue(0),
+    val aid: Long = 0L,
+    val cid: Long = 0L,
+    val spmid: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging uses the descriptor's field list, so any new field must also be listed there.
+     */
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    /**
+     * The encoded size is computed once and cached, which stays correct only because every field
+     * is an immutable val.
+     */
+    override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<ExposePlayerCardReq> get() = Companion.descriptor
+    
+    companion object : Message.Companion<ExposePlayerCardReq> {
+        /**
+         * This is one shared instance with every field at its proto default, built on first use.
+         */
+        val defaultInstance by lazy { ExposePlayerCardReq() }
+        override fun decodeWith(u: MessageDecoder): ExposePlayerCardReq = decodeWithImpl(u)
+        
+        /**
+         * Field numbers 1 to 4 are the protobuf wire tags and jsonName gives the JSON keys, so
+         * renumbering or renaming breaks data already encoded. Each field passes this::descriptor
+         * as a reference because the descriptor is still being built at that point.
+         */
+        override val descriptor: MessageDescriptor<ExposePlayerCardReq> =
+            MessageDescriptor(
+                fullName = "bilibili.app.view.v1.ExposePlayerCardReq",
+                messageType = ExposePlayerCardReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "card_type",
+                        number = 1,
+                        type = FieldDescriptor.Type.Enum(enumCompanion = bilibili.app.view.v1.PlayerCardType.Companion),
+                        jsonName = "cardType",
+                        value = ExposePlayerCardReq::cardType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "aid",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "aid",
+                        value = ExposePlayerCardReq::aid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cid",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "cid",
+                        value = ExposePlayerCardReq::cid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "spmid",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "spmid",
+                        value = ExposePlayerCardReq::spmid
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,78 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+
+@Export
+data class FeedViewItem(
+    val view: ViewReply? = null,
+    val goto: String = "",
+    val uri: String = "",
+    val trackId: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Standard protobuf merge: scalar fields set in other replace these, and a nested view is
+     * merged into this one rather than replaced.
+     */
+    override operator fun plus(other: Message?): FeedViewItem = protoMergeImpl(other)
+    /**
+     * Computed once on first access; the data class is immutable, so the cached size stays valid.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<FeedViewItem> {
+        val defaultInstance: FeedViewItem by lazy { FeedViewItem() }
+        override fun decodeWith(u: MessageDecoder): FeedViewItem = decodeWithImpl(u)
+
+        /**
+         * Field numbers and names here fix the wire and JSON format, and changing one breaks
+         * decoding of data written with the old value. A null view means the field was absent.
+         * Strings without presence are not encoded when empty.
+         */
+        override val descriptor: MessageDescriptor<FeedViewItem> =
+            MessageDescriptor(
+                fullName = "bilibili.app.view.v1.FeedViewItem",
+                messageClass = FeedViewItem::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "view",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(messageCompanion = ViewReply),
+                        jsonName = "view",
+                        value = FeedViewItem::view
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "goto",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "goto",
+                        value = FeedViewItem::goto
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uri",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "uri",
+                        value = FeedViewItem::uri
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "track_id",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "trackId",
+                        value = FeedViewItem::trackId
+                    )
+                )
+            )
+    }
+
+}

@@ -1,0 +1,10 @@
+package bilibili.app.view.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads Relate.reserveStatusText; the cast fails for a receiver that is not a Relate.
+ */
+internal object ReserveStatusTextRef : PropertyReference1Impl(Relate::class.java, "reserveStatusText", "getReserveStatusText()Ljava/lang/String;", 0) {
+    public override fun `get`(receiver: Any?): Any? = (receiver as Relate).reserveStatusText
+}

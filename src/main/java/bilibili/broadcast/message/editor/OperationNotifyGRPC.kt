@@ -1,0 +1,16 @@
+package bilibili.broadcast.message.editor
+
+import com.briratec.calnetra.comm.network.GRPCMethod
+import obnerio.wkt.Empty
+
+public object OperationNotifyGRPC {
+
+	@kotlin.jvm.JvmStatic
+	public fun operationNotify(req: Empty): GRPCMethod<Empty, Notify> =
+		GRPCMethod(
+			path = "bilibili.broadcast.message.editor.OperationNotify/OperationNotify",
+			req = req,
+			respCompanion = Notify
+		)
+	
+}

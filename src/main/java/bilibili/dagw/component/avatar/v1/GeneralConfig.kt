@@ -1,0 +1,58 @@
+package bilibili.dagw.component.avatar.v1
+
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.MessageMap
+import obnerio.UnknownField
+
+data class GeneralConfig(
+  val webCssStyle: Map<String, String>,
+  override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+  override val descriptor: MessageDescriptor<GeneralConfig> get() = Companion.descriptor
+
+  override val protoSize: Int by lazy { super.protoSize }
+
+  companion object : Message.Companion<GeneralConfig> {
+    override val descriptor: MessageDescriptor<GeneralConfig> =
+        MessageDescriptor(
+      fullName = "bilibili.dagw.component.avatar.v1.GeneralConfig",
+      messageClass = GeneralConfig::class,
+      messageCompanion = this,
+      fields = listOf(
+        FieldDescriptor(
+          messageDescriptor = this@Companion::descriptor,
+          name = "web_css_style",
+          number = 1,
+          type = FieldDescriptor.Type.Map(
+              FieldDescriptor.Type.Primitive.String(hasPresence = false),
+              FieldDescriptor.Type.Primitive.String(hasPresence = false)),
+          jsonName = "webCssStyle",
+          value = GeneralConfig::webCssStyle
+        )
+      )
+    )
+
+    override fun decodeWith(u: MessageDecoder): GeneralConfig {
+      // Stays null until field 1 is seen, so no builder is created when the map is absent.
+      var webCssStyle: MessageMap.Builder<String, String>? = null
+
+      // Map entries may arrive in several chunks; collect them all before building the map
+      val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+          1 -> webCssStyle = (webCssStyle ?: MessageMap.Builder()).apply {
+            // The decoder passes map fields as a sequence of entries typed only as Any, so this
+            // cast cannot be checked.
+            @Suppress("UNCHECKED_CAST")
+            this.entries += fieldValue as Sequence<MessageMap.Entry<String, String>>
+          }
+        }
+      }
+
+      // Converted only after readMessage returns, so entries from every chunk are included.
+      return GeneralConfig(MessageMap.Builder.fixed(webCssStyle), unknownFields)
+    }
+  }
+}

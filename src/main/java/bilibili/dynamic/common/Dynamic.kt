@@ -1,0 +1,1 @@
+package bilibili.dynamic.common

@@ -1,0 +1,26 @@
+package bilibili.dynamic.gateway
+
+import kotlin.jvm.internal.Ref
+
+// Field callback for the message decoder; forwards each field to the decoding state it captured.
+class GatewayKtExternalSyntheticLambda1(
+    @JvmField val ref0: Ref.ObjectRef<Any?>,
+    @JvmField val ref1: Ref.ObjectRef<Any?>,
+    @JvmField val ref2: Ref.ObjectRef<Any?>,
+    @JvmField val ref3: Ref.ObjectRef<Any?>,
+    @JvmField val ref4: Ref.ObjectRef<Any?>,
+    @JvmField val ref5: Ref.ObjectRef<Any?>,
+    @JvmField val ref6: Ref.ObjectRef<Any?>,
+    @JvmField val ref7: Ref.ObjectRef<Any?>,
+    @JvmField val ref8: Ref.ObjectRef<Any?>,
+    @JvmField val ref9: Ref.ObjectRef<Any?>
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * All ten refs are ObjectRef, so swapping two still compiles but routes values to the wrong
+     * slot; keep decodeField's parameter order.
+     */
+    override fun invoke(fieldNumber: Any?, fieldValue: Any?): Any? {
+        return decodeField(ref0, ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8, ref9, fieldNumber as Int, fieldValue)
+    }
+}

@@ -1,0 +1,25 @@
+package bilibili.dynamic.gateway
+
+import kotlin.jvm.internal.Ref
+
+// Field callback for the message decoder; forwards each field to the decoding state it captured.
+class GatewayKtExternalSyntheticLambda108(
+    @JvmField val ref0: Ref.LongRef,
+    @JvmField val ref1: Ref.ObjectRef<Any?>,
+    @JvmField val ref2: Ref.ObjectRef<Any?>,
+    @JvmField val ref3: Ref.ObjectRef<Any?>,
+    @JvmField val ref4: Ref.ObjectRef<Any?>,
+    @JvmField val ref5: Ref.ObjectRef<Any?>,
+    @JvmField val ref6: Ref.ObjectRef<Any?>,
+    @JvmField val ref7: Ref.ObjectRef<Any?>,
+    @JvmField val ref8: Ref.ObjectRef<Any?>
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Only ref0 is a LongRef; the eight ObjectRef slots after it compile in any order, so keep
+     * them matched to decodeField.
+     */
+    override fun invoke(fieldNumber: Any?, fieldValue: Any?): Any? {
+        return decodeField(ref0, ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8, fieldNumber as Int, fieldValue)
+    }
+}

@@ -1,0 +1,23 @@
+package bilibili.dynamic.gateway
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holds box references, so the callee can update the LongRef and IntRef for the creator.
+ */
+class GatewayKtExternalSyntheticLambda143(
+    @JvmField val `f$0`: Ref.LongRef,
+    @JvmField val `f$1`: Ref.ObjectRef<*>,
+    @JvmField val `f$2`: Ref.ObjectRef<*>,
+    @JvmField val `f$3`: Ref.ObjectRef<*>,
+    @JvmField val `f$4`: Ref.ObjectRef<*>,
+    @JvmField val `f$5`: Ref.IntRef,
+    @JvmField val `f$6`: Ref.ObjectRef<*>
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        // A non-Int first argument throws here.
+        return GatewayKt.`$r8$lambda$2Z_b_1934EwnQxulGM4SyCJdQAo`(`f$0`, `f$1`, `f$2`, `f$3`, `f$4`, `f$5`, `f$6`, obj as Int?, obj2)
+    }
+}

@@ -1,0 +1,24 @@
+package bilibili.dynamic.gateway
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+/**
+ * The single BooleanRef is shared, so a value set by the callee outlives this call.
+ */
+class GatewayKtExternalSyntheticLambda18(
+    @JvmField val `f$0`: Ref.ObjectRef<*>,
+    @JvmField val `f$1`: Ref.ObjectRef<*>,
+    @JvmField val `f$2`: Ref.LongRef,
+    @JvmField val `f$3`: Ref.ObjectRef<*>,
+    @JvmField val `f$4`: Ref.BooleanRef,
+    @JvmField val `f$5`: Ref.ObjectRef<*>,
+    @JvmField val `f$6`: Ref.ObjectRef<*>,
+    @JvmField val `f$7`: Ref.ObjectRef<*>
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        // A non-Int first argument throws; null is allowed.
+        return GatewayKt.`$r8$lambda$l8i5PcDrb7p_CZ5a4m_TswRbl9g`(`f$0`, `f$1`, `f$2`, `f$3`, `f$4`, `f$5`, `f$6`, `f$7`, obj as Int?, obj2)
+    }
+}

@@ -1,0 +1,33 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+@obnerio.Export
+public data class CreatePlusButtonClickReq(
+    override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * With no declared fields, merging can only combine unknownFields.
+     */
+    override operator fun plus(other: obnerio.Message?): bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq = protoMergeImpl(other)
+    /**
+     * Cached on first read; the message is immutable, so the size never changes.
+     */
+    override val protoSize: kotlin.Int by lazy { super.protoSize }
+
+    public companion object : obnerio.Message.Companion<bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq> {
+        public val defaultInstance: bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq by lazy { bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq() }
+
+        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq = decodeWithImpl(u)
+
+        /**
+         * Empty field list: every decoded field lands in unknownFields, which also counts toward
+         * data-class equality.
+         */
+        override val descriptor: obnerio.MessageDescriptor<bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq",
+                messageClass = bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq::class,
+                messageCompanion = this,
+                fields = listOf()
+            )
+    }
+}

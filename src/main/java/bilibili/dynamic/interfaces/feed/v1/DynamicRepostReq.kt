@@ -1,0 +1,122 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+import bilibili.dynamic.common.CreateContent
+import bilibili.dynamic.common.CreateOption
+import bilibili.dynamic.common.CreateTopic
+import bilibili.dynamic.common.DynIdentity
+import kotlin.collections.emptyMap
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Message-typed fields are nullable, and null means the field is absent on the wire. Scalars
+ * default to proto3 zero values, which are left out when encoding.
+ */
+@Export
+data class DynamicRepostReq(
+    val uid: Long = 0L,
+    val content: CreateContent? = null,
+    val repostSrc: DynIdentity? = null,
+    val option: CreateOption? = null,
+    val topic: CreateTopic? = null,
+    val uploadId: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Computed once and cached. This works because every property is a val and the instance never
+     * changes.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * Follows protobuf merge rules: scalars set in other replace these, and nested messages are
+     * merged.
+     */
+    override operator fun plus(other: Message?): DynamicRepostReq = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<DynamicRepostReq> get() = Companion.descriptor
+
+    companion object Companion : Message.Companion<DynamicRepostReq> {
+        val defaultInstance: DynamicRepostReq by lazy { DynamicRepostReq() }
+
+        /**
+         * The number values are the wire tags, so renumbering any entry breaks decoding of data
+         * built with the old numbers. Each messageDescriptor is a property reference because
+         * descriptor is still being assigned while this list is built.
+         */
+        override val descriptor: MessageDescriptor<DynamicRepostReq> =
+            MessageDescriptor(
+                name = "bilibili.dynamic.interfaces.feed.v1.DynamicRepostReq",
+                messageClass = DynamicRepostReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uid",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "uid",
+                        value = DynamicRepostReq::uid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "content",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = CreateContent.Companion
+                        ),
+                        jsonName = "content",
+                        value = DynamicRepostReq::content
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "repost_src",
+                        number = 3,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = DynIdentity
+                        ),
+                        jsonName = "repostSrc",
+                        value = DynamicRepostReq::repostSrc
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "option",
+                        number = 4,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = CreateOption
+                        ),
+                        jsonName = "option",
+                        value = DynamicRepostReq::option
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "topic",
+                        number = 5,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = CreateTopic
+                        ),
+                        jsonName = "topic",
+                        value = DynamicRepostReq::topic
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "upload_id",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "uploadId",
+                        value = DynamicRepostReq::uploadId
+                    )
+                )
+            )
+
+        /**
+         * Fields whose tags are not listed above are kept in unknownFields instead of being
+         * dropped.
+         */
+        override fun decodeWith(u: MessageDecoder): DynamicRepostReq = decodeWithImpl(u)
+    }
+}

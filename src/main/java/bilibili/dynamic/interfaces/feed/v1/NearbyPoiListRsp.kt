@@ -1,0 +1,58 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+import obnerio.Export
+
+@Export
+data class NearbyPoiListRsp(
+    val hasMore: Boolean = false,
+    val pois: kotlin.collections.List<bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem> = emptyList(),
+    override val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Protobuf merge rules apply: the pois of other are appended after these rather than replacing
+     * them.
+     */
+    override operator fun plus(other: obnerio.Message?): NearbyPoiListRsp = protoMergeImpl(other)
+    /**
+     * Computed once on first access; every property is a val, so the cached size matches what gets
+     * encoded.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<NearbyPoiListRsp> {
+        /**
+         * Equals what an empty payload decodes to: hasMore false and no pois.
+         */
+        val defaultInstance by lazy { NearbyPoiListRsp() }
+        override fun decodeWith(u: obnerio.MessageDecoder): NearbyPoiListRsp = NearbyPoiListRsp.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 are the wire tags, so changing them breaks decoding of data
+         * already encoded. A false hasMore is the proto3 default and is not written.
+         */
+        override val descriptor: obnerio.MessageDescriptor<NearbyPoiListRsp> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.dynamic.interfaces.feed.v1.NearbyPoiListRsp",
+                messageClass = NearbyPoiListRsp::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "has_more",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "hasMore",
+                        value = NearbyPoiListRsp::hasMore
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "pois",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Repeated(obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem.Companion)),
+                        jsonName = "pois",
+                        value = NearbyPoiListRsp::pois
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,37 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * This message declares no fields. Any field a peer sends is kept in unknownFields, so it survives
+ * re-encoding.
+ */
+@Export
+data class SetSpaceTopRsp(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): SetSpaceTopRsp = protoMergeImpl(other)
+    override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<SetSpaceTopRsp>
+        get() = Companion.descriptor
+    
+    companion object : Message.Companion<SetSpaceTopRsp> {
+        val defaultInstance: SetSpaceTopRsp by lazy { SetSpaceTopRsp() }
+        override fun decodeWith(u: MessageDecoder): SetSpaceTopRsp = SetSpaceTopRsp.decodeWithImpl(u)
+        
+        override val descriptor: MessageDescriptor<SetSpaceTopRsp> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.interfaces.feed.v1.SetSpaceTopRsp",
+                messageClass = SetSpaceTopRsp::class,
+                messageCompanion = this@Companion,
+                fields = listOf(
+                    
+                )
+            )
+        
+    }
+}

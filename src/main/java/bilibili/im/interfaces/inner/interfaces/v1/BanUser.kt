@@ -1,0 +1,77 @@
+package bilibili.im.interfaces.inner.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class BanUser(
+    val uid: Long = 0L,
+    val limit: Int = 0,
+    val time: Int = 0,
+    val mode: Int = 0,
+    val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
+    /**
+     * Computed once on first use, which holds only because every property is a val.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<BanUser> {
+        val defaultInstance: BanUser by lazy { BanUser() }
+        override fun decodeWith(u: MessageDecoder) = BanUser.decodeWithImpl(u)
+
+        /**
+         * The name keeps "interface" while the Kotlin package says "interfaces"; it has to match
+         * the remote proto definition, not the package. Field numbers are the wire keys and must
+         * not change. With hasPresence false a zero value is not encoded, so zero and absent read
+         * the same. uid is declared UInt64 but held in a Long, so values above Long.MAX_VALUE come
+         * back negative.
+         */
+        override val descriptor: MessageDescriptor<BanUser> =
+            MessageDescriptor(
+                name = "bilibili.im.interface.inner.interface.v1.BanUser",
+                messageClass = BanUser::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uid",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.UInt64(hasPresence = false),
+                        jsonName = "uid",
+                        value = BanUser::uid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "limit",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                        jsonName = "limit",
+                        value = BanUser::limit
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "time",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                        jsonName = "time",
+                        value = BanUser::time
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "mode",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                        jsonName = "mode",
+                        value = BanUser::mode
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,46 @@
+package bilibili.im.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class ReqGetSpecificSessions(
+    val talkerSessions: List<SimpleSession> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): ReqGetSpecificSessions = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ReqGetSpecificSessions>
+        get() = Companion.descriptor
+    /**
+     * This is computed once on first read. That holds only because every field is a val, so the
+     * size cannot change afterwards.
+     */
+    override val protoSize: Int by lazy { super<Message>.protoSize }
+
+    companion object : Message.Companion<ReqGetSpecificSessions> {
+        override fun decodeWith(u: MessageDecoder): ReqGetSpecificSessions =
+            ReqGetSpecificSessions.decodeWithImpl(u)
+
+        val defaultInstance: ReqGetSpecificSessions by lazy { ReqGetSpecificSessions() }
+        override val descriptor: MessageDescriptor<ReqGetSpecificSessions> =
+            MessageDescriptor(
+                fullName = "bilibili.im.interface.v1.ReqGetSpecificSessions",
+                messageClass = ReqGetSpecificSessions::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "talker_sessions",
+                        number = 1,
+                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = SimpleSession)),
+                        jsonName = "talkerSessions",
+                        value = ReqGetSpecificSessions::talkerSessions
+                    )
+                )
+            )
+    }
+}

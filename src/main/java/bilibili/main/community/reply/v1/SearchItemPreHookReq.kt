@@ -1,0 +1,62 @@
+package bilibili.main.community.reply.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class SearchItemPreHookReq(
+    public val oid: Long = 0L,
+    public val type: Long = 0L,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * With oid = 5 and type = 1 the size is 4 bytes, since each field is a 1-byte tag plus a
+     * 1-byte varint. Zero fields are not written, so the default instance has size 0.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    override operator fun plus(other: Message?): SearchItemPreHookReq = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<SearchItemPreHookReq>
+        get() = Companion.descriptor
+
+    public companion object : Message.Companion<SearchItemPreHookReq> {
+        public val defaultInstance: SearchItemPreHookReq by lazy { SearchItemPreHookReq() }
+
+        /**
+         * Field numbers 1 and 2 and the Int64 types fix the wire format. A negative value encodes
+         * as a 10-byte varint because Int64 is not zigzag-encoded.
+         */
+        override val descriptor: MessageDescriptor<SearchItemPreHookReq> =
+            MessageDescriptor(
+                fullName = "bilibili.main.community.reply.v1.SearchItemPreHookReq",
+                messageClass = SearchItemPreHookReq::class,
+                messageCompanion = this,
+                fields =
+                    listOf(
+                        FieldDescriptor(
+                            containingMessageCompanion = this::descriptor,
+                            name = "oid",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "oid",
+                            value = SearchItemPreHookReq::oid,
+                        ),
+                        FieldDescriptor(
+                            containingMessageCompanion = this::descriptor,
+                            name = "type",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "type",
+                            value = SearchItemPreHookReq::type,
+                        ),
+                    ),
+            )
+
+        override fun decodeWith(u: MessageDecoder): SearchItemPreHookReq = decodeWithImpl(u)
+    }
+}

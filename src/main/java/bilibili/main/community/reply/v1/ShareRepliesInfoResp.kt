@@ -1,0 +1,194 @@
+package bilibili.main.community.reply.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class ShareRepliesInfoResp(
+    val infos: List<ShareReplyInfo> = emptyList(),
+    val fromTitle: String = "",
+    val fromUp: String = "",
+    val fromPic: String = "",
+    val url: String = "",
+    val sloganPic: String = "",
+    val sloganText: String = "",
+    val topic: ShareReplyTopic? = null,
+    val extra: ShareExtra? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges other into this one by protobuf rules. Scalars set in other win, infos lists are
+     * concatenated, and topic and extra merge field by field.
+     */
+    override operator fun plus(other: Message?): ShareRepliesInfoResp =
+        protoMergeImpl(other)
+
+    /**
+     * Every instance returns the companion's descriptor, so all instances share a single field
+     * table.
+     */
+    override val descriptor: MessageDescriptor<ShareRepliesInfoResp> get() = ShareRepliesInfoResp.descriptor
+
+    /**
+     * Computed at most once per instance, because the data class is immutable. A copy() is a new
+     * instance and sizes itself again.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    data class ShareExtra(
+        val isPgc: Boolean = false,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        override operator fun plus(other: Message?): ShareExtra =
+            protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<ShareExtra> get() = ShareExtra.descriptor
+
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<ShareExtra> {
+            val defaultInstance: ShareExtra by lazy { ShareExtra() }
+
+            /**
+             * The full name nests ShareExtra under ShareRepliesInfoResp and must match the proto
+             * type name.
+             */
+            override val descriptor: MessageDescriptor<ShareExtra> =
+                MessageDescriptor(
+                    "bilibili.main.community.reply.v1.ShareRepliesInfoResp.ShareExtra",
+                    ShareExtra::class,
+                    Companion,
+                    listOf(
+                        FieldDescriptor(
+                            ShareExtra.Companion::descriptor,
+                            "is_pgc",
+                            1,
+                            FieldDescriptor.Type.Primitive.Bool(),
+                            ShareExtra::isPgc,
+                            false,
+                            "isPgc"
+                        )
+                    )
+                )
+
+
+            override fun decodeWith(u: MessageDecoder): ShareExtra = decodeWithImpl(u)
+        }
+    }
+
+    /**
+     * Strings default to empty and infos to an empty list, following proto3 defaults. An empty
+     * string here cannot be told apart from one that was never sent.
+     */
+    companion object : Message.Companion<ShareRepliesInfoResp> {
+        /**
+         * Built on first use and holds only defaults, with topic and extra null.
+         */
+        val defaultInstance: ShareRepliesInfoResp by lazy { ShareRepliesInfoResp() }
+
+        /**
+         * The numbers here are the wire tags, and decoding matches fields by them. Renumbering or
+         * reusing a tag misreads data encoded earlier, so add new fields under new numbers.
+         */
+        override val descriptor: MessageDescriptor<ShareRepliesInfoResp> =
+            MessageDescriptor(
+                "bilibili.main.community.reply.v1.ShareRepliesInfoResp",
+                ShareRepliesInfoResp::class,
+                Companion,
+                listOf(
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "infos",
+                        1,
+                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ShareReplyInfo)),
+                        ShareRepliesInfoResp::infos,
+                        false,
+                        "infos"
+                    ),
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "from_title",
+                        2,
+                        FieldDescriptor.Type.Primitive.String(),
+                        ShareRepliesInfoResp::fromTitle,
+                        false,
+                        "fromTitle"
+                    ),
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "from_up",
+                        3,
+                        FieldDescriptor.Type.Primitive.String(),
+                        ShareRepliesInfoResp::fromUp,
+                        false,
+                        "fromUp"
+                    ),
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "from_pic",
+                        4,
+                        FieldDescriptor.Type.Primitive.String(),
+                        ShareRepliesInfoResp::fromPic,
+                        false,
+                        "fromPic"
+                    ),
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "url",
+                        5,
+                        FieldDescriptor.Type.Primitive.String(),
+                        ShareRepliesInfoResp::url,
+                        false,
+                        "url"
+                    ),
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "slogan_pic",
+                        6,
+                        FieldDescriptor.Type.Primitive.String(),
+                        ShareRepliesInfoResp::sloganPic,
+                        false,
+                        "sloganPic"
+                    ),
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "slogan_text",
+                        7,
+                        FieldDescriptor.Type.Primitive.String(),
+                        ShareRepliesInfoResp::sloganText,
+                        false,
+                        "sloganText"
+                    ),
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "topic",
+                        8,
+                        FieldDescriptor.Type.Message(ShareReplyTopic),
+                        ShareRepliesInfoResp::topic,
+                        false,
+                        "topic"
+                    ),
+                    FieldDescriptor(
+                        ShareRepliesInfoResp.Companion::descriptor,
+                        "extra",
+                        9,
+                        FieldDescriptor.Type.Message(ShareExtra),
+                        ShareRepliesInfoResp::extra,
+                        false,
+                        "extra"
+                    )
+                )
+            )
+
+
+        /**
+         * Tags this descriptor does not list are kept in unknownFields rather than dropped, so
+         * they are written back out on re-encoding.
+         */
+        override fun decodeWith(u: MessageDecoder): ShareRepliesInfoResp = decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,93 @@
+package bilibili.main.community.reply.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class UserCallbackReq(
+    val mid: Long = 0L,
+    val scene: UserCallbackScene = UserCallbackScene.fromValue(0),
+    val action: UserCallbackAction = UserCallbackAction.fromValue(0),
+    val oid: Long = 0L,
+    val type: Long = 0L,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?): UserCallbackReq = protoMergeImpl(other)
+
+    /**
+     * The message is immutable, so the encoded size is computed once on first access and then
+     * reused.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    override val descriptor: MessageDescriptor<UserCallbackReq>
+        get() = Companion.descriptor
+
+    companion object : Message.Companion<UserCallbackReq> {
+        /**
+         * Field numbers 1 to 5 identify fields on the wire. Renaming a property is harmless, but
+         * changing a number breaks decoding between peers.
+         */
+        override val descriptor: MessageDescriptor<UserCallbackReq> = MessageDescriptor(
+            fullName = "bilibili.main.community.reply.v1.UserCallbackReq",
+            messageCompanion = this,
+            messageFields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "mid",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.Int64(),
+                    jsonName = "mid",
+                    value = UserCallbackReq::mid,
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "scene",
+                    number = 2,
+                    type = FieldDescriptor.Type.Enum(
+                        enum = UserCallbackScene,
+                    ),
+                    jsonName = "scene",
+                    value = UserCallbackReq::scene,
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "action",
+                    number = 3,
+                    type = FieldDescriptor.Type.Enum(
+                        enum = UserCallbackAction,
+                    ),
+                    jsonName = "action",
+                    value = UserCallbackReq::action,
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "oid",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.Int64(),
+                    jsonName = "oid",
+                    value = UserCallbackReq::oid,
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "type",
+                    number = 5,
+                    type = FieldDescriptor.Type.Primitive.Int64(),
+                    jsonName = "type",
+                    value = UserCallbackReq::type,
+                ),
+            ),
+        )
+
+        /**
+         * Built lazily on first use and then shared.
+         */
+        val defaultInstance: UserCallbackReq by lazy { UserCallbackReq() }
+
+        override fun decodeWith(u: MessageDecoder): UserCallbackReq = UserCallbackReq.decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,54 @@
+package bilibili.pgc.gateway.player.v2;
+
+import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
+
+import bilibili.app.view.v1.ECode$Companion;
+
+import kotlin.SynchronizedLazyImpl;
+
+import obnerio.Message$Enum;
+
+/**
+ * Enum-like type. Known values are singleton subclasses; UNRECOGNIZED has none. The values list is
+ * computed once, lazily.
+ */
+public abstract class InlineScene implements Message$Enum {
+
+    public static final ECode$Companion Companion = new ECode$Companion(24);
+    public static final SynchronizedLazyImpl values$delegate =
+            new SynchronizedLazyImpl(new Event$$ExternalSyntheticLambda0(10));
+
+    public final int value;
+
+    public final String name;
+
+    public InlineScene(String str, int i) {
+        this.value = i;
+        this.name = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only the value decides equality. An UNRECOGNIZED holding 3 equals SKIP regardless of
+        // name.
+        return (obj instanceof InlineScene) && ((InlineScene) obj).value == value;
+    }
+
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the value alone, consistent with equals.
+        return Integer.hashCode(value);
+    }
+
+    @Override
+    public final String toString() {
+        // A null name prints as UNRECOGNIZED, not null.
+        String label = name == null ? "UNRECOGNIZED" : name;
+        return Key$$ExternalSyntheticOutline0.m(value, "InlineScene.", label, "(value=", ")");
+    }
+}

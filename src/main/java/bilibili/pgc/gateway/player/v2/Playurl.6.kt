@@ -1,0 +1,491 @@
+package bilibili.pgc.gateway.player.v2
+
+import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.MessageMap
+import obnerio.UnknownField
+
+data class StreamLimit(
+    val msg: String = "",
+    val title: String = "",
+    val uri: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<StreamLimit>
+        get() = Companion.descriptor
+
+    /**
+     * Computed once per instance. This stays correct only while every property is a val.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<StreamLimit> {
+        /**
+         * Lazily built and shared. orDefault hands out this same instance for every null receiver.
+         */
+        val defaultInstance: StreamLimit by lazy { StreamLimit() }
+
+        override val descriptor: MessageDescriptor<StreamLimit>
+            get() = PlayurlDescriptors.streamLimit
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+    }
+}
+
+/**
+ * The JsName keeps the exported JS names distinct, since every message declares an orDefault
+ * extension.
+ */
+@JsName(name = "orDefaultForStreamLimit")
+@Export
+fun StreamLimit?.orDefault(): StreamLimit = this ?: StreamLimit.defaultInstance
+
+/**
+ * Merging keeps every field of the argument, because the copy is taken from it. Only the
+ * unknown-field maps are combined. On a shared field number the argument's entry wins: {5:a} +
+ * {5:b, 6:c} gives {5:b, 6:c}. A null or non-StreamLimit argument returns this unchanged.
+ */
+private fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = (plus as? StreamLimit)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+private fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
+    var msg = ""
+    var title = ""
+    var uri = ""
+
+    // readMessage calls this block once per recognised field. Its return value is the
+    // unknown-field map. A singular field seen twice is assigned twice, so the last value read is
+    // kept.
+    val unknownFields = u.readMessage(StreamLimit) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // The cast type must match the descriptor's field type. A mismatch throws
+            // ClassCastException while decoding.
+            1 -> msg = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> uri = _fieldValue as String
+        }
+    }
+
+    return StreamLimit(msg, title, uri, unknownFields)
+}
+
+data class TaskParam(
+    val taskId: String = "",
+    val epId: Long = 0L,
+    val contentId: Long = 0L,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TaskParam>
+        get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<TaskParam> {
+        val defaultInstance: TaskParam by lazy { TaskParam() }
+
+        override val descriptor: MessageDescriptor<TaskParam>
+            get() = PlayurlDescriptors.taskParam
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+    }
+}
+
+@JsName(name = "orDefaultForTaskParam")
+@Export
+fun TaskParam?.orDefault(): TaskParam = this ?: TaskParam.defaultInstance
+
+/**
+ * As with the other scalar-only messages, taskId, epId and contentId all come from the argument.
+ * Only unknownFields are combined.
+ */
+private fun TaskParam.protoMergeImpl(plus: obnerio.Message?): TaskParam = (plus as? TaskParam)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+private fun TaskParam.Companion.decodeWithImpl(u: MessageDecoder): TaskParam {
+    var taskId = ""
+    var epId = 0L
+    var contentId = 0L
+
+    val unknownFields = u.readMessage(TaskParam) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> taskId = _fieldValue as String
+            2 -> epId = _fieldValue as Long
+            3 -> contentId = _fieldValue as Long
+        }
+    }
+
+    return TaskParam(taskId, epId, contentId, unknownFields)
+}
+
+data class TextInfo(
+    val title: String = "",
+    val iconUrl: String = "",
+    val jumpUrl: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TextInfo>
+        get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<TextInfo> {
+        val defaultInstance: TextInfo by lazy { TextInfo() }
+
+        override val descriptor: MessageDescriptor<TextInfo>
+            get() = PlayurlDescriptors.textInfo
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+    }
+}
+
+@JsName(name = "orDefaultForTextInfo")
+@Export
+fun TextInfo?.orDefault(): TextInfo = this ?: TextInfo.defaultInstance
+
+private fun TextInfo.protoMergeImpl(plus: obnerio.Message?): TextInfo = (plus as? TextInfo)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+private fun TextInfo.Companion.decodeWithImpl(u: MessageDecoder): TextInfo {
+    var title = ""
+    var iconUrl = ""
+    var jumpUrl = ""
+
+    val unknownFields = u.readMessage(TextInfo) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> iconUrl = _fieldValue as String
+            3 -> jumpUrl = _fieldValue as String
+        }
+    }
+
+    return TextInfo(title, iconUrl, jumpUrl, unknownFields)
+}
+
+data class Toast(
+    val toastLink: String = "",
+    val button: ButtonInfo? = null,
+    val cacheExpire: Int = 0,
+    val toastId: String = "",
+    val toastText: TextInfo? = null,
+    val report: Report? = null,
+    val orderReportParams: Map<String, String> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Toast>
+        get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    data class OrderReportParamsEntry(
+        val key: String = "",
+        val value: String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<OrderReportParamsEntry>
+            get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<OrderReportParamsEntry> {
+            val defaultInstance: OrderReportParamsEntry by lazy { OrderReportParamsEntry() }
+
+            override val descriptor: MessageDescriptor<OrderReportParamsEntry>
+                get() = PlayurlDescriptors.toastOrderReportParamsEntry
+
+            override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+        }
+    }
+
+    companion object : Message.Companion<Toast> {
+        val defaultInstance: Toast by lazy { Toast() }
+
+        override val descriptor: MessageDescriptor<Toast>
+            get() = PlayurlDescriptors.toast
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+    }
+}
+
+@JsName(name = "orDefaultForToast")
+@Export
+fun Toast?.orDefault(): Toast = this ?: Toast.defaultInstance
+
+/**
+ * Each nested message merges recursively when both sides are set, and otherwise takes whichever
+ * side is non-null. In the order-report map the argument's value wins on a repeated key: {"a":"1"}
+ * + {"a":"2","b":"3"} gives {"a":"2","b":"3"}. Scalars such as cacheExpire and toastId come from
+ * the argument.
+ */
+private fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = (plus as? Toast)?.let {
+    it.copy(
+        button = button?.plus(plus.button) ?: plus.button,
+        toastText = toastText?.plus(plus.toastText) ?: plus.toastText,
+        report = report?.plus(plus.report) ?: plus.report,
+        orderReportParams = orderReportParams + plus.orderReportParams,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Toast.Companion.decodeWithImpl(u: MessageDecoder): Toast {
+    var toastLink = ""
+    var button: ButtonInfo? = null
+    var cacheExpire = 0
+    var toastId = ""
+    var toastText: TextInfo? = null
+    var report: Report? = null
+    // Stays null until field 7 first appears, so a message without it allocates no builder.
+    var orderReportParams: obnerio.MessageMap.Builder<String, String>? = null
+
+    val unknownFields = u.readMessage(Toast) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> toastLink = _fieldValue as String
+            2 -> button = _fieldValue as ButtonInfo
+            3 -> cacheExpire = _fieldValue as Int
+            4 -> toastId = _fieldValue as String
+            5 -> toastText = _fieldValue as TextInfo
+            6 -> report = _fieldValue as Report
+            // Each occurrence of field 7 adds its entries to the one builder. Entries spread
+            // across several occurrences therefore end up in a single map.
+            7 -> orderReportParams = (orderReportParams ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, String>> }
+        }
+    }
+
+    // fixed freezes the builder into the map handed to the constructor. The constructor only
+    // accepts a non-null map, so a builder left null becomes an empty one.
+    return Toast(toastLink, button, cacheExpire, toastId, toastText, report, MessageMap.Builder.fixed(orderReportParams), unknownFields)
+}
+
+@JsName(name = "orDefaultForToastOrderReportParamsEntry")
+@Export
+fun Toast.OrderReportParamsEntry?.orDefault(): Toast.OrderReportParamsEntry = this ?: Toast.OrderReportParamsEntry.defaultInstance
+
+private fun Toast.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): Toast.OrderReportParamsEntry = (plus as? Toast.OrderReportParamsEntry)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+private fun Toast.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): Toast.OrderReportParamsEntry {
+    var key = ""
+    var value = ""
+
+    val unknownFields = u.readMessage(Toast.OrderReportParamsEntry) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+        }
+    }
+
+    return Toast.OrderReportParamsEntry(key, value, unknownFields)
+}
+
+data class UserStatus(
+    val follow: Boolean = false,
+    val pay: Boolean = false,
+    val watchProgress: WatchProgress? = null,
+    val aidWatchProgress: WatchProgress? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UserStatus>
+        get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<UserStatus> {
+        val defaultInstance: UserStatus by lazy { UserStatus() }
+
+        override val descriptor: MessageDescriptor<UserStatus>
+            get() = PlayurlDescriptors.userStatus
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+    }
+}
+
+@JsName(name = "orDefaultForUserStatus")
+@Export
+fun UserStatus?.orDefault(): UserStatus = this ?: UserStatus.defaultInstance
+
+/**
+ * follow and pay come from the argument. The two progress messages merge recursively, falling back
+ * to whichever side is non-null.
+ */
+private fun UserStatus.protoMergeImpl(plus: obnerio.Message?): UserStatus = (plus as? UserStatus)?.let {
+    it.copy(
+        watchProgress = watchProgress?.plus(plus.watchProgress) ?: plus.watchProgress,
+        aidWatchProgress = aidWatchProgress?.plus(plus.aidWatchProgress) ?: plus.aidWatchProgress,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus {
+    var follow = false
+    var pay = false
+    var watchProgress: WatchProgress? = null
+    var aidWatchProgress: WatchProgress? = null
+
+    val unknownFields = u.readMessage(UserStatus) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> follow = _fieldValue as Boolean
+            2 -> pay = _fieldValue as Boolean
+            3 -> watchProgress = _fieldValue as WatchProgress
+            4 -> aidWatchProgress = _fieldValue as WatchProgress
+        }
+    }
+
+    return UserStatus(follow, pay, watchProgress, aidWatchProgress, unknownFields)
+}
+
+data class VideoInfo(
+    val quality: Int = 0,
+    val format: String = "",
+    val timeLength: Long = 0L,
+    val videoCodecid: Int = 0,
+    val streamList: List<Stream> = emptyList(),
+    val dashAudio: List<DashItem> = emptyList(),
+    val dolby: DolbyItem? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<VideoInfo>
+        get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<VideoInfo> {
+        val defaultInstance: VideoInfo by lazy { VideoInfo() }
+
+        override val descriptor: MessageDescriptor<VideoInfo>
+            get() = PlayurlDescriptors.videoInfo
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+    }
+}
+
+@JsName(name = "orDefaultForVideoInfo")
+@Export
+fun VideoInfo?.orDefault(): VideoInfo = this ?: VideoInfo.defaultInstance
+
+/**
+ * Repeated fields concatenate with this side first: streams [s1, s2] + [s3] gives [s1, s2, s3]. No
+ * duplicates are removed. dolby merges recursively. quality, format, timeLength and videoCodecid
+ * come from the argument.
+ */
+private fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus as? VideoInfo)?.let {
+    it.copy(
+        streamList = streamList + plus.streamList,
+        dashAudio = dashAudio + plus.dashAudio,
+        dolby = dolby?.plus(plus.dolby) ?: plus.dolby,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
+    var quality = 0
+    var format = ""
+    var timeLength = 0L
+    var videoCodecid = 0
+    // The list builders start as null and are created on the first chunk of their field.
+    var streamList: obnerio.ListWithSize.Builder<Stream>? = null
+    var dashAudio: obnerio.ListWithSize.Builder<DashItem>? = null
+    var dolby: DolbyItem? = null
+
+    val unknownFields = u.readMessage(VideoInfo) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> quality = _fieldValue as Int
+            2 -> format = _fieldValue as String
+            3 -> timeLength = _fieldValue as Long
+            4 -> videoCodecid = _fieldValue as Int
+            // Every chunk of field 5 appends to the same builder. Items keep wire order across
+            // chunks, including chunks separated by other fields.
+            5 -> streamList = (streamList ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Stream> }
+            6 -> dashAudio = (dashAudio ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DashItem> }
+            7 -> dolby = _fieldValue as DolbyItem
+        }
+    }
+
+    // fixed turns each builder into the final list. The constructor needs a non-null list, so a
+    // builder never created yields an empty list.
+    return VideoInfo(quality, format, timeLength, videoCodecid, ListWithSize.Builder.fixed(streamList), ListWithSize.Builder.fixed(dashAudio), dolby, unknownFields)
+}
+
+data class ViewInfo(
+    val interaction: Interaction? = null,
+    val sameFnval: Int = 0,
+    val video: List<VideoInfo> = emptyList(),
+    val policy: Policy? = null,
+    val auxiliary: Auxiliary? = null,
+    val volume: Volume? = null,
+    val subtitle: Subtitle? = null,
+    val laser: Laser? = null,
+    val preview: Preview? = null,
+    val relatedLink: RelatedLink? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ViewInfo>
+        get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<ViewInfo> {
+        val defaultInstance: ViewInfo by lazy { ViewInfo() }
+
+        override val descriptor: MessageDescriptor<ViewInfo>
+            get() = PlayurlDescriptors.viewInfo
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+    }
+}
+
+@JsName(name = "orDefaultForViewInfo")
+@Export
+fun ViewInfo?.orDefault(): ViewInfo = this ?: ViewInfo.defaultInstance
+
+/**
+ * Only the video list is concatenated, with this side first. The remaining fields are those of the
+ * copy taken from the argument.
+ */
+private fun ViewInfo.protoMergeImpl(plus: obnerio.Message?): ViewInfo = (plus as? ViewInfo)?.let {
+    it.copy(
+        video = video + plus.video,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ViewInfo.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo {
+    var interaction: Interaction? = null
+    var sameFnval = 0
+    var video: obnerio.ListWithSize.Builder<VideoInfo>? = null
+    var policy: Policy? = null
+    var auxiliary: Auxiliary? = null
+    var volume: Volume? = null
+    var subtitle: Subtitle? = null
+    var laser: Laser? = null
+    var preview: Preview? = null
+    var relatedLink: RelatedLink? = null
+
+    val unknownFields = u.readMessage(ViewInfo) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> interaction = _fieldValue as Interaction
+            2 -> sameFnval = _fieldValue as Int
+            // Chunks of field 3 accumulate in one builder in the order they are read.
+            3 -> video = (video ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoInfo> }
+            4 -> policy = _fieldValue as Policy
+            5 -> auxiliary = _fieldValue as Auxiliary
+            6 -> volume = _fieldValue as Volume
+            7 -> subtitle = _fieldValue as Subtitle
+            8 -> laser = _fieldValue as Laser
+            9 -> preview = _fieldValue as Preview
+            10 -> relatedLink = _fieldValue as RelatedLink
+        }
+    }
+
+    // Argument order must follow the constructor's parameter order. Several neighbours share a
+    // nullable message type position, and reordering them would still compile.
+    return ViewInfo(interaction, sameFnval, ListWithSize.Builder.fixed(video), policy, auxiliary, volume, subtitle, laser, preview, relatedLink, unknownFields)
+}

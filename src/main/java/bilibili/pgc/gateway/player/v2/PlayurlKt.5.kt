@@ -1,0 +1,375 @@
+@file:JvmName("PlayurlKt")
+
+package bilibili.pgc.gateway.player.v2
+
+import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
+
+  /**
+   * Scalar fields keep their proto defaults ("", null) when absent. If a field number appears
+   * twice, the last value wins.
+   */
+  private fun PopWin.Companion.decodeWithImpl(u: MessageDecoder): PopWin {
+    var tabName: String = ""
+    // The builder stays null until its field is seen. Fixed then turns it into the field's list.
+    var defaultCids: ListWithSize.Builder<Long>? = null
+    var cids: ListWithSize.Builder<Long>? = null
+    var cancelButtonName: String = ""
+    var title: TextInfo? = null
+    var subTitle: TextInfo? = null
+    var customButton: ButtonInfo? = null
+    var bizPackage: String = ""
+    var bizUrl: String = ""
+
+    // Field numbers not matched below are left to readMessage, whose return value keeps them in
+    // unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+      when (fieldNumber) {
+        1 -> tabName = _fieldValue as String
+        // A repeated field may come in several chunks, so each chunk is added to one builder
+        // instead of replacing it. Two chunks of 3 and 2 ids give 5.
+        2 -> defaultCids = (defaultCids ?: ListWithSize.Builder()).apply {
+          // This cast only lets addAll compile. The element type is not checked here.
+          _fieldValue as Sequence<Long>
+          this.addAll(_fieldValue)
+        }
+
+        3 -> cids = (cids ?: ListWithSize.Builder()).apply {
+          _fieldValue as Sequence<Long>
+          this.addAll(_fieldValue)
+        }
+
+        4 -> cancelButtonName = _fieldValue as String
+        5 -> title = _fieldValue as TextInfo
+        6 -> subTitle = _fieldValue as TextInfo
+        7 -> customButton = _fieldValue as ButtonInfo
+        8 -> bizPackage = _fieldValue as String
+        9 -> bizUrl = _fieldValue as String
+      }
+    }
+
+    // Each builder is fixed here, so the decoded lists stop growing once built.
+    return PopWin(
+      tabName = tabName,
+      defaultCids = ListWithSize.Builder.fixed(defaultCids),
+      cids = ListWithSize.Builder.fixed(cids),
+      cancelButtonName = cancelButtonName,
+      title = title,
+      subTitle = subTitle,
+      customButton = customButton,
+      bizPackage = bizPackage,
+      bizUrl = bizUrl,
+      unknownFields = unknownFields
+    )
+  }
+
+  /**
+   * OrDefault
+   * Message为空时返回默认Message
+   */
+@Export
+@JsName(name = "orDefaultForPromptBar")
+public fun PromptBar?.orDefault(): PromptBar = this ?: PromptBar.defaultInstance
+
+  /**
+   * The result is built from a copy of plus, so every field not listed here, such as router or the
+   * hex and rgb strings, takes plus's value. Nested messages merge when this one is set and fall
+   * back to plus's otherwise. Lists join with this instance's items first. A plus that is null or
+   * not a PromptBar leaves this unchanged.
+   */
+  private fun PromptBar.protoMergeImpl(plus: Message?): PromptBar =
+      (plus as? PromptBar)?.let { it.copy(
+    title = title?.plus(plus.title) ?: plus.title,
+    subTitle = subTitle?.plus(plus.subTitle) ?: plus.subTitle,
+    bgGradientColor = bgGradientColor?.plus(plus.bgGradientColor) ?: plus.bgGradientColor,
+    button = button + plus.button,
+    report = report?.plus(plus.report) ?: plus.report,
+    fullScreenBgGradientColor = fullScreenBgGradientColor?.plus(plus.fullScreenBgGradientColor) ?: plus.fullScreenBgGradientColor,
+    unknownFields = unknownFields + plus.unknownFields,
+  ) } ?: this
+
+  /**
+   * Title, subTitle, the gradients and report stay null when absent. The strings stay "".
+   */
+  private fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
+    var title: TextInfo? = null
+    var subTitle: TextInfo? = null
+    var bgGradientColorHex: String = ""
+    var bgGradientColorRgb: String = ""
+    var bgGradientColor: GradientColor? = null
+    var button: ListWithSize.Builder<ButtonInfo>? = null
+    var report: Report? = null
+    var router: String = ""
+    var fullScreenBgGradientColor: GradientColor? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+      when (fieldNumber) {
+        1 -> title = _fieldValue as TextInfo
+        2 -> subTitle = _fieldValue as TextInfo
+        3 -> bgGradientColorHex = _fieldValue as String
+        4 -> bgGradientColorRgb = _fieldValue as String
+        5 -> bgGradientColor = _fieldValue as GradientColor
+        // Buttons from separate occurrences of field 6 add up in arrival order.
+        6 -> button = (button ?: ListWithSize.Builder()).apply {
+          _fieldValue as Sequence<ButtonInfo>
+          this.addAll(_fieldValue)
+        }
+
+        7 -> report = _fieldValue as Report
+        8 -> router = _fieldValue as String
+        9 -> fullScreenBgGradientColor = _fieldValue as GradientColor
+      }
+    }
+
+    return PromptBar(
+      title = title,
+      subTitle = subTitle,
+      bgGradientColorHex = bgGradientColorHex,
+      bgGradientColorRgb = bgGradientColorRgb,
+      bgGradientColor = bgGradientColor,
+      button = ListWithSize.Builder.fixed(button),
+      report = report,
+      router = router,
+      fullScreenBgGradientColor = fullScreenBgGradientColor,
+      unknownFields = unknownFields
+    )
+  }
+
+  /**
+   * OrDefault
+   * Message为空时返回默认Message
+   */
+@Export
+@JsName(name = "orDefaultForQualityExtInfo")
+public fun QualityExtInfo?.orDefault(): QualityExtInfo = this ?: QualityExtInfo.defaultInstance
+
+  /**
+   * Because the copy is of plus, isDolbyAudio is always plus's value, even when plus holds false.
+   * Only unknown fields from both sides are kept.
+   */
+  private fun QualityExtInfo.protoMergeImpl(plus: Message?): QualityExtInfo =
+      (plus as? QualityExtInfo)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+  ) } ?: this
+
+  private fun QualityExtInfo.Companion.decodeWithImpl(u: MessageDecoder): QualityExtInfo {
+    var isDolbyAudio: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+      when (fieldNumber) {
+        1 -> isDolbyAudio = _fieldValue as Boolean
+      }
+    }
+
+    return QualityExtInfo(
+      isDolbyAudio = isDolbyAudio,
+      unknownFields = unknownFields
+    )
+  }
+
+  /**
+   * OrDefault
+   * Message为空时返回默认Message
+   */
+@Export
+@JsName(name = "orDefaultForRecordInfo")
+public fun RecordInfo?.orDefault(): RecordInfo = this ?: RecordInfo.defaultInstance
+
+  /**
+   * RecordInfo's two strings come from plus. Only unknown fields from both sides are joined.
+   */
+  private fun RecordInfo.protoMergeImpl(plus: Message?): RecordInfo =
+      (plus as? RecordInfo)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+  ) } ?: this
+
+  private fun RecordInfo.Companion.decodeWithImpl(u: MessageDecoder): RecordInfo {
+    var recordIcon: String = ""
+    var recordDesc: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+      when (fieldNumber) {
+        1 -> recordIcon = _fieldValue as String
+        2 -> recordDesc = _fieldValue as String
+      }
+    }
+
+    return RecordInfo(
+      recordIcon = recordIcon,
+      recordDesc = recordDesc,
+      unknownFields = unknownFields
+    )
+  }
+
+  /**
+   * OrDefault
+   * Message为空时返回默认Message
+   */
+@Export
+@JsName(name = "orDefaultForReport")
+public fun Report?.orDefault(): Report = this ?: Report.defaultInstance
+
+  /**
+   * Ratio, columnName and title come from plus.
+   */
+  private fun Report.protoMergeImpl(plus: Message?): Report =
+      (plus as? Report)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+  ) } ?: this
+
+  private fun Report.Companion.decodeWithImpl(u: MessageDecoder): Report {
+    var ratio: String = ""
+    var columnName: String = ""
+    var title: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+      when (fieldNumber) {
+        1 -> ratio = _fieldValue as String
+        2 -> columnName = _fieldValue as String
+        3 -> title = _fieldValue as String
+      }
+    }
+
+    return Report(
+      ratio = ratio,
+      columnName = columnName,
+      title = title,
+      unknownFields = unknownFields
+    )
+  }
+
+  /**
+   * OrDefault
+   * Message为空时返回默认Message
+   */
+@Export
+@JsName(name = "orDefaultForResponseUrl")
+public fun ResponseUrl?.orDefault(): ResponseUrl = this ?: ResponseUrl.defaultInstance
+
+  /**
+   * Backup urls are joined with this instance's first, so 2 urls plus 1 gives 3 in that order.
+   * Order, length, size, ahead and vehed come from plus.
+   */
+  private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl =
+      (plus as? ResponseUrl)?.let { it.copy(
+    backupUrl = backupUrl + plus.backupUrl,
+    unknownFields = unknownFields + plus.unknownFields,
+  ) } ?: this
+
+  private fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl {
+    var order: Int = 0
+    var length: Long = 0L
+    var size: Long = 0L
+    var ahead: String = ""
+    var backupUrl: ListWithSize.Builder<String>? = null
+    var vehed: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+      when (fieldNumber) {
+        1 -> order = _fieldValue as Int
+        2 -> length = _fieldValue as Long
+        3 -> size = _fieldValue as Long
+        4 -> ahead = _fieldValue as String
+        // Backup urls from every occurrence of field 5 are kept in the order they arrive.
+        5 -> backupUrl = (backupUrl ?: ListWithSize.Builder()).apply {
+          _fieldValue as Sequence<String>
+          this.addAll(_fieldValue)
+        }
+
+        6 -> vehed = _fieldValue as String
+      }
+    }
+
+    return ResponseUrl(
+      order = order,
+      length = length,
+      size = size,
+      ahead = ahead,
+      backupUrl = ListWithSize.Builder.fixed(backupUrl),
+      vehed = vehed,
+      unknownFields = unknownFields
+    )
+  }
+
+  /**
+   * OrDefault
+   * Message为空时返回默认Message
+   */
+@Export
+@JsName(name = "orDefaultForRights")
+public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
+
+  /**
+   * IsWatchingMovie comes from plus, including a 0.
+   */
+  private fun Rights.protoMergeImpl(plus: Message?): Rights =
+      (plus as? Rights)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+  ) } ?: this
+
+  private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
+    var isWatchingMovie: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+      when (fieldNumber) {
+        1 -> isWatchingMovie = _fieldValue as Int
+      }
+    }
+
+    return Rights(
+      isWatchingMovie = isWatchingMovie,
+      unknownFields = unknownFields
+    )
+  }
+
+  /**
+   * OrDefault
+   * Message为空时返回默认Message
+   */
+@Export
+@JsName(name = "orDefaultForRoleAudioProto")
+public fun RoleAudioProto?.orDefault(): RoleAudioProto = this ?: RoleAudioProto.defaultInstance
+
+  /**
+   * Audio materials are joined with this instance's first. The role id and display strings come
+   * from plus.
+   */
+  private fun RoleAudioProto.protoMergeImpl(plus: Message?): RoleAudioProto =
+      (plus as? RoleAudioProto)?.let { it.copy(
+    audioMaterialList = audioMaterialList + plus.audioMaterialList,
+    unknownFields = unknownFields + plus.unknownFields,
+  ) } ?: this
+
+  /**
+   * RoleSubId stays 0L when field 1 is absent.
+   */
+  private fun RoleAudioProto.Companion.decodeWithImpl(u: MessageDecoder): RoleAudioProto {
+    var roleSubId: Long = 0L
+    var displaySubName: String = ""
+    var displaySubSquare: String = ""
+    var audioMaterialList: ListWithSize.Builder<AudioMaterialProto>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+      when (fieldNumber) {
+        1 -> roleSubId = _fieldValue as Long
+        2 -> displaySubName = _fieldValue as String
+        3 -> displaySubSquare = _fieldValue as String
+        // Materials from every occurrence of field 4 are added to one list.
+        4 -> audioMaterialList = (audioMaterialList ?: ListWithSize.Builder()).apply {
+          _fieldValue as Sequence<AudioMaterialProto>
+          this.addAll(_fieldValue)
+        }
+      }
+    }
+
+    return RoleAudioProto(
+      roleSubId = roleSubId,
+      displaySubName = displaySubName,
+      displaySubSquare = displaySubSquare,
+      audioMaterialList = ListWithSize.Builder.fixed(audioMaterialList),
+      unknownFields = unknownFields
+    )
+  }

@@ -1,0 +1,32 @@
+package bilibili.polymer.app.search.v1
+
+import com.briratec.calnetra.comm.network.GRPCMethod
+
+/**
+ * Each path takes gRPC's "package.Service/Method" form. It pairs the request with the response
+ * companion that decodes the reply.
+ */
+object SearchGRPC {
+
+    @JvmStatic
+    fun searchAll(req: SearchAllRequest) = GRPCMethod(
+        path = "bilibili.polymer.app.search.v1.Search/SearchAll",
+        req,
+        SearchAllResponse
+    )
+
+    @JvmStatic
+    fun searchByType(req: SearchByTypeRequest) = GRPCMethod(
+        path = "bilibili.polymer.app.search.v1.Search/SearchByType",
+        req,
+        SearchByTypeResponse
+    )
+
+    @JvmStatic
+    fun searchComic(req: SearchComicRequest) = GRPCMethod(
+        path = "bilibili.polymer.app.search.v1.Search/SearchComic",
+        req,
+        SearchComicResponse
+    )
+
+}

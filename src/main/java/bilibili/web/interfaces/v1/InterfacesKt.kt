@@ -1,0 +1,1 @@
+package bilibili.web.interfaces.v1

@@ -1,0 +1,20 @@
+package cn.briratec.calnetra.compose.components.player.videoplayer.progress
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Passes every argument unchanged to MediaProgressSlider, with the same names, so callers get
+ * identical behavior.
+ */
+@Composable
+public fun MediaProgressSliderContent(
+  state: PlayerProgressSliderState,
+  onSeekFinished: () -> kotlin.Unit,
+  colors: MediaProgressSliderColors,
+  enabled: Boolean,
+  visible: Boolean,
+  interactive: Boolean,
+  modifier: Modifier
+) = MediaProgressSlider(state = state, onSeekFinished = onSeekFinished, colors = colors, enabled =
+    enabled, visible = visible, interactive = interactive, modifier = modifier)

@@ -1,0 +1,12 @@
+package com.briratec.calnetra.comm.entity.bangumi;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SeasonV2NewKeepActivityMaterialInfo$Companion {
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return SeasonV2NewKeepActivityMaterialInfo$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package obnerio.wkt
+
+import kotlin.jvm.internal.Ref
+
+/** Stores field 1 of a decoded int wrapper into [ref]. */
+class IntRefSetter(
+    private val ref: Ref.IntRef,
+    val classId: Int
+) : (Any, Any) -> Unit {
+
+    override fun invoke(p1: Any, p2: Any) {
+        val fieldNumber = p1 as Int
+        // Only field number 1 is stored, and invoke ignores classId.
+        if (fieldNumber == 1) {
+            ref.element = p2 as Int
+        }
+    }
+}
