@@ -1,0 +1,254 @@
+package com.briratec.calnetra
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUiAutomation
+
+/**
+ * Starts the app as a user would: the manifest's MAIN/LAUNCHER activity, under Robolectric with real (native)
+ * graphics; writes target/screens/NN-step.png (every visible window composed as on a phone) and NN-step.txt
+ * (windows, view tree, Compose semantics, toast). Excluded from the normal test run; start it with
+ *
+ *   mvn -q test -Dtest=AppLauncher [-Dactivity=CLASS] [-Dclick="Label one,Label two,back"] [-Dqualifiers=w411dp-h891dp-xxhdpi]
+ *
+ * -Dactivity: the activity to start (default: the manifest's launcher).
+ * -Dclick: comma-separated labels (text or content description) tapped in order, "back" presses Back; activities
+ * that a tap starts are launched and followed. -Dsettle.ms (default 1000): main-looper time run after each step.
+ * -Danimations=on: keep animator duration scale 1 (default 0, so pictures show settled states).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppLauncher {
+    private val out = File(System.getProperty("screens.dir") ?: "${System.getProperty("basedir", ".")}/target/screens")
+    private val app = RuntimeEnvironment.getApplication()
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private val settle = Duration.ofMillis(System.getProperty("settle.ms", "1000").toLong())
+    private val activities = ArrayList<ActivityController<out Activity>>()   // back stack, top last
+    private var step = 0
+    private var toastsDrawn = 0
+
+    @Test
+    fun launch() {
+        System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
+        // frames only when the clock is advanced (settle): an endless animation (a spinner) would otherwise make
+        // Robolectric's synchronous vsync loop forever
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // settled pictures: animations (and ripples, which otherwise stay half-drawn) jump to their end; -Danimations=on
+        if (System.getProperty("animations") != "on") ShadowUiAutomation.setAnimationScaleCompat(0f)
+        out.mkdirs()
+        out.listFiles()?.forEach { if (it.name.endsWith(".png") || it.name.endsWith(".txt")) it.delete() }
+        val intent = System.getProperty("activity")?.let { android.content.Intent().setClassName(app, it) }
+            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no activity with MAIN/LAUNCHER in the manifest")
+        start(intent, intent.component!!.className)
+        settle()
+        capture("launch")
+        for (label in System.getProperty("click", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            if (label.equals("back", ignoreCase = true)) back() else tap(label)
+            settle()
+            capture("click-$label")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: android.content.Intent, cls: String) {
+        activities.lastOrNull()?.pause()
+        activities += Robolectric.buildActivity(Class.forName(cls) as Class<Activity>, intent).setup()
+        if (activities.size > 1) activities[activities.size - 2].stop()
+    }
+
+    /** Runs the main looper (frames, animations, posted work) for a while; launches started activities; pops finished ones. */
+    private fun settle() {
+        looper.idleFor(settle)
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val cls = app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
+            if (cls == null) println("AppLauncher: ignored $next (no activity of this app)") else { start(next, cls); looper.idleFor(settle) }
+        }
+        while (activities.size > 1 && activities.last().get().isFinishing) {
+            activities.removeAt(activities.size - 1).pause().stop().destroy()
+            activities.last().restart().resume()
+            looper.idleFor(settle)
+        }
+    }
+
+    private fun back() {
+        val a = activities.last().get()
+        if (a is androidx.activity.ComponentActivity) a.onBackPressedDispatcher.onBackPressed() else @Suppress("DEPRECATION") a.onBackPressed()
+    }
+
+    /** Visible windows (top activity, its dialogs and popups), bottom to top. Robolectric keeps the windows of
+     *  stopped activities attached and visible, so those of activities below the top one are left out. */
+    private fun windows(): List<View> {
+        val below = activities.dropLast(1).map { it.get().window.decorView }.toSet()
+        return WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && it !in below }
+    }
+
+    /** Where a window sits on a phone screen: Robolectric leaves every window at (0,0), so its gravity is applied here. */
+    private fun origin(root: View): Rect {
+        val lp = root.layoutParams as? WindowManager.LayoutParams ?: return Rect(0, 0, root.width, root.height)
+        val dm = app.resources.displayMetrics
+        return Rect().also { Gravity.apply(lp.gravity, root.width, root.height, Rect(0, 0, dm.widthPixels, dm.heightPixels), lp.x, lp.y, it) }
+    }
+
+    private fun capture(what: String) {
+        val name = "%02d-%s".format(step++, what.replace(Regex("[^A-Za-z0-9._-]+"), "_"))
+        val png = File(out, "$name.png")
+        val bmp = screenshot()
+        png.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(out, "$name.txt").writeText(describe())
+        println("AppLauncher: $png (${bmp.width}x${bmp.height}) + .txt")
+    }
+
+    /** All visible windows composed bottom to top, dimmed behind dialogs, plus the latest new toast. */
+    private fun screenshot(): Bitmap {
+        val dm = app.resources.displayMetrics
+        val screen = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(screen).apply { drawColor(Color.BLACK) }
+        for (w in windows()) {
+            val lp = w.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val o = origin(w)
+            canvas.drawBitmap(pixelCopy(w), o.left.toFloat(), o.top.toFloat(), null)
+        }
+        if (ShadowToast.shownToastCount() > toastsDrawn) {   // a toast is a system window: drawn here as a plain pill
+            toastsDrawn = ShadowToast.shownToastCount()
+            val text = ShadowToast.getTextOfLatestToast() ?: ""
+            val d = dm.density
+            val p = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 14 * d; color = Color.WHITE }
+            val w = p.measureText(text) + 32 * d
+            val box = RectF((screen.width - w) / 2, screen.height - 96 * d, (screen.width + w) / 2, screen.height - 56 * d)
+            canvas.drawRoundRect(box, 20 * d, 20 * d, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.argb(220, 50, 50, 50) })
+            canvas.drawText(text, box.left + 16 * d, box.centerY() - (p.ascent() + p.descent()) / 2, p)
+        }
+        return screen
+    }
+
+    /** PixelCopy of one window's surface; in NATIVE graphics mode Robolectric renders it with HardwareRenderer. */
+    private fun pixelCopy(root: View): Bitmap {
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        var status = -1
+        // ViewRootImpl.mSurface is public in the (hidden) framework class; unlike PixelCopy.request(Window, …) this also
+        // covers windows without a Window object (popups)
+        PixelCopy.request(root.viewRootImpl.mSurface, bmp, { status = it }, Handler(Looper.getMainLooper()))
+        looper.idle()
+        check(status == PixelCopy.SUCCESS) { "PixelCopy of $root failed: $status" }
+        return bmp
+    }
+
+    private fun describe(): String = buildString {
+        appendLine("activity: ${activities.last().get().javaClass.name}  (back stack: ${activities.joinToString { it.get().javaClass.simpleName }})")
+        for (w in windows()) {
+            appendLine("== window \"${(w.layoutParams as? WindowManager.LayoutParams)?.title}\" ${fmt(origin(w))}")
+            dumpView(w, 1, origin(w))
+        }
+        if (ShadowToast.shownToastCount() > 0)   // toasts are not windows in Robolectric; it records them
+            appendLine("toast: \"${ShadowToast.getTextOfLatestToast()}\" (latest of ${ShadowToast.shownToastCount()})")
+    }
+
+    private fun fmt(r: Rect) = "[${r.left},${r.top}][${r.right},${r.bottom}]"
+
+    /** Bounds of a view on the picture: window origin + position in the window. */
+    private fun boundsIn(v: View, o: Rect): Rect {
+        val p = IntArray(2).also { v.getLocationInWindow(it) }
+        return Rect(o.left + p[0], o.top + p[1], o.left + p[0] + v.width, o.top + p[1] + v.height)
+    }
+
+    private fun StringBuilder.dumpView(v: View, depth: Int, o: Rect) {
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id > 0) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        val text = (v as? TextView)?.text?.let { " text=\"$it\"" } ?: ""
+        val desc = v.contentDescription?.let { " desc=\"$it\"" } ?: ""
+        appendLine("${"  ".repeat(depth)}${v.javaClass.simpleName}$id$text$desc${if (v.isClickable) " clickable" else ""} ${fmt(boundsIn(v, o))}")
+        if (v is ViewRootForTest) dumpNode(v.semanticsOwner.rootSemanticsNode, depth + 1, boundsIn(v, o))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dumpView(v.getChildAt(i), depth + 1, o)
+    }
+
+    private fun StringBuilder.dumpNode(n: SemanticsNode, depth: Int, o: Rect) {
+        val c = n.config
+        val parts = listOfNotNull(
+            c.getOrNull(SemanticsProperties.Role)?.toString(),
+            c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.let { "text=\"$it\"" },
+            c.getOrNull(SemanticsProperties.EditableText)?.let { "input=\"$it\"" },
+            c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "desc=\"$it\"" },
+            c.getOrNull(SemanticsProperties.ToggleableState)?.let { "state=$it" },
+            c.getOrNull(SemanticsProperties.TestTag)?.let { "tag=$it" },
+            if (c.contains(SemanticsProperties.Disabled)) "disabled" else null,
+            if (c.contains(SemanticsActions.OnClick)) "clickable" else null,
+        )
+        val b = n.boundsInRoot
+        val r = Rect(o.left + b.left.toInt(), o.top + b.top.toInt(), o.left + b.right.toInt(), o.top + b.bottom.toInt())
+        appendLine("${"  ".repeat(depth)}[compose]${parts.joinToString(" ", " ")} ${fmt(r)}")
+        n.children.forEach { dumpNode(it, depth + 1, o) }
+    }
+
+    /** Taps (DOWN + UP injected at its centre, as a finger would) the topmost visible element labelled [label]. */
+    private fun tap(label: String) {
+        var target: Rect? = null
+        for (w in windows()) findIn(w, label)?.let { target = it }   // the last match is in the topmost window
+        val r = target ?: error("nothing labelled \"$label\" on screen; see the last .txt in $out")
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, r.exactCenterX(), r.exactCenterY(), 0)
+            check(ShadowUiAutomation.injectInputEvent(e)) { "tap on \"$label\" was not delivered" }
+            looper.idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** Screen bounds, in Robolectric's own coordinates (which input injection uses), of the element labelled [label]. */
+    private fun findIn(v: View, label: String): Rect? {
+        if (!v.isShown) return null
+        val loc = IntArray(2).also { v.getLocationOnScreen(it) }
+        if (v is ViewRootForTest) {
+            fun walk(n: SemanticsNode): SemanticsNode? {
+                val c = n.config
+                val labels = c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + c.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                return if (label in labels) n else n.children.firstNotNullOfOrNull { walk(it) }
+            }
+            walk(v.semanticsOwner.rootSemanticsNode)?.boundsInRoot?.let { b ->
+                return Rect(loc[0] + b.left.toInt(), loc[1] + b.top.toInt(), loc[0] + b.right.toInt(), loc[1] + b.bottom.toInt())
+            }
+        }
+        if ((v as? TextView)?.text?.toString() == label || v.contentDescription?.toString() == label)
+            return Rect(loc[0], loc[1], loc[0] + v.width, loc[1] + v.height)
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) findIn(v.getChildAt(i), label)?.let { return it }
+        return null
+    }
+}

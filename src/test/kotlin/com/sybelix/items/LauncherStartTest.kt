@@ -1,0 +1,21 @@
+package com.sybelix.items
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherStartTest {
+    @Test
+    fun launcherActivityStartsFromTheManifest() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(XYLoginActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(XYLoginActivity::class.java, intent).setup().get()
+        assertFalse(activity.isFinishing)
+    }
+}
