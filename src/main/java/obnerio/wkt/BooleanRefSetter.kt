@@ -1,5 +1,6 @@
 package obnerio.wkt
 
+import kotlin.Any
 import kotlin.jvm.internal.Ref
 
 /** Stores field 1 of a decoded bool wrapper into [ref]. */

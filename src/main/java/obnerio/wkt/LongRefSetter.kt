@@ -2,6 +2,7 @@ package obnerio.wkt
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.Any
 import kotlin.jvm.internal.Ref
 
 /**
