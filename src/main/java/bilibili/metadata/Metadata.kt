@@ -3,7 +3,8 @@ package bilibili.metadata
 /**
  * Every field defaults to an empty string or zero.
  */
-class Metadata(@JvmField val accessKey: String = "", @JvmField val mobiApp: String = "", @JvmField val device: String = "", @JvmField val build: Int = 0, @JvmField val channel: String = "", @JvmField val buvid: String = "", @JvmField val platform: String = "", override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : obnerio.Message {
+data class Metadata(@JvmField val accessKey: String = "", @JvmField val mobiApp: String = "", @JvmField val device: String = "", @JvmField val build: Int = 0, @JvmField val channel: String = "", @JvmField val buvid: String = "", @JvmField val platform: String = "", override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Metadata = protoMergeImpl(other)
     override operator fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Metadata) return false

@@ -12,13 +12,13 @@ public fun Metadata?.orDefault(): Metadata = this  ?: Metadata.defaultInstance
  * Fields of plus replace this one's, except unknownFields, which are combined. A null or
  * non-Metadata plus returns this unchanged.
  */
-private fun Metadata.protoMergeImpl(plus: Message?): Metadata = (plus as? Metadata)?.let {
+internal fun Metadata.protoMergeImpl(plus: Message?): Metadata = (plus as? Metadata)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 /**
  * Fields absent from the input keep these defaults, and a repeated field keeps its last value.
  */
-private fun Metadata.Companion.decodeWithImpl(u: MessageDecoder): Metadata {
+internal fun Metadata.Companion.decodeWithImpl(u: MessageDecoder): Metadata {
     var mobiApp: String = ""
     var device: String = ""
     var build: String = ""

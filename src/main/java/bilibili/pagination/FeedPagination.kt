@@ -78,7 +78,7 @@ public data class FeedPagination(
  * Locals start at the constructor defaults, so absent fields decode equal to FeedPagination(). A
  * repeated field keeps its last value, and unlisted numbers go to unknownFields.
  */
-private fun FeedPagination.Companion.decodeWithImpl(u: MessageDecoder): FeedPagination {
+internal fun FeedPagination.Companion.decodeWithImpl(u: MessageDecoder): FeedPagination {
     var pageSize = 0
     var offset = ""
     var isRefresh = false
@@ -106,7 +106,7 @@ private fun FeedPagination.Companion.decodeWithImpl(u: MessageDecoder): FeedPagi
  * Known fields come wholly from plus. Unknown fields are joined, with plus winning on shared
  * numbers. Null or another message type returns this unchanged.
  */
-private fun FeedPagination.protoMergeImpl(plus: Message?): FeedPagination =
+internal fun FeedPagination.protoMergeImpl(plus: Message?): FeedPagination =
     (plus as? FeedPagination)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this

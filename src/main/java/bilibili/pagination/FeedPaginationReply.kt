@@ -82,7 +82,7 @@ public data class FeedPaginationReply(
  * Numbers 1 to 3 must match the descriptor. A field repeated on the wire keeps its last value;
  * unlisted numbers are kept in unknownFields rather than dropped.
  */
-private fun FeedPaginationReply.Companion.decodeWithImpl(u: MessageDecoder): FeedPaginationReply {
+internal fun FeedPaginationReply.Companion.decodeWithImpl(u: MessageDecoder): FeedPaginationReply {
     var nextOffset = ""
     var prevOffset = ""
     var lastReadOffset = ""
@@ -114,7 +114,7 @@ private fun FeedPaginationReply.Companion.decodeWithImpl(u: MessageDecoder): Fee
  * Known fields come wholly from plus, and on a shared unknown field number the entry from plus
  * wins. Null or a different message type returns this as is.
  */
-private fun FeedPaginationReply.protoMergeImpl(plus: Message?): FeedPaginationReply =
+internal fun FeedPaginationReply.protoMergeImpl(plus: Message?): FeedPaginationReply =
     (plus as? FeedPaginationReply)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this

@@ -69,7 +69,7 @@ data class PaginationReply(
 }
 
 // Scalar fields are taken from the other message; unknown fields are combined.
-private fun PaginationReply.protoMergeImpl(plus: Message?): PaginationReply = (plus as? PaginationReply)?.let {
+internal fun PaginationReply.protoMergeImpl(plus: Message?): PaginationReply = (plus as? PaginationReply)?.let {
     // On an unknown-field number present in both messages, the other message's entry wins.
     it.copy(
         unknownFields = unknownFields + plus.unknownFields

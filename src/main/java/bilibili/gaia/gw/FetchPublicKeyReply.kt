@@ -42,7 +42,7 @@ data class FetchPublicKeyReply(
          */
         override val descriptor: MessageDescriptor<FetchPublicKeyReply> by lazy {
             MessageDescriptor(
-                name = "bilibili.gaia.gw.FetchPublicKeyReply",
+                fullName = "bilibili.gaia.gw.FetchPublicKeyReply",
                 messageClass = FetchPublicKeyReply::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -18,7 +18,7 @@ public fun DeviceAppList?.orDefault(): DeviceAppList = this ?: DeviceAppList.def
  * concatenated in this-then-plus order, e.g. [a] merged with [b] gives [a, b]. A null or
  * non-DeviceAppList plus returns this unchanged.
  */
-private fun DeviceAppList.protoMergeImpl(plus: obnerio.Message?): DeviceAppList = (plus as? DeviceAppList)?.let {
+internal fun DeviceAppList.protoMergeImpl(plus: obnerio.Message?): DeviceAppList = (plus as? DeviceAppList)?.let {
     it.copy(
             systemAppList = systemAppList + plus.systemAppList,
             userAppList = userAppList + plus.userAppList,
@@ -26,7 +26,7 @@ private fun DeviceAppList.protoMergeImpl(plus: obnerio.Message?): DeviceAppList 
     )
 } ?: this
 
-private fun DeviceAppList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeviceAppList {
+internal fun DeviceAppList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeviceAppList {
     var tmpSource: String = ""
     var tmpSystemAppList: obnerio.ListWithSize.Builder<String>? = null
     var tmpUserAppList: obnerio.ListWithSize.Builder<String>? = null
@@ -56,13 +56,13 @@ public fun FetchPublicKeyReply?.orDefault(): FetchPublicKeyReply = this ?: Fetch
 /**
  * Every declared field is taken from plus. Only unknownFields combine both sides.
  */
-private fun FetchPublicKeyReply.protoMergeImpl(plus: obnerio.Message?): FetchPublicKeyReply = (plus as? FetchPublicKeyReply)?.let {
+internal fun FetchPublicKeyReply.protoMergeImpl(plus: obnerio.Message?): FetchPublicKeyReply = (plus as? FetchPublicKeyReply)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FetchPublicKeyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FetchPublicKeyReply {
+internal fun FetchPublicKeyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FetchPublicKeyReply {
     var tmpVersion: String = ""
     var tmpPublicKey: String = ""
     // Fields left unset in the wire data keep these defaults: an empty string, 0 or an empty
@@ -86,13 +86,13 @@ private fun FetchPublicKeyReply.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName("orDefaultForGaiaDeviceBasicInfo")
 public fun GaiaDeviceBasicInfo?.orDefault(): GaiaDeviceBasicInfo = this ?: GaiaDeviceBasicInfo.defaultInstance
 
-private fun GaiaDeviceBasicInfo.protoMergeImpl(plus: obnerio.Message?): GaiaDeviceBasicInfo = (plus as? GaiaDeviceBasicInfo)?.let {
+internal fun GaiaDeviceBasicInfo.protoMergeImpl(plus: obnerio.Message?): GaiaDeviceBasicInfo = (plus as? GaiaDeviceBasicInfo)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GaiaDeviceBasicInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GaiaDeviceBasicInfo {
+internal fun GaiaDeviceBasicInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GaiaDeviceBasicInfo {
     var tmpPlatform: String = ""
     var tmpDevice: String = ""
     var tmpMobiApp: String = ""
@@ -148,14 +148,14 @@ private fun GaiaDeviceBasicInfo.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName("orDefaultForGaiaEncryptMsgReq")
 public fun GaiaEncryptMsgReq?.orDefault(): GaiaEncryptMsgReq = this ?: GaiaEncryptMsgReq.defaultInstance
 
-private fun GaiaEncryptMsgReq.protoMergeImpl(plus: obnerio.Message?): GaiaEncryptMsgReq = (plus as? GaiaEncryptMsgReq)?.let {
+internal fun GaiaEncryptMsgReq.protoMergeImpl(plus: obnerio.Message?): GaiaEncryptMsgReq = (plus as? GaiaEncryptMsgReq)?.let {
     it.copy(
             header = header?.plus(plus.header) ?: plus.header,
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GaiaEncryptMsgReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GaiaEncryptMsgReq {
+internal fun GaiaEncryptMsgReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GaiaEncryptMsgReq {
     // Stays null when field 1 is absent, so the header is optional in the decoded message.
     var tmpHeader: GaiaMsgHeader? = null
     var tmpEncryptPayload: ByteArr = ByteArr.empty
@@ -178,13 +178,13 @@ private fun GaiaEncryptMsgReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForGaiaMsgHeader")
 public fun GaiaMsgHeader?.orDefault(): GaiaMsgHeader = this ?: GaiaMsgHeader.defaultInstance
 
-private fun GaiaMsgHeader.protoMergeImpl(plus: obnerio.Message?): GaiaMsgHeader = (plus as? GaiaMsgHeader)?.let {
+internal fun GaiaMsgHeader.protoMergeImpl(plus: obnerio.Message?): GaiaMsgHeader = (plus as? GaiaMsgHeader)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GaiaMsgHeader.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GaiaMsgHeader {
+internal fun GaiaMsgHeader.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GaiaMsgHeader {
     // Absent enum fields decode as the value for 0.
     var tmpEncodeType: EncryptType = EncryptType.fromValue(0)
     var tmpPayloadType: PayloadType = PayloadType.fromValue(0)
@@ -209,13 +209,13 @@ private fun GaiaMsgHeader.Companion.decodeWithImpl(u: obnerio.MessageDecoder): G
 @JsName("orDefaultForUploadAppListReply")
 public fun UploadAppListReply?.orDefault(): UploadAppListReply = this ?: UploadAppListReply.defaultInstance
 
-private fun UploadAppListReply.protoMergeImpl(plus: obnerio.Message?): UploadAppListReply = (plus as? UploadAppListReply)?.let {
+internal fun UploadAppListReply.protoMergeImpl(plus: obnerio.Message?): UploadAppListReply = (plus as? UploadAppListReply)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UploadAppListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UploadAppListReply {
+internal fun UploadAppListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UploadAppListReply {
     var tmpTraceId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->

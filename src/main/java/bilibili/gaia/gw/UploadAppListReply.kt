@@ -34,7 +34,7 @@ data class UploadAppListReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "trace_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),

@@ -14,6 +14,7 @@ data class FawkesReq(
     val sessionId: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): FawkesReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<FawkesReq> get() = Companion.descriptor
 
     /**
@@ -33,6 +34,7 @@ data class FawkesReq(
     override fun toString(): String = "FawkesReq(appkey=$appkey, env=$env, sessionId=$sessionId, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<FawkesReq> {
+        val defaultInstance: FawkesReq by lazy { FawkesReq() }
         /**
          * The numbers 1, 2 and 3 are the wire tags; renumbering them breaks decoding of messages
          * already encoded.

@@ -14,6 +14,7 @@ data class Locale(
     val timezone: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Locale = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Locale> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
@@ -32,6 +33,7 @@ data class Locale(
     override fun toString(): String = "Locale(cLocale=$cLocale, sLocale=$sLocale, simCode=$simCode, timezone=$timezone, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<Locale> {
+        val defaultInstance: Locale by lazy { Locale() }
         /**
          * Tags 1 to 4 fix the wire format; the quoted names are the proto snake_case names, not
          * the Kotlin ones.

@@ -18,6 +18,7 @@ data class LocaleIds(
 
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LocaleIds = protoMergeImpl(other)
     /**
      * Every instance returns the one descriptor held by the companion, so field metadata is built
      * once per class.
@@ -40,6 +41,7 @@ data class LocaleIds(
     )
 
     companion object : Message.Companion<LocaleIds> {
+        val defaultInstance: LocaleIds by lazy { LocaleIds() }
         // Field numbers and String types here must match decodeWith, which casts each value to
         // String by its number.
         override val descriptor: MessageDescriptor<LocaleIds> =

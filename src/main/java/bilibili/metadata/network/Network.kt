@@ -20,6 +20,7 @@ data class Network(
 
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Network = protoMergeImpl(other)
     /**
      * Every instance returns the companion's descriptor, so field metadata is built once per
      * class.
@@ -42,6 +43,7 @@ data class Network(
     )
 
     companion object : Message.Companion<Network> {
+        val defaultInstance: Network by lazy { Network() }
         override val descriptor: MessageDescriptor<Network> =
             MessageDescriptor(
                 fullName = "bilibili.metadata.network.Network",

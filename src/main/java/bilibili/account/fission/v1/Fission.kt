@@ -16,11 +16,11 @@ public inline fun AnimateIcon?.orDefault(): AnimateIcon = this ?: AnimateIcon.de
  * Both fields are taken from plus even when plus holds the empty-string default. Only the unknown
  * fields accumulate from both sides.
  */
-private fun AnimateIcon.protoMergeImpl(plus: Message?): AnimateIcon = (plus as? AnimateIcon)?.let {
+internal fun AnimateIcon.protoMergeImpl(plus: Message?): AnimateIcon = (plus as? AnimateIcon)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun AnimateIcon.Companion.decodeWithImpl(u: MessageDecoder): AnimateIcon {
+internal fun AnimateIcon.Companion.decodeWithImpl(u: MessageDecoder): AnimateIcon {
     var icon = ""
     var json = ""
     // Field numbers other than 1 and 2 fall through the when and are kept only in unknownFields.
@@ -42,14 +42,14 @@ public inline fun EntranceReply?.orDefault(): EntranceReply = this ?: EntranceRe
  * plus's value is taken. Unknown fields are concatenated, this side first. A null or
  * non-EntranceReply plus returns this unchanged.
  */
-private fun EntranceReply.protoMergeImpl(plus: Message?): EntranceReply = (plus as? EntranceReply)?.let {
+internal fun EntranceReply.protoMergeImpl(plus: Message?): EntranceReply = (plus as? EntranceReply)?.let {
     it.copy(
         animateIcon = animateIcon?.plus(it.animateIcon) ?: it.animateIcon,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EntranceReply.Companion.decodeWithImpl(u: MessageDecoder): EntranceReply {
+internal fun EntranceReply.Companion.decodeWithImpl(u: MessageDecoder): EntranceReply {
     var icon = ""
     var name = ""
     var url = ""
@@ -71,11 +71,11 @@ private fun EntranceReply.Companion.decodeWithImpl(u: MessageDecoder): EntranceR
 @JsName("orDefaultForEntranceReq")
 public inline fun EntranceReq?.orDefault(): EntranceReq = this ?: EntranceReq.defaultInstance
 
-private fun EntranceReq.protoMergeImpl(plus: Message?): EntranceReq = (plus as? EntranceReq)?.let {
+internal fun EntranceReq.protoMergeImpl(plus: Message?): EntranceReq = (plus as? EntranceReq)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun EntranceReq.Companion.decodeWithImpl(u: MessageDecoder): EntranceReq {
+internal fun EntranceReq.Companion.decodeWithImpl(u: MessageDecoder): EntranceReq {
     // This message declares no fields, so every field read from the input lands in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return EntranceReq(unknownFields)
@@ -85,11 +85,11 @@ private fun EntranceReq.Companion.decodeWithImpl(u: MessageDecoder): EntranceReq
 @JsName("orDefaultForPrivacyReply")
 public inline fun PrivacyReply?.orDefault(): PrivacyReply = this ?: PrivacyReply.defaultInstance
 
-private fun PrivacyReply.protoMergeImpl(plus: Message?): PrivacyReply = (plus as? PrivacyReply)?.let {
+internal fun PrivacyReply.protoMergeImpl(plus: Message?): PrivacyReply = (plus as? PrivacyReply)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun PrivacyReply.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReply {
+internal fun PrivacyReply.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReply {
     var message = ""
     val unknownFields = u.readMessage(this) { fieldNum, _fieldValue ->
         when (fieldNum) {
@@ -103,11 +103,11 @@ private fun PrivacyReply.Companion.decodeWithImpl(u: MessageDecoder): PrivacyRep
 @JsName("orDefaultForPrivacyReq")
 public inline fun PrivacyReq?.orDefault(): PrivacyReq = this ?: PrivacyReq.defaultInstance
 
-private fun PrivacyReq.protoMergeImpl(plus: Message?): PrivacyReq = (plus as? PrivacyReq)?.let {
+internal fun PrivacyReq.protoMergeImpl(plus: Message?): PrivacyReq = (plus as? PrivacyReq)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun PrivacyReq.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReq {
+internal fun PrivacyReq.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReq {
     var activityUid = ""
     val unknownFields = u.readMessage(this) { fieldNum, message ->
         when (fieldNum) {
@@ -121,11 +121,11 @@ private fun PrivacyReq.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReq {
 @JsName("orDefaultForWindowReply")
 public inline fun WindowReply?.orDefault(): WindowReply = this ?: WindowReply.defaultInstance
 
-private fun WindowReply.protoMergeImpl(plus: Message?): WindowReply = (plus as? WindowReply)?.let {
+internal fun WindowReply.protoMergeImpl(plus: Message?): WindowReply = (plus as? WindowReply)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun WindowReply.Companion.decodeWithImpl(u: MessageDecoder): WindowReply {
+internal fun WindowReply.Companion.decodeWithImpl(u: MessageDecoder): WindowReply {
     // Stays 0 when field 1 is absent.
     var type = 0
     var url = ""
@@ -144,11 +144,11 @@ private fun WindowReply.Companion.decodeWithImpl(u: MessageDecoder): WindowReply
 @JsName("orDefaultForWindowReq")
 public inline fun WindowReq?.orDefault(): WindowReq = this ?: WindowReq.defaultInstance
 
-private fun WindowReq.protoMergeImpl(plus: Message?): WindowReq = (plus as? WindowReq)?.let {
+internal fun WindowReq.protoMergeImpl(plus: Message?): WindowReq = (plus as? WindowReq)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun WindowReq.Companion.decodeWithImpl(u: MessageDecoder): WindowReq {
+internal fun WindowReq.Companion.decodeWithImpl(u: MessageDecoder): WindowReq {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return WindowReq(unknownFields)
 }

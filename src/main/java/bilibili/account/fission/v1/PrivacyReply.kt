@@ -32,7 +32,7 @@ data class PrivacyReply(
 
         override val descriptor: MessageDescriptor<PrivacyReply> by lazy {
             MessageDescriptor(
-                name = "bilibili.account.fission.v1.PrivacyReply",
+                fullName = "bilibili.account.fission.v1.PrivacyReply",
                 messageClass = PrivacyReply::class,
                 messageCompanion = this,
                 fields = ArrayList<FieldDescriptor<PrivacyReply, *>>(1).apply {

@@ -28,7 +28,7 @@ data class PrivacyReq(
 
         override val descriptor: MessageDescriptor<PrivacyReq> by lazy {
             MessageDescriptor(
-                name = "bilibili.account.fission.v1.PrivacyReq",
+                fullName = "bilibili.account.fission.v1.PrivacyReq",
                 messageClass = PrivacyReq::class,
                 messageCompanion = this,
                 fields = ArrayList<FieldDescriptor<PrivacyReq, *>>(1).apply {

@@ -9,7 +9,7 @@ import obnerio.JsName
 fun CodeReply?.orDefault(): CodeReply = this ?: CodeReply.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun CodeReply.protoMergeImpl(plus: obnerio.Message?): CodeReply = (plus as? CodeReply)?.let {
+internal fun CodeReply.protoMergeImpl(plus: obnerio.Message?): CodeReply = (plus as? CodeReply)?.let {
     // The copy starts from the incoming message, so every scalar field takes the incoming value
     // even when that value is zero or empty. Unknown fields are the only part kept from both
     // sides, with this message's fields first. A null or differently typed argument returns this
@@ -20,7 +20,7 @@ private fun CodeReply.protoMergeImpl(plus: obnerio.Message?): CodeReply = (plus 
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun CodeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeReply {
+internal fun CodeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeReply {
     // These starting values are the proto3 defaults. A field keeps its default when it does not
     // appear in the input.
     var id: String = ""
@@ -43,7 +43,7 @@ private fun CodeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeR
     // message.
     return CodeReply(
         id = id,
-        otherId = otherId,
+        id1 = otherId,
         code = code,
         messageS = messageS,
         unknownFields = unknownFields
@@ -56,14 +56,14 @@ private fun CodeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeR
 fun CodeReq?.orDefault(): CodeReq = this ?: CodeReq.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun CodeReq.protoMergeImpl(plus: obnerio.Message?): CodeReq = (plus as? CodeReq)?.let {
+internal fun CodeReq.protoMergeImpl(plus: obnerio.Message?): CodeReq = (plus as? CodeReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun CodeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeReq {
+internal fun CodeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeReq {
     var code: Long = 0L
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -84,14 +84,14 @@ private fun CodeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeReq
 fun CreateTopic?.orDefault(): CreateTopic = this ?: CreateTopic.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun CreateTopic.protoMergeImpl(plus: obnerio.Message?): CreateTopic = (plus as? CreateTopic)?.let {
+internal fun CreateTopic.protoMergeImpl(plus: obnerio.Message?): CreateTopic = (plus as? CreateTopic)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun CreateTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateTopic {
+internal fun CreateTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateTopic {
     var id: Long = 0L
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -112,14 +112,14 @@ private fun CreateTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cre
 fun CreatTask?.orDefault(): CreatTask = this ?: CreatTask.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun CreatTask.protoMergeImpl(plus: obnerio.Message?): CreatTask = (plus as? CreatTask)?.let {
+internal fun CreatTask.protoMergeImpl(plus: obnerio.Message?): CreatTask = (plus as? CreatTask)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun CreatTask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatTask {
+internal fun CreatTask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatTask {
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -140,7 +140,7 @@ private fun CreatTask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Creat
 fun DynamicMessageUpdate?.orDefault(): DynamicMessageUpdate = this ?: DynamicMessageUpdate.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun DynamicMessageUpdate.protoMergeImpl(plus: obnerio.Message?): DynamicMessageUpdate = (plus as? DynamicMessageUpdate)?.let {
+internal fun DynamicMessageUpdate.protoMergeImpl(plus: obnerio.Message?): DynamicMessageUpdate = (plus as? DynamicMessageUpdate)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -148,7 +148,7 @@ private fun DynamicMessageUpdate.protoMergeImpl(plus: obnerio.Message?): Dynamic
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun DynamicMessageUpdate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicMessageUpdate {
+internal fun DynamicMessageUpdate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicMessageUpdate {
     var body: SimpleMessage? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -171,7 +171,7 @@ private fun DynamicMessageUpdate.Companion.decodeWithImpl(u: obnerio.MessageDeco
 fun Embedded?.orDefault(): Embedded = this ?: Embedded.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun Embedded.protoMergeImpl(plus: obnerio.Message?): Embedded = (plus as? Embedded)?.let {
+internal fun Embedded.protoMergeImpl(plus: obnerio.Message?): Embedded = (plus as? Embedded)?.let {
     // Repeated fields are joined with this message's items first: [1, 2] merged with [3] gives [1,
     // 2, 3]. Map fields use Kotlin map addition, so a key present on both sides takes the incoming
     // value: {"a": "x"} plus {"a": "y"} gives {"a": "y"}.
@@ -189,7 +189,7 @@ private fun Embedded.protoMergeImpl(plus: obnerio.Message?): Embedded = (plus as
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun Embedded.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedded {
+internal fun Embedded.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedded {
     var boolVal: Boolean = false
     var int32Val: Int = 0
     var int64Val: Long = 0L
@@ -204,7 +204,7 @@ private fun Embedded.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedd
     var repeatedDoubleVal: obnerio.ListWithSize.Builder<Double>? = null
     var repeatedStringVal: obnerio.ListWithSize.Builder<String>? = null
     var mapStringVal: obnerio.MessageMap.Builder<String, String>? = null
-    var mapErrorVal: obnerio.MessageMap.Builder<String, ErrorMessage?>? = null
+    var mapErrorVal: obnerio.MessageMap.Builder<String, ErrorMessage>? = null
 
     // The lambda runs once per recognised field, in wire order. If a scalar field appears twice,
     // the later value overwrites the earlier one. Field numbers with no branch fall through the
@@ -228,8 +228,8 @@ private fun Embedded.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedd
             12 -> repeatedStringVal = (repeatedStringVal ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
             // Map fields arrive as entry messages carrying a key and a value. The entries are
             // gathered in the builder until the map is fixed below.
-            13 -> mapStringVal = (mapStringVal ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Embedded.MapStringValEntry> }
-            14 -> mapErrorVal = (mapErrorVal ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Embedded.MapErrorValEntry> }
+            13 -> mapStringVal = (mapStringVal ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<obnerio.MessageMap.Entry<String, String>> }
+            14 -> mapErrorVal = (mapErrorVal ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<obnerio.MessageMap.Entry<String, ErrorMessage>> }
         }
     }
 
@@ -260,14 +260,14 @@ private fun Embedded.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedd
 fun Embedded.MapStringValEntry?.orDefault(): Embedded.MapStringValEntry = this ?: Embedded.MapStringValEntry.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun Embedded.MapStringValEntry.protoMergeImpl(plus: obnerio.Message?): Embedded.MapStringValEntry = (plus as? Embedded.MapStringValEntry)?.let {
+internal fun Embedded.MapStringValEntry.protoMergeImpl(plus: obnerio.Message?): Embedded.MapStringValEntry = (plus as? Embedded.MapStringValEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun Embedded.MapStringValEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedded.MapStringValEntry {
+internal fun Embedded.MapStringValEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedded.MapStringValEntry {
     var key: String = ""
     var value: String = ""
 
@@ -291,7 +291,7 @@ private fun Embedded.MapStringValEntry.Companion.decodeWithImpl(u: obnerio.Messa
 fun Embedded.MapErrorValEntry?.orDefault(): Embedded.MapErrorValEntry = this ?: Embedded.MapErrorValEntry.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun Embedded.MapErrorValEntry.protoMergeImpl(plus: obnerio.Message?): Embedded.MapErrorValEntry = (plus as? Embedded.MapErrorValEntry)?.let {
+internal fun Embedded.MapErrorValEntry.protoMergeImpl(plus: obnerio.Message?): Embedded.MapErrorValEntry = (plus as? Embedded.MapErrorValEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -299,7 +299,7 @@ private fun Embedded.MapErrorValEntry.protoMergeImpl(plus: obnerio.Message?): Em
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun Embedded.MapErrorValEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedded.MapErrorValEntry {
+internal fun Embedded.MapErrorValEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Embedded.MapErrorValEntry {
     var key: String = ""
     var value: ErrorMessage? = null
 
@@ -325,14 +325,14 @@ private fun Embedded.MapErrorValEntry.Companion.decodeWithImpl(u: obnerio.Messag
 fun ErrorMessage?.orDefault(): ErrorMessage = this ?: ErrorMessage.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun ErrorMessage.protoMergeImpl(plus: obnerio.Message?): ErrorMessage = (plus as? ErrorMessage)?.let {
+internal fun ErrorMessage.protoMergeImpl(plus: obnerio.Message?): ErrorMessage = (plus as? ErrorMessage)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun ErrorMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ErrorMessage {
+internal fun ErrorMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ErrorMessage {
     var code: Long = 0L
     var reason: String = ""
     var message: String = ""
@@ -359,14 +359,14 @@ private fun ErrorMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Er
 fun ProbeReply?.orDefault(): ProbeReply = this ?: ProbeReply.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun ProbeReply.protoMergeImpl(plus: obnerio.Message?): ProbeReply = (plus as? ProbeReply)?.let {
+internal fun ProbeReply.protoMergeImpl(plus: obnerio.Message?): ProbeReply = (plus as? ProbeReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun ProbeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeReply {
+internal fun ProbeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeReply {
     var content: String = ""
     var timestamp: Long = 0L
 
@@ -390,14 +390,14 @@ private fun ProbeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Prob
 fun ProbeReq?.orDefault(): ProbeReq = this ?: ProbeReq.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun ProbeReq.protoMergeImpl(plus: obnerio.Message?): ProbeReq = (plus as? ProbeReq)?.let {
+internal fun ProbeReq.protoMergeImpl(plus: obnerio.Message?): ProbeReq = (plus as? ProbeReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun ProbeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeReq {
+internal fun ProbeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeReq {
     var mid: Long = 0L
     var buvid: String = ""
 
@@ -421,14 +421,14 @@ private fun ProbeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeR
 fun ProbeStreamReply?.orDefault(): ProbeStreamReply = this ?: ProbeStreamReply.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun ProbeStreamReply.protoMergeImpl(plus: obnerio.Message?): ProbeStreamReply = (plus as? ProbeStreamReply)?.let {
+internal fun ProbeStreamReply.protoMergeImpl(plus: obnerio.Message?): ProbeStreamReply = (plus as? ProbeStreamReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun ProbeStreamReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeStreamReply {
+internal fun ProbeStreamReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeStreamReply {
     var sequence: Long = 0L
     var timestamp: Long = 0L
     var content: String = ""
@@ -455,14 +455,14 @@ private fun ProbeStreamReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 fun ProbeStreamReq?.orDefault(): ProbeStreamReq = this ?: ProbeStreamReq.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun ProbeStreamReq.protoMergeImpl(plus: obnerio.Message?): ProbeStreamReq = (plus as? ProbeStreamReq)?.let {
+internal fun ProbeStreamReq.protoMergeImpl(plus: obnerio.Message?): ProbeStreamReq = (plus as? ProbeStreamReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun ProbeStreamReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeStreamReq {
+internal fun ProbeStreamReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeStreamReq {
     var mid: Long = 0L
     var sequence: Long = 0L
 
@@ -486,14 +486,14 @@ private fun ProbeStreamReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 fun ProbeSubReply?.orDefault(): ProbeSubReply = this ?: ProbeSubReply.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun ProbeSubReply.protoMergeImpl(plus: obnerio.Message?): ProbeSubReply = (plus as? ProbeSubReply)?.let {
+internal fun ProbeSubReply.protoMergeImpl(plus: obnerio.Message?): ProbeSubReply = (plus as? ProbeSubReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun ProbeSubReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeSubReply {
+internal fun ProbeSubReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeSubReply {
     var messageId: Long = 0L
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -514,14 +514,14 @@ private fun ProbeSubReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): P
 fun ProbeSubReq?.orDefault(): ProbeSubReq = this ?: ProbeSubReq.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun ProbeSubReq.protoMergeImpl(plus: obnerio.Message?): ProbeSubReq = (plus as? ProbeSubReq)?.let {
+internal fun ProbeSubReq.protoMergeImpl(plus: obnerio.Message?): ProbeSubReq = (plus as? ProbeSubReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun ProbeSubReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeSubReq {
+internal fun ProbeSubReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProbeSubReq {
     var buvid: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -542,7 +542,7 @@ private fun ProbeSubReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pro
 fun SimpleMessage?.orDefault(): SimpleMessage = this ?: SimpleMessage.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun SimpleMessage.protoMergeImpl(plus: obnerio.Message?): SimpleMessage = (plus as? SimpleMessage)?.let {
+internal fun SimpleMessage.protoMergeImpl(plus: obnerio.Message?): SimpleMessage = (plus as? SimpleMessage)?.let {
     it.copy(
         embedded = embedded?.plus(plus.embedded) ?: plus.embedded,
         unknownFields = unknownFields + plus.unknownFields
@@ -550,7 +550,7 @@ private fun SimpleMessage.protoMergeImpl(plus: obnerio.Message?): SimpleMessage 
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun SimpleMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SimpleMessage {
+internal fun SimpleMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SimpleMessage {
     var id: Int = 0
     var num: Long = 0L
     var lang: String = ""
@@ -585,14 +585,14 @@ private fun SimpleMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): S
 fun Task?.orDefault(): Task = this ?: Task.defaultInstance
 
 /** Merges two instances of this message together. */
-private fun Task.protoMergeImpl(plus: obnerio.Message?): Task = (plus as? Task)?.let {
+internal fun Task.protoMergeImpl(plus: obnerio.Message?): Task = (plus as? Task)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 /** Decodes a message of this type from the decoder. */
-private fun Task.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Task {
+internal fun Task.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Task {
     var name: String = ""
     var author: String = ""
     var cache: Boolean = false

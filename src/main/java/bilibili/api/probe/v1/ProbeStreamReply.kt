@@ -18,7 +18,7 @@ data class ProbeStreamReply(
     val content: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ProbeStreamReply = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ProbeStreamReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ProbeStreamReply> get() = Companion.descriptor
     /**
      * Computed once per instance; this holds because every property is a val, so the encoded size
@@ -28,7 +28,7 @@ data class ProbeStreamReply(
 
     companion object : Message.Companion<ProbeStreamReply> {
         val defaultInstance by lazy { ProbeStreamReply() }
-        override fun decodeWith(u: MessageDecoder): ProbeStreamReply = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ProbeStreamReply = decodeWithImpl(u)
 
         /**
          * Field numbers 1 to 3 identify the fields on the wire. Renaming a property is harmless,

@@ -17,13 +17,13 @@ data class ProbeStreamReq(
     val sequence: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ProbeStreamReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ProbeStreamReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ProbeStreamReq> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<ProbeStreamReq> {
         val defaultInstance by lazy { ProbeStreamReq() }
-        override fun decodeWith(u: MessageDecoder): ProbeStreamReq = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ProbeStreamReq = decodeWithImpl(u)
 
         /**
          * Each field gets this::descriptor as a reference rather than a value, because the

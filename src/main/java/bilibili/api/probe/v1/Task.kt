@@ -40,7 +40,7 @@ data class Task(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        messageDescriptorFun = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "name",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -48,7 +48,7 @@ data class Task(
                         value = Task::name
                     ),
                     FieldDescriptor(
-                        messageDescriptorFun = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "author",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -56,7 +56,7 @@ data class Task(
                         value = Task::author
                     ),
                     FieldDescriptor(
-                        messageDescriptorFun = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "cache",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),

@@ -52,7 +52,7 @@ data class GetTicketRequest(
              */
             override val descriptor: MessageDescriptor<ContextEntry> =
                 MessageDescriptor(
-                    name = "bilibili.api.ticket.v1.GetTicketRequest.ContextEntry",
+                    fullName = "bilibili.api.ticket.v1.GetTicketRequest.ContextEntry",
                     messageClass = ContextEntry::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -91,7 +91,7 @@ data class GetTicketRequest(
          */
         override val descriptor: MessageDescriptor<GetTicketRequest> =
             MessageDescriptor(
-                name = "bilibili.api.ticket.v1.GetTicketRequest",
+                fullName = "bilibili.api.ticket.v1.GetTicketRequest",
                 messageClass = GetTicketRequest::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -45,7 +45,7 @@ data class GetTicketResponse(
              */
             override val descriptor: MessageDescriptor<Context> =
                 MessageDescriptor(
-                    full = "bilibili.api.ticket.v1.GetTicketResponse.Context",
+                    fullName = "bilibili.api.ticket.v1.GetTicketResponse.Context",
                     messageClass = Context::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -54,7 +54,7 @@ data class GetTicketResponse(
                             name = "v_voucher",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = Context::vVoucher,
+                            value = Context::vVoucher,
                             jsonName = "vVoucher"
                         )
                     )
@@ -76,7 +76,7 @@ data class GetTicketResponse(
          */
         override val descriptor: MessageDescriptor<GetTicketResponse> =
             MessageDescriptor(
-                full = "bilibili.api.ticket.v1.GetTicketResponse",
+                fullName = "bilibili.api.ticket.v1.GetTicketResponse",
                 messageClass = GetTicketResponse::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -85,7 +85,7 @@ data class GetTicketResponse(
                         name = "ticket",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = GetTicketResponse::ticket,
+                        value = GetTicketResponse::ticket,
                         jsonName = "ticket"
                     ),
                     FieldDescriptor(
@@ -93,7 +93,7 @@ data class GetTicketResponse(
                         name = "created_at",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = GetTicketResponse::createdAt,
+                        value = GetTicketResponse::createdAt,
                         jsonName = "createdAt"
                     ),
                     FieldDescriptor(
@@ -101,7 +101,7 @@ data class GetTicketResponse(
                         name = "ttl",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = GetTicketResponse::ttl,
+                        value = GetTicketResponse::ttl,
                         jsonName = "ttl"
                     ),
                     FieldDescriptor(
@@ -109,7 +109,7 @@ data class GetTicketResponse(
                         name = "context",
                         number = 4,
                         type = FieldDescriptor.Type.Message(Context),
-                        get = GetTicketResponse::context,
+                        value = GetTicketResponse::context,
                         jsonName = "context"
                     )
                 )

@@ -20,7 +20,7 @@ public fun GenWebTicketRequest?.orDefault(): GenWebTicketRequest = this ?: GenWe
  * its key, ver and csrf replace ours even when empty; only the map and the unknown fields are
  * combined.
  */
-private fun GenWebTicketRequest.protoMergeImpl(plus: Message?): GenWebTicketRequest = (plus as? GenWebTicketRequest)?.let {
+internal fun GenWebTicketRequest.protoMergeImpl(plus: Message?): GenWebTicketRequest = (plus as? GenWebTicketRequest)?.let {
     // On a duplicate context key the entry from plus wins, as with Kotlin's Map plus.
     it.copy(
         context = context + plus.context,
@@ -34,7 +34,7 @@ private fun GenWebTicketRequest.protoMergeImpl(plus: Message?): GenWebTicketRequ
  * runtime.
  */
 @Suppress("UNCHECKED_CAST")
-private fun GenWebTicketRequest.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketRequest {
+internal fun GenWebTicketRequest.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketRequest {
     // Defaults follow proto3, so a field absent from the input stays "" or null.
     var context: MessageMap.Builder<String, String>? = null
     var key: String = ""
@@ -64,14 +64,14 @@ public fun GenWebTicketRequest.ContextEntry?.orDefault(): GenWebTicketRequest.Co
 /**
  * An entry has no nested fields to merge, so the result is plus carrying both unknown-field sets.
  */
-private fun GenWebTicketRequest.ContextEntry.protoMergeImpl(plus: Message?): GenWebTicketRequest.ContextEntry = (plus as? GenWebTicketRequest.ContextEntry)?.let {
+internal fun GenWebTicketRequest.ContextEntry.protoMergeImpl(plus: Message?): GenWebTicketRequest.ContextEntry = (plus as? GenWebTicketRequest.ContextEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 
-private fun GenWebTicketRequest.ContextEntry.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketRequest.ContextEntry {
+internal fun GenWebTicketRequest.ContextEntry.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketRequest.ContextEntry {
     var key: String = ""
     var value: String = ""
 
@@ -93,7 +93,7 @@ public fun GenWebTicketResponse?.orDefault(): GenWebTicketResponse = this ?: Gen
  * A nested message is merged field by field when this side has one; when this side has none, the
  * one from plus is taken as is.
  */
-private fun GenWebTicketResponse.protoMergeImpl(plus: Message?): GenWebTicketResponse = (plus as? GenWebTicketResponse)?.let {
+internal fun GenWebTicketResponse.protoMergeImpl(plus: Message?): GenWebTicketResponse = (plus as? GenWebTicketResponse)?.let {
     it.copy(
         context = context ?.plus(plus.context) ?: plus.context,
         nav = nav ?.plus(plus.nav) ?: plus.nav,
@@ -102,7 +102,7 @@ private fun GenWebTicketResponse.protoMergeImpl(plus: Message?): GenWebTicketRes
 } ?: this
 
 
-private fun GenWebTicketResponse.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketResponse {
+internal fun GenWebTicketResponse.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketResponse {
     var ticket: String = ""
     // Stays 0L when absent, so a zero origin_at reads the same as a missing one.
     var origin_at: Long = 0L
@@ -129,14 +129,14 @@ private fun GenWebTicketResponse.Companion.decodeWithImpl(u: MessageDecoder): Ge
 @JsName(name = "orDefaultForGenWebTicketResponseContext")
 public fun GenWebTicketResponse.Context?.orDefault(): GenWebTicketResponse.Context = this ?: GenWebTicketResponse.Context.defaultInstance
 
-private fun GenWebTicketResponse.Context.protoMergeImpl(plus: Message?): GenWebTicketResponse.Context = (plus as? GenWebTicketResponse.Context)?.let {
+internal fun GenWebTicketResponse.Context.protoMergeImpl(plus: Message?): GenWebTicketResponse.Context = (plus as? GenWebTicketResponse.Context)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 
-private fun GenWebTicketResponse.Context.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketResponse.Context {
+internal fun GenWebTicketResponse.Context.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketResponse.Context {
     var created_at: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, msg ->
@@ -152,14 +152,14 @@ private fun GenWebTicketResponse.Context.Companion.decodeWithImpl(u: MessageDeco
 @JsName(name = "orDefaultForGenWebTicketResponseNav")
 public fun GenWebTicketResponse.Nav?.orDefault(): GenWebTicketResponse.Nav = this ?: GenWebTicketResponse.Nav.defaultInstance
 
-private fun GenWebTicketResponse.Nav.protoMergeImpl(plus: Message?): GenWebTicketResponse.Nav = (plus as? GenWebTicketResponse.Nav)?.let {
+internal fun GenWebTicketResponse.Nav.protoMergeImpl(plus: Message?): GenWebTicketResponse.Nav = (plus as? GenWebTicketResponse.Nav)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 
-private fun GenWebTicketResponse.Nav.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketResponse.Nav {
+internal fun GenWebTicketResponse.Nav.Companion.decodeWithImpl(u: MessageDecoder): GenWebTicketResponse.Nav {
     var img_key: String = ""
     var sub_key: String = ""
 
@@ -181,7 +181,7 @@ public fun GetTicketRequest?.orDefault(): GetTicketRequest = this ?: GetTicketRe
  * Same rule as GenWebTicketRequest: scalars from plus win, and the context maps are joined with
  * plus winning on duplicate keys.
  */
-private fun GetTicketRequest.protoMergeImpl(plus: Message?): GetTicketRequest = (plus as? GetTicketRequest)?.let {
+internal fun GetTicketRequest.protoMergeImpl(plus: Message?): GetTicketRequest = (plus as? GetTicketRequest)?.let {
     it.copy(
         context = context + plus.context,
         unknownFields = unknownFields + plus.unknownFields
@@ -190,7 +190,7 @@ private fun GetTicketRequest.protoMergeImpl(plus: Message?): GetTicketRequest = 
 
 
 @Suppress("UNCHECKED_CAST")
-private fun GetTicketRequest.Companion.decodeWithImpl(u: MessageDecoder): GetTicketRequest {
+internal fun GetTicketRequest.Companion.decodeWithImpl(u: MessageDecoder): GetTicketRequest {
     // Values here are raw bytes, unlike the String map in GenWebTicketRequest.
     var context: MessageMap.Builder<String, ByteArr>? = null
     var type: String = ""
@@ -214,14 +214,14 @@ private fun GetTicketRequest.Companion.decodeWithImpl(u: MessageDecoder): GetTic
 @JsName(name = "orDefaultForGetTicketRequestContextEntry")
 public fun GetTicketRequest.ContextEntry?.orDefault(): GetTicketRequest.ContextEntry = this ?: GetTicketRequest.ContextEntry.defaultInstance
 
-private fun GetTicketRequest.ContextEntry.protoMergeImpl(plus: Message?): GetTicketRequest.ContextEntry = (plus as? GetTicketRequest.ContextEntry)?.let {
+internal fun GetTicketRequest.ContextEntry.protoMergeImpl(plus: Message?): GetTicketRequest.ContextEntry = (plus as? GetTicketRequest.ContextEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 
-private fun GetTicketRequest.ContextEntry.Companion.decodeWithImpl(u: MessageDecoder): GetTicketRequest.ContextEntry {
+internal fun GetTicketRequest.ContextEntry.Companion.decodeWithImpl(u: MessageDecoder): GetTicketRequest.ContextEntry {
     var key: String = ""
     var value: ByteArr = ByteArr.empty
 
@@ -242,7 +242,7 @@ public fun GetTicketResponse?.orDefault(): GetTicketResponse = this ?: GetTicket
 /**
  * Same merge rule as GenWebTicketResponse, with Context as the only nested field.
  */
-private fun GetTicketResponse.protoMergeImpl(plus: Message?): GetTicketResponse = (plus as? GetTicketResponse)?.let {
+internal fun GetTicketResponse.protoMergeImpl(plus: Message?): GetTicketResponse = (plus as? GetTicketResponse)?.let {
     it.copy(
         context = context ?.plus(plus.context) ?: plus.context,
         unknownFields = unknownFields + plus.unknownFields
@@ -250,7 +250,7 @@ private fun GetTicketResponse.protoMergeImpl(plus: Message?): GetTicketResponse 
 } ?: this
 
 
-private fun GetTicketResponse.Companion.decodeWithImpl(u: MessageDecoder): GetTicketResponse {
+internal fun GetTicketResponse.Companion.decodeWithImpl(u: MessageDecoder): GetTicketResponse {
     var ticket: String = ""
     var origin_at: Long = 0L
     var expire_at: Long = 0L
@@ -272,14 +272,14 @@ private fun GetTicketResponse.Companion.decodeWithImpl(u: MessageDecoder): GetTi
 @JsName(name = "orDefaultForGetTicketResponseContext")
 public fun GetTicketResponse.Context?.orDefault(): GetTicketResponse.Context = this ?: GetTicketResponse.Context.defaultInstance
 
-private fun GetTicketResponse.Context.protoMergeImpl(plus: Message?): GetTicketResponse.Context = (plus as? GetTicketResponse.Context)?.let {
+internal fun GetTicketResponse.Context.protoMergeImpl(plus: Message?): GetTicketResponse.Context = (plus as? GetTicketResponse.Context)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 
-private fun GetTicketResponse.Context.Companion.decodeWithImpl(u: MessageDecoder): GetTicketResponse.Context {
+internal fun GetTicketResponse.Context.Companion.decodeWithImpl(u: MessageDecoder): GetTicketResponse.Context {
     var created_at: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, msg ->

@@ -16,7 +16,7 @@ fun AgreePolicyReply?.orDefault(): AgreePolicyReply = this ?: AgreePolicyReply.d
  * is returned unchanged. Otherwise the copy starts from plus, so each scalar field takes plus's
  * value, even when that value is the proto3 default.
  */
-private fun AgreePolicyReply.protoMergeImpl(plus: obnerio.Message?): AgreePolicyReply = (plus as? AgreePolicyReply)?.let {
+internal fun AgreePolicyReply.protoMergeImpl(plus: obnerio.Message?): AgreePolicyReply = (plus as? AgreePolicyReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -26,7 +26,7 @@ private fun AgreePolicyReply.protoMergeImpl(plus: obnerio.Message?): AgreePolicy
  * This message declares no fields, so the callback ignores every value. Anything on the wire
  * survives only in unknownFields.
  */
-private fun AgreePolicyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AgreePolicyReply {
+internal fun AgreePolicyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AgreePolicyReply {
 
     return AgreePolicyReply(unknownFields = u.readMessage(this) { _, _ -> })
 }
@@ -35,13 +35,13 @@ private fun AgreePolicyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName(name = "orDefaultForAgreePolicyReq")
 fun AgreePolicyReq?.orDefault(): AgreePolicyReq = this ?: AgreePolicyReq.defaultInstance
 
-private fun AgreePolicyReq.protoMergeImpl(plus: obnerio.Message?): AgreePolicyReq = (plus as? AgreePolicyReq)?.let {
+internal fun AgreePolicyReq.protoMergeImpl(plus: obnerio.Message?): AgreePolicyReq = (plus as? AgreePolicyReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AgreePolicyReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AgreePolicyReq {
+internal fun AgreePolicyReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AgreePolicyReq {
     // Proto3 has no presence for scalars, so an absent field decodes as enum value 0, "" or 0L.
     // Callers cannot tell "not sent" from "sent as default".
     var policyType: PolicyType = PolicyType.fromValue(0)
@@ -64,7 +64,7 @@ private fun AgreePolicyReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForBasicInfoReply")
 fun BasicInfoReply?.orDefault(): BasicInfoReply = this ?: BasicInfoReply.defaultInstance
 
-private fun BasicInfoReply.protoMergeImpl(plus: obnerio.Message?): BasicInfoReply = (plus as? BasicInfoReply)?.let {
+internal fun BasicInfoReply.protoMergeImpl(plus: obnerio.Message?): BasicInfoReply = (plus as? BasicInfoReply)?.let {
     // Repeated fields are concatenated, receiver's items first, rather than replaced. Merging a
     // reply holding 2 links with one holding 3 yields 5.
     it.copy(
@@ -73,7 +73,7 @@ private fun BasicInfoReply.protoMergeImpl(plus: obnerio.Message?): BasicInfoRepl
     )
 } ?: this
 
-private fun BasicInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BasicInfoReply {
+internal fun BasicInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BasicInfoReply {
     var customerServiceUrl: String = ""
     var agreementUrl: String = ""
     var privacyUrl: String = ""
@@ -101,13 +101,13 @@ private fun BasicInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForBasicInfoReq")
 fun BasicInfoReq?.orDefault(): BasicInfoReq = this ?: BasicInfoReq.defaultInstance
 
-private fun BasicInfoReq.protoMergeImpl(plus: obnerio.Message?): BasicInfoReq = (plus as? BasicInfoReq)?.let {
+internal fun BasicInfoReq.protoMergeImpl(plus: obnerio.Message?): BasicInfoReq = (plus as? BasicInfoReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BasicInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BasicInfoReq {
+internal fun BasicInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BasicInfoReq {
     var mid: Long = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -122,13 +122,13 @@ private fun BasicInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ba
 @JsName(name = "orDefaultForDisplay")
 fun Display?.orDefault(): Display = this ?: Display.defaultInstance
 
-private fun Display.protoMergeImpl(plus: obnerio.Message?): Display = (plus as? Display)?.let {
+internal fun Display.protoMergeImpl(plus: obnerio.Message?): Display = (plus as? Display)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Display.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Display {
+internal fun Display.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Display {
     var bgThemeLight: String = ""
     var bgThemeNight: String = ""
     var nftPoster: String = ""
@@ -149,13 +149,13 @@ private fun Display.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Display
 @JsName(name = "orDefaultForGetLastPolicyReply")
 fun GetLastPolicyReply?.orDefault(): GetLastPolicyReply = this ?: GetLastPolicyReply.defaultInstance
 
-private fun GetLastPolicyReply.protoMergeImpl(plus: obnerio.Message?): GetLastPolicyReply = (plus as? GetLastPolicyReply)?.let {
+internal fun GetLastPolicyReply.protoMergeImpl(plus: obnerio.Message?): GetLastPolicyReply = (plus as? GetLastPolicyReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetLastPolicyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLastPolicyReply {
+internal fun GetLastPolicyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLastPolicyReply {
     var shortDesc: String = ""
     var detailJump: String = ""
     var version: String = ""
@@ -174,13 +174,13 @@ private fun GetLastPolicyReply.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName(name = "orDefaultForGetLastPolicyReq")
 fun GetLastPolicyReq?.orDefault(): GetLastPolicyReq = this ?: GetLastPolicyReq.defaultInstance
 
-private fun GetLastPolicyReq.protoMergeImpl(plus: obnerio.Message?): GetLastPolicyReq = (plus as? GetLastPolicyReq)?.let {
+internal fun GetLastPolicyReq.protoMergeImpl(plus: obnerio.Message?): GetLastPolicyReq = (plus as? GetLastPolicyReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetLastPolicyReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLastPolicyReq {
+internal fun GetLastPolicyReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLastPolicyReq {
     var policyType: PolicyType = PolicyType.fromValue(0)
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -195,13 +195,13 @@ private fun GetLastPolicyReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName(name = "orDefaultForGetUserInfoReply")
 fun GetUserInfoReply?.orDefault(): GetUserInfoReply = this ?: GetUserInfoReply.defaultInstance
 
-private fun GetUserInfoReply.protoMergeImpl(plus: obnerio.Message?): GetUserInfoReply = (plus as? GetUserInfoReply)?.let {
+internal fun GetUserInfoReply.protoMergeImpl(plus: obnerio.Message?): GetUserInfoReply = (plus as? GetUserInfoReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetUserInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserInfoReply {
+internal fun GetUserInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserInfoReply {
     var mid: Long = 0L
     var name: String = ""
     var address: String = ""
@@ -224,13 +224,13 @@ private fun GetUserInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName(name = "orDefaultForGetUserInfoReq")
 fun GetUserInfoReq?.orDefault(): GetUserInfoReq = this ?: GetUserInfoReq.defaultInstance
 
-private fun GetUserInfoReq.protoMergeImpl(plus: obnerio.Message?): GetUserInfoReq = (plus as? GetUserInfoReq)?.let {
+internal fun GetUserInfoReq.protoMergeImpl(plus: obnerio.Message?): GetUserInfoReq = (plus as? GetUserInfoReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetUserInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserInfoReq {
+internal fun GetUserInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserInfoReq {
     var mid: Long = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -245,13 +245,13 @@ private fun GetUserInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForLink")
 fun Link?.orDefault(): Link = this ?: Link.defaultInstance
 
-private fun Link.protoMergeImpl(plus: obnerio.Message?): Link = (plus as? Link)?.let {
+internal fun Link.protoMergeImpl(plus: obnerio.Message?): Link = (plus as? Link)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Link.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Link {
+internal fun Link.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Link {
     var name: String = ""
     var linkUrl: String = ""
     var trackEventId: String = ""
@@ -270,14 +270,14 @@ private fun Link.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Link {
 @JsName(name = "orDefaultForListNFTByMidReply")
 fun ListNFTByMidReply?.orDefault(): ListNFTByMidReply = this ?: ListNFTByMidReply.defaultInstance
 
-private fun ListNFTByMidReply.protoMergeImpl(plus: obnerio.Message?): ListNFTByMidReply = (plus as? ListNFTByMidReply)?.let {
+internal fun ListNFTByMidReply.protoMergeImpl(plus: obnerio.Message?): ListNFTByMidReply = (plus as? ListNFTByMidReply)?.let {
     it.copy(
         nfts = nfts + it.nfts,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ListNFTByMidReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListNFTByMidReply {
+internal fun ListNFTByMidReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListNFTByMidReply {
     // Same lazy-builder pattern as links in BasicInfoReply. Chunks of field 1 accumulate in
     // arrival order.
     var nfts: obnerio.ListWithSize.Builder<NFT>? = null
@@ -301,13 +301,13 @@ private fun ListNFTByMidReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName(name = "orDefaultForListNFTByMidReq")
 fun ListNFTByMidReq?.orDefault(): ListNFTByMidReq = this ?: ListNFTByMidReq.defaultInstance
 
-private fun ListNFTByMidReq.protoMergeImpl(plus: obnerio.Message?): ListNFTByMidReq = (plus as? ListNFTByMidReq)?.let {
+internal fun ListNFTByMidReq.protoMergeImpl(plus: obnerio.Message?): ListNFTByMidReq = (plus as? ListNFTByMidReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ListNFTByMidReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListNFTByMidReq {
+internal fun ListNFTByMidReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListNFTByMidReq {
     var mid: Long = 0L
     var category: String = ""
     var bizType: String = ""
@@ -331,7 +331,7 @@ private fun ListNFTByMidReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName(name = "orDefaultForListOrderByMidReply")
 fun ListOrderByMidReply?.orDefault(): ListOrderByMidReply = this ?: ListOrderByMidReply.defaultInstance
 
-private fun ListOrderByMidReply.protoMergeImpl(plus: obnerio.Message?): ListOrderByMidReply = (plus as? ListOrderByMidReply)?.let {
+internal fun ListOrderByMidReply.protoMergeImpl(plus: obnerio.Message?): ListOrderByMidReply = (plus as? ListOrderByMidReply)?.let {
     // orders are concatenated like nfts, while anchorId and end take plus's values.
     it.copy(
         orders = orders + it.orders,
@@ -339,7 +339,7 @@ private fun ListOrderByMidReply.protoMergeImpl(plus: obnerio.Message?): ListOrde
     )
 } ?: this
 
-private fun ListOrderByMidReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListOrderByMidReply {
+internal fun ListOrderByMidReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListOrderByMidReply {
     var orders: obnerio.ListWithSize.Builder<Order>? = null
     var anchorId: Long = 0L
     var end: Boolean = false
@@ -358,13 +358,13 @@ private fun ListOrderByMidReply.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName(name = "orDefaultForListOrderByMidReq")
 fun ListOrderByMidReq?.orDefault(): ListOrderByMidReq = this ?: ListOrderByMidReq.defaultInstance
 
-private fun ListOrderByMidReq.protoMergeImpl(plus: obnerio.Message?): ListOrderByMidReq = (plus as? ListOrderByMidReq)?.let {
+internal fun ListOrderByMidReq.protoMergeImpl(plus: obnerio.Message?): ListOrderByMidReq = (plus as? ListOrderByMidReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ListOrderByMidReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListOrderByMidReq {
+internal fun ListOrderByMidReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListOrderByMidReq {
     var mid: Long = 0L
     var anchorId: Long = 0L
     var pageSize: Long = 0L
@@ -383,14 +383,14 @@ private fun ListOrderByMidReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName(name = "orDefaultForNFT")
 fun NFT?.orDefault(): NFT = this ?: NFT.defaultInstance
 
-private fun NFT.protoMergeImpl(plus: obnerio.Message?): NFT = (plus as? NFT)?.let {
+internal fun NFT.protoMergeImpl(plus: obnerio.Message?): NFT = (plus as? NFT)?.let {
     it.copy(
         display = display?.plus(it.display) ?: it.display,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NFT.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFT {
+internal fun NFT.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFT {
     var nftId: String = ""
     var itemName: String = ""
     var serialNumber: String = ""
@@ -424,14 +424,14 @@ private fun NFT.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFT {
 @JsName(name = "orDefaultForOrder")
 fun Order?.orDefault(): Order = this ?: Order.defaultInstance
 
-private fun Order.protoMergeImpl(plus: obnerio.Message?): Order = (plus as? Order)?.let {
+internal fun Order.protoMergeImpl(plus: obnerio.Message?): Order = (plus as? Order)?.let {
     it.copy(
         display = display?.plus(it.display) ?: it.display,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Order.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Order {
+internal fun Order.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Order {
     var itemName: String = ""
     var serialNumber: String = ""
     var txHash: String = ""
@@ -469,13 +469,13 @@ private fun Order.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Order {
 @JsName(name = "orDefaultForUserCheckReply")
 fun UserCheckReply?.orDefault(): UserCheckReply = this ?: UserCheckReply.defaultInstance
 
-private fun UserCheckReply.protoMergeImpl(plus: obnerio.Message?): UserCheckReply = (plus as? UserCheckReply)?.let {
+internal fun UserCheckReply.protoMergeImpl(plus: obnerio.Message?): UserCheckReply = (plus as? UserCheckReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserCheckReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCheckReply {
+internal fun UserCheckReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCheckReply {
     var policyStatus: Int = 0
     var gt14: Int = 0
 
@@ -494,13 +494,13 @@ private fun UserCheckReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForUserCheckReq")
 fun UserCheckReq?.orDefault(): UserCheckReq = this ?: UserCheckReq.defaultInstance
 
-private fun UserCheckReq.protoMergeImpl(plus: obnerio.Message?): UserCheckReq = (plus as? UserCheckReq)?.let {
+internal fun UserCheckReq.protoMergeImpl(plus: obnerio.Message?): UserCheckReq = (plus as? UserCheckReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserCheckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCheckReq {
+internal fun UserCheckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCheckReq {
     var mid: Long = 0L
     // policyType is a plain Int here, unlike the PolicyType enum in AgreePolicyReq and
     // GetLastPolicyReq. Values pass through without fromValue conversion.

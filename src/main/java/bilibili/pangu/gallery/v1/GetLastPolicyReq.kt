@@ -46,7 +46,7 @@ public data class GetLastPolicyReq(
                         name = "policy_type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PolicyType),
-                        get = GetLastPolicyReq::policyType,
+                        value = GetLastPolicyReq::policyType,
                         jsonName = "policyType"
                     )
                 )

@@ -53,7 +53,7 @@ data class ListNFTByMidReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 1,
                         name = "mid",
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -61,7 +61,7 @@ data class ListNFTByMidReq(
                         value = ListNFTByMidReq::mid
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 2,
                         name = "category",
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -69,7 +69,7 @@ data class ListNFTByMidReq(
                         value = ListNFTByMidReq::category
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 3,
                         name = "biz_type",
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -77,7 +77,7 @@ data class ListNFTByMidReq(
                         value = ListNFTByMidReq::bizType
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 4,
                         name = "anchor_id",
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -85,7 +85,7 @@ data class ListNFTByMidReq(
                         value = ListNFTByMidReq::anchorId
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 5,
                         name = "page_size",
                         type = FieldDescriptor.Type.Primitive.Int64(),

@@ -38,7 +38,7 @@ data class UserCheckReq(
             MessageDescriptor(
                 fullName = "bilibili.pangu.gallery.v1.UserCheckReq",
                 messageCompanion = this,
-                messagePlatformType = UserCheckReq::class,
+                messageClass = UserCheckReq::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

@@ -15,12 +15,12 @@ fun MessagePullsReply?.orDefault(): MessagePullsReply = this ?: MessagePullsRepl
  * entry from plus wins. Scalars are always kept from this message. A null or other message type
  * returns this unchanged.
  */
-private fun MessagePullsReply.protoMergeImpl(plus: Message?): MessagePullsReply = (plus as? MessagePullsReply)?.copy(
+internal fun MessagePullsReply.protoMergeImpl(plus: Message?): MessagePullsReply = (plus as? MessagePullsReply)?.copy(
     data = data + plus.data,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun MessagePullsReply.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReply {
+internal fun MessagePullsReply.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReply {
     // Stays null unless field 1 appears in the input.
     var data: ListWithSize.Builder<MessagePulls>? = null
     var code = 0
@@ -42,10 +42,10 @@ private fun MessagePullsReply.Companion.decodeWithImpl(u: MessageDecoder): Messa
     }
     return MessagePullsReply(
         data = ListWithSize.Builder.fixed(data),
-        code = code,
-        message = message,
-        cursorId = cursorId,
-        decompressed = decompressed,
+        pn = code,
+        ps = message,
+        count = cursorId,
+        hasNext = decompressed,
         unknownFields = unknownFields
     )
 }
@@ -57,11 +57,11 @@ fun MessagePullsReq?.orDefault(): MessagePullsReq = this ?: MessagePullsReq.defa
 /**
  * Only unknown fields are merged; every declared field is kept from this message.
  */
-private fun MessagePullsReq.protoMergeImpl(plus: Message?): MessagePullsReq = (plus as? MessagePullsReq)?.copy(
+internal fun MessagePullsReq.protoMergeImpl(plus: Message?): MessagePullsReq = (plus as? MessagePullsReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun MessagePullsReq.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReq {
+internal fun MessagePullsReq.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReq {
     var cmd = 0L
     var feedType = 0L
     var os = 0

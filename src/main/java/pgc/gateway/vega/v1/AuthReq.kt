@@ -26,7 +26,7 @@ public data class AuthReq(
          */
         override val descriptor: MessageDescriptor<AuthReq> =
             MessageDescriptor(
-                name = "pgc.gateway.vega.v1.AuthReq",
+                fullName = "pgc.gateway.vega.v1.AuthReq",
                 messageClass = AuthReq::class,
                 messageCompanion = this,
                 fields = listOf()

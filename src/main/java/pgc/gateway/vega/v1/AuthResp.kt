@@ -26,7 +26,7 @@ public data class AuthResp(
          */
         override val descriptor: MessageDescriptor<AuthResp> =
             MessageDescriptor(
-                name = "pgc.gateway.vega.v1.AuthResp",
+                fullName = "pgc.gateway.vega.v1.AuthResp",
                 messageClass = AuthResp::class,
                 messageCompanion = this,
                 fields = listOf()

@@ -13,7 +13,7 @@ public fun AuthReq?.orDefault(): AuthReq = this ?: AuthReq.defaultInstance
  * With no declared fields, merging only concatenates unknown fields. A null or differently typed
  * plus returns this.
  */
-private fun AuthReq.protoMergeImpl(plus: obnerio.Message?): AuthReq = (plus as? AuthReq)?.let {
+internal fun AuthReq.protoMergeImpl(plus: obnerio.Message?): AuthReq = (plus as? AuthReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -22,7 +22,7 @@ private fun AuthReq.protoMergeImpl(plus: obnerio.Message?): AuthReq = (plus as? 
 /**
  * AuthReq declares no fields, so everything read is kept only as unknown fields.
  */
-private fun AuthReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthReq {
+internal fun AuthReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthReq {
     
     return AuthReq(
         unknownFields = u.readMessage(this) { _, _ -> }
@@ -33,13 +33,13 @@ private fun AuthReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthReq
 @obnerio.JsName(name = "orDefaultForAuthResp")
 public fun AuthResp?.orDefault(): AuthResp = this ?: AuthResp.defaultInstance
 
-private fun AuthResp.protoMergeImpl(plus: obnerio.Message?): AuthResp = (plus as? AuthResp)?.let {
+internal fun AuthResp.protoMergeImpl(plus: obnerio.Message?): AuthResp = (plus as? AuthResp)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AuthResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthResp {
+internal fun AuthResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthResp {
     
     return AuthResp(
         unknownFields = u.readMessage(this) { _, _ -> }
@@ -55,14 +55,14 @@ public fun FrameOption?.orDefault(): FrameOption = this ?: FrameOption.defaultIn
  * recursively when both sides have one, otherwise the non-null side wins. A null or differently
  * typed plus returns this unchanged.
  */
-private fun FrameOption.protoMergeImpl(plus: obnerio.Message?): FrameOption = (plus as? FrameOption)?.let {
+internal fun FrameOption.protoMergeImpl(plus: obnerio.Message?): FrameOption = (plus as? FrameOption)?.let {
     it.copy(
         status = status?.plus(it.status) ?: it.status,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FrameOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FrameOption {
+internal fun FrameOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FrameOption {
     // These are the proto3 defaults, which a field absent from the input keeps.
     var id: Long = 0L
     var type: String = ""
@@ -87,13 +87,13 @@ private fun FrameOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fra
         }
     }
     return FrameOption(
-        id = id,
-        type = type,
-        value = value,
-        compressed = compressed,
+        vegaId = id,
+        reqId = type,
+        sequence = value,
+        isAck = compressed,
         status = status,
-        strVal = strVal,
-        pingVal = pingVal,
+        ackOrigin = strVal,
+        mid = pingVal,
         unknownFields = unknownFields
     )
 }
@@ -102,13 +102,13 @@ private fun FrameOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fra
 @obnerio.JsName(name = "orDefaultForHeartbeatReq")
 public fun HeartbeatReq?.orDefault(): HeartbeatReq = this ?: HeartbeatReq.defaultInstance
 
-private fun HeartbeatReq.protoMergeImpl(plus: obnerio.Message?): HeartbeatReq = (plus as? HeartbeatReq)?.let {
+internal fun HeartbeatReq.protoMergeImpl(plus: obnerio.Message?): HeartbeatReq = (plus as? HeartbeatReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HeartbeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartbeatReq {
+internal fun HeartbeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartbeatReq {
     
     return HeartbeatReq(
         unknownFields = u.readMessage(this) { _, _ -> }
@@ -119,13 +119,13 @@ private fun HeartbeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): He
 @obnerio.JsName(name = "orDefaultForHeartbeatResp")
 public fun HeartbeatResp?.orDefault(): HeartbeatResp = this ?: HeartbeatResp.defaultInstance
 
-private fun HeartbeatResp.protoMergeImpl(plus: obnerio.Message?): HeartbeatResp = (plus as? HeartbeatResp)?.let {
+internal fun HeartbeatResp.protoMergeImpl(plus: obnerio.Message?): HeartbeatResp = (plus as? HeartbeatResp)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HeartbeatResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartbeatResp {
+internal fun HeartbeatResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartbeatResp {
     
     return HeartbeatResp(
         unknownFields = u.readMessage(this) { _, _ -> }
@@ -136,13 +136,13 @@ private fun HeartbeatResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): H
 @obnerio.JsName(name = "orDefaultForMessageAckReq")
 public fun MessageAckReq?.orDefault(): MessageAckReq = this ?: MessageAckReq.defaultInstance
 
-private fun MessageAckReq.protoMergeImpl(plus: obnerio.Message?): MessageAckReq = (plus as? MessageAckReq)?.let {
+internal fun MessageAckReq.protoMergeImpl(plus: obnerio.Message?): MessageAckReq = (plus as? MessageAckReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MessageAckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageAckReq {
+internal fun MessageAckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageAckReq {
     var id: String = ""
     var ack: String = ""
     var path: String = ""
@@ -157,10 +157,10 @@ private fun MessageAckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): M
         }
     }
     return MessageAckReq(
-        id = id,
-        ack = ack,
-        path = path,
-        type = type,
+        vegaId = id,
+        reqId = ack,
+        origin = path,
+        targetPath = type,
         unknownFields = unknownFields
     )
 }
@@ -173,14 +173,14 @@ public fun SubscribeReq?.orDefault(): SubscribeReq = this ?: SubscribeReq.defaul
  * Target paths are concatenated with this side first, so two paths here and one in plus give
  * three.
  */
-private fun SubscribeReq.protoMergeImpl(plus: obnerio.Message?): SubscribeReq = (plus as? SubscribeReq)?.let {
+internal fun SubscribeReq.protoMergeImpl(plus: obnerio.Message?): SubscribeReq = (plus as? SubscribeReq)?.let {
     it.copy(
         targetPaths = targetPaths + it.targetPaths,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SubscribeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubscribeReq {
+internal fun SubscribeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubscribeReq {
     // Stays null when field 1 never appears in the input.
     var targetPaths: obnerio.ListWithSize.Builder<TargetPath>? = null
     
@@ -236,7 +236,7 @@ public fun VegaFrame?.orDefault(): VegaFrame = this ?: VegaFrame.defaultInstance
  * Each of the three message fields is merged recursively when both sides set it, otherwise the
  * non-null side wins. The string type always comes from plus.
  */
-private fun VegaFrame.protoMergeImpl(plus: obnerio.Message?): VegaFrame = (plus as? VegaFrame)?.let {
+internal fun VegaFrame.protoMergeImpl(plus: obnerio.Message?): VegaFrame = (plus as? VegaFrame)?.let {
     it.copy(
         options = options?.plus(it.options) ?: it.options,
         body = body?.plus(it.body) ?: it.body,
@@ -245,7 +245,7 @@ private fun VegaFrame.protoMergeImpl(plus: obnerio.Message?): VegaFrame = (plus 
     )
 } ?: this
 
-private fun VegaFrame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VegaFrame {
+internal fun VegaFrame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VegaFrame {
     var options: FrameOption? = null
     var type: String = ""
     var body: obnerio.wkt.Any? = null

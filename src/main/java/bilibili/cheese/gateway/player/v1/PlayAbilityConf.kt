@@ -49,6 +49,7 @@ public data class PlayAbilityConf(
     override val descriptor: obnerio.MessageDescriptor<PlayAbilityConf> get() = Companion.descriptor
 
     public companion object : obnerio.Message.Companion<PlayAbilityConf> {
+        val defaultInstance: PlayAbilityConf by lazy { PlayAbilityConf() }
         /**
          * Built lazily on first use and then shared. Each FieldDescriptor gets the property
          * reference this::descriptor rather than its value, because the value is still being built
@@ -405,7 +406,7 @@ public data class PlayAbilityConf(
 }
 
 // The other message's field values win; unknown fields of both are kept.
-private fun PlayAbilityConf.protoMergeImpl(plus: obnerio.Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
+internal fun PlayAbilityConf.protoMergeImpl(plus: obnerio.Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
     // A merge with null or with a message of another type returns this unchanged. For map keys
     // present in both, Map.plus keeps the entry from plus.
     it.copy(

@@ -26,10 +26,10 @@ public data class PlayViewReply(
          */
         override val descriptor: obnerio.MessageDescriptor<PlayViewReply> by lazy {
             obnerio.MessageDescriptor(
-                fqName = "bilibili.cheese.gateway.player.v1.PlayViewReply",
+                fullName = "bilibili.cheese.gateway.player.v1.PlayViewReply",
                 messageClass = PlayViewReply::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                 obnerio.FieldDescriptor(
                 messageDescriptor = this@Companion::descriptor,
                 name = "video_info",

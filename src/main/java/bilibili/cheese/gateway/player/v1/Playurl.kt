@@ -23,14 +23,14 @@ inline fun PlayViewReq?.orDefault() = this ?: PlayViewReq.defaultInstance
  * or one of another type, returns the receiver unchanged.
  */
 @Suppress("DUPLICATE_MEMBER")
-private fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
+internal fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields,
     )
 } ?: this
 
 @Suppress("DUPLICATE_MEMBER")
-private fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq {
+internal fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq {
     var epId: Long = 0L
     var cid: Long = 0L
     var qn: Long = 0L
@@ -80,14 +80,14 @@ private fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq
 inline fun ProjectReq?.orDefault() = this ?: ProjectReq.defaultInstance
 
 @Suppress("DUPLICATE_MEMBER")
-private fun ProjectReq.protoMergeImpl(plus: Message?): ProjectReq = (plus as? ProjectReq)?.let {
+internal fun ProjectReq.protoMergeImpl(plus: Message?): ProjectReq = (plus as? ProjectReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields,
     )
 } ?: this
 
 @Suppress("DUPLICATE_MEMBER")
-private fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
+internal fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
     var epId: Long = 0L
     var cid: Long = 0L
     var qn: Long = 0L
@@ -127,7 +127,7 @@ private fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
 inline fun PlayViewReply?.orDefault() = this ?: PlayViewReply.defaultInstance
 
 @Suppress("DUPLICATE_MEMBER")
-private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
+internal fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
     it.copy(
         videoInfo = videoInfo?.plus(it.videoInfo) ?: it.videoInfo,
         playConf = playConf?.plus(it.playConf) ?: it.playConf,
@@ -136,7 +136,7 @@ private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus 
 } ?: this
 
 @Suppress("DUPLICATE_MEMBER")
-private fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReply {
+internal fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReply {
     var videoInfo: VideoInfo? = null
     var playConf: PlayAbilityConf? = null
     // A second occurrence of field 1 or 2 replaces the earlier message rather than merging into
@@ -156,14 +156,14 @@ private fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewR
 inline fun PlayAbilityConf?.orDefault() = this ?: PlayAbilityConf.defaultInstance
 
 @Suppress("DUPLICATE_MEMBER")
-private fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
+internal fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields,
     )
 } ?: this
 
 @Suppress("DUPLICATE_MEMBER")
-private fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
+internal fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
     var backgroundPlayDisable: Boolean = false
     var flipDisable: Boolean = false
     var castDisable: Boolean = false
@@ -229,7 +229,7 @@ private fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbi
 inline fun ProjectReply?.orDefault() = this ?: ProjectReply.defaultInstance
 
 @Suppress("DUPLICATE_MEMBER")
-private fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply = (plus as? ProjectReply)?.let {
+internal fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply = (plus as? ProjectReply)?.let {
     it.copy(
         project = project?.plus(it.project) ?: it.project,
         unknownFields = unknownFields + it.unknownFields,
@@ -237,7 +237,7 @@ private fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply = (plus as
 } ?: this
 
 @Suppress("DUPLICATE_MEMBER")
-private fun ProjectReply.Companion.decodeWithImpl(u: MessageDecoder): ProjectReply {
+internal fun ProjectReply.Companion.decodeWithImpl(u: MessageDecoder): ProjectReply {
     var project: PlayURLReply? = null
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {

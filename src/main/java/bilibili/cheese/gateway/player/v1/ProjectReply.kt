@@ -24,10 +24,10 @@ public data class ProjectReply(
          */
         override val descriptor: obnerio.MessageDescriptor<ProjectReply> by lazy {
             obnerio.MessageDescriptor(
-                fqName = "bilibili.cheese.gateway.player.v1.ProjectReply",
+                fullName = "bilibili.cheese.gateway.player.v1.ProjectReply",
                 messageClass = ProjectReply::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                 obnerio.FieldDescriptor(
                 messageDescriptor = this@Companion::descriptor,
                 name = "project",

@@ -4,6 +4,7 @@ data class BasicRenderSpec(
   val opacity: Double = 0.0,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): BasicRenderSpec = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<BasicRenderSpec> get() = Companion.descriptor
   /**
    * The message is immutable, so its encoded size is worked out once on first use and then reused.

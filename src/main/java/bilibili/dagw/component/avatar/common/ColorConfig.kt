@@ -6,6 +6,7 @@ data class ColorConfig(
   val night: bilibili.dagw.component.avatar.common.ColorSpec? = null,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ColorConfig = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<ColorConfig> get() = Companion.descriptor
   override val protoSize by lazy { super.protoSize }
 

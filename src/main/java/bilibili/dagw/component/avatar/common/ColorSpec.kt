@@ -4,6 +4,7 @@ data class ColorSpec(
   val argb: String = "",
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ColorSpec = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<ColorSpec> get() = Companion.descriptor
   override val protoSize by lazy { super.protoSize }
 

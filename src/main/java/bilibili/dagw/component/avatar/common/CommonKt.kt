@@ -15,13 +15,13 @@ import obnerio.JsName
  * A null or differently typed argument returns this unchanged; otherwise plus's scalar fields win
  * and unknown fields are concatenated with this side's first.
  */
-private fun BasicRenderSpec.protoMergeImpl(plus: obnerio.Message?): BasicRenderSpec = (plus as? BasicRenderSpec)?.let {
+internal fun BasicRenderSpec.protoMergeImpl(plus: obnerio.Message?): BasicRenderSpec = (plus as? BasicRenderSpec)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BasicRenderSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BasicRenderSpec {
+internal fun BasicRenderSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BasicRenderSpec {
     var radius = 0.0
 
     // Absent fields keep the defaults set above; a field number seen twice keeps the last value,
@@ -35,14 +35,14 @@ private fun BasicRenderSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     }
 
     return BasicRenderSpec(
-        radius = radius,
+        opacity = radius,
         unknownFields = unknownFields
     )
 }
 
 @Export @JsName("orDefaultForColorConfig") public fun ColorConfig?.orDefault(): ColorConfig = if (this != null) this else ColorConfig.defaultInstance
 
-private fun ColorConfig.protoMergeImpl(plus: obnerio.Message?): ColorConfig = (plus as? ColorConfig)?.let {
+internal fun ColorConfig.protoMergeImpl(plus: obnerio.Message?): ColorConfig = (plus as? ColorConfig)?.let {
     // Scalars come from plus through it.copy, so a.dark=true merged with b.dark=false gives false;
     // only day, night and unknown fields combine both sides.
     it.copy(
@@ -52,7 +52,7 @@ private fun ColorConfig.protoMergeImpl(plus: obnerio.Message?): ColorConfig = (p
     )
 } ?: this
 
-private fun ColorConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ColorConfig {
+internal fun ColorConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ColorConfig {
     var dark = false
     var day: ColorSpec? = null
     var night: ColorSpec? = null
@@ -69,7 +69,7 @@ private fun ColorConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Col
 
     // day and night stay null when absent; orDefault() gives a readable default instance.
     return ColorConfig(
-        dark = dark,
+        isDarkModeAware = dark,
         day = day,
         night = night,
         unknownFields = unknownFields
@@ -78,13 +78,13 @@ private fun ColorConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Col
 
 @Export @JsName("orDefaultForColorSpec") public fun ColorSpec?.orDefault(): ColorSpec = if (this != null) this else ColorSpec.defaultInstance
 
-private fun ColorSpec.protoMergeImpl(plus: obnerio.Message?): ColorSpec = (plus as? ColorSpec)?.let {
+internal fun ColorSpec.protoMergeImpl(plus: obnerio.Message?): ColorSpec = (plus as? ColorSpec)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ColorSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ColorSpec {
+internal fun ColorSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ColorSpec {
     var argb = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, message ->
@@ -101,7 +101,7 @@ private fun ColorSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Color
 
 @Export @JsName("orDefaultForLayerGeneralSpec") public fun LayerGeneralSpec?.orDefault(): LayerGeneralSpec = if (this != null) this else LayerGeneralSpec.defaultInstance
 
-private fun LayerGeneralSpec.protoMergeImpl(plus: obnerio.Message?): LayerGeneralSpec = (plus as? LayerGeneralSpec)?.let {
+internal fun LayerGeneralSpec.protoMergeImpl(plus: obnerio.Message?): LayerGeneralSpec = (plus as? LayerGeneralSpec)?.let {
     // Each nested spec is merged only when this side is non-null; otherwise plus's value, possibly
     // null, is used. A null on plus's side leaves this side's spec, since merging with null
     // returns it unchanged.
@@ -113,7 +113,7 @@ private fun LayerGeneralSpec.protoMergeImpl(plus: obnerio.Message?): LayerGenera
     )
 } ?: this
 
-private fun LayerGeneralSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LayerGeneralSpec {
+internal fun LayerGeneralSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LayerGeneralSpec {
     var posSpec: PositionSpec? = null
     var sizeSpec: SizeSpec? = null
     var renderSpec: BasicRenderSpec? = null
@@ -136,7 +136,7 @@ private fun LayerGeneralSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 
 @Export @JsName("orDefaultForMaskProperty") public fun MaskProperty?.orDefault(): MaskProperty = if (this != null) this else MaskProperty.defaultInstance
 
-private fun MaskProperty.protoMergeImpl(plus: obnerio.Message?): MaskProperty = (plus as? MaskProperty)?.let {
+internal fun MaskProperty.protoMergeImpl(plus: obnerio.Message?): MaskProperty = (plus as? MaskProperty)?.let {
     it.copy(
         generalSpec = this.generalSpec?.plus(it.generalSpec) ?: it.generalSpec,
         maskSrc = this.maskSrc?.plus(it.maskSrc) ?: it.maskSrc,
@@ -144,7 +144,7 @@ private fun MaskProperty.protoMergeImpl(plus: obnerio.Message?): MaskProperty = 
     )
 } ?: this
 
-private fun MaskProperty.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MaskProperty {
+internal fun MaskProperty.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MaskProperty {
     var generalSpec: LayerGeneralSpec? = null
     var maskSrc: ResourceSource? = null
 
@@ -164,14 +164,14 @@ private fun MaskProperty.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ma
 
 @Export @JsName("orDefaultForNativeDrawRes") public fun NativeDrawRes?.orDefault(): NativeDrawRes = if (this != null) this else NativeDrawRes.defaultInstance
 
-private fun NativeDrawRes.protoMergeImpl(plus: obnerio.Message?): NativeDrawRes = (plus as? NativeDrawRes)?.let {
+internal fun NativeDrawRes.protoMergeImpl(plus: obnerio.Message?): NativeDrawRes = (plus as? NativeDrawRes)?.let {
     it.copy(
         colorConfig = this.colorConfig?.plus(it.colorConfig) ?: it.colorConfig,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NativeDrawRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NativeDrawRes {
+internal fun NativeDrawRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NativeDrawRes {
     // An absent ty, id or innerRadius decodes to zero, the same as an explicit zero.
     var ty = 0
     var id = 0
@@ -188,23 +188,23 @@ private fun NativeDrawRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): N
     }
 
     return NativeDrawRes(
-        ty = ty,
-        id = id,
+        drawType = ty,
+        fillMode = id,
         colorConfig = colorConfig,
-        innerRadius = innerRadius,
+        edgeWeight = innerRadius,
         unknownFields = unknownFields
     )
 }
 
 @Export @JsName("orDefaultForPositionSpec") public fun PositionSpec?.orDefault(): PositionSpec = if (this != null) this else PositionSpec.defaultInstance
 
-private fun PositionSpec.protoMergeImpl(plus: obnerio.Message?): PositionSpec = (plus as? PositionSpec)?.let {
+internal fun PositionSpec.protoMergeImpl(plus: obnerio.Message?): PositionSpec = (plus as? PositionSpec)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PositionSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PositionSpec {
+internal fun PositionSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PositionSpec {
     var layer = 0
     var top = 0.0
     var left = 0.0
@@ -218,22 +218,22 @@ private fun PositionSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Po
     }
 
     return PositionSpec(
-        layer = layer,
-        top = top,
-        left = left,
+        coordinatePos = layer,
+        axisX = top,
+        axisY = left,
         unknownFields = unknownFields
     )
 }
 
 @Export @JsName("orDefaultForRemoteRes") public fun RemoteRes?.orDefault(): RemoteRes = if (this != null) this else RemoteRes.defaultInstance
 
-private fun RemoteRes.protoMergeImpl(plus: obnerio.Message?): RemoteRes = (plus as? RemoteRes)?.let {
+internal fun RemoteRes.protoMergeImpl(plus: obnerio.Message?): RemoteRes = (plus as? RemoteRes)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RemoteRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RemoteRes {
+internal fun RemoteRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RemoteRes {
     var light = ""
     var dark = ""
 
@@ -245,15 +245,15 @@ private fun RemoteRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Remot
     }
 
     return RemoteRes(
-        light = light,
-        dark = dark,
+        url = light,
+        bfsStyle = dark,
         unknownFields = unknownFields
     )
 }
 
 @Export @JsName("orDefaultForResourceSource") public fun ResourceSource?.orDefault(): ResourceSource = if (this != null) this else ResourceSource.defaultInstance
 
-private fun ResourceSource.protoMergeImpl(plus: obnerio.Message?): ResourceSource = (plus as? ResourceSource)?.let {
+internal fun ResourceSource.protoMergeImpl(plus: obnerio.Message?): ResourceSource = (plus as? ResourceSource)?.let {
     // Oneof merge: both Remote or both Draw merge their payloads; any other pairing, including two
     // Local values, takes plus's case when it is set and keeps this one's otherwise.
     it.copy(
@@ -274,7 +274,7 @@ private fun ResourceSource.protoMergeImpl(plus: obnerio.Message?): ResourceSourc
     )
 } ?: this
 
-private fun ResourceSource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceSource {
+internal fun ResourceSource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceSource {
     var layer = 0
     var opacity = 0
     // Stays null when none of fields 3 to 5 is present.
@@ -293,8 +293,8 @@ private fun ResourceSource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     }
 
     return ResourceSource(
-        layer = layer,
-        opacity = opacity,
+        srcType = layer,
+        placeholder = opacity,
         res = res,
         unknownFields = unknownFields
     )
@@ -302,13 +302,13 @@ private fun ResourceSource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
 @Export @JsName("orDefaultForSizeSpec") public fun SizeSpec?.orDefault(): SizeSpec = if (this != null) this else SizeSpec.defaultInstance
 
-private fun SizeSpec.protoMergeImpl(plus: obnerio.Message?): SizeSpec = (plus as? SizeSpec)?.let {
+internal fun SizeSpec.protoMergeImpl(plus: obnerio.Message?): SizeSpec = (plus as? SizeSpec)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SizeSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SizeSpec {
+internal fun SizeSpec.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SizeSpec {
     var width = 0.0
     var height = 0.0
 

@@ -1,6 +1,7 @@
 package bilibili.dagw.component.avatar.common
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import kotlin.jvm.internal.Ref
 import obnerio.FieldDescriptor
 import obnerio.Message
@@ -16,6 +17,7 @@ public data class LayerGeneralSpec(
     public val renderSpec: BasicRenderSpec? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LayerGeneralSpec = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<LayerGeneralSpec>
         get() = LayerGeneralSpec.descriptor
 
@@ -25,11 +27,12 @@ public data class LayerGeneralSpec(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<LayerGeneralSpec> {
+        val defaultInstance: LayerGeneralSpec by lazy { LayerGeneralSpec(unknownFields = emptyMap()) }
         /**
          * Fields absent from the input stay null. A later occurrence of the same number replaces
          * the earlier value.
          */
-        override fun decodeWith(decoder: `Maps$9`): LayerGeneralSpec {
+        override fun decodeWith(decoder: MessageDecoder): LayerGeneralSpec {
             // These holders let the readMessage callback assign values that are read after it
             // returns.
             val posSpec: Ref.ObjectRef<PositionSpec?> = Ref.ObjectRef()

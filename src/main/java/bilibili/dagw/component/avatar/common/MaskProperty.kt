@@ -1,6 +1,7 @@
 package bilibili.dagw.component.avatar.common
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import kotlin.jvm.internal.Ref
 import obnerio.FieldDescriptor
 import obnerio.Message
@@ -15,6 +16,7 @@ public data class MaskProperty(
     public val maskSrc: ResourceSource? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MaskProperty = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<MaskProperty>
         get() = MaskProperty.descriptor
 
@@ -24,11 +26,12 @@ public data class MaskProperty(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<MaskProperty> {
+        val defaultInstance: MaskProperty by lazy { MaskProperty(unknownFields = emptyMap()) }
         /**
          * Missing fields stay null, and a repeated number keeps only its last value. The map that
          * readMessage returns becomes unknownFields.
          */
-        override fun decodeWith(decoder: `Maps$9`): MaskProperty {
+        override fun decodeWith(decoder: MessageDecoder): MaskProperty {
             val generalSpec: Ref.ObjectRef<LayerGeneralSpec?> = Ref.ObjectRef()
             val maskSrc: Ref.ObjectRef<ResourceSource?> = Ref.ObjectRef()
             val unknownFields: Map<Int, UnknownField> = decoder.readMessage(this) { fieldNumber, fieldValue ->

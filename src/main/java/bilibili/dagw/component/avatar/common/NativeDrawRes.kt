@@ -11,6 +11,7 @@ data class NativeDrawRes(
     val edgeWeight: Double,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): NativeDrawRes = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed on first read and cached; this holds only because every property is a val.
@@ -18,6 +19,7 @@ data class NativeDrawRes(
     override val protoSize by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<NativeDrawRes> {
+        val defaultInstance: NativeDrawRes by lazy { NativeDrawRes(drawType = 0, fillMode = 0, colorConfig = null, edgeWeight = 0.0, unknownFields = emptyMap()) }
         override fun decodeWith(u: obnerio.MessageDecoder): NativeDrawRes {
             var drawType = 0
             var fillMode = 0

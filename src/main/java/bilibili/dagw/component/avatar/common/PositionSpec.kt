@@ -5,6 +5,7 @@ package bilibili.dagw.component.avatar.common
  * from explicit zeros.
  */
 data class PositionSpec(val coordinatePos: Int, val axisX: Double, val axisY: Double, override val unknownFields: Map<Int, obnerio.UnknownField>) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): PositionSpec = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Cached after first use, which relies on every property being read-only.
@@ -12,6 +13,7 @@ data class PositionSpec(val coordinatePos: Int, val axisX: Double, val axisY: Do
     override val protoSize by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<PositionSpec> {
+        val defaultInstance: PositionSpec by lazy { PositionSpec(coordinatePos = 0, axisX = 0.0, axisY = 0.0, unknownFields = emptyMap()) }
         override fun decodeWith(u: obnerio.MessageDecoder): PositionSpec {
             var coordinatePos = 0
             var axisX = 0.0

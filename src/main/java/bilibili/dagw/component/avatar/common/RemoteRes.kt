@@ -5,6 +5,7 @@ public data class RemoteRes(
     public val bfsStyle: String = "",
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): RemoteRes = protoMergeImpl(other)
     public override val descriptor: obnerio.MessageDescriptor<RemoteRes>
         get() = Companion.descriptor
 
@@ -12,6 +13,7 @@ public data class RemoteRes(
     public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : obnerio.Message.Companion<RemoteRes> {
+        val defaultInstance: RemoteRes by lazy { RemoteRes(unknownFields = emptyMap()) }
         /**
          * Field numbers here must match the branches in decodeWith and the wire schema.
          */

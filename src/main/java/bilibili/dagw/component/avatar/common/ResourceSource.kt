@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ResourceSource(
+data class ResourceSource(
   val srcType: Int = 0,
   val placeholder: Int = 0,
   val res: ResourceSource.Res? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ResourceSource = protoMergeImpl(other)
   /**
    * Each of these returns null unless res holds that variant, so at most one of the three is
    * non-null.
@@ -88,7 +89,7 @@ class ResourceSource(
           messageDescriptor = this::descriptor,
           name = "local",
           number = 4,
-          type = FieldDescriptor.Type.Enum(enumCompanion = LocalRes.Companion, hasValue = true),
+          type = FieldDescriptor.Type.Enum(enumCompanion = LocalRes.Companion, hasPresence = true),
           value = ResourceSource::local,
           oneofMember = true
         ),

@@ -11,7 +11,8 @@ public data class SizeSpec(
     public val height: Double,
     public override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-    public override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): SizeSpec = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<SizeSpec>
         get() = Companion.descriptor
 
     /**
@@ -22,7 +23,8 @@ public data class SizeSpec(
     }
 
     public companion object : Message.Companion<SizeSpec> {
-        public override val descriptor: MessageDescriptor = MessageDescriptor(
+        val defaultInstance: SizeSpec by lazy { SizeSpec(width = 0.0, height = 0.0, unknownFields = emptyMap()) }
+        public override val descriptor: MessageDescriptor<SizeSpec> = MessageDescriptor(
             fullName = "bilibili.dagw.component.avatar.common.SizeSpec",
             messageClass = SizeSpec::class,
             messageCompanion = this,

@@ -70,7 +70,7 @@ public fun ResNativeDraw?.orDefault(): ResNativeDraw = this ?: ResNativeDraw.def
  * receiver comes back unchanged.
  */
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun AvatarItem.protoMergeImpl(plus: obnerio.Message?): AvatarItem = (plus as? AvatarItem)?.let {
+internal fun AvatarItem.protoMergeImpl(plus: obnerio.Message?): AvatarItem = (plus as? AvatarItem)?.let {
     // The copy is made from the incoming message, so scalars such as baFallback take its value.
     // Only the nested, repeated and unknown fields below combine both sides. Nested messages are
     // merged when both are set, or else the non-null one is kept. Layers are concatenated with the
@@ -83,7 +83,7 @@ private fun AvatarItem.protoMergeImpl(plus: obnerio.Message?): AvatarItem = (plu
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun AvatarItem.Companion.decodeWithImpl(u: MessageDecoder): AvatarItem {
+internal fun AvatarItem.Companion.decodeWithImpl(u: MessageDecoder): AvatarItem {
   // These starting values are what an absent field decodes to: null for message fields, no builder
   // for repeated fields, and zero, false or "" for scalars.
   var containerSize: SizeSpec? = null
@@ -106,7 +106,7 @@ private fun AvatarItem.Companion.decodeWithImpl(u: MessageDecoder): AvatarItem {
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun BasicLayerResource.protoMergeImpl(plus: obnerio.Message?): BasicLayerResource = (plus as? BasicLayerResource)?.let {
+internal fun BasicLayerResource.protoMergeImpl(plus: obnerio.Message?): BasicLayerResource = (plus as? BasicLayerResource)?.let {
     // Same oneof case on both sides: merge the values; otherwise the other side's case wins when set.
     val payload = when {
         this.payload is BasicLayerResource.Payload.ResImage &&
@@ -136,7 +136,7 @@ private fun BasicLayerResource.protoMergeImpl(plus: obnerio.Message?): BasicLaye
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun BasicLayerResource.Companion.decodeWithImpl(u: MessageDecoder): BasicLayerResource {
+internal fun BasicLayerResource.Companion.decodeWithImpl(u: MessageDecoder): BasicLayerResource {
   var layerType: Int = 0
   var payload: BasicLayerResource.Payload? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -153,7 +153,7 @@ private fun BasicLayerResource.Companion.decodeWithImpl(u: MessageDecoder): Basi
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun GeneralConfig.protoMergeImpl(plus: obnerio.Message?): GeneralConfig = (plus as? GeneralConfig)?.let {
+internal fun GeneralConfig.protoMergeImpl(plus: obnerio.Message?): GeneralConfig = (plus as? GeneralConfig)?.let {
     // Map.plus lets the incoming side win per key: {"color": "red"} + {"color": "blue"} keeps
     // "blue". Keys found on only one side are all kept.
     it.copy(
@@ -162,7 +162,7 @@ private fun GeneralConfig.protoMergeImpl(plus: obnerio.Message?): GeneralConfig 
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun GeneralConfig.Companion.decodeWithImpl(u: MessageDecoder): GeneralConfig {
+internal fun GeneralConfig.Companion.decodeWithImpl(u: MessageDecoder): GeneralConfig {
   var webCssStyle: MessageMap.Builder<String, String>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
@@ -174,7 +174,7 @@ private fun GeneralConfig.Companion.decodeWithImpl(u: MessageDecoder): GeneralCo
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun GeneralConfig.WebCssStyleEntry.protoMergeImpl(plus: obnerio.Message?): GeneralConfig.WebCssStyleEntry = (plus as? GeneralConfig.WebCssStyleEntry)?.let {
+internal fun GeneralConfig.WebCssStyleEntry.protoMergeImpl(plus: obnerio.Message?): GeneralConfig.WebCssStyleEntry = (plus as? GeneralConfig.WebCssStyleEntry)?.let {
     // Only unknown fields combine here. Key and value both come from plus because the copy is made
     // from it.
     it.copy(
@@ -182,7 +182,7 @@ private fun GeneralConfig.WebCssStyleEntry.protoMergeImpl(plus: obnerio.Message?
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun GeneralConfig.WebCssStyleEntry.Companion.decodeWithImpl(u: MessageDecoder): GeneralConfig.WebCssStyleEntry {
+internal fun GeneralConfig.WebCssStyleEntry.Companion.decodeWithImpl(u: MessageDecoder): GeneralConfig.WebCssStyleEntry {
   var key: String = ""
   var value: String = ""
   // The lambda parameter is named value_ so it does not shadow the local value that holds field 2.
@@ -196,7 +196,7 @@ private fun GeneralConfig.WebCssStyleEntry.Companion.decodeWithImpl(u: MessageDe
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun Layer.protoMergeImpl(plus: obnerio.Message?): Layer = (plus as? Layer)?.let {
+internal fun Layer.protoMergeImpl(plus: obnerio.Message?): Layer = (plus as? Layer)?.let {
     // id and enable come from plus. generalSpec, layerConfig and resource merge recursively when
     // both sides set them.
     it.copy(
@@ -207,7 +207,7 @@ private fun Layer.protoMergeImpl(plus: obnerio.Message?): Layer = (plus as? Laye
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun Layer.Companion.decodeWithImpl(u: MessageDecoder): Layer {
+internal fun Layer.Companion.decodeWithImpl(u: MessageDecoder): Layer {
   var id: String = ""
   var enable: Boolean = false
   var generalSpec: LayerGeneralSpec? = null
@@ -226,7 +226,7 @@ private fun Layer.Companion.decodeWithImpl(u: MessageDecoder): Layer {
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun LayerConfig.protoMergeImpl(plus: obnerio.Message?): LayerConfig = (plus as? LayerConfig)?.let {
+internal fun LayerConfig.protoMergeImpl(plus: obnerio.Message?): LayerConfig = (plus as? LayerConfig)?.let {
     // tags uses Kotlin's Map.plus, so on a duplicate key the entry from plus replaces the
     // receiver's whole. The two LayerTagConfig values under that key are not merged.
     it.copy(
@@ -236,7 +236,7 @@ private fun LayerConfig.protoMergeImpl(plus: obnerio.Message?): LayerConfig = (p
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun LayerConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerConfig {
+internal fun LayerConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerConfig {
   var tags: MessageMap.Builder<String, LayerTagConfig?>? = null
   var multiTapNeedInc: Boolean = false
   var multiTapForceSingle: Boolean = false
@@ -255,7 +255,7 @@ private fun LayerConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerConfig
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun LayerConfig.TagsEntry.protoMergeImpl(plus: obnerio.Message?): LayerConfig.TagsEntry = (plus as? LayerConfig.TagsEntry)?.let {
+internal fun LayerConfig.TagsEntry.protoMergeImpl(plus: obnerio.Message?): LayerConfig.TagsEntry = (plus as? LayerConfig.TagsEntry)?.let {
     // The entry's message value merges when both sides set it. key comes from plus.
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
@@ -263,7 +263,7 @@ private fun LayerConfig.TagsEntry.protoMergeImpl(plus: obnerio.Message?): LayerC
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun LayerConfig.TagsEntry.Companion.decodeWithImpl(u: MessageDecoder): LayerConfig.TagsEntry {
+internal fun LayerConfig.TagsEntry.Companion.decodeWithImpl(u: MessageDecoder): LayerConfig.TagsEntry {
   var key: String = ""
   var value: LayerTagConfig? = null
   // The lambda parameter is named value_ so it does not shadow the local value that holds field 2.
@@ -277,7 +277,7 @@ private fun LayerConfig.TagsEntry.Companion.decodeWithImpl(u: MessageDecoder): L
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun LayerGroup.protoMergeImpl(plus: obnerio.Message?): LayerGroup = (plus as? LayerGroup)?.let {
+internal fun LayerGroup.protoMergeImpl(plus: obnerio.Message?): LayerGroup = (plus as? LayerGroup)?.let {
     // layers are concatenated with the receiver's first. id and multiTapForceSingle come from
     // plus.
     it.copy(
@@ -287,7 +287,7 @@ private fun LayerGroup.protoMergeImpl(plus: obnerio.Message?): LayerGroup = (plu
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun LayerGroup.Companion.decodeWithImpl(u: MessageDecoder): LayerGroup {
+internal fun LayerGroup.Companion.decodeWithImpl(u: MessageDecoder): LayerGroup {
   var id: String = ""
   var layers: ListWithSize.Builder<Layer>? = null
   var groupMask: MaskProperty? = null
@@ -306,7 +306,7 @@ private fun LayerGroup.Companion.decodeWithImpl(u: MessageDecoder): LayerGroup {
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun LayerTagConfig.protoMergeImpl(plus: obnerio.Message?): LayerTagConfig = (plus as? LayerTagConfig)?.let {
+internal fun LayerTagConfig.protoMergeImpl(plus: obnerio.Message?): LayerTagConfig = (plus as? LayerTagConfig)?.let {
     // Same oneof case on both sides: merge the values; otherwise the other side's case wins when set.
     val config = when {
         this.config is LayerTagConfig.Config.GeneralConfig &&
@@ -338,7 +338,7 @@ private fun LayerTagConfig.protoMergeImpl(plus: obnerio.Message?): LayerTagConfi
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun LayerTagConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerTagConfig {
+internal fun LayerTagConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerTagConfig {
   var tagId: Int = 0
   var config: LayerTagConfig.Config? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -356,14 +356,14 @@ private fun LayerTagConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerTag
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun ResAnimation.protoMergeImpl(plus: obnerio.Message?): ResAnimation = (plus as? ResAnimation)?.let {
+internal fun ResAnimation.protoMergeImpl(plus: obnerio.Message?): ResAnimation = (plus as? ResAnimation)?.let {
     it.copy(
         webpSrc = webpSrc?.plus(plus.webpSrc) ?: plus.webpSrc,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun ResAnimation.Companion.decodeWithImpl(u: MessageDecoder): ResAnimation {
+internal fun ResAnimation.Companion.decodeWithImpl(u: MessageDecoder): ResAnimation {
   var webpSrc: ResourceSource? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
@@ -374,14 +374,14 @@ private fun ResAnimation.Companion.decodeWithImpl(u: MessageDecoder): ResAnimati
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun ResImage.protoMergeImpl(plus: obnerio.Message?): ResImage = (plus as? ResImage)?.let {
+internal fun ResImage.protoMergeImpl(plus: obnerio.Message?): ResImage = (plus as? ResImage)?.let {
     it.copy(
         imageSrc = imageSrc?.plus(plus.imageSrc) ?: plus.imageSrc,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun ResImage.Companion.decodeWithImpl(u: MessageDecoder): ResImage {
+internal fun ResImage.Companion.decodeWithImpl(u: MessageDecoder): ResImage {
   var imageSrc: ResourceSource? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
@@ -392,14 +392,14 @@ private fun ResImage.Companion.decodeWithImpl(u: MessageDecoder): ResImage {
 }
 
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun ResNativeDraw.protoMergeImpl(plus: obnerio.Message?): ResNativeDraw = (plus as? ResNativeDraw)?.let {
+internal fun ResNativeDraw.protoMergeImpl(plus: obnerio.Message?): ResNativeDraw = (plus as? ResNativeDraw)?.let {
     it.copy(
         drawSrc = drawSrc?.plus(plus.drawSrc) ?: plus.drawSrc,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
-private fun ResNativeDraw.Companion.decodeWithImpl(u: MessageDecoder): ResNativeDraw {
+internal fun ResNativeDraw.Companion.decodeWithImpl(u: MessageDecoder): ResNativeDraw {
   var drawSrc: ResourceSource? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {

@@ -15,7 +15,8 @@ public data class AvatarItem(
     public val mid: Long,
     public override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-    public override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): AvatarItem = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<AvatarItem>
         get() = Companion.descriptor
 
     public override val protoSize: Int by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -23,7 +24,8 @@ public data class AvatarItem(
     }
 
     public companion object : Message.Companion<AvatarItem> {
-        public override val descriptor: MessageDescriptor = MessageDescriptor(
+        val defaultInstance: AvatarItem by lazy { AvatarItem(containerSize = null, layers = emptyList(), fallbackLayers = null, mid = 0L, unknownFields = emptyMap()) }
+        public override val descriptor: MessageDescriptor<AvatarItem> = MessageDescriptor(
             fullName = "bilibili.dagw.component.avatar.v1.AvatarItem",
             messageClass = AvatarItem::class,
             messageCompanion = this,

@@ -15,6 +15,7 @@ data class BasicLayerResource(
   val payload: Payload<*>?,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): BasicLayerResource = protoMergeImpl(other)
   /**
    * Each subclass wraps one oneof member; the type of payload, not a separate tag field, tells
    * which one is set.
@@ -43,6 +44,7 @@ data class BasicLayerResource(
   val resNativeDraw: ResNativeDraw? get() = (payload as? Payload.ResNativeDraw)?.value
 
   companion object : Message.Companion<BasicLayerResource> {
+      val defaultInstance: BasicLayerResource by lazy { BasicLayerResource(resType = 0, payload = null, unknownFields = emptyMap()) }
     override val descriptor: MessageDescriptor<BasicLayerResource> =
         MessageDescriptor(
       fullName = "bilibili.dagw.component.avatar.v1.BasicLayerResource",

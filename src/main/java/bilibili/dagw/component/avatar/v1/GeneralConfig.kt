@@ -11,11 +11,13 @@ data class GeneralConfig(
   val webCssStyle: Map<String, String>,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): GeneralConfig = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<GeneralConfig> get() = Companion.descriptor
 
   override val protoSize: Int by lazy { super.protoSize }
 
   companion object : Message.Companion<GeneralConfig> {
+      val defaultInstance: GeneralConfig by lazy { GeneralConfig(webCssStyle = emptyMap()) }
     override val descriptor: MessageDescriptor<GeneralConfig> =
         MessageDescriptor(
       fullName = "bilibili.dagw.component.avatar.v1.GeneralConfig",

@@ -15,6 +15,7 @@ data class Layer(
     val resource: BasicLayerResource?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Layer = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<Layer> get() = Companion.descriptor
 
   /**

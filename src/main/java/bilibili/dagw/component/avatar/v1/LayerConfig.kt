@@ -8,13 +8,14 @@ import obnerio.MessageDescriptor
 import obnerio.MessageMap
 import obnerio.UnknownField
 
-class LayerConfig(
+data class LayerConfig(
     val tags: Map<String, LayerTagConfig>,
     val isCritical: Boolean,
     val allowOverPaint: Boolean,
     val layerMask: MaskProperty?,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LayerConfig = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<LayerConfig>
         get() = Companion.descriptor

@@ -8,13 +8,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class LayerGroup(
+data class LayerGroup(
     val groupId: String,
     val layers: List<Layer>,
     val groupMask: MaskProperty?,
     val isCriticalGroup: Boolean,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LayerGroup = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<LayerGroup>
         get() = Companion.descriptor

@@ -1,10 +1,11 @@
 package bilibili.dagw.component.avatar.v1
 
-public class LayerTagConfig(
+public data class LayerTagConfig(
   public val configType: Int = 0,
   public val config: Config<*>? = null,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LayerTagConfig = protoMergeImpl(other)
   /**
    * Models the proto oneof: at most one of fields 2 to 5 is held at a time. The subclass says
    * which field it is, and value holds the message.

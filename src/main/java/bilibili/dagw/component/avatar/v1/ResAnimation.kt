@@ -3,10 +3,11 @@ package bilibili.dagw.component.avatar.v1
 /**
  * res 动画
  */
-public class ResAnimation(
+public data class ResAnimation(
   public val webpSrc: bilibili.dagw.component.avatar.common.ResourceSource? = null,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ResAnimation = protoMergeImpl(other)
   /**
    * A null webpSrc equals only another null webpSrc.
    */

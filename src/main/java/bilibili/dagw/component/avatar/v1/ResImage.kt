@@ -10,10 +10,11 @@ import obnerio.UnknownField
 /*
  * 图片资源
  */
-class ResImage(
+data class ResImage(
     val imageSrc: ResourceSource? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ResImage = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ResImage> get() = ResImage.descriptor
 
     /**

@@ -10,10 +10,11 @@ import obnerio.UnknownField
 /*
  * 原生绘制
  */
-class ResNativeDraw(
+data class ResNativeDraw(
     val drawSrc: ResourceSource? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ResNativeDraw = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ResNativeDraw> get() = ResNativeDraw.descriptor
 
     /**

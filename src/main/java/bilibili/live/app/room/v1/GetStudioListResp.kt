@@ -19,7 +19,7 @@ data class GetStudioListResp(
      * Computed on first read and then cached for this instance. The fields are vals, so the value
      * does not change for the instance's lifetime.
      */
-    override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     /**
      * Returns a new merged message and leaves this one unchanged. For the repeated masterList,
@@ -51,7 +51,7 @@ data class GetStudioListResp(
             fullName = "bilibili.live.app.room.v1.GetStudioListResp",
             messageClass = GetStudioListResp::class,
             messageCompanion = Companion,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "status",
@@ -87,7 +87,7 @@ data class GetStudioListResp(
         /**
          * Cached per instance, like the outer message's size.
          */
-        override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+        override val protoSize: Int by lazy { super.protoSize }
 
         override operator fun plus(other: Message?): Pendant = protoMergeImpl(other)
 
@@ -106,7 +106,7 @@ data class GetStudioListResp(
                 fullName = "bilibili.live.app.room.v1.GetStudioListResp.Pendant",
                 messageClass = Pendant::class,
                 messageCompanion = Companion,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "name",
@@ -153,7 +153,7 @@ data class GetStudioListResp(
         override val unknownFields: kotlin.collections.Map<Int, UnknownField> = emptyMap()
     ) : Message {
 
-        override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+        override val protoSize: Int by lazy { super.protoSize }
 
         override operator fun plus(other: Message?): Pendants = protoMergeImpl(other)
 
@@ -172,7 +172,7 @@ data class GetStudioListResp(
                 fullName = "bilibili.live.app.room.v1.GetStudioListResp.Pendants",
                 messageClass = Pendants::class,
                 messageCompanion = Companion,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "frame",
@@ -208,7 +208,7 @@ data class GetStudioListResp(
         override val unknownFields: kotlin.collections.Map<Int, UnknownField> = emptyMap()
     ) : Message {
 
-        override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+        override val protoSize: Int by lazy { super.protoSize }
 
         override operator fun plus(other: Message?): StudioMaster = protoMergeImpl(other)
 
@@ -228,7 +228,7 @@ data class GetStudioListResp(
                 fullName = "bilibili.live.app.room.v1.GetStudioListResp.StudioMaster",
                 messageClass = StudioMaster::class,
                 messageCompanion = Companion,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "uid",

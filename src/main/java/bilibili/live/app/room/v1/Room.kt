@@ -14,7 +14,7 @@ fun GetStudioListReq?.orDefault(): GetStudioListReq = this ?: GetStudioListReq.d
  * A null or differently typed message leaves this one unchanged. Otherwise the other message's
  * scalar fields win because the copy starts from it, and only the unknown fields are concatenated.
  */
-private fun GetStudioListReq.protoMergeImpl(plus: obnerio.Message?): GetStudioListReq = plus?.let {
+internal fun GetStudioListReq.protoMergeImpl(plus: obnerio.Message?): GetStudioListReq = plus?.let {
     it as? GetStudioListReq
 }?.let {
     it.copy(
@@ -22,7 +22,7 @@ private fun GetStudioListReq.protoMergeImpl(plus: obnerio.Message?): GetStudioLi
     )
 } ?: this
 
-private fun GetStudioListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListReq {
+internal fun GetStudioListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListReq {
     var roomId: Long = 0L
 
     // A field number absent from the stream keeps its default. A later occurrence of the same
@@ -44,7 +44,7 @@ private fun GetStudioListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName(name = "orDefaultForGetStudioListResp")
 fun GetStudioListResp?.orDefault(): GetStudioListResp = this ?: GetStudioListResp.defaultInstance
 
-private fun GetStudioListResp.protoMergeImpl(plus: obnerio.Message?): GetStudioListResp = plus?.let {
+internal fun GetStudioListResp.protoMergeImpl(plus: obnerio.Message?): GetStudioListResp = plus?.let {
     it as? GetStudioListResp
 }?.let {
     // Repeated entries are appended, this message's first and then the other's. They are not
@@ -55,7 +55,7 @@ private fun GetStudioListResp.protoMergeImpl(plus: obnerio.Message?): GetStudioL
     )
 } ?: this
 
-private fun GetStudioListResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListResp {
+internal fun GetStudioListResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListResp {
     var total: Long = 0L
     // This stays null until field 2 appears, so no builder is allocated for a response without
     // entries.
@@ -81,7 +81,7 @@ private fun GetStudioListResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName(name = "orDefaultForGetStudioListRespPendants")
 fun GetStudioListResp.Pendants?.orDefault(): GetStudioListResp.Pendants = this ?: GetStudioListResp.Pendants.defaultInstance
 
-private fun GetStudioListResp.Pendants.protoMergeImpl(plus: obnerio.Message?): GetStudioListResp.Pendants = plus?.let {
+internal fun GetStudioListResp.Pendants.protoMergeImpl(plus: obnerio.Message?): GetStudioListResp.Pendants = plus?.let {
     it as? GetStudioListResp.Pendants
 }?.let {
     // When this side has no frame or badge, the other's is taken as is. Otherwise the two are
@@ -93,7 +93,7 @@ private fun GetStudioListResp.Pendants.protoMergeImpl(plus: obnerio.Message?): G
     )
 } ?: this
 
-private fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListResp.Pendants {
+internal fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListResp.Pendants {
     var frame: GetStudioListResp.Pendant? = null
     var badge: GetStudioListResp.Pendant? = null
 
@@ -117,7 +117,7 @@ private fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: obnerio.Messa
 @JsName(name = "orDefaultForGetStudioListRespPendant")
 fun GetStudioListResp.Pendant?.orDefault(): GetStudioListResp.Pendant = this ?: GetStudioListResp.Pendant.defaultInstance
 
-private fun GetStudioListResp.Pendant.protoMergeImpl(plus: obnerio.Message?): GetStudioListResp.Pendant = plus?.let {
+internal fun GetStudioListResp.Pendant.protoMergeImpl(plus: obnerio.Message?): GetStudioListResp.Pendant = plus?.let {
     it as? GetStudioListResp.Pendant
 }?.let {
     it.copy(
@@ -125,7 +125,7 @@ private fun GetStudioListResp.Pendant.protoMergeImpl(plus: obnerio.Message?): Ge
     )
 } ?: this
 
-private fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListResp.Pendant {
+internal fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListResp.Pendant {
     var name: String = ""
     var id: Long = 0L
     var url: String = ""
@@ -142,9 +142,9 @@ private fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: obnerio.Messag
     }
     return GetStudioListResp.Pendant(
         name = name,
-        id = id,
-        url = url,
-        cover = cover,
+        position = id,
+        value = url,
+        desc = cover,
         unknownFields = unknownFields
     )
 }
@@ -153,7 +153,7 @@ private fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: obnerio.Messag
 @JsName(name = "orDefaultForGetStudioListRespStudioMaster")
 fun GetStudioListResp.StudioMaster?.orDefault(): GetStudioListResp.StudioMaster = this ?: GetStudioListResp.StudioMaster.defaultInstance
 
-private fun GetStudioListResp.StudioMaster.protoMergeImpl(plus: obnerio.Message?): GetStudioListResp.StudioMaster = plus?.let {
+internal fun GetStudioListResp.StudioMaster.protoMergeImpl(plus: obnerio.Message?): GetStudioListResp.StudioMaster = plus?.let {
     it as? GetStudioListResp.StudioMaster
 }?.let {
     // Nested pendants are merged recursively by the same rule.
@@ -163,7 +163,7 @@ private fun GetStudioListResp.StudioMaster.protoMergeImpl(plus: obnerio.Message?
     )
 } ?: this
 
-private fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListResp.StudioMaster {
+internal fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetStudioListResp.StudioMaster {
     var roomId: Long = 0L
     var uid: Long = 0L
     var name: String = ""
@@ -187,11 +187,11 @@ private fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: obnerio.M
     return GetStudioListResp.StudioMaster(
         roomId = roomId,
         uid = uid,
-        name = name,
+        uname = name,
         face = face,
         pendants = pendants,
-        title = title,
-        timestamp = timestamp,
+        tag = title,
+        tagType = timestamp,
         unknownFields = unknownFields
     )
 }

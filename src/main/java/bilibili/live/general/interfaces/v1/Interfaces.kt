@@ -14,8 +14,8 @@ import obnerio.MessageDecoder
  * Only another GetOnlineRankReq merges; null or any other type returns this unchanged. Every
  * scalar comes from plus, and plus's unknown fields are appended after this one's.
  */
-private fun GetOnlineRankReq.protoMergeImpl(plus: Message?): GetOnlineRankReq = (plus as? GetOnlineRankReq)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
-private fun GetOnlineRankReq.Companion.decodeWithImpl(decoder: MessageDecoder): GetOnlineRankReq {
+internal fun GetOnlineRankReq.protoMergeImpl(plus: Message?): GetOnlineRankReq = (plus as? GetOnlineRankReq)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun GetOnlineRankReq.Companion.decodeWithImpl(decoder: MessageDecoder): GetOnlineRankReq {
     var roomId = 0L
     var area = 0L
     var uid = 0L
@@ -43,8 +43,8 @@ private fun GetOnlineRankReq.Companion.decodeWithImpl(decoder: MessageDecoder): 
  * When both sides have an item, it merges recursively. If this has none, plus.item is taken as is,
  * even when null. betweenRank always comes from plus.
  */
-private fun GetOnlineRankResp.protoMergeImpl(plus: Message?): GetOnlineRankResp = (plus as? GetOnlineRankResp)?.let { it.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + it.unknownFields) } ?: this
-private fun GetOnlineRankResp.Companion.decodeWithImpl(decoder: MessageDecoder): GetOnlineRankResp {
+internal fun GetOnlineRankResp.protoMergeImpl(plus: Message?): GetOnlineRankResp = (plus as? GetOnlineRankResp)?.let { it.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun GetOnlineRankResp.Companion.decodeWithImpl(decoder: MessageDecoder): GetOnlineRankResp {
     var item: GetOnlineRankResp.OnlineRankItem? = null
     var betweenRank = 0L
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -61,8 +61,8 @@ private fun GetOnlineRankResp.Companion.decodeWithImpl(decoder: MessageDecoder):
  * medalInfo follows the same rule as item: a recursive merge when present here, otherwise
  * plus.medalInfo as is.
  */
-private fun GetOnlineRankResp.OnlineRankItem.protoMergeImpl(plus: Message?): GetOnlineRankResp.OnlineRankItem = (plus as? GetOnlineRankResp.OnlineRankItem)?.let { it.copy(medalInfo = medalInfo?.plus(plus.medalInfo) ?: plus.medalInfo, unknownFields = unknownFields + it.unknownFields) } ?: this
-private fun GetOnlineRankResp.OnlineRankItem.Companion.decodeWithImpl(decoder: MessageDecoder): GetOnlineRankResp.OnlineRankItem {
+internal fun GetOnlineRankResp.OnlineRankItem.protoMergeImpl(plus: Message?): GetOnlineRankResp.OnlineRankItem = (plus as? GetOnlineRankResp.OnlineRankItem)?.let { it.copy(medalInfo = medalInfo?.plus(plus.medalInfo) ?: plus.medalInfo, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun GetOnlineRankResp.OnlineRankItem.Companion.decodeWithImpl(decoder: MessageDecoder): GetOnlineRankResp.OnlineRankItem {
     var uid = 0L
     var uName = ""
     var rank = ""
@@ -83,8 +83,8 @@ private fun GetOnlineRankResp.OnlineRankItem.Companion.decodeWithImpl(decoder: M
 }
 
 @Export @JsName("orDefaultForMedalInfo") fun MedalInfo?.orDefault(): MedalInfo = this ?: MedalInfo.defaultInstance
-private fun MedalInfo.protoMergeImpl(plus: Message?): MedalInfo = (plus as? MedalInfo)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
-private fun MedalInfo.Companion.decodeWithImpl(decoder: MessageDecoder): MedalInfo {
+internal fun MedalInfo.protoMergeImpl(plus: Message?): MedalInfo = (plus as? MedalInfo)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun MedalInfo.Companion.decodeWithImpl(decoder: MessageDecoder): MedalInfo {
     var targetId = 0L
     var level = 0L
     var medalColor = 0L

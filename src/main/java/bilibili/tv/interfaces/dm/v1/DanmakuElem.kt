@@ -60,7 +60,7 @@ data class DanmakuElem(
          * in a signed Int, so values at or above 2^31 read as negative; 0xFFFFFFFF becomes -1.
          */
         override val descriptor: MessageDescriptor<DanmakuElem> = MessageDescriptor(
-            name = "bilibili.tv.interfaces.dm.v1.DanmakuElem",
+            fullName = "bilibili.tv.interfaces.dm.v1.DanmakuElem",
             messageClass = DanmakuElem::class,
             messageCompanion = this,
             fields = listOf(

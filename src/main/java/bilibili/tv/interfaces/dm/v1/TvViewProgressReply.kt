@@ -46,7 +46,7 @@ data class TvViewProgressReply(
          * encoded replies.
          */
         override val descriptor: MessageDescriptor<TvViewProgressReply> = MessageDescriptor(
-            name = "bilibili.tv.interfaces.dm.v1.TvViewProgressReply",
+            fullName = "bilibili.tv.interfaces.dm.v1.TvViewProgressReply",
             messageClass = TvViewProgressReply::class,
             messageCompanion = this,
             fields = listOf(

@@ -9,11 +9,12 @@ import obnerio.UnknownField
 /**
  * Immutable. To change interaction or animationScale, build a new instance.
  */
-class CommentDoubleClickConfig(
+data class CommentDoubleClickConfig(
     val interaction: Interaction? = null,
     val animationScale: Double = 0.0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CommentDoubleClickConfig = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CommentDoubleClickConfig> get() = CommentDoubleClickConfig.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }

@@ -6,10 +6,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class GyroConfig(
+data class GyroConfig(
     val gyroscope: NFTImageV2? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): GyroConfig = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<GyroConfig> get() = GyroConfig.descriptor
 
     /**

@@ -7,12 +7,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class GyroscopeContentV2(
+data class GyroscopeContentV2(
   val fileUrl: String,
   val scale: Float,
   val physicalOrientation: List<PhysicalOrientationV2>,
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): GyroscopeContentV2 = protoMergeImpl(other)
   /**
    * Floats compare with compareTo, so NaN equals NaN and 0.0 differs from -0.0, which matches
    * scale.hashCode below.
@@ -54,21 +55,21 @@ class GyroscopeContentV2(
             // Numbers and types here must match the branches in decodeWith; field 3 arrives there
             // as a Sequence of decoded messages.
             this += FieldDescriptor(
-              containingMessage = this@Companion::descriptor,
+              messageDescriptor = this@Companion::descriptor,
               name = "file_url",
               number = 1,
               type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
               value = GyroscopeContentV2::fileUrl
             )
             this += FieldDescriptor(
-              containingMessage = this@Companion::descriptor,
+              messageDescriptor = this@Companion::descriptor,
               name = "scale",
               number = 2,
               type = FieldDescriptor.Type.Primitive.Float(),
               value = GyroscopeContentV2::scale
             )
             this += FieldDescriptor(
-              containingMessage = this@Companion::descriptor,
+              messageDescriptor = this@Companion::descriptor,
               name = "physical_orientation",
               number = 3,
               type = FieldDescriptor.Type.Repeated(

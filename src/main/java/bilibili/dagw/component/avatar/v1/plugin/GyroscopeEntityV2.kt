@@ -7,11 +7,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class GyroscopeEntityV2(
+data class GyroscopeEntityV2(
   val displayType: String,
   val contents: List<GyroscopeContentV2>,
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): GyroscopeEntityV2 = protoMergeImpl(other)
   /**
    * Equality covers unknownFields too, so messages with the same known fields but different
    * unknown ones are unequal.
@@ -51,7 +52,7 @@ class GyroscopeEntityV2(
             // With hasPresence = false, an empty display_type cannot be told apart from an absent
             // one.
             this += FieldDescriptor(
-              containingMessage = this@Companion::descriptor,
+              messageDescriptor = this@Companion::descriptor,
               name = "display_type",
               number = 1,
               type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -60,7 +61,7 @@ class GyroscopeEntityV2(
             // Each element is decoded by GyroscopeContentV2.Companion; the number must match
             // branch 2 in decodeWith.
             this += FieldDescriptor(
-              containingMessage = this@Companion::descriptor,
+              messageDescriptor = this@Companion::descriptor,
               name = "contents",
               number = 2,
               type = FieldDescriptor.Type.Repeated(

@@ -11,6 +11,7 @@ public data class Interaction(
   public val metadataUrl: String,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Interaction = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<Interaction>
     get() = Interaction.descriptor
   /**
@@ -20,6 +21,7 @@ public data class Interaction(
   override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : obnerio.Message.Companion<Interaction> {
+      val defaultInstance: Interaction by lazy { Interaction(nftId = "", enabled = false, itype = "", metadataUrl = "", unknownFields = emptyMap()) }
     /**
      * These field numbers must stay in step with the branches in decodeWith.
      */

@@ -4,6 +4,7 @@ public data class LiveAnimeConfig(
   public val isLive: Boolean,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LiveAnimeConfig = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<LiveAnimeConfig>
     get() = LiveAnimeConfig.descriptor
   /**
@@ -12,6 +13,7 @@ public data class LiveAnimeConfig(
   override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : obnerio.Message.Companion<LiveAnimeConfig> {
+      val defaultInstance: LiveAnimeConfig by lazy { LiveAnimeConfig(isLive = false, unknownFields = emptyMap()) }
     override val descriptor: obnerio.MessageDescriptor<LiveAnimeConfig> = obnerio.MessageDescriptor(
       fullName = "bilibili.dagw.component.avatar.v1.plugin.LiveAnimeConfig",
       messageClass = LiveAnimeConfig::class,

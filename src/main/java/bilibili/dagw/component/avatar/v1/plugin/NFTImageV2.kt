@@ -6,11 +6,13 @@ public data class NFTImageV2(
   public val gyroscope: List<GyroscopeEntityV2>,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): NFTImageV2 = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<NFTImageV2>
     get() = NFTImageV2.descriptor
   override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : obnerio.Message.Companion<NFTImageV2> {
+      val defaultInstance: NFTImageV2 by lazy { NFTImageV2(gyroscope = emptyList(), unknownFields = emptyMap()) }
     /**
      * Field 1 is unpacked, so each element is written as its own length-delimited record.
      */

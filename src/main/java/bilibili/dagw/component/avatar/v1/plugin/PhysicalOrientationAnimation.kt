@@ -25,6 +25,7 @@ data class PhysicalOrientationAnimation(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<PhysicalOrientationAnimation> {
+        val defaultInstance: PhysicalOrientationAnimation by lazy { PhysicalOrientationAnimation(unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): PhysicalOrientationAnimation {
             var type = ""
             var bezier = ""

@@ -23,6 +23,7 @@ data class PhysicalOrientationV2(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<PhysicalOrientationV2> {
+        val defaultInstance: PhysicalOrientationV2 by lazy { PhysicalOrientationV2(unknownFields = emptyMap()) }
         @Suppress("UNCHECKED_CAST")
         override fun decodeWith(u: MessageDecoder): PhysicalOrientationV2 {
             var type = ""

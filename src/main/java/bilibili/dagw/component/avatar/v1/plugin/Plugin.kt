@@ -16,7 +16,7 @@ public fun CommentDoubleClickConfig?.orDefault() : CommentDoubleClickConfig = th
  * Merging with null or with a message of another type returns this unchanged. Otherwise plus is
  * the base: every scalar (speed) is taken from plus, even when it holds its default.
  */
-private fun CommentDoubleClickConfig.protoMergeImpl(plus: obnerio.Message?): CommentDoubleClickConfig = (plus as? CommentDoubleClickConfig)?.let {
+internal fun CommentDoubleClickConfig.protoMergeImpl(plus: obnerio.Message?): CommentDoubleClickConfig = (plus as? CommentDoubleClickConfig)?.let {
     // A nested message is merged with this value first and plus layered on top. If this side is
     // null, plus's value is used as it stands, and that may also be null.
     it.copy(
@@ -25,7 +25,7 @@ private fun CommentDoubleClickConfig.protoMergeImpl(plus: obnerio.Message?): Com
     )
 } ?: this
 
-private fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommentDoubleClickConfig {
+internal fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommentDoubleClickConfig {
     var interaction: Interaction? = null
     var speed = 0.0
 
@@ -48,14 +48,14 @@ private fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: obnerio.Message
 @JsName("orDefaultForGyroConfig")
 public fun GyroConfig?.orDefault() : GyroConfig = this ?: GyroConfig.defaultInstance
 
-private fun GyroConfig.protoMergeImpl(plus: obnerio.Message?): GyroConfig = (plus as? GyroConfig)?.let {
+internal fun GyroConfig.protoMergeImpl(plus: obnerio.Message?): GyroConfig = (plus as? GyroConfig)?.let {
     it.copy(
         gyroscope = gyroscope?.plus(it.gyroscope) ?: it.gyroscope,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GyroConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GyroConfig {
+internal fun GyroConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GyroConfig {
     var gyroscope: NFTImageV2? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -71,7 +71,7 @@ private fun GyroConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Gyro
 @JsName("orDefaultForGyroscopeContentV2")
 public fun GyroscopeContentV2?.orDefault() : GyroscopeContentV2 = this ?: GyroscopeContentV2.defaultInstance
 
-private fun GyroscopeContentV2.protoMergeImpl(plus: obnerio.Message?): GyroscopeContentV2 = (plus as? GyroscopeContentV2)?.let {
+internal fun GyroscopeContentV2.protoMergeImpl(plus: obnerio.Message?): GyroscopeContentV2 = (plus as? GyroscopeContentV2)?.let {
     // Repeated fields are concatenated, this side's elements first and then plus's. For example, 2
     // orientations merged with 3 gives 5, and duplicates are kept.
     it.copy(
@@ -80,7 +80,7 @@ private fun GyroscopeContentV2.protoMergeImpl(plus: obnerio.Message?): Gyroscope
     )
 } ?: this
 
-private fun GyroscopeContentV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GyroscopeContentV2 {
+internal fun GyroscopeContentV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GyroscopeContentV2 {
     var layerName = ""
     var effectiveFactor = 0f
     var physicalOrientation: obnerio.ListWithSize.Builder<PhysicalOrientationV2>? = null
@@ -105,14 +105,14 @@ private fun GyroscopeContentV2.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName("orDefaultForGyroscopeEntityV2")
 public fun GyroscopeEntityV2?.orDefault() : GyroscopeEntityV2 = this ?: GyroscopeEntityV2.defaultInstance
 
-private fun GyroscopeEntityV2.protoMergeImpl(plus: obnerio.Message?): GyroscopeEntityV2 = (plus as? GyroscopeEntityV2)?.let {
+internal fun GyroscopeEntityV2.protoMergeImpl(plus: obnerio.Message?): GyroscopeEntityV2 = (plus as? GyroscopeEntityV2)?.let {
     it.copy(
         contents = contents + it.contents,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GyroscopeEntityV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GyroscopeEntityV2 {
+internal fun GyroscopeEntityV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GyroscopeEntityV2 {
     var entityName = ""
     var contents: obnerio.ListWithSize.Builder<GyroscopeContentV2>? = null
 
@@ -134,13 +134,13 @@ public fun Interaction?.orDefault() : Interaction = this ?: Interaction.defaultI
  * Interaction has only scalar fields, so the merged result is plus's four values. Only the unknown
  * fields from both sides are kept together.
  */
-private fun Interaction.protoMergeImpl(plus: obnerio.Message?): Interaction = (plus as? Interaction)?.let {
+internal fun Interaction.protoMergeImpl(plus: obnerio.Message?): Interaction = (plus as? Interaction)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Interaction {
+internal fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Interaction {
     var type = ""
     var forbidOnColdStart = false
     var actionUrl = ""
@@ -162,13 +162,13 @@ private fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Int
 @JsName("orDefaultForLiveAnimeConfig")
 public fun LiveAnimeConfig?.orDefault() : LiveAnimeConfig = this ?: LiveAnimeConfig.defaultInstance
 
-private fun LiveAnimeConfig.protoMergeImpl(plus: obnerio.Message?): LiveAnimeConfig = (plus as? LiveAnimeConfig)?.let {
+internal fun LiveAnimeConfig.protoMergeImpl(plus: obnerio.Message?): LiveAnimeConfig = (plus as? LiveAnimeConfig)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LiveAnimeConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveAnimeConfig {
+internal fun LiveAnimeConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveAnimeConfig {
     var closeHwAcceleration = false
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -185,14 +185,14 @@ private fun LiveAnimeConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForLiveAnimeItem")
 public fun LiveAnimeItem?.orDefault() : LiveAnimeItem = this ?: LiveAnimeItem.defaultInstance
 
-private fun LiveAnimeItem.protoMergeImpl(plus: obnerio.Message?): LiveAnimeItem = (plus as? LiveAnimeItem)?.let {
+internal fun LiveAnimeItem.protoMergeImpl(plus: obnerio.Message?): LiveAnimeItem = (plus as? LiveAnimeItem)?.let {
     it.copy(
         color = color?.plus(it.color) ?: it.color,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LiveAnimeItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveAnimeItem {
+internal fun LiveAnimeItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveAnimeItem {
     var color: ColorConfig? = null
     var x = 0.0
     var y = 0.0
@@ -223,14 +223,14 @@ public fun NFTImageV2?.orDefault() : NFTImageV2 = this ?: NFTImageV2.defaultInst
  * Merging concatenates the entity lists. Entities that share a name are not combined; both are
  * kept in order.
  */
-private fun NFTImageV2.protoMergeImpl(plus: obnerio.Message?): NFTImageV2 = (plus as? NFTImageV2)?.let {
+internal fun NFTImageV2.protoMergeImpl(plus: obnerio.Message?): NFTImageV2 = (plus as? NFTImageV2)?.let {
     it.copy(
         gyroscope = gyroscope + it.gyroscope,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NFTImageV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFTImageV2 {
+internal fun NFTImageV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFTImageV2 {
     var gyroscope: obnerio.ListWithSize.Builder<GyroscopeEntityV2>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -248,13 +248,13 @@ private fun NFTImageV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFTI
 @JsName("orDefaultForPhysicalOrientationAnimation")
 public fun PhysicalOrientationAnimation?.orDefault() : PhysicalOrientationAnimation = this ?: PhysicalOrientationAnimation.defaultInstance
 
-private fun PhysicalOrientationAnimation.protoMergeImpl(plus: obnerio.Message?): PhysicalOrientationAnimation = (plus as? PhysicalOrientationAnimation)?.let {
+internal fun PhysicalOrientationAnimation.protoMergeImpl(plus: obnerio.Message?): PhysicalOrientationAnimation = (plus as? PhysicalOrientationAnimation)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhysicalOrientationAnimation {
+internal fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhysicalOrientationAnimation {
     var startKey = ""
     var bundle = ""
 
@@ -272,14 +272,14 @@ private fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: obnerio.Mes
 @JsName("orDefaultForPhysicalOrientationV2")
 public fun PhysicalOrientationV2?.orDefault() : PhysicalOrientationV2 = this ?: PhysicalOrientationV2.defaultInstance
 
-private fun PhysicalOrientationV2.protoMergeImpl(plus: obnerio.Message?): PhysicalOrientationV2 = (plus as? PhysicalOrientationV2)?.let {
+internal fun PhysicalOrientationV2.protoMergeImpl(plus: obnerio.Message?): PhysicalOrientationV2 = (plus as? PhysicalOrientationV2)?.let {
     it.copy(
         animations = animations + it.animations,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PhysicalOrientationV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhysicalOrientationV2 {
+internal fun PhysicalOrientationV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhysicalOrientationV2 {
     var direction = ""
     var animations: obnerio.ListWithSize.Builder<PhysicalOrientationAnimation>? = null
 
