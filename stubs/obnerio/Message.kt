@@ -6,7 +6,8 @@ package obnerio
 interface Message {
     /** Fields the descriptor does not list, kept as read so that encoding writes them back. */
     val unknownFields: Map<Int, UnknownField>
-    val descriptor: MessageDescriptor<out Message>
+    /** The message type's descriptor: by default its companion object's. */
+    val descriptor: MessageDescriptor<out Message> get() = Codec.companionOf(this.javaClass).descriptor
 
     /** The size of the encoded message in bytes. */
     val protoSize: Int get() = Codec.sizeOf(this)

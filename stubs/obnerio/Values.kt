@@ -38,9 +38,9 @@ class MessageMap<out K, out V> private constructor(private val map: Map<@UnsafeV
         override fun toString(): String = "$key=$value"
     }
 
-    /** Gathers the entries of a map field while a message is decoded. */
+    /** Gathers the entries of a map field while a message is decoded (the decoder hands out [Entry] objects). */
     class Builder<K, V> {
-        val entries: MutableList<Entry<K, V>> = ArrayList()
+        val entries: MutableList<Map.Entry<K, V>> = ArrayList()
         fun fixed(): MessageMap<K, V> = MessageMap(entries)
 
         companion object {

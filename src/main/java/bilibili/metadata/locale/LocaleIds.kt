@@ -41,7 +41,7 @@ data class LocaleIds(
     )
 
     companion object : Message.Companion<LocaleIds> {
-        val defaultInstance: LocaleIds by lazy { LocaleIds() }
+        val defaultInstance: LocaleIds by lazy { LocaleIds(defaults = 5) }
         // Field numbers and String types here must match decodeWith, which casts each value to
         // String by its number.
         override val descriptor: MessageDescriptor<LocaleIds> =

@@ -43,7 +43,7 @@ data class Network(
     )
 
     companion object : Message.Companion<Network> {
-        val defaultInstance: Network by lazy { Network() }
+        val defaultInstance: Network by lazy { Network(defaults = 5) }
         override val descriptor: MessageDescriptor<Network> =
             MessageDescriptor(
                 fullName = "bilibili.metadata.network.Network",

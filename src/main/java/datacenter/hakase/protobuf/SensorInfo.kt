@@ -121,3 +121,43 @@ data class SensorInfo(
 		)
 	}
 }
+
+internal fun SensorInfo.protoMergeImpl(plus: obnerio.Message?): SensorInfo = (plus as? SensorInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SensorInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SensorInfo {
+    var name: String = ""
+    var vendor: String = ""
+    var version: Int = 0
+    var type: Int = 0
+    var maxRange: Float = 0F
+    var resolution: Float = 0F
+    var power: Float = 0F
+    var minDelay: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> name = fieldValue as String
+            2 -> vendor = fieldValue as String
+            3 -> version = fieldValue as Int
+            4 -> type = fieldValue as Int
+            5 -> maxRange = fieldValue as Float
+            6 -> resolution = fieldValue as Float
+            7 -> power = fieldValue as Float
+            8 -> minDelay = fieldValue as Int
+        }
+    }
+    return SensorInfo(
+        name = name,
+        vendor = vendor,
+        version = version,
+        type = type,
+        maxRange = maxRange,
+        resolution = resolution,
+        power = power,
+        minDelay = minDelay,
+        unknownFields = unknownFields
+    )
+}

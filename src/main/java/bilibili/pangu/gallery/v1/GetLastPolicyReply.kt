@@ -36,7 +36,7 @@ data class GetLastPolicyReply(
          * Numbers 1 to 3 are the wire tags and must stay stable; jsonName sets the camelCase key
          * used in JSON.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<GetLastPolicyReply> by lazy {
             MessageDescriptor(
                 "bilibili.pangu.gallery.v1.GetLastPolicyReply",
                 GetLastPolicyReply::class,

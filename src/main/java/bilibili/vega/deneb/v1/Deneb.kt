@@ -22,7 +22,7 @@ internal fun MessagePullsReply.protoMergeImpl(plus: Message?): MessagePullsReply
 
 internal fun MessagePullsReply.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReply {
     // Stays null unless field 1 appears in the input.
-    var data: ListWithSize.Builder<MessagePulls>? = null
+    var data: ListWithSize.Builder<obnerio.wkt.Any>? = null
     var code = 0
     var message = 0
     var cursorId = 0L
@@ -32,7 +32,7 @@ internal fun MessagePullsReply.Companion.decodeWithImpl(u: MessageDecoder): Mess
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
             // A repeated field may arrive in several chunks, and each one is appended in order.
-            1 -> (data ?: ListWithSize.Builder<MessagePulls>().also { data = it }).apply { this += (fieldValue as Sequence<MessagePulls>) }
+            1 -> (data ?: ListWithSize.Builder<obnerio.wkt.Any>().also { data = it }).apply { this += (fieldValue as Sequence<obnerio.wkt.Any>) }
             // For scalars the last occurrence wins. Absent fields keep the defaults of 0 or false.
             2 -> code = fieldValue as Int
             3 -> message = fieldValue as Int

@@ -204,14 +204,14 @@ public fun pgc.gateway.vega.v1.TargetPath?.orDefault(): pgc.gateway.vega.v1.Targ
 /**
  * When both sides set subs, it is merged as an Any. The path string is taken from plus.
  */
-private fun pgc.gateway.vega.v1.TargetPath.protoMergeImpl(plus: obnerio.Message?): pgc.gateway.vega.v1.TargetPath = (plus as? pgc.gateway.vega.v1.TargetPath)?.let {
+internal fun pgc.gateway.vega.v1.TargetPath.protoMergeImpl(plus: obnerio.Message?): pgc.gateway.vega.v1.TargetPath = (plus as? pgc.gateway.vega.v1.TargetPath)?.let {
     it.copy(
         subs = subs?.plus(it.subs) ?: it.subs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun pgc.gateway.vega.v1.TargetPath.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pgc.gateway.vega.v1.TargetPath {
+internal fun pgc.gateway.vega.v1.TargetPath.Companion.decodeWithImpl(u: obnerio.MessageDecoder): pgc.gateway.vega.v1.TargetPath {
     var path: String = ""
     var subs: obnerio.wkt.Any? = null
     

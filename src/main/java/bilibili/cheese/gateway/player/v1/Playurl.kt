@@ -156,13 +156,6 @@ internal fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayView
 inline fun PlayAbilityConf?.orDefault() = this ?: PlayAbilityConf.defaultInstance
 
 @Suppress("DUPLICATE_MEMBER")
-internal fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields,
-    )
-} ?: this
-
-@Suppress("DUPLICATE_MEMBER")
 internal fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
     var backgroundPlayDisable: Boolean = false
     var flipDisable: Boolean = false

@@ -259,11 +259,11 @@ internal fun ResourceSource.protoMergeImpl(plus: obnerio.Message?): ResourceSour
     it.copy(
         res = if (this.res is ResourceSource.Res.Remote && it.res is ResourceSource.Res.Remote) {
             ResourceSource.Res.Remote(
-                value = (this.res as ResourceSource.Res.Remote).value.plus((it.res as ResourceSource.Res.Remote).value)
+                value = ((this.res as ResourceSource.Res.Remote).value as RemoteRes).plus((it.res as ResourceSource.Res.Remote).value as RemoteRes)
             )
         } else if (this.res is ResourceSource.Res.Draw && it.res is ResourceSource.Res.Draw) {
             ResourceSource.Res.Draw(
-                value = (this.res as ResourceSource.Res.Draw).value.plus((it.res as ResourceSource.Res.Draw).value)
+                value = ((this.res as ResourceSource.Res.Draw).value as NativeDrawRes).plus((it.res as ResourceSource.Res.Draw).value as NativeDrawRes)
             )
         } else {
             // A mixed pair such as this Remote and plus Draw yields plus's Draw, dropping this

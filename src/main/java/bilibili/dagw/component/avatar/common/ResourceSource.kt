@@ -162,7 +162,7 @@ data class ResourceSource(
       /**
        * Lists only the seven named constants; UNRECOGNIZED values never appear here.
        */
-      override val values: List<LocalRes> by lazy {
+      val values: List<LocalRes> by lazy {
       listOf(INVALID,
           ICON_VIP,
           ICON_SMALL_VIP,
@@ -188,9 +188,9 @@ data class ResourceSource(
       }
 
       /**
-       * Unlike fromValue, an unknown name yields null rather than UNRECOGNIZED.
+       * Unlike fromValue, an unknown name throws rather than yielding UNRECOGNIZED.
        */
-      override fun fromName(`name`: String?): LocalRes? = when (name) {
+      override fun fromName(`name`: String): LocalRes = when (name) {
               "LOCAL_RES_INVALID" -> INVALID
               "LOCAL_RES_ICON_VIP" -> ICON_VIP
               "LOCAL_RES_ICON_SMALL_VIP" -> ICON_SMALL_VIP
@@ -198,7 +198,7 @@ data class ResourceSource(
               "LOCAL_RES_ICON_ENTERPRISE_VERIFY" -> ICON_ENTERPRISE_VERIFY
               "LOCAL_RES_ICON_NFT_MAINLAND" -> ICON_NFT_MAINLAND
               "LOCAL_RES_DEFAULT_AVATAR" -> DEFAULT_AVATAR
-              else -> null
+              else -> throw IllegalArgumentException("No LocalRes with name: $name")
       }
     }
   }

@@ -19,7 +19,7 @@ public data class SizeSpec(
      * Computed on first read and cached; the properties are vals, so the size cannot go stale.
      */
     public override val protoSize: Int by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        protoSizeImpl()
+        super.protoSize
     }
 
     public companion object : Message.Companion<SizeSpec> {

@@ -87,7 +87,7 @@ internal fun AvatarItem.Companion.decodeWithImpl(u: MessageDecoder): AvatarItem 
   // These starting values are what an absent field decodes to: null for message fields, no builder
   // for repeated fields, and zero, false or "" for scalars.
   var containerSize: SizeSpec? = null
-  var layers: ListWithSize.Builder<Layer>? = null
+  var layers: ListWithSize.Builder<LayerGroup>? = null
   var fallbackLayers: LayerGroup? = null
   var baFallback: Long = 0L
   // Field numbers not matched below are collected by readMessage and passed into the built message
@@ -97,7 +97,7 @@ internal fun AvatarItem.Companion.decodeWithImpl(u: MessageDecoder): AvatarItem 
       1 -> containerSize = value as SizeSpec
       // Field 2 may occur many times, and each occurrence's sequence is appended in wire order.
       // The builder is created only when the field first appears.
-      2 -> layers = (layers ?: ListWithSize.Builder()).apply { this += value as Sequence<Layer>}
+      2 -> layers = (layers ?: ListWithSize.Builder()).apply { this += value as Sequence<LayerGroup>}
       3 -> fallbackLayers = value as LayerGroup?
       4 -> baFallback = value as Long
     }
@@ -138,7 +138,7 @@ internal fun BasicLayerResource.protoMergeImpl(plus: obnerio.Message?): BasicLay
 @OptIn(obnerio.PublicForGeneratedCode::class)
 internal fun BasicLayerResource.Companion.decodeWithImpl(u: MessageDecoder): BasicLayerResource {
   var layerType: Int = 0
-  var payload: BasicLayerResource.Payload? = null
+  var payload: BasicLayerResource.Payload<*>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
       1 -> layerType = value as Int
@@ -167,7 +167,7 @@ internal fun GeneralConfig.Companion.decodeWithImpl(u: MessageDecoder): GeneralC
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
       // Entries from every occurrence of field 1 accumulate in one builder, created on first use.
-      1 -> webCssStyle = (webCssStyle ?: MessageMap.Builder()).apply { this.entries += value as Sequence<GeneralConfig.WebCssStyleEntry>}
+      1 -> webCssStyle = (webCssStyle ?: MessageMap.Builder()).apply { this.entries += value as Sequence<MessageMap.Entry<String, String>>}
     }
   }
   return GeneralConfig(MessageMap.Builder.fixed(webCssStyle), unknownFields)
@@ -237,7 +237,7 @@ internal fun LayerConfig.protoMergeImpl(plus: obnerio.Message?): LayerConfig = (
 } ?: this
 @OptIn(obnerio.PublicForGeneratedCode::class)
 internal fun LayerConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerConfig {
-  var tags: MessageMap.Builder<String, LayerTagConfig?>? = null
+  var tags: MessageMap.Builder<String, LayerTagConfig>? = null
   var multiTapNeedInc: Boolean = false
   var multiTapForceSingle: Boolean = false
   var layerMask: MaskProperty? = null
@@ -245,7 +245,7 @@ internal fun LayerConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerConfi
     when (fieldNumber) {
       // Entries from every occurrence of field 1 accumulate in one builder, created on first use.
       // Map values are nullable because an entry's message value may be absent.
-      1 -> tags = (tags ?: MessageMap.Builder()).apply { this.entries += value as Sequence<LayerConfig.TagsEntry>}
+      1 -> tags = (tags ?: MessageMap.Builder()).apply { this.entries += value as Sequence<MessageMap.Entry<String, LayerTagConfig>>}
       2 -> multiTapNeedInc = value as Boolean
       3 -> multiTapForceSingle = value as Boolean
       4 -> layerMask = value as MaskProperty?
@@ -340,7 +340,7 @@ internal fun LayerTagConfig.protoMergeImpl(plus: obnerio.Message?): LayerTagConf
 @OptIn(obnerio.PublicForGeneratedCode::class)
 internal fun LayerTagConfig.Companion.decodeWithImpl(u: MessageDecoder): LayerTagConfig {
   var tagId: Int = 0
-  var config: LayerTagConfig.Config? = null
+  var config: LayerTagConfig.Config<*>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
       1 -> tagId = value as Int

@@ -20,7 +20,7 @@ public data class AvatarItem(
         get() = Companion.descriptor
 
     public override val protoSize: Int by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        protoSizeImpl()
+        super.protoSize
     }
 
     public companion object : Message.Companion<AvatarItem> {

@@ -57,4 +57,48 @@ data class GeneralConfig(
       return GeneralConfig(MessageMap.Builder.fixed(webCssStyle), unknownFields)
     }
   }
+
+  /**
+   * One web_css_style pair on the wire: key is field 1 and value is field 2.
+   */
+  data class WebCssStyleEntry(
+      override val key: String = "",
+      override val value: String = "",
+      override val unknownFields: Map<Int, UnknownField> = emptyMap()
+  ) : Message, Map.Entry<String, String> {
+      override operator fun plus(other: obnerio.Message?): WebCssStyleEntry = protoMergeImpl(other)
+      override val descriptor: MessageDescriptor<WebCssStyleEntry> get() = Companion.descriptor
+      override val protoSize: Int by lazy { super.protoSize }
+
+      companion object : Message.Companion<WebCssStyleEntry> {
+          val defaultInstance: WebCssStyleEntry by lazy { WebCssStyleEntry() }
+          override fun decodeWith(u: MessageDecoder): WebCssStyleEntry = decodeWithImpl(u)
+
+          override val descriptor: MessageDescriptor<WebCssStyleEntry> by lazy {
+              MessageDescriptor(
+                  fullName = "bilibili.dagw.component.avatar.v1.GeneralConfig.WebCssStyleEntry",
+                  messageClass = WebCssStyleEntry::class,
+                  messageCompanion = this,
+                  fields = listOf(
+                      FieldDescriptor(
+                          messageDescriptor = this::descriptor,
+                          name = "key",
+                          number = 1,
+                          type = FieldDescriptor.Type.Primitive.String(),
+                          jsonName = "key",
+                          value = WebCssStyleEntry::key
+                      ),
+                      FieldDescriptor(
+                          messageDescriptor = this::descriptor,
+                          name = "value",
+                          number = 2,
+                          type = FieldDescriptor.Type.Primitive.String(),
+                          jsonName = "value",
+                          value = WebCssStyleEntry::value
+                      )
+                  )
+              )
+          }
+      }
+  }
 }

@@ -137,4 +137,47 @@ data class LayerConfig(
         )
     }
 
+    /**
+     * One tags pair on the wire: key is field 1 and value is field 2.
+     */
+    data class TagsEntry(
+        override val key: String = "",
+        override val value: LayerTagConfig? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, LayerTagConfig?> {
+        override operator fun plus(other: obnerio.Message?): TagsEntry = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<TagsEntry> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<TagsEntry> {
+            val defaultInstance: TagsEntry by lazy { TagsEntry() }
+            override fun decodeWith(u: MessageDecoder): TagsEntry = decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<TagsEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.dagw.component.avatar.v1.LayerConfig.TagsEntry",
+                    messageClass = TagsEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = TagsEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(LayerTagConfig),
+                            jsonName = "value",
+                            value = TagsEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
 }

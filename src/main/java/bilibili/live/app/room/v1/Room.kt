@@ -71,7 +71,7 @@ internal fun GetStudioListResp.Companion.decodeWithImpl(u: obnerio.MessageDecode
         }
     }
     return GetStudioListResp(
-        total = total,
+        status = total,
         masterList = obnerio.ListWithSize.Builder.fixed(masterList),
         unknownFields = unknownFields
     )

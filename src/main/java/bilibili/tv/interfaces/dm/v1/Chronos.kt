@@ -24,8 +24,8 @@ public data class Chronos(
      */
     val sign: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : Message<Chronos> {
-    override operator fun plus(other: Message<Chronos>?): Chronos = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): Chronos = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     public companion object : Message.Companion<Chronos> {
         public val defaultInstance: Chronos by lazy { Chronos() }
@@ -64,4 +64,29 @@ public data class Chronos(
                 )
             )
     }
+}
+
+internal fun Chronos.protoMergeImpl(plus: obnerio.Message?): Chronos = (plus as? Chronos)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Chronos.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Chronos {
+    var md5: String = ""
+    var file: String = ""
+    var sign: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> md5 = fieldValue as String
+            2 -> file = fieldValue as String
+            3 -> sign = fieldValue as String
+        }
+    }
+    return Chronos(
+        md5 = md5,
+        `file` = file,
+        sign = sign,
+        unknownFields = unknownFields
+    )
 }

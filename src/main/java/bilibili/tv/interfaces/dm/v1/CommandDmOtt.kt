@@ -155,3 +155,55 @@ data class CommandDmOtt(
             )
     }
 }
+
+internal fun CommandDmOtt.protoMergeImpl(plus: obnerio.Message?): CommandDmOtt = (plus as? CommandDmOtt)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CommandDmOtt.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommandDmOtt {
+    var id: Long = 0
+    var oid: Long = 0
+    var mid: Long = 0
+    var type: Int = 0
+    var command: String = ""
+    var content: String = ""
+    var state: Int = 0
+    var progress: Int = 0
+    var ctime: String = ""
+    var mtime: String = ""
+    var extra: String = ""
+    var idStr: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> oid = fieldValue as Long
+            3 -> mid = fieldValue as Long
+            4 -> type = fieldValue as Int
+            5 -> command = fieldValue as String
+            6 -> content = fieldValue as String
+            7 -> state = fieldValue as Int
+            8 -> progress = fieldValue as Int
+            9 -> ctime = fieldValue as String
+            10 -> mtime = fieldValue as String
+            11 -> extra = fieldValue as String
+            12 -> idStr = fieldValue as String
+        }
+    }
+    return CommandDmOtt(
+        id = id,
+        oid = oid,
+        mid = mid,
+        type = type,
+        command = command,
+        content = content,
+        state = state,
+        progress = progress,
+        ctime = ctime,
+        mtime = mtime,
+        extra = extra,
+        idStr = idStr,
+        unknownFields = unknownFields
+    )
+}

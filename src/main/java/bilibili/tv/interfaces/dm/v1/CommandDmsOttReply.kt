@@ -16,8 +16,8 @@ public data class CommandDmsOttReply(
      */
     val commandDmsOtt: List<CommandDmOtt> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : Message<CommandDmsOttReply> {
-    override operator fun plus(other: Message<CommandDmsOttReply>?): CommandDmsOttReply = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): CommandDmsOttReply = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     public companion object : Message.Companion<CommandDmsOttReply> {
         public val defaultInstance: CommandDmsOttReply by lazy { CommandDmsOttReply() }
@@ -40,4 +40,24 @@ public data class CommandDmsOttReply(
                 )
             )
     }
+}
+
+internal fun CommandDmsOttReply.protoMergeImpl(plus: obnerio.Message?): CommandDmsOttReply = (plus as? CommandDmsOttReply)?.let {
+    it.copy(
+        commandDmsOtt = commandDmsOtt + it.commandDmsOtt,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CommandDmsOttReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommandDmsOttReply {
+    var commandDmsOtt: obnerio.ListWithSize.Builder<CommandDmOtt>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> commandDmsOtt = (commandDmsOtt ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CommandDmOtt> }
+        }
+    }
+    return CommandDmsOttReply(
+        commandDmsOtt = obnerio.ListWithSize.Builder.fixed(commandDmsOtt),
+        unknownFields = unknownFields
+    )
 }

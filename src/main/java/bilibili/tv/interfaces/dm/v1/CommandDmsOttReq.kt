@@ -63,3 +63,28 @@ public data class CommandDmsOttReq(
             )
     }
 }
+
+internal fun CommandDmsOttReq.protoMergeImpl(plus: obnerio.Message?): CommandDmsOttReq = (plus as? CommandDmsOttReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CommandDmsOttReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommandDmsOttReq {
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var mid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> cid = fieldValue as Long
+            3 -> mid = fieldValue as Long
+        }
+    }
+    return CommandDmsOttReq(
+        aid = aid,
+        cid = cid,
+        mid = mid,
+        unknownFields = unknownFields
+    )
+}

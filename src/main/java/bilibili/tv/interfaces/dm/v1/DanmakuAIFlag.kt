@@ -44,3 +44,23 @@ public data class DanmakuAIFlag(
             )
     }
 }
+
+internal fun DanmakuAIFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
+    it.copy(
+        dmFlags = dmFlags + it.dmFlags,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmakuAIFlag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuAIFlag {
+    var dmFlags: obnerio.ListWithSize.Builder<DanmakuFlag>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dmFlags = (dmFlags ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DanmakuFlag> }
+        }
+    }
+    return DanmakuAIFlag(
+        dmFlags = obnerio.ListWithSize.Builder.fixed(dmFlags),
+        unknownFields = unknownFields
+    )
+}

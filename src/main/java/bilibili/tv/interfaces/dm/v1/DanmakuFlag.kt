@@ -51,3 +51,25 @@ public data class DanmakuFlag(
             )
     }
 }
+
+internal fun DanmakuFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuFlag = (plus as? DanmakuFlag)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmakuFlag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuFlag {
+    var dmid: Long = 0L
+    var flag: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dmid = fieldValue as Long
+            2 -> flag = fieldValue as Int
+        }
+    }
+    return DanmakuFlag(
+        dmid = dmid,
+        flag = flag,
+        unknownFields = unknownFields
+    )
+}

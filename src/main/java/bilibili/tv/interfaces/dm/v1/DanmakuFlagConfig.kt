@@ -64,3 +64,28 @@ public data class DanmakuFlagConfig(
             )
     }
 }
+
+internal fun DanmakuFlagConfig.protoMergeImpl(plus: obnerio.Message?): DanmakuFlagConfig = (plus as? DanmakuFlagConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmakuFlagConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuFlagConfig {
+    var recFlag: Int = 0
+    var recText: String = ""
+    var recSwitch: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> recFlag = fieldValue as Int
+            2 -> recText = fieldValue as String
+            3 -> recSwitch = fieldValue as Int
+        }
+    }
+    return DanmakuFlagConfig(
+        recFlag = recFlag,
+        recText = recText,
+        recSwitch = recSwitch,
+        unknownFields = unknownFields
+    )
+}

@@ -261,3 +261,64 @@ data class DanmuDefaultPlayerConfig(
         )
     }
 }
+
+internal fun DanmuDefaultPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuDefaultPlayerConfig = (plus as? DanmuDefaultPlayerConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmuDefaultPlayerConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuDefaultPlayerConfig {
+    var playerDanmakuUseDefaultConfig: Boolean = false
+    var playerDanmakuAiRecommendedSwitch: Boolean = false
+    var playerDanmakuAiRecommendedLevel: Int = 0
+    var playerDanmakuBlocktop: Boolean = false
+    var playerDanmakuBlockscroll: Boolean = false
+    var playerDanmakuBlockbottom: Boolean = false
+    var playerDanmakuBlockcolorful: Boolean = false
+    var playerDanmakuBlockrepeat: Boolean = false
+    var playerDanmakuBlockspecial: Boolean = false
+    var playerDanmakuOpacity: Float = 0.0F
+    var playerDanmakuScalingfactor: Float = 0.0F
+    var playerDanmakuDomain: Float = 0.0F
+    var playerDanmakuSpeed: Int = 0
+    var inlinePlayerDanmakuSwitch: Boolean = false
+    var playerDanmakuSeniorModeSwitch: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> playerDanmakuUseDefaultConfig = fieldValue as Boolean
+            4 -> playerDanmakuAiRecommendedSwitch = fieldValue as Boolean
+            5 -> playerDanmakuAiRecommendedLevel = fieldValue as Int
+            6 -> playerDanmakuBlocktop = fieldValue as Boolean
+            7 -> playerDanmakuBlockscroll = fieldValue as Boolean
+            8 -> playerDanmakuBlockbottom = fieldValue as Boolean
+            9 -> playerDanmakuBlockcolorful = fieldValue as Boolean
+            10 -> playerDanmakuBlockrepeat = fieldValue as Boolean
+            11 -> playerDanmakuBlockspecial = fieldValue as Boolean
+            12 -> playerDanmakuOpacity = fieldValue as Float
+            13 -> playerDanmakuScalingfactor = fieldValue as Float
+            14 -> playerDanmakuDomain = fieldValue as Float
+            15 -> playerDanmakuSpeed = fieldValue as Int
+            16 -> inlinePlayerDanmakuSwitch = fieldValue as Boolean
+            17 -> playerDanmakuSeniorModeSwitch = fieldValue as Int
+        }
+    }
+    return DanmuDefaultPlayerConfig(
+        playerDanmakuUseDefaultConfig = playerDanmakuUseDefaultConfig,
+        playerDanmakuAiRecommendedSwitch = playerDanmakuAiRecommendedSwitch,
+        playerDanmakuAiRecommendedLevel = playerDanmakuAiRecommendedLevel,
+        playerDanmakuBlocktop = playerDanmakuBlocktop,
+        playerDanmakuBlockscroll = playerDanmakuBlockscroll,
+        playerDanmakuBlockbottom = playerDanmakuBlockbottom,
+        playerDanmakuBlockcolorful = playerDanmakuBlockcolorful,
+        playerDanmakuBlockrepeat = playerDanmakuBlockrepeat,
+        playerDanmakuBlockspecial = playerDanmakuBlockspecial,
+        playerDanmakuOpacity = playerDanmakuOpacity,
+        playerDanmakuScalingfactor = playerDanmakuScalingfactor,
+        playerDanmakuDomain = playerDanmakuDomain,
+        playerDanmakuSpeed = playerDanmakuSpeed,
+        inlinePlayerDanmakuSwitch = inlinePlayerDanmakuSwitch,
+        playerDanmakuSeniorModeSwitch = playerDanmakuSeniorModeSwitch,
+        unknownFields = unknownFields
+    )
+}

@@ -233,3 +233,76 @@ data class DanmuPlayerConfig(
             )
     }
 }
+
+internal fun DanmuPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerConfig = (plus as? DanmuPlayerConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmuPlayerConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuPlayerConfig {
+    var playerDanmakuSwitch: Boolean = false
+    var playerDanmakuSwitchSave: Boolean = false
+    var playerDanmakuUseDefaultConfig: Boolean = false
+    var playerDanmakuAiRecommendedSwitch: Boolean = false
+    var playerDanmakuAiRecommendedLevel: Int = 0
+    var playerDanmakuBlocktop: Boolean = false
+    var playerDanmakuBlockscroll: Boolean = false
+    var playerDanmakuBlockbottom: Boolean = false
+    var playerDanmakuBlockcolorful: Boolean = false
+    var playerDanmakuBlockrepeat: Boolean = false
+    var playerDanmakuBlockspecial: Boolean = false
+    var playerDanmakuOpacity: Float = 0.0f
+    var playerDanmakuScalingfactor: Float = 0.0f
+    var playerDanmakuDomain: Float = 0.0f
+    var playerDanmakuSpeed: Int = 0
+    var playerDanmakuEnableblocklist: Boolean = false
+    var inlinePlayerDanmakuSwitch: Boolean = false
+    var inlinePlayerDanmakuConfig: Int = 0
+    var playerDanmakuIosSwitchSave: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> playerDanmakuSwitch = fieldValue as Boolean
+            2 -> playerDanmakuSwitchSave = fieldValue as Boolean
+            3 -> playerDanmakuUseDefaultConfig = fieldValue as Boolean
+            4 -> playerDanmakuAiRecommendedSwitch = fieldValue as Boolean
+            5 -> playerDanmakuAiRecommendedLevel = fieldValue as Int
+            6 -> playerDanmakuBlocktop = fieldValue as Boolean
+            7 -> playerDanmakuBlockscroll = fieldValue as Boolean
+            8 -> playerDanmakuBlockbottom = fieldValue as Boolean
+            9 -> playerDanmakuBlockcolorful = fieldValue as Boolean
+            10 -> playerDanmakuBlockrepeat = fieldValue as Boolean
+            11 -> playerDanmakuBlockspecial = fieldValue as Boolean
+            12 -> playerDanmakuOpacity = fieldValue as Float
+            13 -> playerDanmakuScalingfactor = fieldValue as Float
+            14 -> playerDanmakuDomain = fieldValue as Float
+            15 -> playerDanmakuSpeed = fieldValue as Int
+            16 -> playerDanmakuEnableblocklist = fieldValue as Boolean
+            17 -> inlinePlayerDanmakuSwitch = fieldValue as Boolean
+            18 -> inlinePlayerDanmakuConfig = fieldValue as Int
+            19 -> playerDanmakuIosSwitchSave = fieldValue as Int
+        }
+    }
+    return DanmuPlayerConfig(
+        playerDanmakuSwitch = playerDanmakuSwitch,
+        playerDanmakuSwitchSave = playerDanmakuSwitchSave,
+        playerDanmakuUseDefaultConfig = playerDanmakuUseDefaultConfig,
+        playerDanmakuAiRecommendedSwitch = playerDanmakuAiRecommendedSwitch,
+        playerDanmakuAiRecommendedLevel = playerDanmakuAiRecommendedLevel,
+        playerDanmakuBlocktop = playerDanmakuBlocktop,
+        playerDanmakuBlockscroll = playerDanmakuBlockscroll,
+        playerDanmakuBlockbottom = playerDanmakuBlockbottom,
+        playerDanmakuBlockcolorful = playerDanmakuBlockcolorful,
+        playerDanmakuBlockrepeat = playerDanmakuBlockrepeat,
+        playerDanmakuBlockspecial = playerDanmakuBlockspecial,
+        playerDanmakuOpacity = playerDanmakuOpacity,
+        playerDanmakuScalingfactor = playerDanmakuScalingfactor,
+        playerDanmakuDomain = playerDanmakuDomain,
+        playerDanmakuSpeed = playerDanmakuSpeed,
+        playerDanmakuEnableblocklist = playerDanmakuEnableblocklist,
+        inlinePlayerDanmakuSwitch = inlinePlayerDanmakuSwitch,
+        inlinePlayerDanmakuConfig = inlinePlayerDanmakuConfig,
+        playerDanmakuIosSwitchSave = playerDanmakuIosSwitchSave,
+        unknownFields = unknownFields
+    )
+}

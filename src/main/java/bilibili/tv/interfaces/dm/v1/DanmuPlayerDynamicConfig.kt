@@ -56,3 +56,25 @@ public data class DanmuPlayerDynamicConfig(
         decodeWithImpl(u)
   }
 }
+
+internal fun DanmuPlayerDynamicConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerDynamicConfig = (plus as? DanmuPlayerDynamicConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuPlayerDynamicConfig {
+    var progress: Int = 0
+    var playerDanmakuDomain: Float = 0.0F
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> progress = fieldValue as Int
+            14 -> playerDanmakuDomain = fieldValue as Float
+        }
+    }
+    return DanmuPlayerDynamicConfig(
+        progress = progress,
+        playerDanmakuDomain = playerDanmakuDomain,
+        unknownFields = unknownFields
+    )
+}

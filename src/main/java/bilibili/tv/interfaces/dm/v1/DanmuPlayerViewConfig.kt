@@ -71,3 +71,31 @@ public data class DanmuPlayerViewConfig(
         decodeWithImpl(u)
   }
 }
+
+internal fun DanmuPlayerViewConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerViewConfig = (plus as? DanmuPlayerViewConfig)?.let {
+    it.copy(
+        danmukuDefaultPlayerConfig = danmukuDefaultPlayerConfig?.plus(it.danmukuDefaultPlayerConfig) ?: it.danmukuDefaultPlayerConfig,
+        danmukuPlayerConfig = danmukuPlayerConfig?.plus(it.danmukuPlayerConfig) ?: it.danmukuPlayerConfig,
+        danmukuPlayerDynamicConfig = danmukuPlayerDynamicConfig + it.danmukuPlayerDynamicConfig,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmuPlayerViewConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuPlayerViewConfig {
+    var danmukuDefaultPlayerConfig: DanmuDefaultPlayerConfig? = null
+    var danmukuPlayerConfig: DanmuPlayerConfig? = null
+    var danmukuPlayerDynamicConfig: obnerio.ListWithSize.Builder<DanmuPlayerDynamicConfig>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> danmukuDefaultPlayerConfig = fieldValue as DanmuDefaultPlayerConfig
+            2 -> danmukuPlayerConfig = fieldValue as DanmuPlayerConfig
+            3 -> danmukuPlayerDynamicConfig = (danmukuPlayerDynamicConfig ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DanmuPlayerDynamicConfig> }
+        }
+    }
+    return DanmuPlayerViewConfig(
+        danmukuDefaultPlayerConfig = danmukuDefaultPlayerConfig,
+        danmukuPlayerConfig = danmukuPlayerConfig,
+        danmukuPlayerDynamicConfig = obnerio.ListWithSize.Builder.fixed(danmukuPlayerDynamicConfig),
+        unknownFields = unknownFields
+    )
+}

@@ -79,3 +79,30 @@ data class DmSegMobileReply(
         )
     }
 }
+
+internal fun DmSegMobileReply.protoMergeImpl(plus: obnerio.Message?): DmSegMobileReply = (plus as? DmSegMobileReply)?.let {
+    it.copy(
+        elems = elems + it.elems,
+        aiFlag = aiFlag?.plus(it.aiFlag) ?: it.aiFlag,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmSegMobileReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegMobileReply {
+    var elems: obnerio.ListWithSize.Builder<DanmakuElem>? = null
+    var state: Int = 0
+    var aiFlag: DanmakuAIFlag? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> elems = (elems ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DanmakuElem> }
+            2 -> state = fieldValue as Int
+            3 -> aiFlag = fieldValue as DanmakuAIFlag
+        }
+    }
+    return DmSegMobileReply(
+        elems = obnerio.ListWithSize.Builder.fixed(elems),
+        state = state,
+        aiFlag = aiFlag,
+        unknownFields = unknownFields
+    )
+}

@@ -167,3 +167,63 @@ public data class DmViewReply(
             )
     }
 }
+
+internal fun DmViewReply.protoMergeImpl(plus: obnerio.Message?): DmViewReply = (plus as? DmViewReply)?.let {
+    it.copy(
+        mask = mask?.plus(it.mask) ?: it.mask,
+        subtitle = subtitle?.plus(it.subtitle) ?: it.subtitle,
+        specialDms = specialDms + it.specialDms,
+        aiFlag = aiFlag?.plus(it.aiFlag) ?: it.aiFlag,
+        playerConfig = playerConfig?.plus(it.playerConfig) ?: it.playerConfig,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmViewReply {
+    var closed: Boolean = false
+    var mask: bilibili.tv.interfaces.dm.v1.VideoMask? = null
+    var subtitle: bilibili.tv.interfaces.dm.v1.VideoSubtitle? = null
+    var specialDms: obnerio.ListWithSize.Builder<String>? = null
+    var aiFlag: bilibili.tv.interfaces.dm.v1.DanmakuFlagConfig? = null
+    var playerConfig: bilibili.tv.interfaces.dm.v1.DanmuPlayerViewConfig? = null
+    var sendBoxStyle: Int = 0
+    var allow: Boolean = false
+    var checkBox: String = ""
+    var checkBoxShowMsg: String = ""
+    var textPlaceholder: String = ""
+    var inputPlaceholder: String = ""
+    var commandClose: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> closed = fieldValue as Boolean
+            2 -> mask = fieldValue as bilibili.tv.interfaces.dm.v1.VideoMask
+            3 -> subtitle = fieldValue as bilibili.tv.interfaces.dm.v1.VideoSubtitle
+            4 -> specialDms = (specialDms ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            5 -> aiFlag = fieldValue as bilibili.tv.interfaces.dm.v1.DanmakuFlagConfig
+            6 -> playerConfig = fieldValue as bilibili.tv.interfaces.dm.v1.DanmuPlayerViewConfig
+            7 -> sendBoxStyle = fieldValue as Int
+            8 -> allow = fieldValue as Boolean
+            9 -> checkBox = fieldValue as String
+            10 -> checkBoxShowMsg = fieldValue as String
+            11 -> textPlaceholder = fieldValue as String
+            12 -> inputPlaceholder = fieldValue as String
+            13 -> commandClose = fieldValue as Boolean
+        }
+    }
+    return DmViewReply(
+        closed = closed,
+        mask = mask,
+        subtitle = subtitle,
+        specialDms = obnerio.ListWithSize.Builder.fixed(specialDms),
+        aiFlag = aiFlag,
+        playerConfig = playerConfig,
+        sendBoxStyle = sendBoxStyle,
+        allow = allow,
+        checkBox = checkBox,
+        checkBoxShowMsg = checkBoxShowMsg,
+        textPlaceholder = textPlaceholder,
+        inputPlaceholder = inputPlaceholder,
+        commandClose = commandClose,
+        unknownFields = unknownFields
+    )
+}

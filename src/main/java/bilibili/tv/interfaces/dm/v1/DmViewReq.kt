@@ -120,3 +120,37 @@ data class DmViewReq(
         )
     }
 }
+
+internal fun DmViewReq.protoMergeImpl(plus: obnerio.Message?): DmViewReq = (plus as? DmViewReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmViewReq {
+    var pid: Long = 0L
+    var oid: Long = 0L
+    var type: Int = 0
+    var spmid: String = ""
+    var isHardBoot: Int = 0
+    var from: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pid = fieldValue as Long
+            2 -> oid = fieldValue as Long
+            3 -> type = fieldValue as Int
+            4 -> spmid = fieldValue as String
+            5 -> isHardBoot = fieldValue as Int
+            6 -> from = fieldValue as Long
+        }
+    }
+    return DmViewReq(
+        pid = pid,
+        oid = oid,
+        type = type,
+        spmid = spmid,
+        isHardBoot = isHardBoot,
+        from = from,
+        unknownFields = unknownFields
+    )
+}

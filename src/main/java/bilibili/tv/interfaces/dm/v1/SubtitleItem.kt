@@ -96,3 +96,38 @@ public data class SubtitleItem(
             SubtitleItem.decodeWithImpl(u)
     }
 }
+
+internal fun SubtitleItem.protoMergeImpl(plus: obnerio.Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
+    it.copy(
+        author = author?.plus(it.author) ?: it.author,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SubtitleItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubtitleItem {
+    var id: Long = 0L
+    var idStr: String = ""
+    var lan: String = ""
+    var lanDoc: String = ""
+    var subtitleUrl: String = ""
+    var author: UserInfo? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> idStr = fieldValue as String
+            3 -> lan = fieldValue as String
+            4 -> lanDoc = fieldValue as String
+            5 -> subtitleUrl = fieldValue as String
+            6 -> author = fieldValue as UserInfo
+        }
+    }
+    return SubtitleItem(
+        id = id,
+        idStr = idStr,
+        lan = lan,
+        lanDoc = lanDoc,
+        subtitleUrl = subtitleUrl,
+        author = author,
+        unknownFields = unknownFields
+    )
+}

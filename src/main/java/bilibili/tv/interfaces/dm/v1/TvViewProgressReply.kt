@@ -71,3 +71,27 @@ data class TvViewProgressReply(
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
 }
+
+internal fun TvViewProgressReply.protoMergeImpl(plus: obnerio.Message?): TvViewProgressReply = (plus as? TvViewProgressReply)?.let {
+    it.copy(
+        videoGuide = videoGuide?.plus(it.videoGuide) ?: it.videoGuide,
+        chronos = chronos?.plus(it.chronos) ?: it.chronos,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun TvViewProgressReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TvViewProgressReply {
+    var videoGuide: VideoGuide? = null
+    var chronos: Chronos? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> videoGuide = fieldValue as VideoGuide
+            2 -> chronos = fieldValue as Chronos
+        }
+    }
+    return TvViewProgressReply(
+        videoGuide = videoGuide,
+        chronos = chronos,
+        unknownFields = unknownFields
+    )
+}

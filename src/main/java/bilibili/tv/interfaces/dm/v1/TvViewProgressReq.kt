@@ -67,3 +67,52 @@ data class TvViewProgressReq(
             )
     }
 }
+
+internal fun TvViewProgressReq.protoMergeImpl(plus: obnerio.Message?): TvViewProgressReq = (plus as? TvViewProgressReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun TvViewProgressReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TvViewProgressReq {
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var upMid: Long = 0L
+    var engineVersion: String = ""
+    var messageProtocol: String = ""
+    var serviceKey: String = ""
+    var sid: Long = 0L
+    var pid: Long = 0L
+    var from: Long = 0L
+    var guestAccessKey: String = ""
+    var epid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> cid = fieldValue as Long
+            3 -> upMid = fieldValue as Long
+            4 -> engineVersion = fieldValue as String
+            5 -> messageProtocol = fieldValue as String
+            6 -> serviceKey = fieldValue as String
+            7 -> sid = fieldValue as Long
+            8 -> pid = fieldValue as Long
+            9 -> from = fieldValue as Long
+            10 -> guestAccessKey = fieldValue as String
+            11 -> epid = fieldValue as Long
+        }
+    }
+    return TvViewProgressReq(
+        aid = aid,
+        cid = cid,
+        upMid = upMid,
+        engineVersion = engineVersion,
+        messageProtocol = messageProtocol,
+        serviceKey = serviceKey,
+        sid = sid,
+        pid = pid,
+        from = from,
+        guestAccessKey = guestAccessKey,
+        epid = epid,
+        unknownFields = unknownFields
+    )
+}

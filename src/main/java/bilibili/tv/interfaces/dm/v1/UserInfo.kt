@@ -102,3 +102,37 @@ data class UserInfo(
             )
     }
 }
+
+internal fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = (plus as? UserInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfo {
+    var mid: Long = 0
+    var name: String = ""
+    var sex: String = ""
+    var face: String = ""
+    var sign: String = ""
+    var rank: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> sex = fieldValue as String
+            4 -> face = fieldValue as String
+            5 -> sign = fieldValue as String
+            6 -> rank = fieldValue as Int
+        }
+    }
+    return UserInfo(
+        mid = mid,
+        name = name,
+        sex = sex,
+        face = face,
+        sign = sign,
+        rank = rank,
+        unknownFields = unknownFields
+    )
+}

@@ -48,3 +48,23 @@ data class VideoGuide(
             )
     }
 }
+
+internal fun VideoGuide.protoMergeImpl(plus: obnerio.Message?): VideoGuide = (plus as? VideoGuide)?.let {
+    it.copy(
+        commandDms = commandDms + it.commandDms,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun VideoGuide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoGuide {
+    var commandDms: obnerio.ListWithSize.Builder<CommandDm>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            2 -> commandDms = (commandDms ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CommandDm> }
+        }
+    }
+    return VideoGuide(
+        commandDms = obnerio.ListWithSize.Builder.fixed(commandDms),
+        unknownFields = unknownFields
+    )
+}

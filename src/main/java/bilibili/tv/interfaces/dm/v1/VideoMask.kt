@@ -85,3 +85,34 @@ data class VideoMask(
             )
     }
 }
+
+internal fun VideoMask.protoMergeImpl(plus: obnerio.Message?): VideoMask = (plus as? VideoMask)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun VideoMask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoMask {
+    var cid: Long = 0L
+    var plat: Int = 0
+    var fps: Int = 0
+    var time: Long = 0L
+    var maskUrl: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cid = fieldValue as Long
+            2 -> plat = fieldValue as Int
+            3 -> fps = fieldValue as Int
+            4 -> time = fieldValue as Long
+            5 -> maskUrl = fieldValue as String
+        }
+    }
+    return VideoMask(
+        cid = cid,
+        plat = plat,
+        fps = fps,
+        time = time,
+        maskUrl = maskUrl,
+        unknownFields = unknownFields
+    )
+}

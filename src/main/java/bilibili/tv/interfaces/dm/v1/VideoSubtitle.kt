@@ -92,3 +92,29 @@ data class VideoSubtitle(
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
 }
+
+internal fun VideoSubtitle.protoMergeImpl(plus: obnerio.Message?): VideoSubtitle = (plus as? VideoSubtitle)?.let {
+    it.copy(
+        subtitles = subtitles + it.subtitles,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun VideoSubtitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoSubtitle {
+    var lan: String = ""
+    var lanDoc: String = ""
+    var subtitles: obnerio.ListWithSize.Builder<SubtitleItem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> lan = fieldValue as String
+            2 -> lanDoc = fieldValue as String
+            3 -> subtitles = (subtitles ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SubtitleItem> }
+        }
+    }
+    return VideoSubtitle(
+        lan = lan,
+        lanDoc = lanDoc,
+        subtitles = obnerio.ListWithSize.Builder.fixed(subtitles),
+        unknownFields = unknownFields
+    )
+}
