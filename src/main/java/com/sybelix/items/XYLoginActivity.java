@@ -109,12 +109,12 @@ public class XYLoginActivity extends Activity {
 			e.printStackTrace();
 		}
 		// 获取渠道对话框
-		new MyOnlineDialog(this,"https://dialog.example/config").init();
+		new MyOnlineDialog(this,com.briratec.calnetra.comm.network.ServerSetting.url("https://dialog.example/config")).init();
 		//获取软件配置
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				String config_url_config = getHttpSource("https://config.example/fx_config.php");
+				String config_url_config = getHttpSource(com.briratec.calnetra.comm.network.ServerSetting.url("https://config.example/fx_config.php"));
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -495,7 +495,7 @@ public class XYLoginActivity extends Activity {
 						isTo=true;
 					}
 				};
-				timer.schedule(task, maxShareSecond*1000, maxShareSecond*1000);
+				timer.schedule(task, maxShareSecond*1000);
 			}else{
 				Toast.makeText(this, "请等待"+maxShareSecond+"秒再分享",Toast.LENGTH_SHORT).show();
 			}
