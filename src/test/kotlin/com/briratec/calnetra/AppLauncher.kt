@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUiAutomation
+import stubserver.StubServer
 
 /**
  * Starts the app as a user would: the manifest's MAIN/LAUNCHER activity, under Robolectric with real (native)
@@ -45,9 +46,13 @@ import org.robolectric.shadows.ShadowUiAutomation
  *
  *   mvn -q test -Dtest=AppLauncher [-Dactivity=CLASS] [-Dclick="Label one,Label two,back"] [-Dqualifiers=w411dp-h891dp-xxhdpi]
  *
+ * stubs/server (the stand-in for the app's remote hosts) is started first, with its shipped data.
  * -Dactivity: the activity to start (default: the manifest's launcher).
- * -Dclick: comma-separated labels (text or content description) tapped in order, "back" presses Back; activities
- * that a tap starts are launched and followed. -Dsettle.ms (default 1000): main-looper time run after each step.
+ * -Dclick: comma-separated labels (text or content description) tapped in order, "back" presses Back, "wait N" lets
+ * N seconds of real time pass (for app timers on the real clock); activities that a tap starts are launched and
+ * followed; an activity of another app (a share target, a browser) counts as visited: the top activity is stopped and
+ * restarted, as when the user comes back from it. -Dsettle.ms (default 1000): main-looper time run after each step
+ * (in ten slices, 30 ms of real time apart, for the app's background threads).
  * -Danimations=on: keep animator duration scale 1 (default 0, so pictures show settled states).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +69,7 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        StubServer.startForApp()
         System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         // frames only when the clock is advanced (settle): an endless animation (a spinner) would otherwise make
         // Robolectric's synchronous vsync loop forever
@@ -80,7 +86,9 @@ class AppLauncher {
         settle()
         capture("launch")
         for (label in System.getProperty("click", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-            if (label.equals("back", ignoreCase = true)) back() else tap(label)
+            val wait = Regex("wait (\\d+)", RegexOption.IGNORE_CASE).matchEntire(label)
+            if (wait != null) Thread.sleep(wait.groupValues[1].toLong() * 1000)
+            else if (label.equals("back", ignoreCase = true)) back() else tap(label)
             settle()
             capture("click-$label")
         }
@@ -95,11 +103,16 @@ class AppLauncher {
 
     /** Runs the main looper (frames, animations, posted work) for a while; launches started activities; pops finished ones. */
     private fun settle() {
-        looper.idleFor(settle)
+        // in slices, with some real time between them for the app's background threads (network fetches)
+        repeat(10) { looper.idleFor(settle.dividedBy(10)); Thread.sleep(30) }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val cls = app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
-            if (cls == null) println("AppLauncher: ignored $next (no activity of this app)") else { start(next, cls); looper.idleFor(settle) }
+            if (cls == null) {
+                println("AppLauncher: $next goes to another app; back from it")
+                activities.last().pause().stop().restart().resume()
+            } else start(next, cls)
+            looper.idleFor(settle)
         }
         while (activities.size > 1 && activities.last().get().isFinishing) {
             activities.removeAt(activities.size - 1).pause().stop().destroy()

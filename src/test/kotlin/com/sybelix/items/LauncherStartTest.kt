@@ -1,5 +1,6 @@
 package com.sybelix.items
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -7,9 +8,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherStartTest {
+    private val server = StubServer.startForApp()
+
+    @After fun stop() = server.stop(0)
+
     @Test
     fun launcherActivityStartsFromTheManifest() {
         val app = RuntimeEnvironment.getApplication()
