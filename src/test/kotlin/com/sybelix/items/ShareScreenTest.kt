@@ -47,7 +47,7 @@ class ShareScreenTest {
         a.tagged<View>("setup_sdk_share_group").performClick()
         assertEquals("https://group.example/join", shadowOf(a).nextStartedActivity.dataString)
         repeat(3) { i ->
-            if (i > 0) Thread.sleep(1200)   // max_share_second between shares
+            if (i > 0) Thread.sleep(1500)   // max_share_second (1 s) between shares
             a.tagged<View>("setup_sdk_share_enter").performClick()
             assertEquals(Intent.ACTION_SEND, shadowOf(a).nextStartedActivity.action)
             c.pause().stop().restart().resume()   // back from the share target
