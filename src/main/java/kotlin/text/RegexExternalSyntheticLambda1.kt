@@ -1,18 +1,9 @@
 package kotlin.text
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.autofill.PlatformAutofillManagerImpl
 import androidx.media3.common.util.NetworkTypeObserver
 import bilibili.app.archive.v1.Author
-import bilibili.app.view.v1.Tag
-import cn.briratec.calnetra.compose.components.zoomable.previewer.PreviewerState
-import cn.briratec.calnetra.compose.pages.search.SearchResultPage
-import cn.briratec.calnetra.compose.pages.video.VideoDetailViewModel
-import cn.briratec.calnetra.cover.`CoverSheetKt$CoverSheet$4$1`
-import cn.briratec.calnetra.cover.CoverViewModel
 import coil3.disk.`DiskLruCache$$ExternalSyntheticLambda0`
 import coil3.fetch.Fetcher
 import coil3.gif.AnimatedImageDecoder
@@ -48,7 +39,8 @@ import org.openani.mediamp.PlayerState
 import org.openani.mediamp.exoplayer.ExoPlayerMediampPlayer
 import org.openani.mediamp.source.UriMediaDataImpl
 
-// Shared lambda class: classId selects which captured action runs.
+// Shared lambda class: classId selects which captured action runs. The cover sheet's actions (ids 2,
+// 4, 5 and 8) are in cn.briratec.calnetra.cover.RegexExternalSyntheticLambda1.
 class RegexExternalSyntheticLambda1(
     @JvmField val classId: Int,
     @JvmField val first: Any?,
@@ -71,14 +63,6 @@ class RegexExternalSyntheticLambda1(
                 (first as (String) -> Unit).invoke((second as Author).mid.toString())
                 Unit
             }
-            2 -> {
-                val model = first as VideoDetailViewModel
-                val name = (second as Tag).name
-                val navigation = model.pageNavigation
-                val page = SearchResultPage(name)
-                navigation.bottomBar.navigate(page)
-                Unit
-            }
             3 -> {
                 val manager = first as PlatformAutofillManagerImpl
                 val receiver = second as NetworkTypeObserver.Receiver
@@ -91,58 +75,6 @@ class RegexExternalSyntheticLambda1(
                 }
                 Unit
             }
-            4 -> {
-                val model = first as CoverViewModel
-                (second as MutableState<Boolean>).value = false
-                val activity = model.activity
-                val intent = Intent("android.intent.action.VIEW")
-                // Each type maps the id to either an app deep link or a web URL. The id is
-                // appended after the prefix, so "BV" ids must come without it. Unknown types start
-                // no activity. startActivity is not guarded, and a URI nothing can handle throws
-                // here.
-                when (model.type) {
-                    "AU" -> {
-                        intent.data = Uri.parse("https://m.bilibili.com/audio/au" + model.id)
-                        activity.startActivity(intent)
-                    }
-                    "AV" -> {
-                        intent.data = Uri.parse("calnetra://video/" + model.id)
-                        activity.startActivity(intent)
-                    }
-                    "BV" -> {
-                        intent.data = Uri.parse("calnetra://video/BV" + model.id)
-                        activity.startActivity(intent)
-                    }
-                    "CV" -> {
-                        intent.data = Uri.parse("https://www.bilibili.com/read/cv" + model.id)
-                        activity.startActivity(intent)
-                    }
-                    "EP" -> {
-                        intent.data = Uri.parse("https://m.bilibili.com/bangumi/play/ep" + model.id)
-                        activity.startActivity(intent)
-                    }
-                    "SS" -> {
-                        intent.data = Uri.parse("calnetra://bangumi/season/" + model.id)
-                        activity.startActivity(intent)
-                    }
-                    "UID" -> {
-                        intent.data = Uri.parse("calnetra://user/" + model.id)
-                        activity.startActivity(intent)
-                    }
-                    "ROOM" -> {
-                        intent.data = Uri.parse("https://live.bilibili.com/" + model.id)
-                        activity.startActivity(intent)
-                    }
-                    else -> model.toast("\u6682\u4e0d\u652f\u6301\u67e5\u770b\u66f4\u591a")
-                }
-                Unit
-            }
-            5 -> {
-                val scope = first as CoroutineScope
-                val state = second as PreviewerState
-                scope.launch(block = `CoverSheetKt$CoverSheet$4$1`(state, null, 4) as suspend CoroutineScope.() -> Unit)
-                Unit
-            }
             6 -> {
                 val factory = first as Fetcher.Factory<*>
                 val reference = second as ClassReference
@@ -153,10 +85,6 @@ class RegexExternalSyntheticLambda1(
                 first as AnimatedImageDecoder,
                 second as Ref.BooleanRef
             )
-            8 -> {
-                (first as (String) -> Unit).invoke(second as String)
-                Unit
-            }
             9 -> {
                 val store = first as PlayListStore
                 val list = second as ArrayList<*>

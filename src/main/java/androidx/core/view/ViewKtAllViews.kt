@@ -1,10 +1,10 @@
 /*
  * Supplies suspend helpers that run inside Compose pointer-input blocks, plus a builder for
- * walking Android view trees. Each pointer helper reads events through `awaitPointerEvent` and
- * does one of three things: writes the tracked pointer into an overscroll effect, flags
- * secondary-button presses in a `MutableState`, or keeps an always-on request registered in a
- * `PlayerControllerState` while a gesture lasts. `allViews` returns a block for a sequence builder
- * that yields a view and then everything beneath it.
+ * walking Android view trees. The pointer helper reads events through `awaitPointerEvent` and
+ * writes the tracked pointer into an overscroll effect. `allViews` returns a block for a sequence
+ * builder that yields a view and then everything beneath it. (The app's pointer helpers that stood
+ * here, trackPressToConsume and trackAlwaysOnRequest, are in
+ * cn.briratec.calnetra.compose.common.foundation and ...components.player.videoplayer.)
  */
 package androidx.core.view
 
@@ -13,16 +13,12 @@ import android.view.ViewGroup
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.util.fastFilter
 import androidx.compose.ui.util.fastFirstOrNull
-import cn.briratec.calnetra.compose.components.player.videoplayer.PlayerControllerState
 import kotlin.sequences.SequenceScope
 
 /**
@@ -69,53 +65,12 @@ private suspend fun AwaitPointerEventScope.trackEdgePointer(
 }
 
 /**
- * Consumes every secondary-button press seen on the initial pass and sets [state] to true.
- * This function never returns.
- */
-suspend fun AwaitPointerEventScope.trackPressToConsume(state: MutableState<Boolean>) {
-    while (true) {
-        // The Initial pass sees the event before handlers on the Main pass, so they can find the
-        // changes already consumed.
-        val event = awaitPointerEvent(PointerEventPass.Initial)
-        if(event.type == PointerEventType.Press && event.buttons.isSecondaryPressed){
-            event.changes.forEach { it.consume() }
-            state.value = true
-        }
-    }
-}
-
-/**
  * Returns the change that lifted, or null if the gesture was cancelled.
  */
 suspend fun AwaitPointerEventScope.trackUpOrCancel(
     pass: PointerEventPass
 ): PointerInputChange? {
     return waitForUpOrCancellation(pass)
-}
-
-/**
- * Adds [alwaysOnRequest] to the controller's always-on requests while all pointers of the first
- * event are pressed, and removes it again once no pointer is pressed any more.
- */
-suspend fun AwaitPointerEventScope.trackAlwaysOnRequest(
-    state: PlayerControllerState,
-    alwaysOnRequest: Any,
-) {
-    val firstEvent = awaitPointerEvent(PointerEventPass.Main)
-    // If any change in the first event is not pressed, nothing is added, but the wait and removal
-    // below still run.
-    if (firstEvent.changes.all { it.pressed }) {
-        // Down event
-        if (!state.alwaysOnRequests.contains(alwaysOnRequest)) {
-            state.alwaysOnRequests.add(alwaysOnRequest)
-        }
-    }
-    // Keeps reading events until one arrives with no pressed change, meaning every pointer has
-    // lifted.
-    do {
-        val event = awaitPointerEvent(PointerEventPass.Main)
-    } while (event.changes.any { it.pressed })
-    state.alwaysOnRequests.remove(alwaysOnRequest)
 }
 
 /**

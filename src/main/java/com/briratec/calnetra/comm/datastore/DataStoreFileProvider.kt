@@ -1,4 +1,4 @@
-package sh.calvin.reorderable
+package com.briratec.calnetra.comm.datastore
 
 import android.content.Context
 import java.io.File

@@ -1,4 +1,4 @@
-package sh.calvin.reorderable
+package cn.briratec.calnetra.compose.components.player
 
 import androidx.compose.runtime.MutableState
 import cn.briratec.calnetra.danmaku.task.DanmakuEngine

@@ -1,4 +1,4 @@
-package sh.calvin.reorderable
+package cn.briratec.calnetra.compose.components.player
 
 import cn.briratec.calnetra.compose.components.layout.PlayerDisplayMode
 import cn.briratec.calnetra.compose.platform.SystemBarsController
