@@ -1,28 +1,27 @@
 package com.briratec.calnetra.comm.datastore
 
-import android.app.Application
 import android.content.Context
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 
-import coil3.util.context
+import com.briratec.calnetra.CalnetraApplication
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * One DataStore per process for this file name. The IO scope uses a SupervisorJob, so one failed
+ * One DataStore per process for this file name (preferencesDataStore adds ".preferences_pb", so the
+ * file is datastore/settings.preferences_pb). The IO scope uses a SupervisorJob, so one failed
  * child job does not cancel the scope or later writes.
  */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
-    name = "setting.preferences_pb",
+    name = "settings",
     scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 )
 
 fun getAppDataStore(): DataStore<Preferences>{
-    // Throws ClassCastException unless context.a is an Application.
-    return (context.a as Application).dataStore
+    return CalnetraApplication.instance.dataStore
 }
