@@ -2,7 +2,7 @@ package com.briratec.calnetra.comm.db
 
 import androidx.room.RoomDatabase
 
-import com.google.common.base.Ascii
+import androidx.room.util.findAndInstantiateDatabaseImpl
 
 /**
  * Builds a database on invoke(). classId 0 gives FilterDatabase, and any other value gives
@@ -22,10 +22,10 @@ class FilterDatabaseFactory(
     override fun invoke(): RoomDatabase {
         return when (classId) {
             0 -> {
-                Ascii.findAndInstantiateDatabaseImpl(FilterDatabase::class.java) as RoomDatabase
+                findAndInstantiateDatabaseImpl<RoomDatabase, FilterDatabase>(FilterDatabase::class.java)
             }
             else -> {
-                Ascii.findAndInstantiateDatabaseImpl(SearchHistoryDatabase::class.java) as RoomDatabase
+                findAndInstantiateDatabaseImpl<RoomDatabase, SearchHistoryDatabase>(SearchHistoryDatabase::class.java)
             }
         }
     }

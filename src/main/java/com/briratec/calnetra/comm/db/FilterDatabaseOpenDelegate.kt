@@ -3,13 +3,9 @@ package com.briratec.calnetra.comm.db
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
-
-import coil3.size.DimensionKt
-import coil3.util.UtilsKt
-
-import com.baidu.mobstat.CooperService
+import androidx.sqlite.execSQL
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 class FilterDatabaseOpenDelegate : RoomOpenDelegate {
@@ -42,36 +38,36 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
         // Any classId other than 0 takes the search-history branch.
         when (classId) {
             0 -> {
-                SQLite.execSQL(connection, (
+                connection.execSQL((
                         "CREATE TABLE IF NOT EXISTS `filter_tag` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL)"
                         ))
-                SQLite.execSQL(connection, (
+                connection.execSQL((
                         "CREATE TABLE IF NOT EXISTS `filter_upper` (`mid` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`mid`))"
                         ))
-                SQLite.execSQL(connection, (
+                connection.execSQL((
                         "CREATE TABLE IF NOT EXISTS `filter_world` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL)"
                         ))
-                SQLite.execSQL(connection, (
+                connection.execSQL((
                         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                                 + "identity_hash TEXT)"
                         ))
                 // INSERT OR REPLACE keeps a single row with id 42, so reopening overwrites the
                 // stored hash instead of adding a second row.
-                SQLite.execSQL(connection, (
+                connection.execSQL((
                         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42,"
                                 + " '893aae0c7951318fae47df95e73a367b')"
                         ))
             }
             else -> {
-                SQLite.execSQL(connection, (
+                connection.execSQL((
                         "CREATE TABLE IF NOT EXISTS `PreventKeyWord2` (`id` INTEGER PRIMARY KEY"
                                 + " AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `type` TEXT NOT NULL)"
                         ))
-                SQLite.execSQL(connection, (
+                connection.execSQL((
                         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                                 + "identity_hash TEXT)"
                         ))
-                SQLite.execSQL(connection, (
+                connection.execSQL((
                         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42,"
                                 + " '2c26b30afcf6202b4ca04b10dc1e5992')"
                         ))
@@ -85,12 +81,12 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
     public override fun dropAllTables(connection: SQLiteConnection) {
         when (classId) {
             0 -> {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `filter_tag`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `filter_upper`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `filter_world`")
+                connection.execSQL("DROP TABLE IF EXISTS `filter_tag`")
+                connection.execSQL("DROP TABLE IF EXISTS `filter_upper`")
+                connection.execSQL("DROP TABLE IF EXISTS `filter_world`")
             }
             else -> {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PreventKeyWord2`")
+                connection.execSQL("DROP TABLE IF EXISTS `PreventKeyWord2`")
             }
         }
     }
@@ -104,10 +100,10 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
     public override fun onOpen(connection: SQLiteConnection) {
         when (classId) {
             0 -> {
-                (database as FilterDatabase_Impl).internalInitInvalidationTracker(connection)
+                (database as FilterDatabase_Impl).initInvalidationTracker(connection)
             }
             else -> {
-                (database as SearchHistoryDatabase_Impl).internalInitInvalidationTracker(connection)
+                (database as SearchHistoryDatabase_Impl).initInvalidationTracker(connection)
             }
         }
     }
@@ -116,7 +112,7 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
      * Runs for both databases, since it does not branch on classId.
      */
     public override fun onPreMigrate(connection: SQLiteConnection) {
-        DimensionKt.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
     }
 
     public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -124,10 +120,10 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
 
     /**
      * Tables are checked in order. The first mismatch returns false with an Expected/Found
-     * message, and the remaining tables are not checked. (null, true) is returned only when every
+     * message, and the remaining tables are not checked. (true, null) is returned only when every
      * table matches.
      */
-    public override fun onValidateSchema(connection: SQLiteConnection): CooperService {
+    public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         when (classId) {
             0 -> {
                 val _columnsFilterTag: MutableMap<String, TableInfo.Column> = mutableMapOf()
@@ -153,14 +149,14 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
                 val _indicesFilterTag: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoFilterTag: TableInfo = TableInfo("filter_tag", _columnsFilterTag,
                         _foreignKeysFilterTag, _indicesFilterTag)
-                val _existingFilterTag: TableInfo = UtilsKt.read(connection, "filter_tag")
+                val _existingFilterTag: TableInfo = TableInfo.read(connection, "filter_tag")
                 // A column on disk whose name, type affinity, nullability or key position differs
                 // from the one declared here fails this check.
                 if (!_infoFilterTag.equals(_existingFilterTag)) {
-                    return CooperService(
+                    return RoomOpenDelegate.ValidationResult(
+                        false,
                         "filter_tag(com.briratec.calnetra.comm.db.entity.FilterTagEntity).\n Expected:\n" +
                             _infoFilterTag + "\n Found:\n" + _existingFilterTag,
-                        false,
                         )
                 }
                 val _columnsFilterUpper: MutableMap<String, TableInfo.Column> = mutableMapOf()
@@ -186,12 +182,12 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
                 val _indicesFilterUpper: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoFilterUpper: TableInfo = TableInfo("filter_upper", _columnsFilterUpper,
                         _foreignKeysFilterUpper, _indicesFilterUpper)
-                val _existingFilterUpper: TableInfo = UtilsKt.read(connection, "filter_upper")
+                val _existingFilterUpper: TableInfo = TableInfo.read(connection, "filter_upper")
                 if (!_infoFilterUpper.equals(_existingFilterUpper)) {
-                    return CooperService(
+                    return RoomOpenDelegate.ValidationResult(
+                        false,
                         "filter_upper(com.briratec.calnetra.comm.db.entity.FilterUpperEntity).\n Expected:\n" +
                             _infoFilterUpper + "\n Found:\n" + _existingFilterUpper,
-                        false,
                         )
                 }
                 val _columnsFilterWorld: MutableMap<String, TableInfo.Column> = mutableMapOf()
@@ -218,15 +214,15 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
                 val _indicesFilterWorld: MutableSet<TableInfo.Index> = mutableSetOf()
                 val _infoFilterWorld: TableInfo = TableInfo("filter_world", _columnsFilterWorld,
                         _foreignKeysFilterWorld, _indicesFilterWorld)
-                val _existingFilterWorld: TableInfo = UtilsKt.read(connection, "filter_world")
+                val _existingFilterWorld: TableInfo = TableInfo.read(connection, "filter_world")
                 if (!_infoFilterWorld.equals(_existingFilterWorld)) {
-                    return CooperService(
+                    return RoomOpenDelegate.ValidationResult(
+                        false,
                         "filter_world(com.briratec.calnetra.comm.db.entity.FilterWordEntity).\n Expected:\n" +
                             _infoFilterWorld + "\n Found:\n" + _existingFilterWorld,
-                        false,
                         )
                 }
-                return CooperService(null, true)
+                return RoomOpenDelegate.ValidationResult(true, null)
             }
             else -> {
                 // Must mirror the PreventKeyWord2 CREATE statement: all three columns are NOT NULL
@@ -261,16 +257,16 @@ class FilterDatabaseOpenDelegate : RoomOpenDelegate {
                 val _infoPreventKeyWord2: TableInfo = TableInfo("PreventKeyWord2",
                         _columnsPreventKeyWord2, _foreignKeysPreventKeyWord2,
                         _indicesPreventKeyWord2)
-                val _existingPreventKeyWord2: TableInfo = UtilsKt.read(connection,
+                val _existingPreventKeyWord2: TableInfo = TableInfo.read(connection,
                         "PreventKeyWord2")
                 if (!_infoPreventKeyWord2.equals(_existingPreventKeyWord2)) {
-                    return CooperService(
+                    return RoomOpenDelegate.ValidationResult(
+                        false,
                         "PreventKeyWord2(com.briratec.calnetra.comm.db.entity.SearchHistoryEntity).\n Expected:\n" +
                             _infoPreventKeyWord2 + "\n Found:\n" + _existingPreventKeyWord2,
-                        false,
                         )
                 }
-                return CooperService(null, true)
+                return RoomOpenDelegate.ValidationResult(true, null)
             }
         }
     }

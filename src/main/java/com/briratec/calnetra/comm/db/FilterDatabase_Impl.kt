@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 import com.briratec.calnetra.comm.db.dao.FilterTagDao_Impl
 import com.briratec.calnetra.comm.db.dao.FilterUpperDao_Impl
@@ -43,10 +44,14 @@ public class FilterDatabase_Impl : FilterDatabase() {
     return InvalidationTracker(this@FilterDatabase_Impl, _shadowTablesMap, _viewTables, "filter_tag", "filter_upper", "filter_world")
   }
 
-  protected override fun createAutoMigrations(autoMigrationSpecsMap: Map<Class<AutoMigrationSpec>,
+  public override fun clearAllTables() {
+    super.performClear(false, "filter_tag", "filter_upper", "filter_world")
+  }
+
+  public override fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<out AutoMigrationSpec>,
       AutoMigrationSpec>): MutableList<Migration> = mutableListOf()
 
-  protected override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out
+  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out
       AutoMigrationSpec>> = mutableSetOf()
 
   protected override
@@ -57,6 +62,11 @@ public class FilterDatabase_Impl : FilterDatabase() {
     _typeConvertersMap.put(FilterUpperDao_Impl::class, emptyList())
     _typeConvertersMap.put(FilterWordDao_Impl::class, emptyList())
     return _typeConvertersMap
+  }
+
+  /** For FilterDatabaseOpenDelegate.onOpen: the tracker's init is protected in RoomDatabase. */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   public override fun filterTagDao(): FilterTagDao_Impl = _filterTagDao.value
