@@ -1,8 +1,6 @@
 package com.briratec.calnetra.comm.db
 
-import com.briratec.calnetra.comm.db.entity.FilterTagEntity
 import com.briratec.calnetra.comm.db.entity.FilterUpperEntity
-import com.briratec.calnetra.comm.db.entity.FilterWordEntity
 import com.briratec.calnetra.comm.db.entity.SearchHistoryEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,19 +15,12 @@ class FilterDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun filterListsPersistAcrossANewInstance() = runBlocking {
+    fun blockedUploaderIsKeyedByMid() = runBlocking {
         val db = AppDatabase.openFilterDatabase(context)
-        db.filterWordDao().insert(FilterWordEntity(keyword = "a b"), FilterWordEntity(keyword = "c"))
-        db.filterWordDao().update("c", "d")
-        db.filterTagDao().insert(FilterTagEntity(name = "t1"), FilterTagEntity(name = "t2"))
-        db.filterTagDao().deleteByNames(listOf("t1"))
         db.filterUpperDao().insert(FilterUpperEntity(1, "up"), FilterUpperEntity(2, "x"), FilterUpperEntity(1, "up2"))
         db.filterUpperDao().deleteByMids(listOf(2))
         db.close()
-
         val again = AppDatabase.openFilterDatabase(context)
-        assertEquals(listOf("a b", "d"), again.filterWordDao().getAll().first().map { it.keyword })
-        assertEquals(listOf("t2"), again.filterTagDao().getAll().first().map { it.name })
         assertEquals(listOf(FilterUpperEntity(1, "up2")), again.filterUpperDao().getAll().first())
         again.close()
     }

@@ -22,10 +22,10 @@ internal class FilterSettingContentLambda(
     private val keywordState: MutableState<Boolean>,
     private val upState: MutableState<Boolean>,
     private val tagState: MutableState<Boolean>,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

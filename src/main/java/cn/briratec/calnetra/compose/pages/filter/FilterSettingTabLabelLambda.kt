@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 internal class FilterSettingTabLabelLambda(
     private val classId: Int,
     private val state: PagerState,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Any classId other than 0 or 1 shows the tags label, highlighted only when page 2 is
         // current.
         when (classId) {

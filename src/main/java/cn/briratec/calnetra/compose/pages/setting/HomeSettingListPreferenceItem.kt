@@ -22,9 +22,9 @@ class HomeSettingListPreferenceItem<T>(
     private val item: @Composable (T, T, () -> Unit) -> Unit,
     private val key: String,
     private val defaultValue: T,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // State bound to the preference stored under key; defaultValue applies while nothing is
         // stored yet.
         val valueDelegate = rememberPreferenceState(key = key, defaultValue = defaultValue)

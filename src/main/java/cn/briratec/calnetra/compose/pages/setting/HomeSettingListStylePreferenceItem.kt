@@ -14,9 +14,9 @@ class HomeSettingListStylePreferenceItem(
     private val modifier: Modifier,
     private val key: String,
     private val defaultValue: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         val valueDelegate = rememberPreferenceState(key = key, defaultValue = defaultValue)
         ListStylePreference(
             valueDelegate = valueDelegate,

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
  */
 class HomeSettingSwitchHotLabel(
     private val valueDelegate: MutableState<Boolean>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(text = "显示热门")
     }
 }

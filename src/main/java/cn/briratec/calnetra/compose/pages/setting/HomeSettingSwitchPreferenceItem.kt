@@ -13,9 +13,9 @@ class HomeSettingSwitchPreferenceItem(
     private val summary: (@Composable (Boolean) -> Unit)?,
     private val key: String,
     private val defaultValue: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         val valueDelegate = rememberPreferenceState(key = key, defaultValue = defaultValue)
         // The title is fixed text whatever the key, so every instance shows the same label.
         SwitchPreference(

@@ -1,6 +1,5 @@
 package cn.briratec.calnetra.compose.pages.filter.content
 
-import androidx.compose.foundation.relocation.`BringIntoViewResponderNode$bringIntoView$2$1$1`
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -15,22 +14,17 @@ class FilterTagButtonLambda(
     val selectedTag: MutableState<String>,
     val otherState: MutableState<String>,
     val classId: Int,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
-        // remember has no keys, so the handler keeps the states and mode from the first
-        // composition.
+    operator fun invoke() {
+        // remember has no keys, so the handler keeps the states from the first composition. It
+        // closes the dialog: no row selected, and the selected and edited texts cleared.
         val onClick = remember {
-            `BringIntoViewResponderNode$bringIntoView$2$1$1`(
-                selectedIndex,
-                selectedTag,
-                otherState,
-                when (classId) {
-                    // classId 0 passes 2 to the click handler; any other id passes 4.
-                    0 -> 2
-                    else -> 4
-                }
-            )
+            {
+                selectedIndex.intValue = -1
+                selectedTag.value = ""
+                otherState.value = ""
+            }
         }
 
         TextButton(

@@ -26,9 +26,9 @@ class FilterTagItemLambda(
     val selectedTag: MutableState<String>,
     val map: SnapshotStateMap<String, Int>,
     val classId: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int,
     ) {

@@ -27,13 +27,15 @@ class FilterTagListItemsLambda(
                         4,
                         list
                     ),
-                    itemContent = FilterTagItemLambda(
-                        list,
-                        selectedIndex,
-                        selectedTag,
-                        map,
-                        0,
-                    )
+                    itemContent = { index ->
+                        FilterTagItemLambda(
+                            list,
+                            selectedIndex,
+                            selectedTag,
+                            map,
+                            0,
+                        )(this, index)
+                    }
                 )
                 // Added after the zero rows, so an empty list still shows one placeholder item.
                 if (list.size == 0) {
@@ -51,13 +53,15 @@ class FilterTagListItemsLambda(
                         6,
                         list
                     ),
-                    itemContent = FilterTagItemLambda(
-                        list,
-                        selectedIndex,
-                        selectedTag,
-                        map,
-                        1,
-                    )
+                    itemContent = { index ->
+                        FilterTagItemLambda(
+                            list,
+                            selectedIndex,
+                            selectedTag,
+                            map,
+                            1,
+                        )(this, index)
+                    }
                 )
                 // Same empty check, but with the alternate placeholder content.
                 if (list.size == 0) {

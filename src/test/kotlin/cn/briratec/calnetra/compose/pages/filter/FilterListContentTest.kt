@@ -1,0 +1,53 @@
+package cn.briratec.calnetra.compose.pages.filter
+
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import cn.briratec.calnetra.compose.pages.filter.content.FilterWordListContent
+import com.briratec.calnetra.comm.db.AppDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class FilterListContentTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private fun add(text: String) {
+        rule.onNodeWithText("添加").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(text)
+        rule.onNodeWithText("确认添加").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("确认添加").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun keywordsAddedEditedAndDeletedPersist() {
+        rule.setContent { FilterWordListContent() }
+        add("foo")
+        add("bar")
+        add("baz")
+        rule.onNodeWithText("bar").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("bar2")
+        rule.onNodeWithText("确认修改").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("确认修改").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(5000) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 3 }
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.onNodeWithText("删除").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("foo").fetchSemanticsNodes().isEmpty() }
+
+        val again = AppDatabase.openFilterDatabase(RuntimeEnvironment.getApplication())
+        assertEquals(listOf("bar2", "baz"), runBlocking { again.filterWordDao().getAll().first().map { it.keyword } })
+        again.close()
+    }
+}
