@@ -19,7 +19,9 @@ interface Host {
 
 object StubServer {
     /** The hosts this server stands in for. */
-    private val hosts: List<Host> = listOf()
+    private val hosts: List<Host> = listOf(
+        ApiHost,
+    )
 
     /** Starts the server on [port] (0: any free port) with the data under [data]; returns it running. */
     fun start(port: Int = 0, data: File = defaultData()): HttpServer {

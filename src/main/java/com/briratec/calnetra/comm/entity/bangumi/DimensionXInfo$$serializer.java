@@ -1,6 +1,6 @@
 package com.briratec.calnetra.comm.entity.bangumi;
 
-import androidx.media3.session.MediaSessionStub$$ExternalSyntheticLambda8;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,8 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.TuplesKt;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DimensionXInfo$$serializer implements GeneratedSerializer {
     public static final DimensionXInfo$$serializer INSTANCE = new DimensionXInfo$$serializer();
@@ -64,8 +65,7 @@ public final class DimensionXInfo$$serializer implements GeneratedSerializer {
                             continue;
                         }
                         // Unknown element index
-                        MediaSessionStub$$ExternalSyntheticLambda8.m(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     rotate = structureDecoder.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
@@ -84,21 +84,21 @@ public final class DimensionXInfo$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         DimensionXInfo info = (DimensionXInfo) o;
         SerialDescriptor descriptor = DimensionXInfo$$serializer.descriptor;
         // All three elements are always written, so encoded output decodes back with a full mask
         // of 7.
-        StreamingJsonEncoder structureEncoder = encoder.beginStructure(descriptor);
-        structureEncoder.encodeIntElement(0, info.height, descriptor);
-        structureEncoder.encodeIntElement(1, info.rotate, descriptor);
-        structureEncoder.encodeIntElement(2, info.width, descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+        structureEncoder.encodeIntElement(descriptor, 0, info.height);
+        structureEncoder.encodeIntElement(descriptor, 1, info.rotate);
+        structureEncoder.encodeIntElement(descriptor, 2, info.width);
         structureEncoder.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package com.briratec.calnetra.comm.entity.bangumi;
 
-import androidx.collection.IntIntPair$$ExternalSyntheticOutline0;
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
-
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.TuplesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Instances come only from decoding. The sole constructor takes the mask of fields the decoder
@@ -25,7 +22,7 @@ public final class DimensionXInfo {
     public DimensionXInfo(int seenMask, int height, int rotate, int width) {
         // All three fields are required: bits 0..2 of the mask must be set.
         if (7 != (seenMask & 7)) {
-            TuplesKt.throwMissingFieldException(seenMask, 7, DimensionXInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, DimensionXInfo$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.height = height;
@@ -36,14 +33,13 @@ public final class DimensionXInfo {
     @Override
     public final int hashCode() {
         int heightHash = Integer.hashCode(height) * 31;
-        int partial = IntIntPair$$ExternalSyntheticOutline0.m(rotate, heightHash, 31);
+        int partial = (Integer.hashCode(rotate) + heightHash) * 31;
         return Integer.hashCode(width) + partial;
     }
 
     @Override
     public final String toString() {
-        return Key$$ExternalSyntheticOutline0.m(IntIntPair$$ExternalSyntheticOutline0.m_2(height, rotate,
-                "DimensionXInfo(height=", ", rotate=", ", width="), width, ")");
+        return "DimensionXInfo(height=" + height + ", rotate=" + rotate + ", width=" + width + ")";
     }
 
     @Override

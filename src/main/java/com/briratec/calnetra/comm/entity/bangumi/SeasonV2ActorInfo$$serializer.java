@@ -1,6 +1,6 @@
 package com.briratec.calnetra.comm.entity.bangumi;
 
-import androidx.media3.session.MediaSessionStub$$ExternalSyntheticLambda8;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,8 +8,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.TuplesKt;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SeasonV2ActorInfo$$serializer implements GeneratedSerializer {
     public static final SeasonV2ActorInfo$$serializer INSTANCE = new SeasonV2ActorInfo$$serializer();
@@ -37,12 +38,11 @@ public final class SeasonV2ActorInfo$$serializer implements GeneratedSerializer 
             return new SeasonV2ActorInfo();
         }
         // The class has no elements, so any index is unknown
-        MediaSessionStub$$ExternalSyntheticLambda8.m(decodeElementIndex);
-        return null;
+        throw new UnknownFieldException(decodeElementIndex);
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         SerialDescriptor descriptor = SeasonV2ActorInfo$$serializer.descriptor;
         // Nothing is written between begin and end, so every instance encodes the same.
         encoder.beginStructure(descriptor).endStructure(descriptor);
@@ -50,7 +50,7 @@ public final class SeasonV2ActorInfo$$serializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.briratec.calnetra.comm.entity.bangumi;
 
-import androidx.media3.session.MediaSessionStub$$ExternalSyntheticLambda8;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,8 +8,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.TuplesKt;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SeasonV2NewKeepActivityMaterialInfo$$serializer implements GeneratedSerializer {
     public static final SeasonV2NewKeepActivityMaterialInfo$$serializer INSTANCE = new SeasonV2NewKeepActivityMaterialInfo$$serializer();
@@ -38,12 +39,11 @@ public final class SeasonV2NewKeepActivityMaterialInfo$$serializer implements Ge
             return new SeasonV2NewKeepActivityMaterialInfo();
         }
         // The class has no elements, so any index is unknown
-        MediaSessionStub$$ExternalSyntheticLambda8.m(decodeElementIndex);
-        return null;
+        throw new UnknownFieldException(decodeElementIndex);
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         SerialDescriptor descriptor = SeasonV2NewKeepActivityMaterialInfo$$serializer.descriptor;
         // No elements are written between begin and end, so all instances produce identical
         // output.
@@ -52,7 +52,7 @@ public final class SeasonV2NewKeepActivityMaterialInfo$$serializer implements Ge
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.briratec.calnetra.comm.entity.message;
 
-import androidx.media3.session.MediaSessionStub$$ExternalSyntheticLambda8;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,8 +10,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.TuplesKt;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices 0 isEnd, 1 id and 2 time must stay aligned across the descriptor,
@@ -64,8 +65,7 @@ public final class MessageCursorInfo$$serializer implements GeneratedSerializer 
                 time = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
-                MediaSessionStub$$ExternalSyntheticLambda8.m(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -75,16 +75,16 @@ public final class MessageCursorInfo$$serializer implements GeneratedSerializer 
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public void serialize(StreamingJsonEncoder streamingJsonEncoder, Object o) {
+    public void serialize(Encoder streamingJsonEncoder, Object o) {
         MessageCursorInfo messageCursorInfo = (MessageCursorInfo) o;
         // Fails with NullPointerException right away if o is null.
         messageCursorInfo.getClass();
         boolean isEnd = messageCursorInfo.isEnd;
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder structureEncoder = streamingJsonEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = streamingJsonEncoder.beginStructure(serialDescriptor);
         // isEnd is written only when it is true or when the format asks for defaults. For isEnd
         // false, id 5 and time 7 the JSON output is {"id":5,"time":7}.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || isEnd) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || isEnd) {
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, isEnd);
         }
         structureEncoder.encodeLongElement(serialDescriptor, 1, messageCursorInfo.id);
@@ -95,7 +95,7 @@ public final class MessageCursorInfo$$serializer implements GeneratedSerializer 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer[] typeParametersSerializers() {
         // MessageCursorInfo has no type parameters.
-        return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

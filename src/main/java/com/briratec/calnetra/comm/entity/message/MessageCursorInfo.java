@@ -1,9 +1,7 @@
 package com.briratec.calnetra.comm.entity.message;
 
-import androidx.collection.IntIntPair$$ExternalSyntheticOutline0;
-
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.TuplesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MessageCursorInfo {
@@ -20,7 +18,7 @@ public final class MessageCursorInfo {
     public MessageCursorInfo(int seenFields, boolean isEnd, long id, long time) {
         // id and time are required, isEnd is optional
         if (6 != (seenFields & 6)) {
-            TuplesKt.throwMissingFieldException(seenFields, 6, MessageCursorInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 6, MessageCursorInfo$$serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException always throws, and this line is never reached.
             throw null;
         }
@@ -46,7 +44,7 @@ public final class MessageCursorInfo {
     }
 
     public int hashCode() {
-        return Long.hashCode(this.time) + IntIntPair$$ExternalSyntheticOutline0.m(Boolean.hashCode(this.isEnd) * 31, 31, this.id);
+        return Long.hashCode(this.time) + (Boolean.hashCode(this.isEnd) * 31 + Long.hashCode(this.id)) * 31;
     }
 
     public String toString() {

@@ -1,14 +1,15 @@
 package com.briratec.calnetra.comm.entity.player;
 
-import androidx.media3.session.MediaSessionStub$$ExternalSyntheticLambda8;
-
-import com.briratec.calnetra.comm.entity.user.SpaceInfo$$ExternalSyntheticLambda0;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.ResultKt;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,8 +19,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.TuplesKt;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Base of the playlist sources. Each nested subclass carries its own serializer, and the companion
@@ -32,7 +35,13 @@ public abstract class PlayListFrom {
      * Built once, on first use. PUBLICATION mode lets several threads run the initializer at the
      * same time, but all of them then see the first value stored.
      */
-    public static final Lazy $cachedSerializer$delegate = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SpaceInfo$$ExternalSyntheticLambda0(19));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SealedClassSerializer(
+            "com.briratec.calnetra.comm.entity.player.PlayListFrom", JvmClassMappingKt.getKotlinClass(PlayListFrom.class),
+            new KClass[]{JvmClassMappingKt.getKotlinClass(Favorite.class), JvmClassMappingKt.getKotlinClass(Medialist.class),
+                    JvmClassMappingKt.getKotlinClass(Season.class), JvmClassMappingKt.getKotlinClass(Section.class),
+                    JvmClassMappingKt.getKotlinClass(Toview.class), JvmClassMappingKt.getKotlinClass(Video.class)},
+            new KSerializer[]{Favorite.$serializer.INSTANCE, Medialist.$serializer.INSTANCE, Season.$serializer.INSTANCE,
+                    Section.$serializer.INSTANCE, Toview.$serializer.INSTANCE, Video.$serializer.INSTANCE}));
 
     /**
      * Source identified by one required string, mediaId.
@@ -47,7 +56,7 @@ public abstract class PlayListFrom {
             // Bit 0 stands for mediaId. A mask of 0, where the key never appeared, fails here
             // instead of leaving the field null.
             if (1 != (seenMask & 1)) {
-                TuplesKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
                 // Not reached when the call above throws. If that call ever returned, this line
                 // would still stop construction, with a NullPointerException.
                 throw null;
@@ -92,7 +101,7 @@ public abstract class PlayListFrom {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -115,10 +124,8 @@ public abstract class PlayListFrom {
                             string = input.decodeStringElement(descriptor, 0);
                             seenMask |= 1;
                         } else {
-                            // Any index the descriptor does not define ends up here. If the call
-                            // returns, deserialize yields null without closing the structure.
-                            MediaSessionStub$$ExternalSyntheticLambda8.m(index);
-                            return null;
+                            // Any index the descriptor does not define ends up here.
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         reading = false;
@@ -132,10 +139,10 @@ public abstract class PlayListFrom {
             }
 
             @Override
-            public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Favorite self = (Favorite)obj;
                 SerialDescriptor descriptor = getDescriptor();
-                StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 // Writes the element every time. The index has to match mediaId's position in the
                 // descriptor.
                 output.encodeStringElement(descriptor, 0, self.mediaId);
@@ -159,7 +166,7 @@ public abstract class PlayListFrom {
             // with only bizId gives mask 1, and 1 & 3 = 1, not 3, so construction fails and
             // reports the mask and the expected 3.
             if (3 != (seenMask & 3)) {
-                TuplesKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.bizId = bizId;
@@ -200,7 +207,7 @@ public abstract class PlayListFrom {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -224,8 +231,7 @@ public abstract class PlayListFrom {
                                 bizType = input.decodeStringElement(descriptor, 1);
                                 seenMask |= 2;
                             } else {
-                                MediaSessionStub$$ExternalSyntheticLambda8.m(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             bizId = input.decodeStringElement(descriptor, 0);
@@ -243,10 +249,10 @@ public abstract class PlayListFrom {
             }
 
             @Override
-            public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Medialist self = (Medialist)obj;
                 SerialDescriptor descriptor = getDescriptor();
-                StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeStringElement(descriptor, 0, self.bizId);
                 output.encodeStringElement(descriptor, 1, self.bizType);
                 output.endStructure(descriptor);
@@ -266,7 +272,7 @@ public abstract class PlayListFrom {
         // Used by the serializer; the mask tells which fields were decoded.
         public Season(String seasonId, int seenMask) {
             if (1 != (seenMask & 1)) {
-                TuplesKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.seasonId = seasonId;
@@ -300,7 +306,7 @@ public abstract class PlayListFrom {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -319,8 +325,7 @@ public abstract class PlayListFrom {
                             string = decoder2.decodeStringElement(descriptor, 0);
                             seenMask |= 1;
                         }else{
-                            MediaSessionStub$$ExternalSyntheticLambda8.m(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         reading = false;
@@ -332,10 +337,10 @@ public abstract class PlayListFrom {
             }
 
             @Override
-            public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Season self = (Season)obj;
                 SerialDescriptor descriptor = getDescriptor();
-                StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeStringElement(descriptor, 0, self.seasonId);
                 output.endStructure(descriptor);
             }
@@ -357,7 +362,7 @@ public abstract class PlayListFrom {
             // Same two-bit rule as Medialist: 3 means both seasonId (bit 0) and sectionId (bit 1)
             // were read.
             if (3 != (seenMask & 3)) {
-                TuplesKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.seasonId = seasonId;
@@ -398,7 +403,7 @@ public abstract class PlayListFrom {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -421,8 +426,7 @@ public abstract class PlayListFrom {
                                 sectionId = input.decodeStringElement(descriptor, 1);
                                 seenMask |= 2;
                             } else {
-                                MediaSessionStub$$ExternalSyntheticLambda8.m(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             seasonId = input.decodeStringElement(descriptor, 0);
@@ -438,10 +442,10 @@ public abstract class PlayListFrom {
             }
 
             @Override
-            public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Section self = (Section)obj;
                 SerialDescriptor descriptor = getDescriptor();
-                StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeStringElement(descriptor, 0, self.seasonId);
                 output.encodeStringElement(descriptor, 1, self.sectionId);
                 output.endStructure(descriptor);
@@ -462,7 +466,7 @@ public abstract class PlayListFrom {
         public Toview(int seenMask, int sortField, boolean asc) {
             // Only sortField is required, so bit 1 for asc may be absent.
             if (1 != (seenMask & 1)) {
-                TuplesKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.sortField = sortField;
@@ -511,7 +515,7 @@ public abstract class PlayListFrom {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -537,8 +541,7 @@ public abstract class PlayListFrom {
                             asc = input.decodeBooleanElement(descriptor, 1);
                             seenMask |= 2;
                         } else {
-                            MediaSessionStub$$ExternalSyntheticLambda8.m(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         reading = false;
@@ -550,15 +553,15 @@ public abstract class PlayListFrom {
             }
 
             @Override
-            public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Toview self = (Toview)obj;
                 SerialDescriptor descriptor = getDescriptor();
-                StreamingJsonEncoder output = encoder.beginStructure(descriptor);
-                output.encodeIntElement(0, self.sortField, descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                output.encodeIntElement(descriptor, 0, self.sortField);
                 // asc is written only when it is true or when the encoder asks for defaults. For
                 // example, Toview(3, false) normally encodes only sortField. Reading that back
                 // gives mask 1 and asc false, which rebuilds the same values.
-                if (output.shouldEncodeElementDefault(descriptor) || self.asc)
+                if (output.shouldEncodeElementDefault(descriptor, 1) || self.asc)
                     output.encodeBooleanElement(descriptor, 1, self.asc);
                 output.endStructure(descriptor);
             }
@@ -577,7 +580,7 @@ public abstract class PlayListFrom {
         public Video(String aid, int seenMask) {
             // Bit 0 stands for aid. A mask of 0 fails here instead of leaving aid null.
             if (1 != (seenMask & 1)) {
-                TuplesKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.aid = aid;
@@ -615,7 +618,7 @@ public abstract class PlayListFrom {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return TuplesKt.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -636,8 +639,7 @@ public abstract class PlayListFrom {
                             string = input.decodeStringElement(descriptor, 0);
                             seenMask |= 1;
                         }else{
-                            MediaSessionStub$$ExternalSyntheticLambda8.m(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                     } else {
@@ -650,10 +652,10 @@ public abstract class PlayListFrom {
             }
 
             @Override
-            public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Video self = (Video)obj;
                 SerialDescriptor descriptor = getDescriptor();
-                StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeStringElement(descriptor, 0, self.aid);
                 output.endStructure(descriptor);
             }
