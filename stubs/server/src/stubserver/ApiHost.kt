@@ -1,4 +1,4 @@
-// Stand-in for the JSON web API host api.bilibili.com, answering from stubs/server/data/ (users.json, videos.json,
+// Stand-in for the JSON web API host api.bilibili.com, answering from stubs/server/data/bilibili/ (users.json, videos.json,
 // medialists.json). One line of [ApiHost.routes] per endpoint; the handlers may live in other files.
 package stubserver
 

@@ -1,6 +1,6 @@
 // Stand-in for the JSON web API hosts the app's pages call through com.briratec.calnetra.netword.MiaoHttp: the frame
 // every such Host uses (a route table from path to handler, the query and form read from the request, the reply in the
-// hosts' envelope {code, message, data}), and the reading of the data files under stubs/server/data/.
+// hosts' envelope {code, message, data}), and the reading of the data the bilibili hosts share, stubs/server/data/bilibili/.
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -49,8 +49,9 @@ fun parseQuery(query: String?): Map<String, String> =
 
 private val dataJson = Json { ignoreUnknownKeys = true }
 
-/** A data file under stubs/server/data, read on each request so that edits show at once. */
-fun File.json(name: String): JsonElement = dataJson.parseToJsonElement(File(this, name).readText())
+/** A file of the data the bilibili hosts share, stubs/server/data/bilibili/[name], read on each request so that edits
+ *  show at once. */
+fun File.json(name: String): JsonElement = dataJson.parseToJsonElement(File(this, "bilibili/$name").readText())
 
 /** The objects of a data file that holds a JSON array. */
 fun File.objects(name: String): List<JsonObject> = (json(name) as JsonArray).map { it.jsonObject }

@@ -20,6 +20,7 @@ interface Host {
 object StubServer {
     /** The hosts this server stands in for. */
     private val hosts: List<Host> = listOf(
+        ConfigExampleHost, DialogExampleHost,
         ApiHost,
     )
 
