@@ -33,7 +33,7 @@ fun HorizontalAppBarMenuItem(
 
 
 @Composable
-private fun HorizontalAppBarMenuItemLayout(
+internal fun HorizontalAppBarMenuItemLayout(
     data: MenuItemData,
     isSelected: Boolean,
     onClick: (item: MenuItemData) -> Unit,

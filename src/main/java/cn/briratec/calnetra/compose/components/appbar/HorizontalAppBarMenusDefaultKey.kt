@@ -3,6 +3,6 @@ package cn.briratec.calnetra.compose.components.appbar
 /**
  * Yields null for every item, so no item carries an explicit key.
  */
-private object HorizontalAppBarMenusDefaultKey : (Any?) -> Any? {
+internal object HorizontalAppBarMenusDefaultKey : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = null
 }

@@ -10,26 +10,27 @@ import androidx.compose.ui.Modifier
 /**
  * Draws items[index] as a top-level bar entry.
  */
-private class HorizontalAppBarMenusItemContent(
-    private val items: List<MenuItemData>,
-    private val menus: List<MenuItemData>,
-    private val isNavigationMenu: Boolean,
-    private val checkedKey: Int?,
-    private val appBarState: AppBarState,
-    private val onMenuItemClick: (MenuItemData) -> Unit,
-    private val anchors: SnapshotStateMap<String, MenuAnchor>,
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+@Composable
+internal fun LazyItemScope.HorizontalAppBarMenusItemContent(
+    items: List<MenuItemData>,
+    menus: List<MenuItemData>,
+    isNavigationMenu: Boolean,
+    checkedKey: Int?,
+    appBarState: AppBarState,
+    onMenuItemClick: (MenuItemData) -> Unit,
+    anchors: SnapshotStateMap<String, MenuAnchor>,
+    index: Int,
+) {
+    run {
         val menuItem = items[index]
         // First equal entry wins, so duplicates share one index; -1 when menuItem is not in menus.
         val menuIndex = menus.indexOf(menuItem)
         val path = listOf(menuItem.key, menuIndex)
         val isChecked = checkedKey == menuItem.key
         // Keyed on path so the same callback survives recomposition until key or position changes;
-        // anchors are stored under path.toPathKey().
+        // anchors are stored under path.toMenuPathKey().
         val onAnchored = remember(path) {
-            { anchor: MenuAnchor -> anchors[path.toPathKey()] = anchor }
+            { anchor: MenuAnchor -> anchors[path.toMenuPathKey()] = anchor }
         }
         HorizontalTopLevelMenuItem(
             menuItem = menuItem,
@@ -39,11 +40,9 @@ private class HorizontalAppBarMenusItemContent(
             onMenuItemClick = onMenuItemClick,
             path = path,
             onAnchorChanged = onAnchored,
-            modifier = with(scope) {
-                Modifier
-                    .fillMaxWidth()
-                    .animateItem()
-            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .animateItem(),
         )
     }
 }

@@ -3,7 +3,7 @@ package cn.briratec.calnetra.compose.components.appbar
 /**
  * Same index adapter as the key one, applied to content types.
  */
-private class HorizontalAppBarMenusItemContentType(
+internal class HorizontalAppBarMenusItemContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

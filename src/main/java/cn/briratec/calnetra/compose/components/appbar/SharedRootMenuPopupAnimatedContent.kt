@@ -26,19 +26,19 @@ import cn.briratec.calnetra.compose.components.miao.MiaoOutlinedCard
 /**
  * Popup panel listing popupMenus, with a back row while a sub menu level is open.
  */
-private class SharedRootMenuPopupAnimatedContent(
-    private val popupWidthDp: Dp,
-    private val density: Density,
-    private val popupHeightPx: MutableIntState,
-    private val maxHeightPx: Int,
-    private val appBarState: AppBarState,
-    private val popupMenus: List<MenuItemData>,
-    private val popupParentPath: List<Int>,
-    private val onMenuItemClick: (MenuItemData) -> Unit,
-    private val popupParentItem: MenuItemData,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-    @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+@Composable
+internal fun AnimatedVisibilityScope.SharedRootMenuPopupAnimatedContent(
+    popupWidthDp: Dp,
+    density: Density,
+    popupHeightPx: MutableIntState,
+    maxHeightPx: Int,
+    appBarState: AppBarState,
+    popupMenus: List<MenuItemData>,
+    popupParentPath: List<Int>,
+    onMenuItemClick: (MenuItemData) -> Unit,
+    popupParentItem: MenuItemData,
+) {
+    run {
         MiaoOutlinedCard {
             // onGloballyPositioned sits after heightIn and before verticalScroll, so it records
             // the capped visible height, not the full scrolling content.

@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.sp
 import com.briratec.calnetra.comm.toast.MiaoToast
 import com.briratec.calnetra.comm.toast.MiaoToastAppearance
 import com.briratec.calnetra.comm.toast.MiaoToastState
+import android.util.Log
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -68,7 +69,7 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 
 // Quadratic ease-out.
-private val PopTipDecelerate: Easing = Easing { fraction -> 1f - (1f - fraction) * (1f - fraction) }
+internal val PopTipDecelerate: Easing = Easing { fraction -> 1f - (1f - fraction) * (1f - fraction) }
 
 // Cosine-based ease-in-out.
 private val PopTipAccelerateDecelerate: Easing = Easing { fraction ->
@@ -77,6 +78,7 @@ private val PopTipAccelerateDecelerate: Easing = Easing { fraction ->
 val ToastShape = RoundedCornerShape(CornerSize(percent = 50))
 private val ToastShadowRoom = 6.dp
 private val ToastStackGap = 2.dp
+private val ToastGhostLift = 24.dp
 
 @Composable
 internal fun MiaoToastBubble(
@@ -219,6 +221,29 @@ fun MiaoToastHost(
     val entries = remember(state) { mutableStateListOf<MiaoToastEntry>() }
     val departingEntries = remember(state) { mutableStateListOf<MiaoToastEntry>() }
     val hostPosition = remember { mutableStateOf(Offset.Zero) }
+    val ghosts = remember(state) { mutableStateListOf<MiaoToastGhost>() }
+    val density = LocalDensity.current
+    // An action click leaves a ghost of the bubble at its place (host pixels, with the shadow room
+    // around it), then runs the action and dismisses the toast.
+    val onActionClick = remember(state, density) {
+        { entry: MiaoToastEntry ->
+            val coordinates = entry.layoutCoordinates
+            if (coordinates != null && coordinates.isAttached) {
+                val position = coordinates.positionInRoot() - hostPosition.value
+                val shadowRoomPx = with(density) { ToastShadowRoom.toPx() }
+                ghosts.add(
+                    MiaoToastGhost(
+                        toast = entry.toast,
+                        startX = position.x - shadowRoomPx,
+                        startY = position.y - shadowRoomPx,
+                        widthPx = coordinates.size.width + (shadowRoomPx * 2).roundToInt(),
+                        liftDp = ToastGhostLift,
+                    )
+                )
+            }
+            runToastAction(entry.toast, state)
+        }
+    }
     // Reconciles the displayed entries with the state's list. New ids are appended, and ids that
     // are no longer listed are animated out before removal.
     LaunchedEffect(toasts) {
@@ -266,6 +291,7 @@ fun MiaoToastHost(
                 safeDrawingPadding = safeDrawingPadding,
                 state = state,
                 colors = colors,
+                onActionClick = onActionClick,
             )
             MiaoToastStack(
                 entries = entries.filter { it.toast.appearance == MiaoToastAppearance.Bottom },
@@ -274,9 +300,35 @@ fun MiaoToastHost(
                 safeDrawingPadding = safeDrawingPadding,
                 state = state,
                 colors = colors,
+                onActionClick = onActionClick,
             )
+            for (ghost in ghosts) {
+                key(ghost) {
+                    MiaoToastGhostBubble(
+                        ghost = ghost,
+                        colors = colors,
+                        onClick = { ghosts.remove(ghost) },
+                    )
+                }
+            }
         }
     }
+}
+
+/**
+ * Runs the toast's action; an exception from it is logged with its stack trace. The toast is
+ * dismissed either way.
+ */
+internal fun runToastAction(toast: MiaoToast, toastState: MiaoToastState) {
+    try {
+        val action = toast.action
+        if (action != null) {
+            action.onClick.invoke()
+        }
+    } catch (e: Exception) {
+        Log.e("MiaoToast", "toast \u52a8\u4f5c\u56de\u8c03\u6267\u884c\u5931\u8d25", e)
+    }
+    toastState.dismiss(toast)
 }
 
 @Composable
@@ -284,6 +336,7 @@ internal fun MiaoToastItem(
     entry: MiaoToastEntry,
     state: MiaoToastState,
     colors: MiaoToastColors,
+    onActionClick: (MiaoToastEntry) -> Unit,
 ) {
     val toast = entry.toast
     // Keyed on the id, so the timer restarts only for a different toast. If the item leaves
@@ -317,7 +370,7 @@ internal fun MiaoToastItem(
         MiaoToastBubble(
             toast = toast,
             colors = colors,
-            onClick = { state.dismiss(toast.id) },
+            onClick = { onActionClick(entry) },
         )
     }
 }
@@ -331,6 +384,7 @@ internal fun BoxScope.MiaoToastStack(
     safeDrawingPadding: PaddingValues,
     state: MiaoToastState,
     colors: MiaoToastColors,
+    onActionClick: (MiaoToastEntry) -> Unit,
 ) {
     // An empty stack emits nothing, so no padded Column takes up space.
     if (entries.isEmpty()) return
@@ -361,7 +415,7 @@ internal fun BoxScope.MiaoToastStack(
                         .animateBounds(lookaheadScope, boundsTransform = boundsTransform)
                         .onGloballyPositioned { coordinates -> entry.layoutCoordinates = coordinates },
                 ) {
-                    MiaoToastItem(entry = entry, state = state, colors = colors)
+                    MiaoToastItem(entry = entry, state = state, colors = colors, onActionClick = onActionClick)
                 }
             }
         }
