@@ -1,12 +1,10 @@
 package cn.briratec.calnetra.compose.components.layout
 
-import androidx.compose.runtime.DerivedSnapshotState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.node.NodeChain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +17,7 @@ class ComposeDrawerController(
             // With no measured width or a NaN offset, report the closed position rather than
             // calling requireOffset.
             val offset =
-                if (drawerWidthPx <= 0f || (state.head as ParcelableSnapshotMutableFloatState).floatValue.isNaN())
+                if (drawerWidthPx <= 0f || state.offset.isNaN())
                     -drawerWidthPx
                 else state.requireOffset()
             return offset
@@ -42,21 +40,33 @@ class ComposeDrawerController(
         // Skip launching before the width is measured or when the value already matches the
         // target.
         if (!(drawerWidthPx <= 0f) &&
-            (state.tail as DerivedSnapshotState<*>).value as ComposeDrawerValue != value
+            state.targetValue != value
         ) {
-            scope.launch { state.offerTarget(value) }
+            scope.launch { state.animateTo(value) }
         }
     }
 
     val settledValue: ComposeDrawerValue
-        get() = (state.outerCoordinator as ParcelableSnapshotMutableState<*>).value as ComposeDrawerValue
+        get() = state.settledValue
 
     /**
      * Only 3 starts open; any other value starts closed.
      */
-    val state = NodeChain(
+    val state = AnchoredDraggableState(
         if (initialValue == 3)
             ComposeDrawerValue.Open
         else ComposeDrawerValue.Closed,
     )
+}
+
+enum class ComposeDrawerValue {
+    Open,
+    Closed,
+}
+
+/**
+ * A tap on the scrim beside the open drawer closes it.
+ */
+internal suspend fun handleDrawerTap(controller: ComposeDrawerController) {
+    controller.state.animateTo(ComposeDrawerValue.Closed)
 }

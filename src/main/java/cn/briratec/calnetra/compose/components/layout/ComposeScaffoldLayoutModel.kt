@@ -87,7 +87,7 @@ private fun Density.calculateComposeScaffoldGeometry(
             right = totalWidthPx.toFloat(),
             bottom = contentTop + totalHeightPx.toFloat(),
         ),
-        horizontalAppBarBounds = if (hasHorizontalAppBar) {
+        appBarHorizontalBounds = if (hasHorizontalAppBar) {
             // The bottom bar includes the bottom system inset, so it reaches the screen edge.
             val appBarHeightPx = (AppBarConfig.height + rawWindowInsets.bottom).roundToPx()
             Rect(
@@ -99,7 +99,7 @@ private fun Density.calculateComposeScaffoldGeometry(
         } else {
             null
         },
-        verticalAppBarBounds = if (hasVerticalAppBar) {
+        appBarVerticalBounds = if (hasVerticalAppBar) {
             Rect(
                 left = 0f,
                 top = 0f,
@@ -119,7 +119,7 @@ private fun Density.calculateComposeScaffoldContentInsets(
     geometry: ComposeScaffoldGeometryResult,
 ): ContentInsets {
     val appBarExtraHeight = when {
-        geometry.hasVerticalAppBar -> AppBarConfig.height
+        geometry.appBarHorizontalBounds != null -> AppBarConfig.height
         else -> 0.dp
     }
     val playerBounds = geometry.playerBounds
@@ -149,7 +149,7 @@ private fun Density.calculatePlayerBounds(
 ): Rect? {
     return when (playerState.displayMode) {
         PlayerDisplayMode.Hidden -> null
-        PlayerDisplayMode.Fullscreen -> {
+        PlayerDisplayMode.Fullscreen, PlayerDisplayMode.PictureInPicture -> {
             Rect(
                 left = 0f,
                 top = 0f,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.launch
@@ -71,10 +72,9 @@ fun ScaleButton(
                                 break
                             }
                         }
-                    } catch (e: Exception) {
+                    } catch (e: PointerEventTimeoutCancellationException) {
                         // Reaching longPressTime throws a timeout cancellation that lands here and
-                        // fires onLongPress; any other exception raised during the wait does the
-                        // same.
+                        // fires onLongPress.
                         gesture.onLongPress?.invoke()
                     }
 

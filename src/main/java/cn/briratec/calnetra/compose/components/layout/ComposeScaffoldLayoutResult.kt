@@ -1,0 +1,8 @@
+package cn.briratec.calnetra.compose.components.layout
+
+import cn.briratec.calnetra.compose.common.ContentInsets
+
+data class ComposeScaffoldLayoutResult(
+    val contentInsets: ContentInsets,
+    val geometry: ComposeScaffoldGeometryResult,
+)
