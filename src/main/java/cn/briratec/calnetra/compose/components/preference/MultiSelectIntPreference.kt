@@ -64,7 +64,7 @@ fun LazyListScope.multiSelectIntPreference(
             enabledResult,
             onIcon,
             onSummary,
-            valueToText,
+            { valueToText(it) },
         )
     }
 }
