@@ -9,13 +9,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
 import cn.briratec.calnetra.compose.components.appbar.AppBarBackAction
-import cn.briratec.calnetra.compose.components.appbar.AppBarBackLongPressPopup
+import cn.briratec.calnetra.compose.components.appbar.AppBarBackButton
 import cn.briratec.calnetra.compose.components.appbar.AppBarPopupPlacement
 import cn.briratec.calnetra.compose.components.appbar.AppBarState
-import cn.briratec.calnetra.compose.components.appbar.MenuAnchor
 import cn.briratec.calnetra.compose.components.appbar.MenuItemData
 import cn.briratec.calnetra.compose.components.appbar.VerticalAppBarMenus
 import org.junit.Assert.assertEquals
@@ -68,22 +70,24 @@ class AppBarMenusTest {
     @Test
     fun backLongPressPopupListsItsActions() {
         val events = mutableListOf<String>()
-        val actions = listOf(
+        val appBarState = AppBarState()
+        appBarState.backLongPressActions = listOf(
             AppBarBackAction(Icons.Rounded.Home, "回到首页") { events += "home" },
             AppBarBackAction(Icons.Rounded.Refresh, "刷新") { events += "refresh" },
             AppBarBackAction(Icons.Rounded.Share, "分享") { events += "share" },
         )
         rule.setContent {
-            AppBarBackLongPressPopup(
-                visible = true,
-                actions = actions,
-                anchor = MenuAnchor(0, 600, 60, 60),
-                placement = AppBarPopupPlacement.UP,
-                onDismiss = { events += "dismiss" },
-            )
+            Box(Modifier.fillMaxSize()) {
+                AppBarBackButton(appBarState, AppBarPopupPlacement.UP, { events += "back" }, Modifier.align(Alignment.BottomStart))
+            }
         }
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.onNodeWithText("回到首页").assertDoesNotExist()
+        rule.onNodeWithContentDescription("返回").performTouchInput { longClick() }
         for (title in listOf("回到首页", "刷新", "分享")) rule.onNodeWithText(title).assertExists()
         rule.onNodeWithText("刷新").performClick()
-        assertEquals(listOf("dismiss", "refresh"), events)
+        rule.waitForIdle()
+        assertEquals(listOf("back", "refresh"), events)
+        rule.onNodeWithText("回到首页").assertDoesNotExist()
     }
 }
