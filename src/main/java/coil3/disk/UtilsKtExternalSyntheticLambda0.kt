@@ -35,7 +35,6 @@ import cn.briratec.calnetra.compose.pages.lyric.KugouLyricLanguage.Content
 import cn.briratec.calnetra.compose.pages.lyric.KugouSearchResultInfo.KugouResultItemInfo
 import cn.briratec.calnetra.compose.pages.lyric.NeteaseSearchResultInfo.NeteaseSong
 import cn.briratec.calnetra.compose.pages.user.FollowingItemInfo
-import cn.briratec.calnetra.compose.platform.NoopSystemBarsController
 import cn.briratec.calnetra.download.entry.BiliDownloadMediaFileInfo
 import cn.briratec.calnetra.download.entry.BiliDownloadMediaFileInfo.None
 import cn.briratec.calnetra.download.entry.BiliDownloadMediaFileInfo.Type1
@@ -133,9 +132,6 @@ public class UtilsKtExternalSyntheticLambda0(val classId: Int) : () -> kotlin.An
             15 -> HashSetSerializer(IntSerializer)
             16 -> 2
             17 -> 1
-            // Id 18 never returns a value: error throws IllegalStateException with this message.
-            18 -> error("PlatformContext not provided")
-            19 -> NoopSystemBarsController
             // The subclass array and the serializer array are matched by position, so None, Type1
             // and Type2 must stay in the same order in both.
             20 ->

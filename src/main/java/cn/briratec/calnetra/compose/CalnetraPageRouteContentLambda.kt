@@ -1,6 +1,6 @@
 package cn.briratec.calnetra.compose
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composable
 
 import cn.briratec.calnetra.compose.pages.auth.H5LoginPage
 import cn.briratec.calnetra.compose.pages.auth.LoginPage
@@ -33,398 +33,135 @@ import cn.briratec.calnetra.compose.pages.user.UserSpacePage
 import cn.briratec.calnetra.compose.pages.user.UserSpaceSearchPage
 import cn.briratec.calnetra.compose.pages.web.WebPage
 
-// Renders the Content of the route page selected by classId, skipping it when its parameters are unchanged.
+// Renders the Content of the route page selected by classId; the page comes from its back stack
+// entry (CalnetraPageRoute.entryProvider).
 class CalnetraPageRouteContentLambda(
     val classId: Int
-) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?
+) {
+    @Composable
+    operator fun invoke(
+        p1: Any?
     ) {
         when (classId) {
             0 -> {
                 val page = p1 as BangumiDetailPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             1 -> {
                 val page = p1 as AboutPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             2 -> {
                 val page = p1 as TimeSettingPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             3 -> {
                 val page = p1 as TimeRegionDetailPage
-                val composer = p2 as GapComposer
-                val dirty = p3 as Int
-                page.Content(dirty and 0b1110, composer)
+                page.Content()
             }
             4 -> {
                 val page = p1 as SearchResultPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             5 -> {
                 val page = p1 as MyBangumiPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             6 -> {
                 val page = p1 as MyFollowPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             7 -> {
                 val page = p1 as HistoryPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             8 -> {
                 val page = p1 as WatchLaterPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             9 -> {
                 val page = p1 as UserSpacePage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             10 -> {
                 val page = p1 as UserSpaceSearchPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             11 -> {
                 val page = p1 as BangumiEpisodesPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             12 -> {
                 val page = p1 as UserFollowPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             13 -> {
                 val page = p1 as SearchFollowPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             14 -> {
                 val page = p1 as UserBangumiPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             15 -> {
                 val page = p1 as UserLikeArchivePage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             16 -> {
                 val page = p1 as LoginPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             17 -> {
                 val page = p1 as UserFavouritePage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             18 -> {
                 val page = p1 as UserFavouriteDetailPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             19 -> {
                 val page = p1 as UserSeasonDetailPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             20 -> {
                 val page = p1 as UserMedialistPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             21 -> {
                 val page = p1 as MainReplyListPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             22 -> {
                 val page = p1 as DynamicPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             23 -> {
                 val page = p1 as ReplyDetailListPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             24 -> {
                 val page = p1 as LyricPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             25 -> {
                 val page = p1 as WebPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             26 -> {
                 val page = p1 as QrCodeLoginPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             27 -> {
                 val page = p1 as TelVerifyPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             28 -> {
                 val page = p1 as H5LoginPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
             else -> {
                 val page = p1 as SMSLoginPage
-                val composer = p2 as GapComposer
-                var dirty = p3 as Int
-                if (dirty and 0b0110 == 0) {
-                    dirty = dirty or if (composer.changed(page)) 0b0100 else 0b0010
-                }
-                if (composer.shouldExecute(dirty and 1, dirty and 0b10011 != 0b10010)) {
-                    page.Content(dirty and 0b1110, composer)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                page.Content()
             }
         }
     }

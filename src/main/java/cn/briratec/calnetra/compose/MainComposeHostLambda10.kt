@@ -20,7 +20,7 @@ class MainComposeHostLambda10(
                 val stack =
                     bottomBar.backStacks.getValue(bottomBar.topLevelRoute)
                 // Pop the current tab's back stack down to its root entry
-                while (stack.base.size > 1) {
+                while (stack.size > 1) {
                     stack.removeLastOrNull()
                 }
             }
@@ -29,7 +29,7 @@ class MainComposeHostLambda10(
                 val bottomBar = navigation.bottomBar
                 val stack =
                     bottomBar.backStacks.getValue(bottomBar.topLevelRoute)
-                while (stack.base.size > 1) {
+                while (stack.size > 1) {
                     stack.removeLastOrNull()
                 }
             }

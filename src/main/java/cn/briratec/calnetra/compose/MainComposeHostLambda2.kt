@@ -2,16 +2,12 @@ package cn.briratec.calnetra.compose
 
 import cn.briratec.calnetra.compose.common.navigation.PageNavigator
 import cn.briratec.calnetra.compose.common.navigation.SheetPageNavigator
-import org.kodein.di.bindings.NoScope
-import org.kodein.di.bindings.Singleton
-import org.kodein.di.internal.DIMainBuilderImpl
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.TypeReference
-import org.kodein.type.typeToken
+import org.kodein.di.DI
+import org.kodein.di.bindSingleton
 
 /**
  * classId 0 acts as the singleton factory and returns the captured navigator. Any other value
- * expects a DIMainBuilderImpl and registers the binding.
+ * expects a DI builder and registers the binding.
  */
 class MainComposeHostLambda2 : Function1<Any?, Any?> {
     val classId: Int
@@ -31,16 +27,15 @@ class MainComposeHostLambda2 : Function1<Any?, Any?> {
             }
             else -> {
                 // Binds the navigator as a PageNavigator singleton
-                val builder = p1 as DIMainBuilderImpl
+                val builder = p1 as DI.MainBuilder
                 // The factory captures this same navigator, so the singleton resolves to this
                 // instance rather than a new one.
                 val navigatorFactory = MainComposeHostLambda2(navigator, 0)
                 // The binding is made under PageNavigator, so lookups for PageNavigator get this
                 // SheetPageNavigator.
-                builder.Bind(true,
-                        Singleton(NoScope(), builder.contextType, false,
-                        GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<PageNavigator>() {}
-                        .superType), PageNavigator::class.java), null, true, navigatorFactory))
+                builder.bindSingleton<PageNavigator>(overrides = true) {
+                    navigatorFactory(null) as PageNavigator
+                }
                 return Unit
             }
         }

@@ -19,7 +19,7 @@ class MainComposeHostLambda20(slot0: StartViewState, classId: Int) : Function0<U
                 val it: StartViewState = this.slot0
                 it._drawerState.value = 4
                 // The drawer state is set before the search dialog opens.
-                it.openSearchDialog(0, "", true)
+                it.openSearchDialog(false, "", true)
             }
             1 -> {
                 val it: StartViewState = this.slot0

@@ -7,23 +7,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
-import androidx.compose.ui.platform.WeakCache;
-
-import com.baidu.mobstat.bq$a;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import kotlin.jvm.functions.Function1;
 
 public final class AndroidPlatformContext {
     public final Activity activity;
     public final Function1 coverImageLauncher;
-    public final PlatformAutofillManagerImpl pictureInPicture;
+    public final AndroidPictureInPicture pictureInPicture;
 
     public AndroidPlatformContext(Activity activity, Function1 coverImageLauncher) {
         this.activity = activity;
         this.coverImageLauncher = coverImageLauncher;
         // Created once per context and tied to this activity.
-        this.pictureInPicture = new PlatformAutofillManagerImpl(activity);
+        this.pictureInPicture = new AndroidPictureInPicture(activity);
     }
 
     public final void copyToClipboard(String str) {
@@ -40,11 +37,11 @@ public final class AndroidPlatformContext {
         try {
             // Any failure while building or launching this intent goes to the catch. The fallback
             // launch is not guarded, so a missing handler still throws.
-            WeakCache options = new bq$a().build();
-            Intent intent = (Intent) options.values;
+            CustomTabsIntent options = new CustomTabsIntent.Builder().build();
+            Intent intent = options.intent;
             Uri uri = Uri.parse(str);
             intent.setData(uri);
-            activity.startActivity(intent, (Bundle) options.referenceQueue);
+            activity.startActivity(intent, options.startAnimationBundle);
         } catch (Exception e) {
             // Fall back to a plain view intent
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));

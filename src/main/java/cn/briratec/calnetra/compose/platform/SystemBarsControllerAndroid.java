@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.os.BundleKt;
 import androidx.core.view.WindowCompat;
-
-import com.baidu.mobstat.r;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class SystemBarsControllerAndroid implements SystemBarsController {
     public final Activity activity;
@@ -28,17 +26,17 @@ public final class SystemBarsControllerAndroid implements SystemBarsController {
     /**
      * Builds a fresh controller for the current window on each call and caches nothing.
      */
-    public final r insetsController() {
+    public final WindowInsetsControllerCompat insetsController() {
         Activity activity = this.activity;
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        return new r(window, decorView);
+        return new WindowInsetsControllerCompat(window, decorView);
     }
 
     @Override
     public final void restoreSystemBars() {
         try {
-            ((BundleKt) insetsController().c).show(519);
+            insetsController().show(519);
         } catch (Exception unused) {
         }
     }
@@ -48,26 +46,26 @@ public final class SystemBarsControllerAndroid implements SystemBarsController {
      */
     @Override
     public final void setLightStatusBar(boolean z) {
-        ((BundleKt) insetsController().c).setAppearanceLightStatusBars(z);
+        insetsController().setAppearanceLightStatusBars(z);
     }
 
     @Override
     public final void setSystemBarsVisible(boolean z) {
-        r insetsController;
+        WindowInsetsControllerCompat insetsController;
         try {
             insetsController = insetsController();
         } catch (Exception unused) {
             return;
         }
-        BundleKt bundleKt = (BundleKt) insetsController.c;
+        WindowInsetsControllerCompat controller = insetsController;
         try {
             if (z) {
-                bundleKt.show(1);
+                controller.show(1);
             } else {
-                bundleKt.hide(1);
+                controller.hide(1);
             }
-            bundleKt.hide(2);
-            bundleKt.setSystemBarsBehavior();
+            controller.hide(2);
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } catch (Exception unused) {
         }
     }

@@ -1,12 +1,11 @@
 package cn.briratec.calnetra.compose.platform;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-
-import coil3.compose.LocalAsyncImagePreviewHandlerKt$$ExternalSyntheticLambda0;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SystemBarsControllerKt {
     /**
      * Static local: swapping the controller recomposes everything below it, so keep it stable.
      */
-    public static final StaticProvidableCompositionLocal LocalSystemBarsController = new StaticProvidableCompositionLocal(new LocalAsyncImagePreviewHandlerKt$$ExternalSyntheticLambda0(21));
+    public static final ProvidableCompositionLocal<SystemBarsController> LocalSystemBarsController = CompositionLocalKt.staticCompositionLocalOf(() -> NoopSystemBarsController.INSTANCE);
 }

@@ -1,0 +1,23 @@
+package cn.briratec.calnetra.compose.pages.user
+
+import androidx.compose.runtime.Composable
+
+import cn.briratec.calnetra.compose.base.ComposePage
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A page of the route table (CalnetraPageRouteContentLambda). Its content is not in the tree yet, so it
+ * shows nothing.
+ */
+@Serializable
+data class UserFavouriteDetailPage(
+    val id: String,
+    val title: String,
+    // The default-folder entry passes "" here.
+    val mid: String,
+) : ComposePage {
+    @Composable
+    override fun Content() {
+    }
+}

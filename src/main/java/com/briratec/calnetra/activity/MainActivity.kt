@@ -1,0 +1,83 @@
+package com.briratec.calnetra.activity
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+
+import cn.briratec.calnetra.compose.CalnetraPageRoute
+import cn.briratec.calnetra.compose.MainComposeHost
+import cn.briratec.calnetra.compose.StartViewState
+import cn.briratec.calnetra.compose.base.BottomSheetState
+import cn.briratec.calnetra.compose.common.back.AppBackHandler
+import cn.briratec.calnetra.compose.common.emitter.SharedFlowEmitter
+import cn.briratec.calnetra.compose.common.mypage.PageConfigState
+import cn.briratec.calnetra.compose.common.navigation.PageNavigation
+import cn.briratec.calnetra.compose.common.navigation.PageNavigator
+import cn.briratec.calnetra.compose.components.dialogs.MessageDialogState
+import cn.briratec.calnetra.compose.pages.dynamic.DynamicPage
+import cn.briratec.calnetra.compose.pages.home.HomePage
+import cn.briratec.calnetra.compose.platform.AndroidPlatformContext
+import cn.briratec.calnetra.compose.platform.SystemBarsControllerAndroid
+
+import com.briratec.calnetra.comm.store.AppStore
+
+import org.kodein.di.DI
+import org.kodein.di.bindSingleton
+
+/**
+ * The app's main activity (the share screen's entry_activity): it builds the host's states, the
+ * bottom bar's tabs (HomePage, DynamicPage) and the DI that hands them to the pages, and shows
+ * MainComposeHost with the pages of the tab on screen.
+ */
+class MainActivity : ComponentActivity() {
+    lateinit var di: DI
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val systemBarsController = SystemBarsControllerAndroid(this)
+        // CoverActivity, which the cover image launcher would start, is not in the tree yet.
+        val platformContext = AndroidPlatformContext(this) { _: Any? -> }
+        val startViewState = StartViewState()
+        val bottomSheetState = BottomSheetState()
+        val pageConfigState = PageConfigState()
+        val messageDialogState = MessageDialogState()
+        val emitter = SharedFlowEmitter()
+        val appStore = AppStore()
+        val pageNavigation = PageNavigation(listOf(HomePage, DynamicPage()))
+        val backHandler = AppBackHandler(startViewState, bottomSheetState, pageNavigation)
+        di = DI {
+            bindSingleton { platformContext }
+            bindSingleton { startViewState }
+            bindSingleton { bottomSheetState }
+            bindSingleton { pageConfigState }
+            bindSingleton { messageDialogState }
+            bindSingleton { emitter }
+            bindSingleton { appStore }
+            bindSingleton { pageNavigation }
+            bindSingleton<PageNavigator> { pageNavigation }
+            bindSingleton { backHandler }
+        }
+        setContent {
+            val appState by appStore.stateFlow.collectAsState()
+            MainComposeHost(
+                systemBarsController,
+                di,
+                startViewState,
+                appState,
+                pageConfigState,
+                emitter,
+                messageDialogState,
+                bottomSheetState,
+                platformContext,
+                { CalnetraPageRoute.Content() },
+                ::finish,
+                "",
+                {},
+                {},
+            )
+        }
+    }
+}
