@@ -8,8 +8,9 @@ import bilibili.main.community.reply.v1.RichText
 import bilibili.main.community.reply.v1.RichTextNote
 import bilibili.pgc.gateway.player.v2.PlayDubbingInfo
 import bilibili.pgc.gateway.player.v2.Shake
-import com.google.protobuf.Any as ProtoAny
+import kotlin.Any
 import kotlin.jvm.internal.Ref
+import obnerio.wkt.Any as ProtoAny
 import obnerio.ByteArr
 import obnerio.ListWithSize
 import obnerio.MessageMap
