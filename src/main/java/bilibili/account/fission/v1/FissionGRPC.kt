@@ -10,19 +10,19 @@ object FissionGRPC {
     @JvmStatic
     fun entrance(req: EntranceReq)= GRPCMethod(
         path = "bilibili.account.fission.v1.Fission/Entrance",
-        requestData = req,
-        deserialize = EntranceReply.Companion
+        req = req,
+        resp = EntranceReply.Companion
     )
     @JvmStatic
     fun window(req: WindowReq)= GRPCMethod(
         path = "bilibili.account.fission.v1.Fission/Window",
-        requestData = req,
-        deserialize = WindowReply.Companion
+        req = req,
+        resp = WindowReply.Companion
     )
     @JvmStatic
     fun privacy(req: PrivacyReq)= GRPCMethod(
         path = "bilibili.account.fission.v1.Fission/Privacy",
-        requestData = req,
-        deserialize = PrivacyReply.Companion
+        req = req,
+        resp = PrivacyReply.Companion
     )
 }

@@ -11,7 +11,7 @@ object TicketGRPC {
         return GRPCMethod(
             path = "bilibili.api.ticket.v1.Ticket/GetTicket",
             req = req,
-            resCompanion = GetTicketResponse,
+            resp = GetTicketResponse,
         )
     }
     @JvmStatic
@@ -20,7 +20,7 @@ object TicketGRPC {
         return GRPCMethod(
             path = "bilibili.api.ticket.v1.Ticket/GenWebTicket",
             req = req,
-            resCompanion = GenWebTicketResponse,
+            resp = GenWebTicketResponse,
         )
     }
 }

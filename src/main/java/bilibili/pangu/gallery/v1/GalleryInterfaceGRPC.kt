@@ -10,9 +10,9 @@ import obnerio.wkt.Empty
 object GalleryInterfaceGRPC {
     @JvmStatic
     fun ping(req: Empty) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/Ping",
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/Ping",
         req = req,
-        resParser = Empty
+        resp = Empty
     )
 
     /**
@@ -20,50 +20,50 @@ object GalleryInterfaceGRPC {
      */
     @JvmStatic
     fun userInfo(req: GetUserInfoReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/UserInfo",
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/UserInfo",
         req = req,
-        resParser = GetUserInfoReply
+        resp = GetUserInfoReply
     )
 
     @JvmStatic
     fun listNFTByMid(req: ListNFTByMidReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/ListNFTByMid",
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/ListNFTByMid",
         req = req,
-        resParser = ListNFTByMidReply
+        resp = ListNFTByMidReply
     )
 
     @JvmStatic
     fun listOrderByMid(req: ListOrderByMidReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/ListOrderByMid",
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/ListOrderByMid",
         req = req,
-        resParser = ListOrderByMidReply
+        resp = ListOrderByMidReply
     )
 
     @JvmStatic
     fun basicInfo(req: BasicInfoReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/BasicInfo",
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/BasicInfo",
         req = req,
-        resParser = BasicInfoReply
+        resp = BasicInfoReply
     )
 
     @JvmStatic
     fun userCheck(req: UserCheckReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/UserCheck",
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/UserCheck",
         req = req,
-        resParser = UserCheckReply
+        resp = UserCheckReply
     )
 
     @JvmStatic
     fun agreePolicy(req: AgreePolicyReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/AgreePolicy",
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/AgreePolicy",
         req = req,
-        resParser = AgreePolicyReply
+        resp = AgreePolicyReply
     )
 
     @JvmStatic
     fun getLastPolicy(req: GetLastPolicyReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/GetLastPolicy",
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/GetLastPolicy",
         req = req,
-        resParser = GetLastPolicyReply
+        resp = GetLastPolicyReply
     )
 }

@@ -12,7 +12,7 @@ object PlayURLGRPC {
     ) = GRPCMethod(
         path = "bilibili.cheese.gateway.player.v1.PlayURL/PlayView",
         req = req,
-        resDecoder = PlayViewReply,
+        resp = PlayViewReply,
     )
 
     @JvmStatic
@@ -21,6 +21,6 @@ object PlayURLGRPC {
     ) = GRPCMethod(
         path = "bilibili.cheese.gateway.player.v1.PlayURL/Project",
         req = req,
-        resDecoder = ProjectReply,
+        resp = ProjectReply,
     )
 }
