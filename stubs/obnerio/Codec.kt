@@ -72,14 +72,14 @@ internal class BinaryDecoder(private val r: WireReader) : MessageDecoder {
 }
 
 internal object Codec {
-    private val companions = object : ClassValue<Message.Companion<*>>() {
-        override fun computeValue(type: Class<*>): Message.Companion<*> = type.fields.firstOrNull {
+    private val companions = java.util.concurrent.ConcurrentHashMap<Class<*>, Message.Companion<*>>()
+
+    /** The companion object of a message class (the static field the compiler makes for it). */
+    fun companionOf(type: Class<*>): Message.Companion<*> = companions.getOrPut(type) {
+        type.fields.firstOrNull {
             java.lang.reflect.Modifier.isStatic(it.modifiers) && Message.Companion::class.java.isAssignableFrom(it.type)
         }?.get(null) as? Message.Companion<*> ?: throw IllegalStateException("${type.name} has no message companion object")
     }
-
-    /** The companion object of a message class (the static field the compiler makes for it). */
-    fun companionOf(type: Class<*>): Message.Companion<*> = companions.get(type)
 
     fun <T : Message> decode(companion: Message.Companion<T>, arr: ByteArray): T =
         companion.decodeWith(BinaryDecoder(WireReader(arr, 0, arr.size)))
