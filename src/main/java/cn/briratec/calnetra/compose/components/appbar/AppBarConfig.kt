@@ -9,6 +9,6 @@ object AppBarConfig {
     /** Width of the divider line between the left strip and the content. */
     val dividerHeight = 1.dp
     /** Height of the bottom bar, without the bottom system inset. */
-    val height = 60.dp
+    val height = 80.dp
     val navigationPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp)
 }

@@ -36,7 +36,9 @@ import androidx.compose.ui.unit.dp
 import cn.briratec.calnetra.compose.common.navigation.PageNavigator
 import cn.briratec.calnetra.compose.pages.search.SearchResultPage
 
-import org.kodein.di.compose.rememberInstance
+import org.kodein.di.compose.localDI
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /**
  * The search dialog over the host (StartViewState's search fields). A keyword is searched by the
@@ -58,7 +60,8 @@ fun SearchOverlay(
         exit = fadeOut(),
     ) {
         BackHandler(onBack = onClose)
-        val pageNavigator: PageNavigator by rememberInstance()
+        val di = localDI()
+        val pageNavigator = remember(di) { di.direct.instance<PageNavigator>() }
         var keyword by remember(initKeyword) {
             mutableStateOf(TextFieldValue(initKeyword, TextRange(initKeyword.length)))
         }
