@@ -1,9 +1,11 @@
 package com.briratec.calnetra.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 /**
- * Keeps the context it is given; nothing else is set up here.
+ * Opens the in-app DPI setting (DensitySettingActivity) from the context it is given.
  */
 public final class DensitySettingLauncherAndroid {
 
@@ -11,5 +13,13 @@ public final class DensitySettingLauncherAndroid {
 
     public DensitySettingLauncherAndroid(Context context) {
         this.context = context;
+    }
+
+    public void launch() {
+        Intent intent = new Intent(context, DensitySettingActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

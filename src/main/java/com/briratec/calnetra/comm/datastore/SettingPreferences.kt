@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.first
  * the default noted beside it.
  */
 object SettingPreferences {
+    // In-app DPI (DensitySettingActivity, applied by Context.withAppDensity): factors on the system values.
+    val AppDensityScale = floatPreferencesKey("app_density_scale") // 1
+    val AppFontScale = floatPreferencesKey("app_font_scale") // 1
+
     // Player subtitles (SubtitleStyleSettingPage, readSubtitleStyleSpec): unit mode 0 pixels, 1 percent.
     val PlayerSubtitleFontSizeUnitMode = intPreferencesKey("player_subtitle_font_size_unit_mode") // 0
     val PlayerSubtitleBottomMarginUnitMode = intPreferencesKey("player_subtitle_bottom_margin_unit_mode") // 0
