@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.first
  * the default noted beside it.
  */
 object SettingPreferences {
+    // Update check (AboutPage, AutoCheckUpdate): check at start, and the release the user asked not to be reminded of.
+    val AppAutoCheckUpdate = booleanPreferencesKey("app_auto_check_update") // true
+    val AppIgnoredVersion = stringPreferencesKey("app_ignored_version") // none
+
     // In-app DPI (DensitySettingActivity, applied by Context.withAppDensity): factors on the system values.
     val AppDensityScale = floatPreferencesKey("app_density_scale") // 1
     val AppFontScale = floatPreferencesKey("app_font_scale") // 1
