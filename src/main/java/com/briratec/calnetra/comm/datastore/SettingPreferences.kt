@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.first
  * the default noted beside it.
  */
 object SettingPreferences {
+    // Home (HomeSettingPage): the recommend and hot tabs shown.
+    val HomeShowRecommend = booleanPreferencesKey("home_show_recommend") // true
+    val HomeShowHot = booleanPreferencesKey("home_show_hot") // true
+
     // Update check (AboutPage, AutoCheckUpdate): check at start, and the release the user asked not to be reminded of.
     val AppAutoCheckUpdate = booleanPreferencesKey("app_auto_check_update") // true
     val AppIgnoredVersion = stringPreferencesKey("app_ignored_version") // none

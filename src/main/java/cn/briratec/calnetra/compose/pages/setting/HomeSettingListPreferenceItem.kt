@@ -9,8 +9,7 @@ import me.zhanghai.compose.preference.ListPreferenceType
 import me.zhanghai.compose.preference.rememberPreferenceState
 
 /**
- * Implements the LazyItemScope content function type, so an instance can be handed directly to a
- * lazy list item.
+ * The content of a lazy list item: call it with the item's scope.
  */
 class HomeSettingListPreferenceItem<T>(
     private val values: List<T>,
@@ -31,7 +30,7 @@ class HomeSettingListPreferenceItem<T>(
         ListPreference(
             valueDelegate,
             values = values,
-            title = HomeSettingListPreferenceValues(valueDelegate),
+            title = { HomeSettingListPreferenceValues(valueDelegate)() },
             modifier = modifier,
             enabled = true,
             icon = icon?.run {
@@ -45,7 +44,7 @@ class HomeSettingListPreferenceItem<T>(
                 }
             },
             type = type,
-            valueToText = valueToText,
+            valueToText = { valueToText(it) },
             item = item,
         )
     }
