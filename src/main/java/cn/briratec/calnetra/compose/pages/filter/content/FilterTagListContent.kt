@@ -32,13 +32,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import cn.briratec.calnetra.compose.pages.setting.`AboutPageKt$$ExternalSyntheticLambda14`
 import com.briratec.calnetra.comm.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import me.zhanghai.compose.preference.ListPreferenceSingletonLambda
 
 /** The cancel button's label in the add/edit dialog of the tag list (textLambda1) and the keyword list (textLambda2). */
-val textLambda1: @Composable RowScope.() -> Unit = { Text("取消") }
-val textLambda2: @Composable RowScope.() -> Unit = { Text("取消") }
+val textLambda1: @Composable RowScope.() -> Unit = { ListPreferenceSingletonLambda(17)() }
+val textLambda2: @Composable RowScope.() -> Unit = { ListPreferenceSingletonLambda(20)() }
 
 /** The item shown when the tag list (emptyListItem) or the keyword list (emptyListItemAlt) is empty. */
 val emptyListItem: @Composable LazyItemScope.() -> Unit = { Text("暂无内容", Modifier.padding(16.dp)) }
@@ -135,13 +137,13 @@ private fun FilterStringListContent(
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = FilterTagSelectLambda(list.size, "", selectedIndex, selectedTag, classId)) { Text("添加") }
+            TextButton(onClick = FilterTagSelectLambda(list.size, "", selectedIndex, selectedTag, classId)) { ListPreferenceSingletonLambda(16)() }
             TextButton(onClick = FilterTagFillLambda(checked, list, if (classId == 0) 0 else 2)) { Text("全选") }
             TextButton(onClick = FilterTagClearLambda(checked, classId)) { Text("取消全选") }
             TextButton(
                 onClick = { scope.launch { onDelete(checked.keys.toList()); checked.clear() } },
                 enabled = checked.isNotEmpty(),
-            ) { Text("删除") }
+            ) { ListPreferenceSingletonLambda(21)() }
         }
         LazyColumn(
             modifier = Modifier.weight(1f),
@@ -153,7 +155,7 @@ private fun FilterStringListContent(
         LaunchedEffect(selectedIndex.intValue) { editText.value = selectedTag.value }
         AlertDialog(
             onDismissRequest = { FilterTagIndexLambda(selectedIndex, 0).invoke() },
-            title = { Text(if (editing) "修改" else "添加") },
+            title = { ListPreferenceSingletonLambda(if (editing) 19 else 16)() },
             text = {
                 OutlinedTextField(
                     value = editText.value,
@@ -163,7 +165,7 @@ private fun FilterStringListContent(
             },
             confirmButton = {
                 TextButton(onClick = { onConfirm(loading, editText, selectedIndex) }, enabled = !loading.value) {
-                    Text(if (editing) "确认修改" else "确认添加")
+                    if (editing) ListPreferenceSingletonLambda(25)() else `AboutPageKt$$ExternalSyntheticLambda14`(1)()
                 }
             },
             dismissButton = { FilterTagButtonLambda(selectedIndex, selectedTag, editText, classId)() },
@@ -185,7 +187,7 @@ fun FilterUpperListContent() {
             TextButton(
                 onClick = { scope.launch { model.delete(checked.keys.toList()); checked.clear() } },
                 enabled = checked.isNotEmpty(),
-            ) { Text("删除") }
+            ) { ListPreferenceSingletonLambda(21)() }
         }
         LazyColumn(Modifier.weight(1f)) {
             items(list, key = { it.mid }) { upper ->
