@@ -22,6 +22,7 @@ object StubServer {
     private val hosts: List<Host> = listOf(
         ConfigExampleHost, DialogExampleHost,
         ApiHost,
+        GrpcHost,
     )
 
     /** Starts the server on [port] (0: any free port) with the data under [data]; returns it running. */
