@@ -23,6 +23,7 @@ object StubServer {
         ConfigExampleHost, DialogExampleHost,
         ApiHost,
         GrpcHost,
+        GithubHost,
     )
 
     /** Starts the server on [port] (0: any free port) with the data under [data]; returns it running. */
