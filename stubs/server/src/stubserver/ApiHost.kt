@@ -12,6 +12,7 @@ object ApiHost : JsonHost("api.bilibili.com") {
     override val routes: Map<String, (JsonRequest) -> JsonElement> = mapOf(
         "/x/v3/fav/folder/info" to ::favFolderInfo,
         "/x/v3/fav/resource/list" to ::favResourceList,
+        "/x/relation/followings" to ::followings,
     )
 }
 
@@ -54,5 +55,21 @@ fun favResourceList(req: JsonRequest): JsonElement {
             })
         })
         put("has_more", pn * ps < videos.size)
+    }
+}
+
+/** The users [vmid] follows (users.json "following"), page pn of ps, with their total. */
+fun followings(req: JsonRequest): JsonElement {
+    val mid = req.string("vmid") ?: throw JsonError(-400, "请求错误")
+    val users = req.data.objects("users.json")
+    val following = users.firstOrNull { it.string("mid") == mid }?.strings("following") ?: throw JsonError(-404, "啥都木有")
+    val list = following.mapNotNull { f -> users.firstOrNull { it.string("mid") == f } }
+    return buildJsonObject {
+        put("list", buildJsonArray {
+            for (u in list.page(req.int("pn", 1), req.int("ps", 20))) add(buildJsonObject {
+                put("mid", u.long("mid")); put("uname", u.string("name")); put("face", u.string("face")); put("sign", u.string("sign"))
+            })
+        })
+        put("total", list.size)
     }
 }
