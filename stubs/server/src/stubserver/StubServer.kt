@@ -22,6 +22,7 @@ object StubServer {
     private val hosts: List<Host> = listOf(
         ConfigExampleHost, DialogExampleHost,
         ApiHost,
+        GrpcHost,
         GithubHost,
     )
 
