@@ -26,7 +26,7 @@ data class BackgroundInfo(
     override val protoSize: Int
         get() = protoSizeLazy
 
-    override operator fun plus(other: Message?): BackgroundInfo = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): BackgroundInfo = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<BackgroundInfo>
         get() = Companion.descriptor

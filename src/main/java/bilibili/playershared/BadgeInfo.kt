@@ -17,6 +17,7 @@ data class BadgeInfo(
     val img: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): BadgeInfo = protoMergeImpl(other)
     /**
      * Cached on first read, because every field is a val and the size cannot change afterwards.

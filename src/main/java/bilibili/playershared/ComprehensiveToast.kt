@@ -163,3 +163,4 @@ data class ComprehensiveToast(
         }
     }
 }
+

@@ -23,6 +23,7 @@ public data class DashItem(
     public val widevinePssh: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging returns a new instance; neither operand is modified.
      */

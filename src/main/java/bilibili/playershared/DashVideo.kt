@@ -59,7 +59,7 @@ public data class DashVideo(
             MessageDescriptor(
                 fullName = "bilibili.playershared.DashVideo",
                 messageCompanion = this,
-                messageType = DashVideo::class,
+                messageClass = DashVideo::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

@@ -13,6 +13,7 @@ data class DolbyItem(
     val audio: List<DashItem> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merges another message into this one through protoMergeImpl.
      */

@@ -13,6 +13,7 @@ public data class FragmentVideo(
     public val videos: List<FragmentVideoInfo> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): FragmentVideo = protoMergeImpl(other)
 
     /**

@@ -35,7 +35,7 @@ data class History(
             // Field numbers 1 and 2 are the wire tags. Renaming fields is harmless, but
             // renumbering stops existing encoded data from decoding into these properties.
             MessageDescriptor(
-                name = "bilibili.playershared.History",
+                fullName = "bilibili.playershared.History",
                 messageClass = History::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -47,9 +47,7 @@ data class History(
                             messageCompanion = HistoryInfo
                         ),
                         jsonName = "currentVideo",
-                        value = History::currentVideo,
-                        mapEntry = false
-                    ),
+                        value = History::currentVideo),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "related_video",
@@ -58,9 +56,7 @@ data class History(
                             messageCompanion = HistoryInfo
                         ),
                         jsonName = "relatedVideo",
-                        value = History::relatedVideo,
-                        mapEntry = false
-                    )
+                        value = History::relatedVideo)
                 )
             )
         }

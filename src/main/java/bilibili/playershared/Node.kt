@@ -18,6 +18,7 @@ data class Node(
     val cid: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Cached on first use; this is valid only because every property is a val.

@@ -36,7 +36,7 @@ data class PlayDeviceConf(
          */
         override val descriptor: MessageDescriptor<PlayDeviceConf> by lazy {
             MessageDescriptor(
-                name = "bilibili.playershared.PlayDeviceConf",
+                fullName = "bilibili.playershared.PlayDeviceConf",
                 messageClass = PlayDeviceConf::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -79,7 +79,7 @@ data class PlayDeviceConf(
 
             override val descriptor: MessageDescriptor<DeviceConfsEntry> by lazy {
                 MessageDescriptor(
-                    name = "bilibili.playershared.PlayDeviceConf.DeviceConfsEntry",
+                    fullName = "bilibili.playershared.PlayDeviceConf.DeviceConfsEntry",
                     messageClass = DeviceConfsEntry::class,
                     messageCompanion = this,
                     fields = listOf(

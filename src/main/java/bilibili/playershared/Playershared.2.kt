@@ -11,7 +11,7 @@ import obnerio.JsName
 public fun ViewInfo?.orDefault(): ViewInfo = this ?: ViewInfo.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun ViewInfo.protoMergeImpl(plus: obnerio.Message?): ViewInfo = (plus as? ViewInfo)?.let {
+internal fun ViewInfo.protoMergeImpl(plus: obnerio.Message?): ViewInfo = (plus as? ViewInfo)?.let {
     it.copy(
         dialogMap = dialogMap + plus.dialogMap,
         promptBar = promptBar?.plus(plus.promptBar) ?: plus.promptBar,
@@ -21,7 +21,7 @@ private fun ViewInfo.protoMergeImpl(plus: obnerio.Message?): ViewInfo = (plus as
 } ?: this
 
 @Suppress("DEPRECATION")
-private fun ViewInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewInfo {
+internal fun ViewInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewInfo {
     var dialogMap: obnerio.MessageMap.Builder<String, Dialog>? = null
     var promptBar: PromptBar? = null
     var toasts: obnerio.ListWithSize.Builder<ComprehensiveToast>? = null
@@ -62,7 +62,7 @@ private fun ViewInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewIn
 public fun ViewInfo.DialogMapEntry?.orDefault(): ViewInfo.DialogMapEntry = this ?: ViewInfo.DialogMapEntry.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun ViewInfo.DialogMapEntry.protoMergeImpl(plus: obnerio.Message?): ViewInfo.DialogMapEntry = (plus as? ViewInfo.DialogMapEntry)?.let {
+internal fun ViewInfo.DialogMapEntry.protoMergeImpl(plus: obnerio.Message?): ViewInfo.DialogMapEntry = (plus as? ViewInfo.DialogMapEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -70,7 +70,7 @@ private fun ViewInfo.DialogMapEntry.protoMergeImpl(plus: obnerio.Message?): View
 } ?: this
 
 @Suppress("DEPRECATION")
-private fun ViewInfo.DialogMapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewInfo.DialogMapEntry {
+internal fun ViewInfo.DialogMapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewInfo.DialogMapEntry {
     var key: String = ""
     var value: Dialog? = null
 
@@ -90,7 +90,7 @@ private fun ViewInfo.DialogMapEntry.Companion.decodeWithImpl(u: obnerio.MessageD
 public fun VodInfo?.orDefault(): VodInfo = this ?: VodInfo.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun VodInfo.protoMergeImpl(plus: obnerio.Message?): VodInfo = (plus as? VodInfo)?.let {
+internal fun VodInfo.protoMergeImpl(plus: obnerio.Message?): VodInfo = (plus as? VodInfo)?.let {
     it.copy(
         streamList = streamList + plus.streamList,
         dashAudio = dashAudio + plus.dashAudio,
@@ -102,7 +102,7 @@ private fun VodInfo.protoMergeImpl(plus: obnerio.Message?): VodInfo = (plus as? 
 } ?: this
 
 @Suppress("DEPRECATION")
-private fun VodInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VodInfo {
+internal fun VodInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VodInfo {
     // A field missing from the input keeps its zero, empty or false starting value.
     var quality: Int = 0
     var format: String = ""
@@ -159,14 +159,14 @@ private fun VodInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VodInfo
 public fun VolumeInfo?.orDefault(): VolumeInfo = this ?: VolumeInfo.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun VolumeInfo.protoMergeImpl(plus: obnerio.Message?): VolumeInfo = (plus as? VolumeInfo)?.let {
+internal fun VolumeInfo.protoMergeImpl(plus: obnerio.Message?): VolumeInfo = (plus as? VolumeInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("DEPRECATION")
-private fun VolumeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VolumeInfo {
+internal fun VolumeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VolumeInfo {
     var measuredI: Double = 0.0
     var measuredLra: Double = 0.0
     var measuredTp: Double = 0.0

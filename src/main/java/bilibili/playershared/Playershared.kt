@@ -10,7 +10,7 @@ import obnerio.MessageMap
 // (Node, PlayArc, PlayArcConf, PlayArcConf.ArcConfsEntry, PlayDeviceConf, PlayDeviceConf.DeviceConfsEntry
 // and PlayList).
 
-private fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
+internal fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
     var nodeId = 0L
     var title = ""
     var cid = 0L
@@ -35,7 +35,7 @@ private fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
 @JsName("orDefaultForPlayArc")
 fun PlayArc?.orDefault() = this ?: PlayArc.defaultInstance
 
-private fun PlayArc.protoMergeImpl(plus: Message?): PlayArc {
+internal fun PlayArc.protoMergeImpl(plus: Message?): PlayArc {
     if (plus !is PlayArc) return this
     // Scalar fields come from plus, so the later message wins, as in protobuf merging. Nested
     // messages are merged recursively, and a null on this side simply takes plus's value.
@@ -46,7 +46,7 @@ private fun PlayArc.protoMergeImpl(plus: Message?): PlayArc {
     )
 }
 
-private fun PlayArc.Companion.decodeWithImpl(u: MessageDecoder): PlayArc {
+internal fun PlayArc.Companion.decodeWithImpl(u: MessageDecoder): PlayArc {
     // Zero is the proto3 default enum value, kept when field 1 is absent.
     var videoType = BizType.fromValue(0)
     var aid = 0L
@@ -87,7 +87,7 @@ private fun PlayArc.Companion.decodeWithImpl(u: MessageDecoder): PlayArc {
 @JsName("orDefaultForPlayArcConf")
 fun PlayArcConf?.orDefault() = this ?: PlayArcConf.defaultInstance
 
-private fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf {
+internal fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf {
     if (plus !is PlayArcConf) return this
     // Starts from this and joins the two maps; on a shared key the entry from plus replaces this
     // one. Unknown fields are kept from both sides, this side first.
@@ -97,7 +97,7 @@ private fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf {
     )
 }
 
-private fun PlayArcConf.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf {
+internal fun PlayArcConf.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf {
     var arcConfs: MessageMap.Builder<Int, ArcConf>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -117,7 +117,7 @@ private fun PlayArcConf.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf
 @JsName("orDefaultForPlayArcConfArcConfsEntry")
 fun PlayArcConf.ArcConfsEntry?.orDefault() = this ?: PlayArcConf.ArcConfsEntry.defaultInstance
 
-private fun PlayArcConf.ArcConfsEntry.protoMergeImpl(plus: Message?): PlayArcConf.ArcConfsEntry {
+internal fun PlayArcConf.ArcConfsEntry.protoMergeImpl(plus: Message?): PlayArcConf.ArcConfsEntry {
     if (plus !is PlayArcConf.ArcConfsEntry) return this
     // The key comes from plus; the value is merged the same way as PlayArc's nested messages.
     return plus.copy(
@@ -126,7 +126,7 @@ private fun PlayArcConf.ArcConfsEntry.protoMergeImpl(plus: Message?): PlayArcCon
     )
 }
 
-private fun PlayArcConf.ArcConfsEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf.ArcConfsEntry {
+internal fun PlayArcConf.ArcConfsEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf.ArcConfsEntry {
     var key = 0
     var value: ArcConf? = null
 
@@ -144,7 +144,7 @@ private fun PlayArcConf.ArcConfsEntry.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForPlayDeviceConf")
 fun PlayDeviceConf?.orDefault() = this ?: PlayDeviceConf.defaultInstance
 
-private fun PlayDeviceConf.protoMergeImpl(plus: Message?): PlayDeviceConf {
+internal fun PlayDeviceConf.protoMergeImpl(plus: Message?): PlayDeviceConf {
     if (plus !is PlayDeviceConf) return this
     return copy(
         deviceConfs = deviceConfs + plus.deviceConfs,
@@ -152,7 +152,7 @@ private fun PlayDeviceConf.protoMergeImpl(plus: Message?): PlayDeviceConf {
     )
 }
 
-private fun PlayDeviceConf.Companion.decodeWithImpl(u: MessageDecoder): PlayDeviceConf {
+internal fun PlayDeviceConf.Companion.decodeWithImpl(u: MessageDecoder): PlayDeviceConf {
     var deviceConfs: MessageMap.Builder<Int, DeviceConf>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -171,7 +171,7 @@ private fun PlayDeviceConf.Companion.decodeWithImpl(u: MessageDecoder): PlayDevi
 @JsName("orDefaultForPlayDeviceConfDeviceConfsEntry")
 fun PlayDeviceConf.DeviceConfsEntry?.orDefault() = this ?: PlayDeviceConf.DeviceConfsEntry.defaultInstance
 
-private fun PlayDeviceConf.DeviceConfsEntry.protoMergeImpl(plus: Message?): PlayDeviceConf.DeviceConfsEntry {
+internal fun PlayDeviceConf.DeviceConfsEntry.protoMergeImpl(plus: Message?): PlayDeviceConf.DeviceConfsEntry {
     if (plus !is PlayDeviceConf.DeviceConfsEntry) return this
     return plus.copy(
         value = value?.plus(plus.value) ?: plus.value,
@@ -179,7 +179,7 @@ private fun PlayDeviceConf.DeviceConfsEntry.protoMergeImpl(plus: Message?): Play
     )
 }
 
-private fun PlayDeviceConf.DeviceConfsEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayDeviceConf.DeviceConfsEntry {
+internal fun PlayDeviceConf.DeviceConfsEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayDeviceConf.DeviceConfsEntry {
     var key = 0
     var value: DeviceConf? = null
 
@@ -197,7 +197,7 @@ private fun PlayDeviceConf.DeviceConfsEntry.Companion.decodeWithImpl(u: MessageD
 @JsName("orDefaultForPlayList")
 fun PlayList?.orDefault() = this ?: PlayList.defaultInstance
 
-private fun PlayList.protoMergeImpl(plus: Message?): PlayList {
+internal fun PlayList.protoMergeImpl(plus: Message?): PlayList {
     if (plus !is PlayList) return this
     // Same rule as PlayArc: plus wins for scalars, badgeInfo is merged.
     return plus.copy(

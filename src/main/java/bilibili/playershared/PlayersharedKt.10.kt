@@ -15,7 +15,7 @@ public fun StreamLimit?.orDefault(): StreamLimit = this ?: StreamLimit.defaultIn
  * message's entries first, then plus's. A null plus, or one of another type, returns this message
  * unchanged.
  */
-private fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = (plus as? StreamLimit)?.let {
+internal fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = (plus as? StreamLimit)?.let {
     val message3 = it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -27,7 +27,7 @@ private fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = (p
  * is declared first. Fields missing from the input keep the empty-string defaults. If a number
  * repeats, the later value overwrites the earlier one.
  */
-private fun StreamLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamLimit {
+internal fun StreamLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamLimit {
     var uri: String = ""
     var msg: String = ""
     var title: String = ""
@@ -43,7 +43,7 @@ private fun StreamLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Str
     return StreamLimit(title = title, uri = uri, msg = msg, unknownFields = u_)
 }
 
-private fun StreamInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamInfo {
+internal fun StreamInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamInfo {
     var quality: Int = 0
     var format: String = ""
     var description: String = ""
@@ -93,13 +93,13 @@ private fun StreamInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stre
 @JsName("orDefaultForTaskParam")
 public fun TaskParam?.orDefault(): TaskParam = this ?: TaskParam.defaultInstance
 
-private fun TaskParam.protoMergeImpl(plus: obnerio.Message?): TaskParam = (plus as? TaskParam)?.let {
+internal fun TaskParam.protoMergeImpl(plus: obnerio.Message?): TaskParam = (plus as? TaskParam)?.let {
     val message3 =
         it.copy(unknownFields = unknownFields + it.unknownFields)
     message3
 } ?: this
 
-private fun TaskParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TaskParam {
+internal fun TaskParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TaskParam {
     var taskType: String = ""
     var activityId: Long = 0L
     var tipsId: Long = 0L
@@ -117,13 +117,13 @@ private fun TaskParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TaskP
 @JsName("orDefaultForTextInfo")
 public fun TextInfo?.orDefault(): TextInfo = this ?: TextInfo.defaultInstance
 
-private fun TextInfo.protoMergeImpl(plus: obnerio.Message?): TextInfo = (plus as? TextInfo)?.let {
+internal fun TextInfo.protoMergeImpl(plus: obnerio.Message?): TextInfo = (plus as? TextInfo)?.let {
     val message3 =
         it.copy(unknownFields = unknownFields + it.unknownFields)
     message3
 } ?: this
 
-private fun TextInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextInfo {
+internal fun TextInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextInfo {
     var text: String = ""
     var textColor: String = ""
     var textColorNight: String = ""
@@ -141,7 +141,7 @@ private fun TextInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextIn
 @JsName("orDefaultForToast")
 public fun Toast?.orDefault(): Toast = this ?: Toast.defaultInstance
 
-private fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = (plus as? Toast)?.let {
+internal fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = (plus as? Toast)?.let {
     val message3 =
         it.copy(
             button = button?.plus(it.button) ?: it.button, unknownFields = unknownFields + it.unknownFields
@@ -149,7 +149,7 @@ private fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = (plus as? Toas
     message3
 } ?: this
 
-private fun Toast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Toast {
+internal fun Toast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Toast {
     var text: String = ""
     var button: Button? = null
     val u_ = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -165,13 +165,13 @@ private fun Toast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Toast {
 @JsName("orDefaultForVideoVod")
 public fun VideoVod?.orDefault(): VideoVod = this ?: VideoVod.defaultInstance
 
-private fun VideoVod.protoMergeImpl(plus: obnerio.Message?): VideoVod = (plus as? VideoVod)?.let {
+internal fun VideoVod.protoMergeImpl(plus: obnerio.Message?): VideoVod = (plus as? VideoVod)?.let {
     val message3 =
         it.copy(unknownFields = unknownFields + it.unknownFields)
     message3
 } ?: this
 
-private fun VideoVod.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoVod {
+internal fun VideoVod.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoVod {
     var aid: Int = 0
     var cid: Int = 0
     var qn: Long = 0L

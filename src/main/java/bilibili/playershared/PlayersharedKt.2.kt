@@ -12,7 +12,7 @@ import obnerio.MessageMap
  * arrive in several chunks, packed or not, so each chunk is appended to one builder that is
  * created on first sight.
  */
-private fun ArcConf.Companion.decodeWithImpl(d: MessageDecoder): ArcConf {
+internal fun ArcConf.Companion.decodeWithImpl(d: MessageDecoder): ArcConf {
     var isSupport = false
     var disabled = false
     var extraContent: ExtraContent? = null
@@ -44,13 +44,13 @@ public fun BackgroundInfo?.orDefault(): BackgroundInfo = this ?: BackgroundInfo.
  * Merge starts from the copy of plus, so every scalar field takes plus's value, even its default.
  * Only unknown fields are kept from both, with this side's first.
  */
-private fun BackgroundInfo.protoMergeImpl(plus: Message?): BackgroundInfo = (plus as? BackgroundInfo)?.let {
+internal fun BackgroundInfo.protoMergeImpl(plus: Message?): BackgroundInfo = (plus as? BackgroundInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BackgroundInfo.Companion.decodeWithImpl(d: MessageDecoder): BackgroundInfo {
+internal fun BackgroundInfo.Companion.decodeWithImpl(d: MessageDecoder): BackgroundInfo {
     var drawableColor = ""
     var drawableBitmapUrl = ""
     var effects = 0
@@ -72,14 +72,14 @@ public fun BadgeInfo?.orDefault(): BadgeInfo = this ?: BadgeInfo.defaultInstance
  * A nested message merges recursively when both sides have one. When this side is null, plus's
  * value is taken as is.
  */
-private fun BadgeInfo.protoMergeImpl(plus: Message?): BadgeInfo = (plus as? BadgeInfo)?.let {
+internal fun BadgeInfo.protoMergeImpl(plus: Message?): BadgeInfo = (plus as? BadgeInfo)?.let {
     it.copy(
         bgGradientColor = bgGradientColor?.plus(it.bgGradientColor) ?: it.bgGradientColor,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BadgeInfo.Companion.decodeWithImpl(d: MessageDecoder): BadgeInfo {
+internal fun BadgeInfo.Companion.decodeWithImpl(d: MessageDecoder): BadgeInfo {
     var text = ""
     var bgColor = ""
     var bgColorNight = ""
@@ -103,14 +103,14 @@ private fun BadgeInfo.Companion.decodeWithImpl(d: MessageDecoder): BadgeInfo {
 @JsName("orDefaultForBanner")
 public fun Banner?.orDefault(): Banner = this ?: Banner.defaultInstance
 
-private fun Banner.protoMergeImpl(plus: Message?): Banner = (plus as? Banner)?.let {
+internal fun Banner.protoMergeImpl(plus: Message?): Banner = (plus as? Banner)?.let {
     it.copy(
         report = report?.plus(it.report) ?: it.report,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Banner.Companion.decodeWithImpl(d: MessageDecoder): Banner {
+internal fun Banner.Companion.decodeWithImpl(d: MessageDecoder): Banner {
     var jumpLink = ""
     var imageLink = ""
     var halfImageLink = ""
@@ -134,13 +134,13 @@ public fun BenefitInfo?.orDefault(): BenefitInfo = this ?: BenefitInfo.defaultIn
  * BenefitInfo has only scalar fields, so merging keeps plus's title and icon and joins the unknown
  * fields.
  */
-private fun BenefitInfo.protoMergeImpl(plus: Message?): BenefitInfo = (plus as? BenefitInfo)?.let {
+internal fun BenefitInfo.protoMergeImpl(plus: Message?): BenefitInfo = (plus as? BenefitInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BenefitInfo.Companion.decodeWithImpl(d: MessageDecoder): BenefitInfo {
+internal fun BenefitInfo.Companion.decodeWithImpl(d: MessageDecoder): BenefitInfo {
     var title = ""
     var icon = ""
     val unknownFields = d.readMessage(this) { fieldNumber, fieldValue ->
@@ -156,14 +156,14 @@ private fun BenefitInfo.Companion.decodeWithImpl(d: MessageDecoder): BenefitInfo
 @JsName("orDefaultForBottomDisplay")
 public fun BottomDisplay?.orDefault(): BottomDisplay = this ?: BottomDisplay.defaultInstance
 
-private fun BottomDisplay.protoMergeImpl(plus: Message?): BottomDisplay = (plus as? BottomDisplay)?.let {
+internal fun BottomDisplay.protoMergeImpl(plus: Message?): BottomDisplay = (plus as? BottomDisplay)?.let {
     it.copy(
         title = title?.plus(it.title) ?: it.title,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BottomDisplay.Companion.decodeWithImpl(d: MessageDecoder): BottomDisplay {
+internal fun BottomDisplay.Companion.decodeWithImpl(d: MessageDecoder): BottomDisplay {
     var title: TextInfo? = null
     var icon = ""
     val unknownFields = d.readMessage(this) { fieldNumber, fieldValue ->
@@ -179,7 +179,7 @@ private fun BottomDisplay.Companion.decodeWithImpl(d: MessageDecoder): BottomDis
 @JsName("orDefaultForButton")
 public fun Button?.orDefault(): Button = this ?: Button.defaultInstance
 
-private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
     // Map plus lets plus's entry replace this side's for the same key. Keys found on only one side
     // are kept.
     it.copy(
@@ -188,7 +188,7 @@ private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.l
     )
 } ?: this
 
-private fun Button.Companion.decodeWithImpl(d: MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(d: MessageDecoder): Button {
     var text = ""
     var link = ""
     var reportParams: MessageMap.Builder<String, String>? = null
@@ -215,6 +215,6 @@ public fun Button.ReportParamsEntry?.orDefault(): Button.ReportParamsEntry {
 /**
  * A map entry merge takes plus's key and value; only the unknown fields of both survive.
  */
-private fun Button.ReportParamsEntry.protoMergeImpl(plus: Message?): Button.ReportParamsEntry = (plus as? Button.ReportParamsEntry)?.let {
+internal fun Button.ReportParamsEntry.protoMergeImpl(plus: Message?): Button.ReportParamsEntry = (plus as? Button.ReportParamsEntry)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

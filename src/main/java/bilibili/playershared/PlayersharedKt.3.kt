@@ -6,7 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageMap
 
-private fun bilibili.playershared.Button.ReportParamsEntry.Companion.`decodeWithImpl`(u: MessageDecoder): bilibili.playershared.Button.ReportParamsEntry {
+internal fun bilibili.playershared.Button.ReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): bilibili.playershared.Button.ReportParamsEntry {
     var key: String = ""
     var value: String = ""
     // Fields missing from the input keep the empty-string defaults above.
@@ -28,7 +28,7 @@ fun bilibili.playershared.ButtonInfo?.orDefault(): bilibili.playershared.ButtonI
     return bilibili.playershared.ButtonInfo.defaultInstance
 }
 
-private fun bilibili.playershared.ButtonInfo.`protoMergeImpl`(plus: Message?): bilibili.playershared.ButtonInfo {
+internal fun bilibili.playershared.ButtonInfo.protoMergeImpl(plus: Message?): bilibili.playershared.ButtonInfo {
     // A null or non-ButtonInfo argument returns this unchanged. Otherwise other's scalar fields
     // win. Nested messages merge recursively, with other's value taken when this side is null.
     // Maps and unknown fields are concatenated.
@@ -44,7 +44,7 @@ private fun bilibili.playershared.ButtonInfo.`protoMergeImpl`(plus: Message?): b
     )
 }
 
-private fun bilibili.playershared.ButtonInfo.Companion.`decodeWithImpl`(u: MessageDecoder): bilibili.playershared.ButtonInfo {
+internal fun bilibili.playershared.ButtonInfo.Companion.decodeWithImpl(u: MessageDecoder): bilibili.playershared.ButtonInfo {
     var text: String = ""
     var textColor: String = ""
     var textColorNight: String = ""
@@ -122,13 +122,13 @@ fun bilibili.playershared.ButtonInfo.OrderReportParamsEntry?.orDefault(): bilibi
     return bilibili.playershared.ButtonInfo.OrderReportParamsEntry.defaultInstance
 }
 
-private fun bilibili.playershared.ButtonInfo.OrderReportParamsEntry.`protoMergeImpl`(plus: Message?): bilibili.playershared.ButtonInfo.OrderReportParamsEntry {
+internal fun bilibili.playershared.ButtonInfo.OrderReportParamsEntry.protoMergeImpl(plus: Message?): bilibili.playershared.ButtonInfo.OrderReportParamsEntry {
     // Key and value always come from other. Only the unknown fields of both sides are kept.
     val other = plus as? bilibili.playershared.ButtonInfo.OrderReportParamsEntry ?: return this
     return other.copy(unknownFields = unknownFields + other.unknownFields)
 }
 
-private fun bilibili.playershared.ButtonInfo.OrderReportParamsEntry.Companion.`decodeWithImpl`(u: MessageDecoder): bilibili.playershared.ButtonInfo.OrderReportParamsEntry {
+internal fun bilibili.playershared.ButtonInfo.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): bilibili.playershared.ButtonInfo.OrderReportParamsEntry {
     var key: String = ""
     var value: String = ""
     val unknownFields = u.readMessage(this) { number, fieldValue ->
@@ -147,7 +147,7 @@ fun bilibili.playershared.ComprehensiveToast?.orDefault(): bilibili.playershared
     return bilibili.playershared.ComprehensiveToast.defaultInstance
 }
 
-private fun bilibili.playershared.ComprehensiveToast.`protoMergeImpl`(plus: Message?): bilibili.playershared.ComprehensiveToast {
+internal fun bilibili.playershared.ComprehensiveToast.protoMergeImpl(plus: Message?): bilibili.playershared.ComprehensiveToast {
     // Merge rule as for ButtonInfo: other's scalars win, and button, toastText and report merge
     // recursively.
     val other = plus as? bilibili.playershared.ComprehensiveToast ?: return this
@@ -160,7 +160,7 @@ private fun bilibili.playershared.ComprehensiveToast.`protoMergeImpl`(plus: Mess
     )
 }
 
-private fun bilibili.playershared.ComprehensiveToast.Companion.`decodeWithImpl`(u: MessageDecoder): bilibili.playershared.ComprehensiveToast {
+internal fun bilibili.playershared.ComprehensiveToast.Companion.decodeWithImpl(u: MessageDecoder): bilibili.playershared.ComprehensiveToast {
     // type and showStyleType stay 0 when absent. A sent 0 therefore decodes the same as a missing
     // field.
     var type: Int = 0

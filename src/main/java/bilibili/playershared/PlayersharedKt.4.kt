@@ -10,13 +10,13 @@ import obnerio.MessageDecoder
  * Key and value are taken from the other entry and only the unknown fields are combined. If the
  * argument is null or another type, this entry is returned unchanged.
  */
-private fun ComprehensiveToast.OrderReportParamsEntry.protoMergeImpl(plus: Message?): ComprehensiveToast.OrderReportParamsEntry = (plus as? ComprehensiveToast.OrderReportParamsEntry)?.let {
+internal fun ComprehensiveToast.OrderReportParamsEntry.protoMergeImpl(plus: Message?): ComprehensiveToast.OrderReportParamsEntry = (plus as? ComprehensiveToast.OrderReportParamsEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ComprehensiveToast.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): ComprehensiveToast.OrderReportParamsEntry {
+internal fun ComprehensiveToast.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): ComprehensiveToast.OrderReportParamsEntry {
     var key = ""
     var value = ""
 
@@ -39,7 +39,7 @@ public fun ConfValue?.orDefault(): ConfValue = this ?: ConfValue.defaultInstance
 /*
  * The oneof value of the other message wins when it is set
  */
-private fun ConfValue.protoMergeImpl(plus: Message?): ConfValue = (plus as? ConfValue)?.let {
+internal fun ConfValue.protoMergeImpl(plus: Message?): ConfValue = (plus as? ConfValue)?.let {
     // Unlike scalar fields, an unset oneof in the other message keeps this message's value.
     it.copy(
         value = plus.value ?: value,
@@ -47,7 +47,7 @@ private fun ConfValue.protoMergeImpl(plus: Message?): ConfValue = (plus as? Conf
     )
 } ?: this
 
-private fun ConfValue.Companion.decodeWithImpl(u: MessageDecoder): ConfValue {
+internal fun ConfValue.Companion.decodeWithImpl(u: MessageDecoder): ConfValue {
     var value: ConfValue.Value<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -68,7 +68,7 @@ public fun DashItem?.orDefault(): DashItem = this ?: DashItem.defaultInstance
 /*
  * Backup urls of both messages are concatenated
  */
-private fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashItem)?.let {
+internal fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashItem)?.let {
     // The copy starts from the other message, so its scalar fields replace these even when they
     // hold defaults, such as an empty base url.
     it.copy(
@@ -78,7 +78,7 @@ private fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashIt
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DashItem.Companion.decodeWithImpl(u: MessageDecoder): DashItem {
+internal fun DashItem.Companion.decodeWithImpl(u: MessageDecoder): DashItem {
     var id = 0
     var baseUrl = ""
     var backupUrl: ListWithSize.Builder<String>? = null
@@ -117,7 +117,7 @@ public fun DashVideo?.orDefault(): DashVideo = this ?: DashVideo.defaultInstance
 /*
  * Backup urls of both messages are concatenated
  */
-private fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = (plus as? DashVideo)?.let {
+internal fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = (plus as? DashVideo)?.let {
     it.copy(
         backupUrl = backupUrl + plus.backupUrl,
         unknownFields = unknownFields + plus.unknownFields
@@ -125,7 +125,7 @@ private fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = (plus as? Dash
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DashVideo.Companion.decodeWithImpl(u: MessageDecoder): DashVideo {
+internal fun DashVideo.Companion.decodeWithImpl(u: MessageDecoder): DashVideo {
     var baseUrl = ""
     var backupUrl: ListWithSize.Builder<String>? = null
     var bandwidth = 0
@@ -170,14 +170,14 @@ public fun DeviceConf?.orDefault(): DeviceConf = this ?: DeviceConf.defaultInsta
 /*
  * The nested config value is merged when both messages carry one
  */
-private fun DeviceConf.protoMergeImpl(plus: Message?): DeviceConf = (plus as? DeviceConf)?.let {
+internal fun DeviceConf.protoMergeImpl(plus: Message?): DeviceConf = (plus as? DeviceConf)?.let {
     it.copy(
         confValue = confValue?.plus(plus.confValue) ?: plus.confValue,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeviceConf.Companion.decodeWithImpl(u: MessageDecoder): DeviceConf {
+internal fun DeviceConf.Companion.decodeWithImpl(u: MessageDecoder): DeviceConf {
     var confValue: ConfValue? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

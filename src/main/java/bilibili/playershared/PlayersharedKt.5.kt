@@ -8,7 +8,7 @@ import obnerio.JsName
  * merged field by field, lists and unknown fields are concatenated with this one's first, and
  * every other field comes from plus.
  */
-private fun Dialog.protoMergeImpl(plus: obnerio.Message?): Dialog = (plus as? Dialog)?.let {
+internal fun Dialog.protoMergeImpl(plus: obnerio.Message?): Dialog = (plus as? Dialog)?.let {
     // Copying from plus makes its scalar and enum values win, even when they hold zero.
     it.copy(
         backgroundInfo = this.backgroundInfo?.plus(plus.backgroundInfo) ?: plus.backgroundInfo,
@@ -25,7 +25,7 @@ private fun Dialog.protoMergeImpl(plus: obnerio.Message?): Dialog = (plus as? Di
     )
 } ?: this
 
-private fun Dialog.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dialog {
+internal fun Dialog.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dialog {
     // Fields absent from the input keep these proto3 zero values, and enums start at the entry for
     // 0.
     var styleType: GuideStyle = GuideStyle.fromValue(0)
@@ -94,13 +94,13 @@ public fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
  * With no known fields to merge, only unknown fields are combined, and width, height and rotate
  * come from plus.
  */
-private fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus as? Dimension)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Dimension.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dimension {
     var width = 0
     var height = 0
     var rotate = 0
@@ -120,14 +120,14 @@ private fun Dimension.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dimen
 @JsName(name = "orDefaultForDolbyItem")
 public fun DolbyItem?.orDefault(): DolbyItem = this ?: DolbyItem.defaultInstance
 
-private fun DolbyItem.protoMergeImpl(plus: obnerio.Message?): DolbyItem = (plus as? DolbyItem)?.let {
+internal fun DolbyItem.protoMergeImpl(plus: obnerio.Message?): DolbyItem = (plus as? DolbyItem)?.let {
     it.copy(
         audio = this.audio + plus.audio,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DolbyItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DolbyItem {
+internal fun DolbyItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DolbyItem {
     var type: DolbyItem.Type = DolbyItem.Type.fromValue(0)
     var audio: obnerio.ListWithSize.Builder<DashItem>? = null
 
@@ -152,13 +152,13 @@ public fun EpInlineVideo?.orDefault(): EpInlineVideo = this ?: EpInlineVideo.def
  * As with Dimension, materialNo, aid and cid come from plus, and only unknown fields are
  * concatenated.
  */
-private fun EpInlineVideo.protoMergeImpl(plus: obnerio.Message?): EpInlineVideo = (plus as? EpInlineVideo)?.let {
+internal fun EpInlineVideo.protoMergeImpl(plus: obnerio.Message?): EpInlineVideo = (plus as? EpInlineVideo)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun EpInlineVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpInlineVideo {
+internal fun EpInlineVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpInlineVideo {
     var materialNo = 0L
     var aid = 0L
     var cid = 0L
@@ -178,14 +178,14 @@ private fun EpInlineVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): E
 @JsName(name = "orDefaultForEpInlineVideoInfo")
 public fun EpInlineVideoInfo?.orDefault(): EpInlineVideoInfo = this ?: EpInlineVideoInfo.defaultInstance
 
-private fun EpInlineVideoInfo.protoMergeImpl(plus: obnerio.Message?): EpInlineVideoInfo = (plus as? EpInlineVideoInfo)?.let {
+internal fun EpInlineVideoInfo.protoMergeImpl(plus: obnerio.Message?): EpInlineVideoInfo = (plus as? EpInlineVideoInfo)?.let {
     it.copy(
         epInlineVideo = this.epInlineVideo + plus.epInlineVideo,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun EpInlineVideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpInlineVideoInfo {
+internal fun EpInlineVideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpInlineVideoInfo {
     var epInlineVideo: obnerio.ListWithSize.Builder<EpInlineVideo>? = null
 
     val unknownFields = u.readMessage(EpInlineVideoInfo.Companion) { fieldNumber, fieldValueO ->

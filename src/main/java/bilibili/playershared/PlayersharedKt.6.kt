@@ -9,14 +9,14 @@ import obnerio.MessageDecoder
  * A non-Event or null plus leaves this unchanged. Copying from plus means plus's values win, and
  * shake is merged field by field only when both sides have one.
  */
-private fun Event.protoMergeImpl(plus: Message?): Event = (plus as? Event)?.let {
+internal fun Event.protoMergeImpl(plus: Message?): Event = (plus as? Event)?.let {
     it.copy(
         shake = this.shake?.plus(plus.shake) ?: plus.shake,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Event.Companion.decodeWithImpl(u: MessageDecoder): Event {
+internal fun Event.Companion.decodeWithImpl(u: MessageDecoder): Event {
     var shake: bilibili.playershared.Shake? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -32,7 +32,7 @@ private fun Event.Companion.decodeWithImpl(u: MessageDecoder): Event {
 @JsName("orDefaultForExtData")
 public fun ExtData?.orDefault(): ExtData = this ?: ExtData.defaultInstance
 
-private fun ExtData.protoMergeImpl(plus: Message?): ExtData = (plus as? ExtData)?.let {
+internal fun ExtData.protoMergeImpl(plus: Message?): ExtData = (plus as? ExtData)?.let {
     it.copy(
         `data` = when {
             // When both sides hold PlayListInfo, the two values are merged. Otherwise plus's oneof
@@ -46,7 +46,7 @@ private fun ExtData.protoMergeImpl(plus: Message?): ExtData = (plus as? ExtData)
     )
 } ?: this
 
-private fun ExtData.Companion.decodeWithImpl(u: MessageDecoder): ExtData {
+internal fun ExtData.Companion.decodeWithImpl(u: MessageDecoder): ExtData {
     // Absent fields keep the proto3 defaults: enum value 0, zero numbers, empty strings and null
     // messages.
     var type: bilibili.playershared.ExtDataType = bilibili.playershared.ExtDataType.fromValue(0)
@@ -73,13 +73,13 @@ public fun ExtraContent?.orDefault(): ExtraContent = this ?: ExtraContent.defaul
  * Only unknownFields are combined. disableReason and disableCode come from plus, even when plus
  * holds the defaults "" and 0.
  */
-private fun ExtraContent.protoMergeImpl(plus: Message?): ExtraContent = (plus as? ExtraContent)?.let {
+internal fun ExtraContent.protoMergeImpl(plus: Message?): ExtraContent = (plus as? ExtraContent)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtraContent.Companion.decodeWithImpl(u: MessageDecoder): ExtraContent {
+internal fun ExtraContent.Companion.decodeWithImpl(u: MessageDecoder): ExtraContent {
     var disableReason: String = ""
     var disableCode: Long = 0L
 
@@ -102,7 +102,7 @@ public fun bilibili.playershared.Fragment?.orDefault(): Fragment = this ?:
  * Repeated infos are concatenated with this first. For example, 2 infos plus 3 gives 5, in that
  * order.
  */
-private fun Fragment.protoMergeImpl(plus: Message?): Fragment = (plus as? Fragment)?.let {
+internal fun Fragment.protoMergeImpl(plus: Message?): Fragment = (plus as? Fragment)?.let {
     it.copy(
         infos = this.infos + plus.infos,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -110,7 +110,7 @@ private fun Fragment.protoMergeImpl(plus: Message?): Fragment = (plus as? Fragme
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Fragment.Companion.decodeWithImpl(u: MessageDecoder): Fragment {
+internal fun Fragment.Companion.decodeWithImpl(u: MessageDecoder): Fragment {
     var infos: obnerio.ListWithSize.Builder<bilibili.playershared.FragmentInfo>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -137,7 +137,7 @@ public fun bilibili.playershared.FragmentInfo?.orDefault(): FragmentInfo = this
  * A nested report is merged only when both sides have one. Otherwise plus's report is taken, even
  * when it is null.
  */
-private fun FragmentInfo.protoMergeImpl(plus: Message?): FragmentInfo =
+internal fun FragmentInfo.protoMergeImpl(plus: Message?): FragmentInfo =
     (plus as? FragmentInfo)?.let {
     it.copy(
         report = this.report?.plus(plus.report) ?: plus.report,
@@ -145,7 +145,7 @@ private fun FragmentInfo.protoMergeImpl(plus: Message?): FragmentInfo =
     )
 } ?: this
 
-private fun FragmentInfo.Companion.decodeWithImpl(u: MessageDecoder): FragmentInfo {
+internal fun FragmentInfo.Companion.decodeWithImpl(u: MessageDecoder): FragmentInfo {
     var index: Int = 0
     var position: bilibili.playershared.FragmentPosition =
         bilibili.playershared.FragmentPosition.fromValue(0)
@@ -176,7 +176,7 @@ private fun FragmentInfo.Companion.decodeWithImpl(u: MessageDecoder): FragmentIn
 public fun bilibili.playershared.FragmentVideo?.orDefault(): FragmentVideo = this
     ?: FragmentVideo.defaultInstance
 
-private fun FragmentVideo.protoMergeImpl(plus: Message?): FragmentVideo =
+internal fun FragmentVideo.protoMergeImpl(plus: Message?): FragmentVideo =
     (plus as? FragmentVideo)?.let {
     it.copy(
         videos = this.videos + plus.videos,
@@ -185,7 +185,7 @@ private fun FragmentVideo.protoMergeImpl(plus: Message?): FragmentVideo =
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FragmentVideo.Companion.decodeWithImpl(u: MessageDecoder): FragmentVideo {
+internal fun FragmentVideo.Companion.decodeWithImpl(u: MessageDecoder): FragmentVideo {
     var videos: obnerio.ListWithSize.Builder<bilibili.playershared.FragmentVideoInfo>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -205,7 +205,7 @@ private fun FragmentVideo.Companion.decodeWithImpl(u: MessageDecoder): FragmentV
 public fun bilibili.playershared.FragmentVideoInfo?.orDefault(): FragmentVideoInfo =
     this ?: FragmentVideoInfo.defaultInstance
 
-private fun FragmentVideoInfo.protoMergeImpl(plus: Message?): FragmentVideoInfo
+internal fun FragmentVideoInfo.protoMergeImpl(plus: Message?): FragmentVideoInfo
     = (plus as? FragmentVideoInfo)?.let {
     it.copy(
         fragmentInfo = this.fragmentInfo?.plus(plus.fragmentInfo) ?:

@@ -6,7 +6,7 @@ import obnerio.JsName
 // Protobuf helpers for the message types from FragmentVideoInfo through Node: each type gets
 // an orDefault fallback, a protoMergeImpl that merges two messages, and a decodeWithImpl that
 // reads one from a MessageDecoder.
-private fun FragmentVideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FragmentVideoInfo {
+internal fun FragmentVideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FragmentVideoInfo {
     // Fields absent from the input keep these proto3 defaults: null for messages, 0, false and the
     // empty string.
     var fragmentInfo: FragmentInfo? = null
@@ -50,11 +50,11 @@ fun GradientColor?.orDefault(): GradientColor = this ?: GradientColor.defaultIns
  * even when they are defaults, and only the unknown fields of both are kept, this side's first. If
  * plus is null or of another type, this is returned unchanged.
  */
-private fun GradientColor.protoMergeImpl(plus: obnerio.Message?): GradientColor = (plus as? GradientColor)?.let {
+internal fun GradientColor.protoMergeImpl(plus: obnerio.Message?): GradientColor = (plus as? GradientColor)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GradientColor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GradientColor {
+internal fun GradientColor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GradientColor {
     var startColor: String = ""
     var endColor: String = ""
 
@@ -72,7 +72,7 @@ private fun GradientColor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): G
 @Export
 fun History?.orDefault(): History = this ?: History.defaultInstance
 
-private fun History.protoMergeImpl(plus: obnerio.Message?): History = (plus as? History)?.let {
+internal fun History.protoMergeImpl(plus: obnerio.Message?): History = (plus as? History)?.let {
     // Message fields merge recursively. When this side's field is null, the other side's value is
     // used as it stands.
     it.copy(
@@ -82,7 +82,7 @@ private fun History.protoMergeImpl(plus: obnerio.Message?): History = (plus as? 
     )
 } ?: this
 
-private fun History.Companion.decodeWithImpl(u: obnerio.MessageDecoder): History {
+internal fun History.Companion.decodeWithImpl(u: obnerio.MessageDecoder): History {
     var currentVideo: HistoryInfo? = null
     var relatedVideo: HistoryInfo? = null
 
@@ -100,7 +100,7 @@ private fun History.Companion.decodeWithImpl(u: obnerio.MessageDecoder): History
 @Export
 fun HistoryInfo?.orDefault(): HistoryInfo = this ?: HistoryInfo.defaultInstance
 
-private fun HistoryInfo.protoMergeImpl(plus: obnerio.Message?): HistoryInfo = (plus as? HistoryInfo)?.let {
+internal fun HistoryInfo.protoMergeImpl(plus: obnerio.Message?): HistoryInfo = (plus as? HistoryInfo)?.let {
     it.copy(
         toast = toast?.plus(it.toast) ?: it.toast,
         toastWithoutTime = toastWithoutTime?.plus(it.toastWithoutTime) ?: it.toastWithoutTime,
@@ -108,7 +108,7 @@ private fun HistoryInfo.protoMergeImpl(plus: obnerio.Message?): HistoryInfo = (p
     )
 } ?: this
 
-private fun HistoryInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HistoryInfo {
+internal fun HistoryInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HistoryInfo {
     var progress: Long = 0L
     var lastPlayCid: Long = 0L
     var toast: Toast? = null
@@ -134,11 +134,11 @@ private fun HistoryInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): His
 @Export
 fun ImageInfo?.orDefault(): ImageInfo = this ?: ImageInfo.defaultInstance
 
-private fun ImageInfo.protoMergeImpl(plus: obnerio.Message?): ImageInfo = (plus as? ImageInfo)?.let {
+internal fun ImageInfo.protoMergeImpl(plus: obnerio.Message?): ImageInfo = (plus as? ImageInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ImageInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ImageInfo {
+internal fun ImageInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ImageInfo {
     var url: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -154,14 +154,14 @@ private fun ImageInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Image
 @Export
 fun Interaction?.orDefault(): Interaction = this ?: Interaction.defaultInstance
 
-private fun Interaction.protoMergeImpl(plus: obnerio.Message?): Interaction = (plus as? Interaction)?.let {
+internal fun Interaction.protoMergeImpl(plus: obnerio.Message?): Interaction = (plus as? Interaction)?.let {
     it.copy(
         historyNode = historyNode?.plus(it.historyNode) ?: it.historyNode,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Interaction {
+internal fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Interaction {
     var historyNode: Node? = null
     var graphVersion: Long = 0L
     var msg: String = ""
@@ -183,14 +183,14 @@ private fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Int
 @Export
 fun LossLessItem?.orDefault(): LossLessItem = this ?: LossLessItem.defaultInstance
 
-private fun LossLessItem.protoMergeImpl(plus: obnerio.Message?): LossLessItem = (plus as? LossLessItem)?.let {
+internal fun LossLessItem.protoMergeImpl(plus: obnerio.Message?): LossLessItem = (plus as? LossLessItem)?.let {
     it.copy(
         audio = audio?.plus(it.audio) ?: it.audio,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LossLessItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LossLessItem {
+internal fun LossLessItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LossLessItem {
     var isLosslessAudio: Boolean = false
     var audio: DashItem? = null
     var needVip: Boolean = false
@@ -210,7 +210,7 @@ private fun LossLessItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Lo
 @Export
 fun Node?.orDefault(): Node = this ?: Node.defaultInstance
 
-private fun Node.protoMergeImpl(plus: obnerio.Message?): Node = (plus as? Node)?.let {
+internal fun Node.protoMergeImpl(plus: obnerio.Message?): Node = (plus as? Node)?.let {
     // Node merges like GradientColor: plus's values win and the unknown fields are concatenated.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

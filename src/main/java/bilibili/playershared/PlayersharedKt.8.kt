@@ -7,7 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 
 // Helpers that decode, merge and supply defaults for the play-list, prompt-bar, trial and report messages.
-private fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
+internal fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
   var seasonId: Long = 0L
   var title: String = ""
   var cover: String = ""
@@ -41,7 +41,7 @@ private fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
 public inline fun PlayListInfo?.orDefault(): PlayListInfo = this ?: PlayListInfo.defaultInstance
 
 // Copies the other message, appending repeated fields and merging unknown fields.
-private fun PlayListInfo.protoMergeImpl(plus: Message?): PlayListInfo = (plus as? PlayListInfo)?.let {
+internal fun PlayListInfo.protoMergeImpl(plus: Message?): PlayListInfo = (plus as? PlayListInfo)?.let {
   // Copy starts from plus, so every scalar field takes plus's value and the last message wins.
   // Only the repeated list (this first, then plus) and unknown fields are combined. A null or
   // non-PlayListInfo plus returns this unchanged.
@@ -51,7 +51,7 @@ private fun PlayListInfo.protoMergeImpl(plus: Message?): PlayListInfo = (plus as
   )
 } ?: this
 
-private fun PlayListInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayListInfo {
+internal fun PlayListInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayListInfo {
   var playList: ListWithSize.Builder<PlayList>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -70,7 +70,7 @@ private fun PlayListInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayListIn
 @JsName("orDefaultForPromptBar")
 public inline fun PromptBar?.orDefault(): PromptBar = this ?: PromptBar.defaultInstance
 
-private fun PromptBar.protoMergeImpl(plus: Message?): PromptBar = (plus as? PromptBar)?.let {
+internal fun PromptBar.protoMergeImpl(plus: Message?): PromptBar = (plus as? PromptBar)?.let {
   // Singular message fields merge recursively when both sides are set, otherwise plus's value,
   // even null, is kept. Scalars such as endTime and promptBarType come from plus, and repeated
   // lists concatenate with this first.
@@ -86,7 +86,7 @@ private fun PromptBar.protoMergeImpl(plus: Message?): PromptBar = (plus as? Prom
   )
 } ?: this
 
-private fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
+internal fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
   var title: TextInfo? = null
   var subtitle: TextInfo? = null
   var subTitleIcon: String = ""
@@ -141,7 +141,7 @@ private fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
 @JsName("orDefaultForQnTrialInfo")
 public inline fun QnTrialInfo?.orDefault(): QnTrialInfo = this ?: QnTrialInfo.defaultInstance
 
-private fun QnTrialInfo.protoMergeImpl(plus: Message?): QnTrialInfo = (plus as? QnTrialInfo)?.let {
+internal fun QnTrialInfo.protoMergeImpl(plus: Message?): QnTrialInfo = (plus as? QnTrialInfo)?.let {
   it.copy(
     startToast = startToast?.plus(plus.startToast) ?: plus.startToast,
     endToast = endToast?.plus(plus.endToast) ?: plus.endToast,
@@ -150,7 +150,7 @@ private fun QnTrialInfo.protoMergeImpl(plus: Message?): QnTrialInfo = (plus as? 
   )
 } ?: this
 
-private fun QnTrialInfo.Companion.decodeWithImpl(u: MessageDecoder): QnTrialInfo {
+internal fun QnTrialInfo.Companion.decodeWithImpl(u: MessageDecoder): QnTrialInfo {
   var trialAble: Boolean = false
   var remainingTimes: Int = 0
   var start: Int = 0
@@ -181,13 +181,3 @@ private fun QnTrialInfo.Companion.decodeWithImpl(u: MessageDecoder): QnTrialInfo
   )
 }
 
-@Export
-@JsName("orDefaultForReport")
-public inline fun Report?.orDefault(): Report = this ?: Report.defaultInstance
-
-private fun Report.protoMergeImpl(plus: Message?): Report = (plus as? Report)?.let {
-  // Every declared field comes from plus; only the unknown fields of both messages are combined.
-  it.copy(
-    unknownFields = unknownFields + plus.unknownFields
-  )
-} ?: this

@@ -15,7 +15,7 @@ fun Ratio?.orDefault(): Ratio = this ?: Ratio.defaultInstance
  * fields keep this message's entries ahead of plus's. A null or non-Ratio plus returns this
  * message unchanged.
  */
-private fun Ratio.protoMergeImpl(plus: obnerio.Message?): Ratio = (plus as? Ratio)?.copy(
+internal fun Ratio.protoMergeImpl(plus: obnerio.Message?): Ratio = (plus as? Ratio)?.copy(
     unknownFields = unknownFields + (plus as Ratio).unknownFields
 ) ?: this
 
@@ -23,7 +23,7 @@ private fun Ratio.protoMergeImpl(plus: obnerio.Message?): Ratio = (plus as? Rati
  * Fields absent from the wire keep the zero defaults below. A scalar field repeated on the wire is
  * overwritten, so the last value wins.
  */
-private fun Ratio.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ratio {
+internal fun Ratio.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ratio {
     var rate: Int = 0
     var databaseId: Int = 0
 
@@ -54,13 +54,13 @@ fun Reply?.orDefault(): Reply = this ?: Reply.defaultInstance
  * Everything not listed comes from plus. Both string lists keep this message's entries ahead of
  * plus's.
  */
-private fun Reply.protoMergeImpl(plus: obnerio.Message?): Reply = (plus as? Reply)?.copy(
+internal fun Reply.protoMergeImpl(plus: obnerio.Message?): Reply = (plus as? Reply)?.copy(
     jumpUrl = jumpUrl + plus.jumpUrl,
     content = content + plus.content,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Reply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Reply {
+internal fun Reply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Reply {
     var content: obnerio.ListWithSize.Builder<String>? = null
     var jumpUrl: obnerio.ListWithSize.Builder<String>? = null
 
@@ -90,11 +90,11 @@ fun Report?.orDefault(): Report = this ?: Report.defaultInstance
 /**
  * Same shape as Ratio: plus's three strings win outright, even when empty.
  */
-private fun Report.protoMergeImpl(plus: obnerio.Message?): Report = (plus as? Report)?.copy(
+internal fun Report.protoMergeImpl(plus: obnerio.Message?): Report = (plus as? Report)?.copy(
     unknownFields = unknownFields + (plus as Report).unknownFields
 ) ?: this
 
-private fun Report.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Report {
+internal fun Report.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Report {
     var showEventId: String = ""
     var clickEventId: String = ""
     var extends: String = ""
@@ -127,7 +127,7 @@ fun Response?.orDefault(): Response = this ?: Response.defaultInstance
  * taken whole from plus when set, otherwise from this. report is merged only when both sides carry
  * one; otherwise whichever side has it is used.
  */
-private fun Response.protoMergeImpl(plus: obnerio.Message?): Response = (plus as? Response)?.copy(
+internal fun Response.protoMergeImpl(plus: obnerio.Message?): Response = (plus as? Response)?.copy(
     download = plus.download + download,
     upower = plus.upower + upower,
     acceptQuality = plus.acceptQuality ?: acceptQuality,
@@ -136,15 +136,16 @@ private fun Response.protoMergeImpl(plus: obnerio.Message?): Response = (plus as
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Response.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Response {
+internal fun Response.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Response {
     var quality: Int = 0
     var download: obnerio.ListWithSize.Builder<Ratio>? = null
     var upower: obnerio.ListWithSize.Builder<Int>? = null
     var timelength: Long = 0L
     var videoCodecid: Int = 0
     var videoCodeccid: Long = 0L
-    var acceptQuality: obnerio.ListWithSize<Int>? = null
+    var acceptQuality: obnerio.ListWithSize.Builder<Int>? = null
     var acceptDescription: obnerio.ListWithSize.Builder<String>? = null
+    var reply: Reply? = null
     var report: Report? = null
     var state: Int = 0
     // Status value 0 is the default when field 12 is absent.
@@ -160,10 +161,9 @@ private fun Response.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Respon
                 4 -> timelength = value as Long
                 5 -> videoCodecid = value as Int
                 6 -> videoCodeccid = value as Long
-                // This field arrives as a finished list, so a second occurrence replaces the first
-                // instead of appending.
-                7 -> acceptQuality = value as obnerio.ListWithSize<Int>
+                7 -> (acceptQuality ?: obnerio.ListWithSize.Builder<Int>().also { acceptQuality = it }).let { it += (value as Sequence<Int>) }
                 8 -> (acceptDescription ?: obnerio.ListWithSize.Builder<String>().also { acceptDescription = it }).let { it += (value as Sequence<String>) }
+                9 -> reply = value as Reply
                 // A repeated report field replaces the earlier one; the two are not merged here.
                 10 -> report = value as Report
                 11 -> state = value as Int
@@ -179,9 +179,9 @@ private fun Response.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Respon
         timelength = timelength,
         videoCodecid = videoCodecid,
         videoCodeccid = videoCodeccid,
-        acceptQuality = acceptQuality,
+        acceptQuality = obnerio.ListWithSize.Builder.fixed(acceptQuality),
         acceptDescription = obnerio.ListWithSize.Builder.fixed(acceptDescription),
-        reply = null,
+        reply = reply,
         report = report,
         state = state,
         status = status,
@@ -196,13 +196,13 @@ fun ResponseDash?.orDefault(): ResponseDash = this ?: ResponseDash.defaultInstan
 /**
  * Video and audio tracks from plus are appended after this message's tracks.
  */
-private fun ResponseDash.protoMergeImpl(plus: obnerio.Message?): ResponseDash = (plus as? ResponseDash)?.copy(
+internal fun ResponseDash.protoMergeImpl(plus: obnerio.Message?): ResponseDash = (plus as? ResponseDash)?.copy(
     video = video + plus.video,
     audio = audio + plus.audio,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ResponseDash.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseDash {
+internal fun ResponseDash.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseDash {
     var video: obnerio.ListWithSize.Builder<DashItem>? = null
     var audio: obnerio.ListWithSize.Builder<DashItem>? = null
 
@@ -227,12 +227,12 @@ private fun ResponseDash.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Re
 @JsName("orDefaultForResponseUrl")
 fun ResponseUrl?.orDefault(): ResponseUrl = this ?: ResponseUrl.defaultInstance
 
-private fun ResponseUrl.protoMergeImpl(plus: obnerio.Message?): ResponseUrl = (plus as? ResponseUrl)?.copy(
+internal fun ResponseUrl.protoMergeImpl(plus: obnerio.Message?): ResponseUrl = (plus as? ResponseUrl)?.copy(
     backupUrl = backupUrl + plus.backupUrl,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseUrl {
+internal fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseUrl {
     var order: Int = 0
     var length: Long = 0L
     var size: Long = 0L
@@ -269,11 +269,11 @@ private fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Res
 @JsName("orDefaultForScheme")
 fun Scheme?.orDefault(): Scheme = this ?: Scheme.defaultInstance
 
-private fun Scheme.protoMergeImpl(plus: obnerio.Message?): Scheme = (plus as? Scheme)?.copy(
+internal fun Scheme.protoMergeImpl(plus: obnerio.Message?): Scheme = (plus as? Scheme)?.copy(
     unknownFields = unknownFields + (plus as Scheme).unknownFields
 ) ?: this
 
-private fun Scheme.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Scheme {
+internal fun Scheme.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Scheme {
     // Enum value 0 is the default when field 1 is absent.
     var actionType: Scheme.ActionType = Scheme.ActionType.fromValue(0)
     var toast: String = ""
@@ -299,12 +299,12 @@ private fun Scheme.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Scheme {
 @JsName("orDefaultForSegmentVideo")
 fun SegmentVideo?.orDefault(): SegmentVideo = this ?: SegmentVideo.defaultInstance
 
-private fun SegmentVideo.protoMergeImpl(plus: obnerio.Message?): SegmentVideo = (plus as? SegmentVideo)?.copy(
+internal fun SegmentVideo.protoMergeImpl(plus: obnerio.Message?): SegmentVideo = (plus as? SegmentVideo)?.copy(
     segment = segment + plus.segment,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SegmentVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SegmentVideo {
+internal fun SegmentVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SegmentVideo {
     var segment: obnerio.ListWithSize.Builder<ResponseUrl>? = null
 
     val unknownFields = u.readMessage(
@@ -326,11 +326,11 @@ private fun SegmentVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Se
 @JsName("orDefaultForShake")
 fun Shake?.orDefault(): Shake = this ?: Shake.defaultInstance
 
-private fun Shake.protoMergeImpl(plus: obnerio.Message?): Shake = (plus as? Shake)?.copy(
+internal fun Shake.protoMergeImpl(plus: obnerio.Message?): Shake = (plus as? Shake)?.copy(
     unknownFields = unknownFields + (plus as Shake).unknownFields
 ) ?: this
 
-private fun Shake.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Shake {
+internal fun Shake.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Shake {
     var file: String = ""
 
     val unknownFields = u.readMessage(
@@ -357,7 +357,7 @@ fun Stream?.orDefault(): Stream = this ?: Stream.defaultInstance
  * matching cases merge their payloads. A different case in plus replaces this one. If plus has no
  * content, this message's content is kept.
  */
-private fun Stream.protoMergeImpl(plus: obnerio.Message?): Stream = (plus as? Stream)?.copy(
+internal fun Stream.protoMergeImpl(plus: obnerio.Message?): Stream = (plus as? Stream)?.copy(
     streamInfo = streamInfo?.plus(plus.streamInfo) ?: plus.streamInfo,
     content = when (val a = content) {
         is Stream.Content.DashVideo -> when (val b = plus.content) {
@@ -373,7 +373,7 @@ private fun Stream.protoMergeImpl(plus: obnerio.Message?): Stream = (plus as? St
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Stream.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stream {
+internal fun Stream.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stream {
     var streamInfo: StreamInfo? = null
     var content: Stream.Content<*>? = null
 
@@ -405,7 +405,7 @@ fun StreamInfo?.orDefault(): StreamInfo = this ?: StreamInfo.defaultInstance
  * Each sub-message is merged when this side has one. If this side has none, plus's value is taken
  * as is.
  */
-private fun StreamInfo.protoMergeImpl(plus: obnerio.Message?): StreamInfo = (plus as? StreamInfo)?.copy(
+internal fun StreamInfo.protoMergeImpl(plus: obnerio.Message?): StreamInfo = (plus as? StreamInfo)?.copy(
     limit = limit?.plus(plus.limit) ?: plus.limit,
     scheme = scheme?.plus(plus.scheme) ?: plus.scheme,
     unknownFields = unknownFields + plus.unknownFields

@@ -11,7 +11,7 @@ public fun ArcConf?.orDefault(): ArcConf = this ?: ArcConf.defaultInstance
 /**
  * A null or non-ArcConf argument returns this unchanged.
  */
-private fun ArcConf.protoMergeImpl(plus: Message?): ArcConf = (plus as? ArcConf)?.let {
+internal fun ArcConf.protoMergeImpl(plus: Message?): ArcConf = (plus as? ArcConf)?.let {
     // Other fields take plus's values; lists concatenate and extraContent merges.
     it.copy(
         extraContent = extraContent?.plus(it.extraContent) ?: it.extraContent,

@@ -81,16 +81,16 @@ public data class Scheme(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
-                            protoName = "action_type",
+                            messageDescriptor = this::descriptor,
+                            name = "action_type",
                             number = 1,
                             type = FieldDescriptor.Type.Enum(ActionType),
                             jsonName = "actionType",
                             value = Scheme::actionType
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
-                            protoName = "toast",
+                            messageDescriptor = this::descriptor,
+                            name = "toast",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "toast",

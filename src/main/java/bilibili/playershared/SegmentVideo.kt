@@ -42,8 +42,8 @@ public data class SegmentVideo(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
-                            protoName = "segment",
+                            messageDescriptor = this::descriptor,
+                            name = "segment",
                             number = 1,
                             type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ResponseUrl)),
                             jsonName = "segment",

@@ -29,7 +29,7 @@ data class TextInfo(
             // With hasPresence = false an empty string is never written and decodes back as "", so
             // empty and absent look the same.
             MessageDescriptor(
-                name = "bilibili.playershared.TextInfo",
+                fullName = "bilibili.playershared.TextInfo",
                 messageClass = TextInfo::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -26,7 +26,7 @@ data class Toast(
             // Button is a nested message. When it is absent from the wire it decodes to null
             // rather than an empty Button, so callers must check for null.
             MessageDescriptor(
-                name = "bilibili.playershared.Toast",
+                fullName = "bilibili.playershared.Toast",
                 messageClass = Toast::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -28,14 +28,14 @@ data class ViewInfo(
          */
         override val protoSize: Int by lazy { super.protoSize }
 
-        override operator fun plus(other: Message?): DialogMapEntry = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): DialogMapEntry = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<DialogMapEntry> get() = Companion.descriptor
 
         companion object : Message.Companion<DialogMapEntry> {
             val defaultInstance: DialogMapEntry by lazy { DialogMapEntry() }
 
-            override fun decodeWith(u: MessageDecoder): DialogMapEntry = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): DialogMapEntry = decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<DialogMapEntry> by lazy {
                 val fieldsList = ArrayList<FieldDescriptor<DialogMapEntry, *>>(2)
@@ -72,14 +72,14 @@ data class ViewInfo(
     /**
      * other may be null; merging is left wholly to protoMergeImpl.
      */
-    override operator fun plus(other: Message?): ViewInfo = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ViewInfo = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ViewInfo> get() = Companion.descriptor
 
     companion object : Message.Companion<ViewInfo> {
         val defaultInstance: ViewInfo by lazy { ViewInfo() }
 
-        override fun decodeWith(u: MessageDecoder): ViewInfo = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ViewInfo = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<ViewInfo> by lazy {
             // Capacity 3 matches the three fields added below.
@@ -90,7 +90,7 @@ data class ViewInfo(
                 messageDescriptor = this@Companion::descriptor,
                 name = "dialog_map",
                 number = 1,
-                type = FieldDescriptor.Type.Map(key = FieldDescriptor.Type.Primitive.String(), value = FieldDescriptor.Type.Message(messageCompanion = Dialog.Companion)),
+                type = FieldDescriptor.Type.Map(keyType = FieldDescriptor.Type.Primitive.String(), valueType = FieldDescriptor.Type.Message(messageCompanion = Dialog.Companion)),
                 jsonName="dialogMap",
                 value = ViewInfo::dialogMap
             ))

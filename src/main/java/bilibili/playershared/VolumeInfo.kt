@@ -57,7 +57,7 @@ public data class VolumeInfo(
       // Field numbers are the wire tags. Renaming a property is harmless, but renumbering breaks
       // decoding of already encoded messages.
       fields += FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "measured_i",
         number = 1,
         type = FieldDescriptor.Type.Primitive.Double(),
@@ -66,7 +66,7 @@ public data class VolumeInfo(
       )
 
       fields += FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "measured_lra",
         number = 2,
         type = FieldDescriptor.Type.Primitive.Double(),
@@ -75,7 +75,7 @@ public data class VolumeInfo(
       )
 
       fields += FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "measured_tp",
         number = 3,
         type = FieldDescriptor.Type.Primitive.Double(),
@@ -84,7 +84,7 @@ public data class VolumeInfo(
       )
 
       fields += FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "measured_threshold",
         number = 4,
         type = FieldDescriptor.Type.Primitive.Double(),
@@ -93,7 +93,7 @@ public data class VolumeInfo(
       )
 
       fields += FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "target_offset",
         number = 5,
         type = FieldDescriptor.Type.Primitive.Double(),
@@ -102,7 +102,7 @@ public data class VolumeInfo(
       )
 
       fields += FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "target_i",
         number = 6,
         type = FieldDescriptor.Type.Primitive.Double(),
@@ -111,7 +111,7 @@ public data class VolumeInfo(
       )
 
       fields += FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "target_tp",
         number = 7,
         type = FieldDescriptor.Type.Primitive.Double(),

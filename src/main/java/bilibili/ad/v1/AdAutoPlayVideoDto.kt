@@ -187,3 +187,64 @@ data class AdAutoPlayVideoDto(
         }
     }
 }
+
+internal fun AdAutoPlayVideoDto.protoMergeImpl(plus: obnerio.Message?): AdAutoPlayVideoDto = (plus as? AdAutoPlayVideoDto)?.let {
+    it.copy(
+        process0Urls = process0Urls + it.process0Urls,
+        play3sUrls = play3sUrls + it.play3sUrls,
+        play5sUrls = play5sUrls + it.play5sUrls,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdAutoPlayVideoDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdAutoPlayVideoDto {
+    var avid: Long = 0L
+    var cid: Long = 0L
+    var page: Long = 0L
+    var from: String = ""
+    var url: String = ""
+    var cover: String = ""
+    var autoPlay: Boolean = false
+    var btnDycColor: Boolean = false
+    var btnDycTime: Int = 0
+    var bizId: Long = 0L
+    var process0Urls: obnerio.ListWithSize.Builder<String>? = null
+    var play3sUrls: obnerio.ListWithSize.Builder<String>? = null
+    var play5sUrls: obnerio.ListWithSize.Builder<String>? = null
+    var orientation: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> avid = fieldValue as Long
+            2 -> cid = fieldValue as Long
+            3 -> page = fieldValue as Long
+            4 -> from = fieldValue as String
+            5 -> url = fieldValue as String
+            6 -> cover = fieldValue as String
+            7 -> autoPlay = fieldValue as Boolean
+            8 -> btnDycColor = fieldValue as Boolean
+            9 -> btnDycTime = fieldValue as Int
+            10 -> bizId = fieldValue as Long
+            11 -> process0Urls = (process0Urls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            12 -> play3sUrls = (play3sUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            13 -> play5sUrls = (play5sUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            14 -> orientation = fieldValue as Int
+        }
+    }
+    return AdAutoPlayVideoDto(
+        avid = avid,
+        cid = cid,
+        page = page,
+        from = from,
+        url = url,
+        cover = cover,
+        autoPlay = autoPlay,
+        btnDycColor = btnDycColor,
+        btnDycTime = btnDycTime,
+        bizId = bizId,
+        process0Urls = obnerio.ListWithSize.Builder.fixed(process0Urls),
+        play3sUrls = obnerio.ListWithSize.Builder.fixed(play3sUrls),
+        play5sUrls = obnerio.ListWithSize.Builder.fixed(play5sUrls),
+        orientation = orientation,
+        unknownFields = unknownFields
+    )
+}

@@ -27,6 +27,7 @@ data class AdBusinessMarkDto(
     val bgBorderColor: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor get() = Companion.descriptor
 
     override operator fun plus(other: Message?): AdBusinessMarkDto = protoMergeImpl(other)
     /**
@@ -75,4 +76,56 @@ data class AdBusinessMarkDto(
             )
         }
     }
+}
+
+internal fun AdBusinessMarkDto.protoMergeImpl(plus: obnerio.Message?): AdBusinessMarkDto = (plus as? AdBusinessMarkDto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdBusinessMarkDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdBusinessMarkDto {
+    var type: Int = 0
+    var text: String = ""
+    var textColor: String = ""
+    var textColorNight: String = ""
+    var bgColor: String = ""
+    var bgColorNight: String = ""
+    var borderColor: String = ""
+    var borderColorNight: String = ""
+    var imgUrl: String = ""
+    var imgHeight: Int = 0
+    var imgWidth: Int = 0
+    var bgBorderColor: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> text = fieldValue as String
+            3 -> textColor = fieldValue as String
+            4 -> textColorNight = fieldValue as String
+            5 -> bgColor = fieldValue as String
+            6 -> bgColorNight = fieldValue as String
+            7 -> borderColor = fieldValue as String
+            8 -> borderColorNight = fieldValue as String
+            9 -> imgUrl = fieldValue as String
+            10 -> imgHeight = fieldValue as Int
+            11 -> imgWidth = fieldValue as Int
+            12 -> bgBorderColor = fieldValue as String
+        }
+    }
+    return AdBusinessMarkDto(
+        type = type,
+        text = text,
+        textColor = textColor,
+        textColorNight = textColorNight,
+        bgColor = bgColor,
+        bgColorNight = bgColorNight,
+        borderColor = borderColor,
+        borderColorNight = borderColorNight,
+        imgUrl = imgUrl,
+        imgHeight = imgHeight,
+        imgWidth = imgWidth,
+        bgBorderColor = bgBorderColor,
+        unknownFields = unknownFields
+    )
 }

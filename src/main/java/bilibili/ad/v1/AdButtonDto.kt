@@ -137,3 +137,46 @@ public data class AdButtonDto(
         }
     }
 }
+
+internal fun AdButtonDto.protoMergeImpl(plus: obnerio.Message?): AdButtonDto = (plus as? AdButtonDto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdButtonDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdButtonDto {
+    var type: Int = 0
+    var text: String = ""
+    var jumpUrl: String = ""
+    var reportUrls: String = ""
+    var dlsucCallupUrl: String = ""
+    var gameId: Int = 0
+    var gameMonitorParam: String = ""
+    var gameChannelId: Int = 0
+    var gameChannelExtra: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> text = fieldValue as String
+            3 -> jumpUrl = fieldValue as String
+            4 -> reportUrls = fieldValue as String
+            5 -> dlsucCallupUrl = fieldValue as String
+            6 -> gameId = fieldValue as Int
+            7 -> gameMonitorParam = fieldValue as String
+            8 -> gameChannelId = fieldValue as Int
+            9 -> gameChannelExtra = fieldValue as String
+        }
+    }
+    return AdButtonDto(
+        type = type,
+        text = text,
+        jumpUrl = jumpUrl,
+        reportUrls = reportUrls,
+        dlsucCallupUrl = dlsucCallupUrl,
+        gameId = gameId,
+        gameMonitorParam = gameMonitorParam,
+        gameChannelId = gameChannelId,
+        gameChannelExtra = gameChannelExtra,
+        unknownFields = unknownFields
+    )
+}

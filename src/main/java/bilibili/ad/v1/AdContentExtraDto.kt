@@ -157,3 +157,159 @@ data class AdContentExtraDto(
         }
     }
 }
+
+internal fun AdContentExtraDto.protoMergeImpl(plus: obnerio.Message?): AdContentExtraDto = (plus as? AdContentExtraDto)?.let {
+    it.copy(
+        showUrls = showUrls + it.showUrls,
+        clickUrls = clickUrls + it.clickUrls,
+        danmuListShowUrls = danmuListShowUrls + it.danmuListShowUrls,
+        danmuListClickUrls = danmuListClickUrls + it.danmuListClickUrls,
+        danmuDetailShowUrls = danmuDetailShowUrls + it.danmuDetailShowUrls,
+        danmuTrolleyAddUrls = danmuTrolleyAddUrls + it.danmuTrolleyAddUrls,
+        openWhitelist = openWhitelist + it.openWhitelist,
+        downloadWhitelist = downloadWhitelist?.plus(it.downloadWhitelist) ?: it.downloadWhitelist,
+        card = card?.plus(it.card) ?: it.card,
+        shareInfo = shareInfo?.plus(it.shareInfo) ?: it.shareInfo,
+        show1sUrls = show1sUrls + it.show1sUrls,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdContentExtraDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdContentExtraDto {
+    var layout: kotlin.String = ""
+    var showUrls: obnerio.ListWithSize.Builder<kotlin.String>? = null
+    var clickUrls: obnerio.ListWithSize.Builder<kotlin.String>? = null
+    var danmuListShowUrls: obnerio.ListWithSize.Builder<kotlin.String>? = null
+    var danmuListClickUrls: obnerio.ListWithSize.Builder<kotlin.String>? = null
+    var danmuDetailShowUrls: obnerio.ListWithSize.Builder<kotlin.String>? = null
+    var danmuTrolleyAddUrls: obnerio.ListWithSize.Builder<kotlin.String>? = null
+    var useAdWebV2: kotlin.Boolean = false
+    var openWhitelist: obnerio.ListWithSize.Builder<kotlin.String>? = null
+    var downloadWhitelist: AppPackageDto? = null
+    var card: AdCardDto? = null
+    var reportTime: kotlin.Int = 0
+    var appstorePriority: kotlin.Int = 0
+    var salesType: kotlin.Int = 0
+    var preloadLandingpage: kotlin.Int = 0
+    var specialIndustry: kotlin.Boolean = false
+    var specialIndustryTips: kotlin.String = ""
+    var enableDownloadDialog: kotlin.Boolean = false
+    var enableShare: kotlin.Boolean = false
+    var upzoneEntranceType: kotlin.Int = 0
+    var upzoneEntranceReportId: kotlin.Int = 0
+    var shareInfo: AdShareInfoDto? = null
+    var topviewPicUrl: kotlin.String = ""
+    var topviewVideoUrl: kotlin.String = ""
+    var clickArea: kotlin.Int = 0
+    var shopId: kotlin.Long = 0L
+    var upMid: kotlin.Long = 0L
+    var trackId: kotlin.String = ""
+    var enableStoreDirectLaunch: kotlin.Int = 0
+    var productId: kotlin.Long = 0L
+    var enableDoubleJump: kotlin.Boolean = false
+    var show1sUrls: obnerio.ListWithSize.Builder<kotlin.String>? = null
+    var fromTrackId: kotlin.String = ""
+    var storeCallupCard: kotlin.Boolean = false
+    var landingpageDownloadStyle: kotlin.Int = 0
+    var specialIndustryStyle: kotlin.Int = 0
+    var enableH5Alert: kotlin.Boolean = false
+    var macroReplacePriority: kotlin.Int = 0
+    var feedbackPanelStyle: kotlin.Int = 0
+    var appstoreUrl: kotlin.String = ""
+    var enableH5PreLoad: kotlin.Int = 0
+    var h5PreLoadUrl: kotlin.String = ""
+    var cmFromTrackId: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> layout = fieldValue as kotlin.String
+            2 -> showUrls = (showUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<kotlin.String> }
+            3 -> clickUrls = (clickUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<kotlin.String> }
+            4 -> danmuListShowUrls = (danmuListShowUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<kotlin.String> }
+            5 -> danmuListClickUrls = (danmuListClickUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<kotlin.String> }
+            6 -> danmuDetailShowUrls = (danmuDetailShowUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<kotlin.String> }
+            7 -> danmuTrolleyAddUrls = (danmuTrolleyAddUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<kotlin.String> }
+            8 -> useAdWebV2 = fieldValue as kotlin.Boolean
+            9 -> openWhitelist = (openWhitelist ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<kotlin.String> }
+            10 -> downloadWhitelist = fieldValue as AppPackageDto
+            11 -> card = fieldValue as AdCardDto
+            12 -> reportTime = fieldValue as kotlin.Int
+            13 -> appstorePriority = fieldValue as kotlin.Int
+            14 -> salesType = fieldValue as kotlin.Int
+            15 -> preloadLandingpage = fieldValue as kotlin.Int
+            16 -> specialIndustry = fieldValue as kotlin.Boolean
+            17 -> specialIndustryTips = fieldValue as kotlin.String
+            18 -> enableDownloadDialog = fieldValue as kotlin.Boolean
+            19 -> enableShare = fieldValue as kotlin.Boolean
+            20 -> upzoneEntranceType = fieldValue as kotlin.Int
+            21 -> upzoneEntranceReportId = fieldValue as kotlin.Int
+            22 -> shareInfo = fieldValue as AdShareInfoDto
+            23 -> topviewPicUrl = fieldValue as kotlin.String
+            24 -> topviewVideoUrl = fieldValue as kotlin.String
+            25 -> clickArea = fieldValue as kotlin.Int
+            26 -> shopId = fieldValue as kotlin.Long
+            27 -> upMid = fieldValue as kotlin.Long
+            28 -> trackId = fieldValue as kotlin.String
+            29 -> enableStoreDirectLaunch = fieldValue as kotlin.Int
+            30 -> productId = fieldValue as kotlin.Long
+            31 -> enableDoubleJump = fieldValue as kotlin.Boolean
+            32 -> show1sUrls = (show1sUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<kotlin.String> }
+            33 -> fromTrackId = fieldValue as kotlin.String
+            34 -> storeCallupCard = fieldValue as kotlin.Boolean
+            35 -> landingpageDownloadStyle = fieldValue as kotlin.Int
+            36 -> specialIndustryStyle = fieldValue as kotlin.Int
+            37 -> enableH5Alert = fieldValue as kotlin.Boolean
+            38 -> macroReplacePriority = fieldValue as kotlin.Int
+            39 -> feedbackPanelStyle = fieldValue as kotlin.Int
+            40 -> appstoreUrl = fieldValue as kotlin.String
+            41 -> enableH5PreLoad = fieldValue as kotlin.Int
+            42 -> h5PreLoadUrl = fieldValue as kotlin.String
+            43 -> cmFromTrackId = fieldValue as kotlin.String
+        }
+    }
+    return AdContentExtraDto(
+        layout = layout,
+        showUrls = obnerio.ListWithSize.Builder.fixed(showUrls),
+        clickUrls = obnerio.ListWithSize.Builder.fixed(clickUrls),
+        danmuListShowUrls = obnerio.ListWithSize.Builder.fixed(danmuListShowUrls),
+        danmuListClickUrls = obnerio.ListWithSize.Builder.fixed(danmuListClickUrls),
+        danmuDetailShowUrls = obnerio.ListWithSize.Builder.fixed(danmuDetailShowUrls),
+        danmuTrolleyAddUrls = obnerio.ListWithSize.Builder.fixed(danmuTrolleyAddUrls),
+        useAdWebV2 = useAdWebV2,
+        openWhitelist = obnerio.ListWithSize.Builder.fixed(openWhitelist),
+        downloadWhitelist = downloadWhitelist,
+        card = card,
+        reportTime = reportTime,
+        appstorePriority = appstorePriority,
+        salesType = salesType,
+        preloadLandingpage = preloadLandingpage,
+        specialIndustry = specialIndustry,
+        specialIndustryTips = specialIndustryTips,
+        enableDownloadDialog = enableDownloadDialog,
+        enableShare = enableShare,
+        upzoneEntranceType = upzoneEntranceType,
+        upzoneEntranceReportId = upzoneEntranceReportId,
+        shareInfo = shareInfo,
+        topviewPicUrl = topviewPicUrl,
+        topviewVideoUrl = topviewVideoUrl,
+        clickArea = clickArea,
+        shopId = shopId,
+        upMid = upMid,
+        trackId = trackId,
+        enableStoreDirectLaunch = enableStoreDirectLaunch,
+        productId = productId,
+        enableDoubleJump = enableDoubleJump,
+        show1sUrls = obnerio.ListWithSize.Builder.fixed(show1sUrls),
+        fromTrackId = fromTrackId,
+        storeCallupCard = storeCallupCard,
+        landingpageDownloadStyle = landingpageDownloadStyle,
+        specialIndustryStyle = specialIndustryStyle,
+        enableH5Alert = enableH5Alert,
+        macroReplacePriority = macroReplacePriority,
+        feedbackPanelStyle = feedbackPanelStyle,
+        appstoreUrl = appstoreUrl,
+        enableH5PreLoad = enableH5PreLoad,
+        h5PreLoadUrl = h5PreLoadUrl,
+        cmFromTrackId = cmFromTrackId,
+        unknownFields = unknownFields
+    )
+}

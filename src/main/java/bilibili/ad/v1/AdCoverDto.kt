@@ -85,3 +85,38 @@ data class AdCoverDto(
     }
   }
 }
+
+internal fun AdCoverDto.protoMergeImpl(plus: obnerio.Message?): AdCoverDto = (plus as? AdCoverDto)?.let {
+    it.copy(
+        reportUrls = reportUrls + it.reportUrls,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdCoverDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdCoverDto {
+    var url: String = ""
+    var loop: Int = 0
+    var jumpUrl: String = ""
+    var reportUrls: obnerio.ListWithSize.Builder<String>? = null
+    var imageHeight: Int = 0
+    var imageWidth: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> url = fieldValue as String
+            2 -> loop = fieldValue as Int
+            3 -> jumpUrl = fieldValue as String
+            4 -> reportUrls = (reportUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            5 -> imageHeight = fieldValue as Int
+            6 -> imageWidth = fieldValue as Int
+        }
+    }
+    return AdCoverDto(
+        url = url,
+        loop = loop,
+        jumpUrl = jumpUrl,
+        reportUrls = obnerio.ListWithSize.Builder.fixed(reportUrls),
+        imageHeight = imageHeight,
+        imageWidth = imageWidth,
+        unknownFields = unknownFields
+    )
+}

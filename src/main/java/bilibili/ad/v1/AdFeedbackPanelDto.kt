@@ -120,3 +120,35 @@ data class AdFeedbackPanelDto(
         }
     }
 }
+
+internal fun AdFeedbackPanelDto.protoMergeImpl(plus: obnerio.Message?): AdFeedbackPanelDto = (plus as? AdFeedbackPanelDto)?.let {
+    it.copy(
+        feedbackPanelDetail = feedbackPanelDetail + it.feedbackPanelDetail,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdFeedbackPanelDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdFeedbackPanelDto {
+    var panelTypeText: String = ""
+    var feedbackPanelDetail: obnerio.ListWithSize.Builder<AdFeedbackPanelModuleDto>? = null
+    var toast: String = ""
+    var openRecTips: String = ""
+    var closeRecTips: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> panelTypeText = fieldValue as String
+            2 -> feedbackPanelDetail = (feedbackPanelDetail ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdFeedbackPanelModuleDto> }
+            3 -> toast = fieldValue as String
+            4 -> openRecTips = fieldValue as String
+            5 -> closeRecTips = fieldValue as String
+        }
+    }
+    return AdFeedbackPanelDto(
+        panelTypeText = panelTypeText,
+        feedbackPanelDetail = obnerio.ListWithSize.Builder.fixed(feedbackPanelDetail),
+        toast = toast,
+        openRecTips = openRecTips,
+        closeRecTips = closeRecTips,
+        unknownFields = unknownFields
+    )
+}

@@ -132,3 +132,41 @@ data class AdFeedbackPanelModuleDto(
         }
     }
 }
+
+internal fun AdFeedbackPanelModuleDto.protoMergeImpl(plus: obnerio.Message?): AdFeedbackPanelModuleDto = (plus as? AdFeedbackPanelModuleDto)?.let {
+    it.copy(
+        secondaryPanel = secondaryPanel + it.secondaryPanel,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdFeedbackPanelModuleDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdFeedbackPanelModuleDto {
+    var moduleId: Int = 0
+    var iconUrl: String = ""
+    var jumpType: Int = 0
+    var jumpUrl: String = ""
+    var text: String = ""
+    var secondaryPanel: obnerio.ListWithSize.Builder<bilibili.ad.v1.AdSecondFeedbackPanelDto>? = null
+    var subText: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> moduleId = fieldValue as Int
+            2 -> iconUrl = fieldValue as String
+            3 -> jumpType = fieldValue as Int
+            4 -> jumpUrl = fieldValue as String
+            5 -> text = fieldValue as String
+            6 -> secondaryPanel = (secondaryPanel ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.ad.v1.AdSecondFeedbackPanelDto> }
+            7 -> subText = fieldValue as String
+        }
+    }
+    return AdFeedbackPanelModuleDto(
+        moduleId = moduleId,
+        iconUrl = iconUrl,
+        jumpType = jumpType,
+        jumpUrl = jumpUrl,
+        text = text,
+        secondaryPanel = obnerio.ListWithSize.Builder.fixed(secondaryPanel),
+        subText = subText,
+        unknownFields = unknownFields
+    )
+}

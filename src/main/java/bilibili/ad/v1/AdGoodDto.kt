@@ -26,6 +26,7 @@ public data class AdGoodDto(
     public val skuNum: Long = 0L,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     @Suppress("UNCHECKED_CAST")
     public override operator fun plus(other: Message?): AdGoodDto =
         protoMergeImpl(other)
@@ -85,4 +86,32 @@ public data class AdGoodDto(
             )
         }
     }
+}
+
+internal fun AdGoodDto.protoMergeImpl(plus: obnerio.Message?): AdGoodDto = (plus as? AdGoodDto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdGoodDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdGoodDto {
+    var itemId: Long = 0L
+    var skuId: Long = 0L
+    var shopId: Long = 0L
+    var skuNum: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> itemId = fieldValue as Long
+            2 -> skuId = fieldValue as Long
+            3 -> shopId = fieldValue as Long
+            4 -> skuNum = fieldValue as Long
+        }
+    }
+    return AdGoodDto(
+        itemId = itemId,
+        skuId = skuId,
+        shopId = shopId,
+        skuNum = skuNum,
+        unknownFields = unknownFields
+    )
 }

@@ -55,3 +55,25 @@ data class AdSecondFeedbackPanelDto(
 
     }
 }
+
+internal fun AdSecondFeedbackPanelDto.protoMergeImpl(plus: obnerio.Message?): AdSecondFeedbackPanelDto = (plus as? AdSecondFeedbackPanelDto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdSecondFeedbackPanelDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdSecondFeedbackPanelDto {
+    var reasonId: Int = 0
+    var text: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> reasonId = fieldValue as Int
+            2 -> text = fieldValue as String
+        }
+    }
+    return AdSecondFeedbackPanelDto(
+        reasonId = reasonId,
+        text = text,
+        unknownFields = unknownFields
+    )
+}

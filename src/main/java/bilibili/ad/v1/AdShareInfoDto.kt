@@ -80,3 +80,28 @@ data class AdShareInfoDto(
         }
     }
 }
+
+internal fun AdShareInfoDto.protoMergeImpl(plus: obnerio.Message?): AdShareInfoDto = (plus as? AdShareInfoDto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdShareInfoDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdShareInfoDto {
+    var title: String = ""
+    var subtitle: String = ""
+    var imageUrl: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> subtitle = fieldValue as String
+            3 -> imageUrl = fieldValue as String
+        }
+    }
+    return AdShareInfoDto(
+        title = title,
+        subtitle = subtitle,
+        imageUrl = imageUrl,
+        unknownFields = unknownFields
+    )
+}

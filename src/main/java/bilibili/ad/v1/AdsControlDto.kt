@@ -71,3 +71,30 @@ public data class AdsControlDto(
     }
   }
 }
+
+internal fun AdsControlDto.protoMergeImpl(plus: obnerio.Message?): AdsControlDto = (plus as? AdsControlDto)?.let {
+    it.copy(
+        cids = cids + it.cids,
+        eps = eps + it.eps,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdsControlDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdsControlDto {
+    var hasDanmu: Int = 0
+    var cids: obnerio.ListWithSize.Builder<Long>? = null
+    var eps: obnerio.ListWithSize.Builder<AdOgvEpDto>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> hasDanmu = fieldValue as Int
+            2 -> cids = (cids ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            3 -> eps = (eps ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdOgvEpDto> }
+        }
+    }
+    return AdsControlDto(
+        hasDanmu = hasDanmu,
+        cids = obnerio.ListWithSize.Builder.fixed(cids),
+        eps = obnerio.ListWithSize.Builder.fixed(eps),
+        unknownFields = unknownFields
+    )
+}

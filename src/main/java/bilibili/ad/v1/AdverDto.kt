@@ -20,6 +20,7 @@ data class AdverDto(
     val adverDesc: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Returns a new merged AdverDto; this instance is left unchanged.
      */
@@ -96,4 +97,38 @@ data class AdverDto(
             )
         }
     }
+}
+
+internal fun AdverDto.protoMergeImpl(plus: obnerio.Message?): AdverDto = (plus as? AdverDto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdverDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdverDto {
+    var adverId: Long = 0L
+    var adverLogo: String = ""
+    var adverName: String = ""
+    var adverType: Int = 0
+    var adverPageUrl: String = ""
+    var adverDesc: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> adverId = fieldValue as Long
+            2 -> adverLogo = fieldValue as String
+            3 -> adverName = fieldValue as String
+            4 -> adverType = fieldValue as Int
+            5 -> adverPageUrl = fieldValue as String
+            6 -> adverDesc = fieldValue as String
+        }
+    }
+    return AdverDto(
+        adverId = adverId,
+        adverLogo = adverLogo,
+        adverName = adverName,
+        adverType = adverType,
+        adverPageUrl = adverPageUrl,
+        adverDesc = adverDesc,
+        unknownFields = unknownFields
+    )
 }

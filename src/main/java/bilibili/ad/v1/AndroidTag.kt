@@ -8,6 +8,7 @@ data class AndroidTag(
     val type: Int = 0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): AndroidTag = protoMergeImpl(other)
     /**
      * Computed once on first use; this holds only because every property is a val, so the encoded
@@ -50,4 +51,26 @@ data class AndroidTag(
             )
         }
     }
+}
+
+internal fun AndroidTag.protoMergeImpl(plus: obnerio.Message?): AndroidTag = (plus as? AndroidTag)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AndroidTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AndroidTag {
+    var text: String = ""
+    var type: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> type = fieldValue as Int
+        }
+    }
+    return AndroidTag(
+        text = text,
+        type = type,
+        unknownFields = unknownFields
+    )
 }

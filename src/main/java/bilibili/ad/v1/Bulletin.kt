@@ -12,6 +12,7 @@ data class Bulletin(
     val text: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): Bulletin = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -49,4 +50,26 @@ data class Bulletin(
             )
         }
     }
+}
+
+internal fun Bulletin.protoMergeImpl(plus: obnerio.Message?): Bulletin = (plus as? Bulletin)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Bulletin.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Bulletin {
+    var tagText: String = ""
+    var text: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> tagText = fieldValue as String
+            2 -> text = fieldValue as String
+        }
+    }
+    return Bulletin(
+        tagText = tagText,
+        text = text,
+        unknownFields = unknownFields
+    )
 }

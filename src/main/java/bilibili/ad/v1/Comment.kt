@@ -47,7 +47,7 @@ data class Comment(
       // Field numbers are the wire tags; changing one breaks decoding of data already encoded,
       // while jsonName sets the key used in JSON.
       MessageDescriptor(
-        name = "bilibili.ad.v1.Comment",
+        fullName = "bilibili.ad.v1.Comment",
         messageClass = Comment::class,
         messageCompanion = this,
         fields = listOf(
@@ -119,4 +119,44 @@ data class Comment(
       )
     }
   }
+}
+
+internal fun Comment.protoMergeImpl(plus: obnerio.Message?): Comment = (plus as? Comment)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Comment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Comment {
+    var gameBaseId: Long = 0L
+    var userName: String = ""
+    var userFace: String = ""
+    var userLevel: Int = 0
+    var commentNo: String = ""
+    var grade: Int = 0
+    var content: String = ""
+    var upCount: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> gameBaseId = fieldValue as Long
+            2 -> userName = fieldValue as String
+            3 -> userFace = fieldValue as String
+            4 -> userLevel = fieldValue as Int
+            5 -> commentNo = fieldValue as String
+            6 -> grade = fieldValue as Int
+            7 -> content = fieldValue as String
+            8 -> upCount = fieldValue as Int
+        }
+    }
+    return Comment(
+        gameBaseId = gameBaseId,
+        userName = userName,
+        userFace = userFace,
+        userLevel = userLevel,
+        commentNo = commentNo,
+        grade = grade,
+        content = content,
+        upCount = upCount,
+        unknownFields = unknownFields
+    )
 }

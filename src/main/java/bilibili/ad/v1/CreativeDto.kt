@@ -172,3 +172,58 @@ data class CreativeDto(
         }
     }
 }
+
+internal fun CreativeDto.protoMergeImpl(plus: obnerio.Message?): CreativeDto = (plus as? CreativeDto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreativeDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreativeDto {
+    var title: String = ""
+    var description: String = ""
+    var imageUrl: String = ""
+    var imageMd5: String = ""
+    var url: String = ""
+    var clickUrl: String = ""
+    var showUrl: String = ""
+    var videoId: Long = 0L
+    var thumbnailUrl: String = ""
+    var thumbnailUrlMd5: String = ""
+    var logoUrl: String = ""
+    var logoMd5: String = ""
+    var username: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> description = fieldValue as String
+            3 -> imageUrl = fieldValue as String
+            4 -> imageMd5 = fieldValue as String
+            5 -> url = fieldValue as String
+            6 -> clickUrl = fieldValue as String
+            7 -> showUrl = fieldValue as String
+            8 -> videoId = fieldValue as Long
+            9 -> thumbnailUrl = fieldValue as String
+            10 -> thumbnailUrlMd5 = fieldValue as String
+            11 -> logoUrl = fieldValue as String
+            12 -> logoMd5 = fieldValue as String
+            13 -> username = fieldValue as String
+        }
+    }
+    return CreativeDto(
+        title = title,
+        description = description,
+        imageUrl = imageUrl,
+        imageMd5 = imageMd5,
+        url = url,
+        clickUrl = clickUrl,
+        showUrl = showUrl,
+        videoId = videoId,
+        thumbnailUrl = thumbnailUrl,
+        thumbnailUrlMd5 = thumbnailUrlMd5,
+        logoUrl = logoUrl,
+        logoMd5 = logoMd5,
+        username = username,
+        unknownFields = unknownFields
+    )
+}

@@ -12,6 +12,7 @@ public data class CustomPlayUrl(
     public val urls: List<String> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): CustomPlayUrl = protoMergeImpl(other)
     /**
      * Computed once on first use and then cached, which holds because every property is a val.
@@ -56,4 +57,27 @@ public data class CustomPlayUrl(
             )
         }
     }
+}
+
+internal fun CustomPlayUrl.protoMergeImpl(plus: obnerio.Message?): CustomPlayUrl = (plus as? CustomPlayUrl)?.let {
+    it.copy(
+        urls = urls + it.urls,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CustomPlayUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CustomPlayUrl {
+    var playTime: Int = 0
+    var urls: obnerio.ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> playTime = fieldValue as Int
+            2 -> urls = (urls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    return CustomPlayUrl(
+        playTime = playTime,
+        urls = obnerio.ListWithSize.Builder.fixed(urls),
+        unknownFields = unknownFields
+    )
 }

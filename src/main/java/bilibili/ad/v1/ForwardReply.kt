@@ -137,3 +137,46 @@ data class ForwardReply(
         }
     }
 }
+
+internal fun ForwardReply.protoMergeImpl(plus: obnerio.Message?): ForwardReply = (plus as? ForwardReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ForwardReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ForwardReply {
+    var commentId: Long = 0L
+    var message: String = ""
+    var highlightText: String = ""
+    var highlightPrefixIcon: String = ""
+    var callupUrl: String = ""
+    var jumpUrl: String = ""
+    var jumpType: Int = 0
+    var authorName: String = ""
+    var authorIcon: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> commentId = fieldValue as Long
+            2 -> message = fieldValue as String
+            3 -> highlightText = fieldValue as String
+            4 -> highlightPrefixIcon = fieldValue as String
+            5 -> callupUrl = fieldValue as String
+            6 -> jumpUrl = fieldValue as String
+            7 -> jumpType = fieldValue as Int
+            8 -> authorName = fieldValue as String
+            9 -> authorIcon = fieldValue as String
+        }
+    }
+    return ForwardReply(
+        commentId = commentId,
+        message = message,
+        highlightText = highlightText,
+        highlightPrefixIcon = highlightPrefixIcon,
+        callupUrl = callupUrl,
+        jumpUrl = jumpUrl,
+        jumpType = jumpType,
+        authorName = authorName,
+        authorIcon = authorIcon,
+        unknownFields = unknownFields
+    )
+}

@@ -82,3 +82,31 @@ public data class Gift(
         override fun decodeWith(u: MessageDecoder): Gift = decodeWithImpl(u)
     }
 }
+
+internal fun Gift.protoMergeImpl(plus: obnerio.Message?): Gift = (plus as? Gift)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Gift.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Gift {
+    var icon: String = ""
+    var nightIcon: String = ""
+    var text: String = ""
+    var url: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as String
+            2 -> nightIcon = fieldValue as String
+            3 -> text = fieldValue as String
+            4 -> url = fieldValue as String
+        }
+    }
+    return Gift(
+        icon = icon,
+        nightIcon = nightIcon,
+        text = text,
+        url = url,
+        unknownFields = unknownFields
+    )
+}

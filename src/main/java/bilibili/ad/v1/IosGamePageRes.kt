@@ -43,7 +43,7 @@ data class IosGamePageRes(
          */
         override val descriptor: MessageDescriptor<IosGamePageRes> by lazy {
             MessageDescriptor(
-                name = "bilibili.ad.v1.IosGamePageRes",
+                fullName = "bilibili.ad.v1.IosGamePageRes",
                 messageClass = IosGamePageRes::class,
                 messageCompanion = this@Companion,
                 fields = buildList(9) {
@@ -135,4 +135,49 @@ data class IosGamePageRes(
             )
         }
     }
+}
+
+internal fun IosGamePageRes.protoMergeImpl(plus: obnerio.Message?): IosGamePageRes = (plus as? IosGamePageRes)?.let {
+    it.copy(
+        imageUrl = imageUrl + it.imageUrl,
+        gameButton = gameButton?.plus(it.gameButton) ?: it.gameButton,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun IosGamePageRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): IosGamePageRes {
+    var logo: String = ""
+    var name: String = ""
+    var subTitile: String = ""
+    var imageUrl: obnerio.ListWithSize.Builder<String>? = null
+    var desc: String = ""
+    var gameButton: AdButtonDto? = null
+    var grade: Double = 0.0
+    var rankNum: String = ""
+    var rankName: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> logo = fieldValue as String
+            2 -> name = fieldValue as String
+            3 -> subTitile = fieldValue as String
+            4 -> imageUrl = (imageUrl ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            5 -> desc = fieldValue as String
+            6 -> gameButton = fieldValue as AdButtonDto
+            7 -> grade = fieldValue as Double
+            8 -> rankNum = fieldValue as String
+            9 -> rankName = fieldValue as String
+        }
+    }
+    return IosGamePageRes(
+        logo = logo,
+        name = name,
+        subTitile = subTitile,
+        imageUrl = obnerio.ListWithSize.Builder.fixed(imageUrl),
+        desc = desc,
+        gameButton = gameButton,
+        grade = grade,
+        rankNum = rankNum,
+        rankName = rankName,
+        unknownFields = unknownFields
+    )
 }

@@ -81,3 +81,32 @@ data class Module1(
         }
     }
 }
+
+internal fun Module1.protoMergeImpl(plus: obnerio.Message?): Module1 = (plus as? Module1)?.let {
+    it.copy(
+        tagList = tagList + it.tagList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module1.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module1 {
+    var gameName: String = ""
+    var gameIcon: String = ""
+    var developerInputName: String = ""
+    var tagList: obnerio.ListWithSize.Builder<AndroidTag>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> gameName = fieldValue as String
+            2 -> gameIcon = fieldValue as String
+            3 -> developerInputName = fieldValue as String
+            4 -> tagList = (tagList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AndroidTag> }
+        }
+    }
+    return Module1(
+        gameName = gameName,
+        gameIcon = gameIcon,
+        developerInputName = developerInputName,
+        tagList = obnerio.ListWithSize.Builder.fixed(tagList),
+        unknownFields = unknownFields
+    )
+}

@@ -51,3 +51,25 @@ public data class Module10(
         }
     }
 }
+
+internal fun Module10.protoMergeImpl(plus: obnerio.Message?): Module10 = (plus as? Module10)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module10.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module10 {
+    var display: Boolean = false
+    var latestUpdate: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> latestUpdate = fieldValue as String
+        }
+    }
+    return Module10(
+        display = display,
+        latestUpdate = latestUpdate,
+        unknownFields = unknownFields
+    )
+}

@@ -73,3 +73,32 @@ public data class Module11(
         }
     }
 }
+
+internal fun Module11.protoMergeImpl(plus: obnerio.Message?): Module11 = (plus as? Module11)?.let {
+    it.copy(
+        starNumberList = starNumberList + it.starNumberList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module11.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module11 {
+    var display: Boolean = false
+    var starNumberList: obnerio.ListWithSize.Builder<Int>? = null
+    var commentStr: String = ""
+    var grade: Double = 0.0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> starNumberList = (starNumberList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Int> }
+            3 -> commentStr = fieldValue as String
+            4 -> grade = fieldValue as Double
+        }
+    }
+    return Module11(
+        display = display,
+        starNumberList = obnerio.ListWithSize.Builder.fixed(starNumberList),
+        commentStr = commentStr,
+        grade = grade,
+        unknownFields = unknownFields
+    )
+}

@@ -80,3 +80,32 @@ data class Module12(
         }
     }
 }
+
+internal fun Module12.protoMergeImpl(plus: obnerio.Message?): Module12 = (plus as? Module12)?.let {
+    it.copy(
+        commentList = commentList + it.commentList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module12.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module12 {
+    var display: Boolean = false
+    var commentList: obnerio.ListWithSize.Builder<Comment>? = null
+    var commentNum: String = ""
+    var showAllComment: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> commentList = (commentList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Comment> }
+            3 -> commentNum = fieldValue as String
+            4 -> showAllComment = fieldValue as Boolean
+        }
+    }
+    return Module12(
+        display = display,
+        commentList = obnerio.ListWithSize.Builder.fixed(commentList),
+        commentNum = commentNum,
+        showAllComment = showAllComment,
+        unknownFields = unknownFields
+    )
+}

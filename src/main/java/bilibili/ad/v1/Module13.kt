@@ -126,3 +126,46 @@ data class Module13(
         }
     }
 }
+
+internal fun Module13.protoMergeImpl(plus: obnerio.Message?): Module13 = (plus as? Module13)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module13.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module13 {
+    var pkgSize: Long = 0L
+    var customerService: String = ""
+    var website: String = ""
+    var authority: String = ""
+    var privacy: String = ""
+    var developerName: String = ""
+    var updateTime: String = ""
+    var gameVersion: String = ""
+    var androidPkgName: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pkgSize = fieldValue as Long
+            2 -> customerService = fieldValue as String
+            3 -> website = fieldValue as String
+            4 -> authority = fieldValue as String
+            5 -> privacy = fieldValue as String
+            6 -> developerName = fieldValue as String
+            7 -> updateTime = fieldValue as String
+            8 -> gameVersion = fieldValue as String
+            9 -> androidPkgName = fieldValue as String
+        }
+    }
+    return Module13(
+        pkgSize = pkgSize,
+        customerService = customerService,
+        website = website,
+        authority = authority,
+        privacy = privacy,
+        developerName = developerName,
+        updateTime = updateTime,
+        gameVersion = gameVersion,
+        androidPkgName = androidPkgName,
+        unknownFields = unknownFields
+    )
+}

@@ -65,3 +65,26 @@ public data class Module14(
         }
     }
 }
+
+internal fun Module14.protoMergeImpl(plus: obnerio.Message?): Module14 = (plus as? Module14)?.let {
+    it.copy(
+        rewardList = rewardList + it.rewardList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module14.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module14 {
+    var rewardList: obnerio.ListWithSize.Builder<Reward>? = null
+    var display: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> rewardList = (rewardList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Reward> }
+            2 -> display = fieldValue as Boolean
+        }
+    }
+    return Module14(
+        rewardList = obnerio.ListWithSize.Builder.fixed(rewardList),
+        display = display,
+        unknownFields = unknownFields
+    )
+}

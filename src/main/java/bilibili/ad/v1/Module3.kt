@@ -63,3 +63,26 @@ public data class Module3(
         }
     }
 }
+
+internal fun Module3.protoMergeImpl(plus: obnerio.Message?): Module3 = (plus as? Module3)?.let {
+    it.copy(
+        qualityParams = qualityParams + it.qualityParams,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module3 {
+    var display: Boolean = false
+    var qualityParams: obnerio.ListWithSize.Builder<QualityParmas>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            3 -> qualityParams = (qualityParams ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<QualityParmas> }
+        }
+    }
+    return Module3(
+        display = display,
+        qualityParams = obnerio.ListWithSize.Builder.fixed(qualityParams),
+        unknownFields = unknownFields
+    )
+}

@@ -91,3 +91,35 @@ data class Module4(
         }
     }
 }
+
+internal fun Module4.protoMergeImpl(plus: obnerio.Message?): Module4 = (plus as? Module4)?.let {
+    it.copy(
+        iconUrls = iconUrls + it.iconUrls,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module4 {
+    var display: Boolean = false
+    var giftNum: Int = 0
+    var giftName: String = ""
+    var giftIconNum: Int = 0
+    var iconUrls: obnerio.ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> giftNum = fieldValue as Int
+            3 -> giftName = fieldValue as String
+            4 -> giftIconNum = fieldValue as Int
+            5 -> iconUrls = (iconUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    return Module4(
+        display = display,
+        giftNum = giftNum,
+        giftName = giftName,
+        giftIconNum = giftIconNum,
+        iconUrls = obnerio.ListWithSize.Builder.fixed(iconUrls),
+        unknownFields = unknownFields
+    )
+}

@@ -55,3 +55,25 @@ public data class Module5(
         }
     }
 }
+
+internal fun Module5.protoMergeImpl(plus: obnerio.Message?): Module5 = (plus as? Module5)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module5.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module5 {
+    var display: Boolean = false
+    var gameSummary: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> gameSummary = fieldValue as String
+        }
+    }
+    return Module5(
+        display = display,
+        gameSummary = gameSummary,
+        unknownFields = unknownFields
+    )
+}

@@ -56,3 +56,25 @@ public data class Module6(
         }
     }
 }
+
+internal fun Module6.protoMergeImpl(plus: obnerio.Message?): Module6 = (plus as? Module6)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module6.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module6 {
+    var display: Boolean = false
+    var gameDesc: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> gameDesc = fieldValue as String
+        }
+    }
+    return Module6(
+        display = display,
+        gameDesc = gameDesc,
+        unknownFields = unknownFields
+    )
+}

@@ -8,6 +8,7 @@ data class Module7(
     val screenShots: List<bilibili.ad.v1.ScreenShots> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     /**
      * Computed on first read, then reused for this instance.
@@ -56,4 +57,27 @@ data class Module7(
             )
         }
     }
+}
+
+internal fun Module7.protoMergeImpl(plus: obnerio.Message?): Module7 = (plus as? Module7)?.let {
+    it.copy(
+        screenShots = screenShots + it.screenShots,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module7.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module7 {
+    var display: Boolean = false
+    var screenShots: obnerio.ListWithSize.Builder<bilibili.ad.v1.ScreenShots>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> screenShots = (screenShots ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.ad.v1.ScreenShots> }
+        }
+    }
+    return Module7(
+        display = display,
+        screenShots = obnerio.ListWithSize.Builder.fixed(screenShots),
+        unknownFields = unknownFields
+    )
 }

@@ -8,6 +8,7 @@ data class Module8(
     val tagList: List<String> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     /**
      * Computed on first read, then reused for this instance.
@@ -54,4 +55,27 @@ data class Module8(
             )
         }
     }
+}
+
+internal fun Module8.protoMergeImpl(plus: obnerio.Message?): Module8 = (plus as? Module8)?.let {
+    it.copy(
+        tagList = tagList + it.tagList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module8.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module8 {
+    var display: Boolean = false
+    var tagList: obnerio.ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> tagList = (tagList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    return Module8(
+        display = display,
+        tagList = obnerio.ListWithSize.Builder.fixed(tagList),
+        unknownFields = unknownFields
+    )
 }

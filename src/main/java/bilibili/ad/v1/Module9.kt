@@ -40,7 +40,7 @@ data class Module9(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "display",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -48,7 +48,7 @@ data class Module9(
                         value = Module9::display
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "dev_introduction",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -61,4 +61,26 @@ data class Module9(
     }
 
     override val descriptor: MessageDescriptor<Module9> get() = Companion.descriptor
+}
+
+internal fun Module9.protoMergeImpl(plus: obnerio.Message?): Module9 = (plus as? Module9)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Module9.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module9 {
+    var display: Boolean = false
+    var devIntroduction: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> devIntroduction = fieldValue as String
+        }
+    }
+    return Module9(
+        display = display,
+        devIntroduction = devIntroduction,
+        unknownFields = unknownFields
+    )
 }

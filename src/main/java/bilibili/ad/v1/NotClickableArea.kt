@@ -40,7 +40,7 @@ data class NotClickableArea(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "x",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -48,7 +48,7 @@ data class NotClickableArea(
                         value = NotClickableArea::x
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "y",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -56,7 +56,7 @@ data class NotClickableArea(
                         value = NotClickableArea::y
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "z",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -72,4 +72,29 @@ data class NotClickableArea(
      * The instance and the companion share one lazily built descriptor.
      */
     override val descriptor: MessageDescriptor<NotClickableArea> get() = Companion.descriptor
+}
+
+internal fun NotClickableArea.protoMergeImpl(plus: obnerio.Message?): NotClickableArea = (plus as? NotClickableArea)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun NotClickableArea.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NotClickableArea {
+    var x: Int = 0
+    var y: Int = 0
+    var z: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> x = fieldValue as Int
+            2 -> y = fieldValue as Int
+            3 -> z = fieldValue as Int
+        }
+    }
+    return NotClickableArea(
+        x = x,
+        y = y,
+        z = z,
+        unknownFields = unknownFields
+    )
 }

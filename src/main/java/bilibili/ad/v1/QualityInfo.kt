@@ -20,6 +20,7 @@ public data class QualityInfo(
     val bgColorNight: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): QualityInfo = protoMergeImpl(other)
     /**
      * Cached per instance; safe because every property is a read-only val.
@@ -90,4 +91,35 @@ public data class QualityInfo(
             )
         }
     }
+}
+
+internal fun QualityInfo.protoMergeImpl(plus: obnerio.Message?): QualityInfo = (plus as? QualityInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun QualityInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): QualityInfo {
+    var icon: String = ""
+    var text: String = ""
+    var isBg: Boolean = false
+    var bgColor: String = ""
+    var bgColorNight: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as String
+            2 -> text = fieldValue as String
+            3 -> isBg = fieldValue as Boolean
+            4 -> bgColor = fieldValue as String
+            5 -> bgColorNight = fieldValue as String
+        }
+    }
+    return QualityInfo(
+        icon = icon,
+        text = text,
+        isBg = isBg,
+        bgColor = bgColor,
+        bgColorNight = bgColorNight,
+        unknownFields = unknownFields
+    )
 }

@@ -94,3 +94,34 @@ public data class QualityParmas(
         }
     }
 }
+
+internal fun QualityParmas.protoMergeImpl(plus: obnerio.Message?): QualityParmas = (plus as? QualityParmas)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun QualityParmas.Companion.decodeWithImpl(u: obnerio.MessageDecoder): QualityParmas {
+    var firstLine: kotlin.String = ""
+    var secondLine: kotlin.String = ""
+    var grade: kotlin.Double = 0.0
+    var rankIcon: kotlin.String = ""
+    var qualityType: kotlin.Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> firstLine = fieldValue as kotlin.String
+            2 -> secondLine = fieldValue as kotlin.String
+            3 -> grade = fieldValue as kotlin.Double
+            4 -> rankIcon = fieldValue as kotlin.String
+            5 -> qualityType = fieldValue as kotlin.Int
+        }
+    }
+    return QualityParmas(
+        firstLine = firstLine,
+        secondLine = secondLine,
+        grade = grade,
+        rankIcon = rankIcon,
+        qualityType = qualityType,
+        unknownFields = unknownFields
+    )
+}

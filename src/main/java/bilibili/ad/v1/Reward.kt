@@ -15,6 +15,7 @@ data class Reward(
     val reach: Boolean = false,
     override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     /**
      * The size is cached on first access, which holds only because every field is a read-only val.
@@ -92,4 +93,35 @@ data class Reward(
         }
 
     }
+}
+
+internal fun Reward.protoMergeImpl(plus: obnerio.Message?): Reward = (plus as? Reward)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Reward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Reward {
+    var level: Int = 0
+    var title: String = ""
+    var content: String = ""
+    var pic: String = ""
+    var reach: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> level = fieldValue as Int
+            2 -> title = fieldValue as String
+            3 -> content = fieldValue as String
+            4 -> pic = fieldValue as String
+            5 -> reach = fieldValue as Boolean
+        }
+    }
+    return Reward(
+        level = level,
+        title = title,
+        content = content,
+        pic = pic,
+        reach = reach,
+        unknownFields = unknownFields
+    )
 }

@@ -14,6 +14,7 @@ data class ScreenShots(
     val seq: kotlin.Int = 0,
     override val unknownFields: Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): ScreenShots = protoMergeImpl(other)
     /**
      * Cached once per instance; this relies on every field being an immutable val.
@@ -70,4 +71,32 @@ data class ScreenShots(
             )
         }
     }
+}
+
+internal fun ScreenShots.protoMergeImpl(plus: obnerio.Message?): ScreenShots = (plus as? ScreenShots)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ScreenShots.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ScreenShots {
+    var url: kotlin.String = ""
+    var height: kotlin.Int = 0
+    var width: kotlin.Int = 0
+    var seq: kotlin.Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> url = fieldValue as kotlin.String
+            2 -> height = fieldValue as kotlin.Int
+            3 -> width = fieldValue as kotlin.Int
+            4 -> seq = fieldValue as kotlin.Int
+        }
+    }
+    return ScreenShots(
+        url = url,
+        height = height,
+        width = width,
+        seq = seq,
+        unknownFields = unknownFields
+    )
 }

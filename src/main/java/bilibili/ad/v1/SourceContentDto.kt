@@ -132,3 +132,49 @@ data class SourceContentDto(
         }
     }
 }
+
+internal fun SourceContentDto.protoMergeImpl(plus: obnerio.Message?): SourceContentDto = (plus as? SourceContentDto)?.let {
+    it.copy(
+        serverType = serverType?.plus(it.serverType) ?: it.serverType,
+        cardIndex = cardIndex?.plus(it.cardIndex) ?: it.cardIndex,
+        adContent = adContent?.plus(it.adContent) ?: it.adContent,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SourceContentDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SourceContentDto {
+    var requestId: String = ""
+    var sourceId: Int = 0
+    var resourceId: Int = 0
+    var isAdLoc: Boolean = false
+    var serverType: kotlin.Int? = null
+    var clientIp: String = ""
+    var cardIndex: kotlin.Int? = null
+    var index: Int = 0
+    var adContent: bilibili.ad.v1.AdDto? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> requestId = fieldValue as String
+            2 -> sourceId = fieldValue as Int
+            3 -> resourceId = fieldValue as Int
+            4 -> isAdLoc = fieldValue as Boolean
+            5 -> serverType = fieldValue as kotlin.Int
+            6 -> clientIp = fieldValue as String
+            7 -> cardIndex = fieldValue as kotlin.Int
+            8 -> index = fieldValue as Int
+            9 -> adContent = fieldValue as bilibili.ad.v1.AdDto
+        }
+    }
+    return SourceContentDto(
+        requestId = requestId,
+        sourceId = sourceId,
+        resourceId = resourceId,
+        isAdLoc = isAdLoc,
+        serverType = serverType,
+        clientIp = clientIp,
+        cardIndex = cardIndex,
+        index = index,
+        adContent = adContent,
+        unknownFields = unknownFields
+    )
+}

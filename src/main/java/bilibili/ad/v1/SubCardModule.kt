@@ -133,3 +133,48 @@ data class SubCardModule(
         override fun decodeWith(u: MessageDecoder): SubCardModule = decodeWithImpl(u)
     }
 }
+
+internal fun SubCardModule.protoMergeImpl(plus: obnerio.Message?): SubCardModule = (plus as? SubCardModule)?.let {
+    it.copy(
+        button = button?.plus(it.button) ?: it.button,
+        tagInfos = tagInfos + it.tagInfos,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SubCardModule.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubCardModule {
+    var subcardType: String = ""
+    var icon: String = ""
+    var desc: String = ""
+    var rankStars: String = ""
+    var amountNumber: String = ""
+    var avatar: String = ""
+    var title: String = ""
+    var button: AdButtonDto? = null
+    var tagInfos: obnerio.ListWithSize.Builder<TagInfo>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> subcardType = fieldValue as String
+            2 -> icon = fieldValue as String
+            3 -> desc = fieldValue as String
+            4 -> rankStars = fieldValue as String
+            5 -> amountNumber = fieldValue as String
+            6 -> avatar = fieldValue as String
+            7 -> title = fieldValue as String
+            8 -> button = fieldValue as AdButtonDto
+            9 -> tagInfos = (tagInfos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<TagInfo> }
+        }
+    }
+    return SubCardModule(
+        subcardType = subcardType,
+        icon = icon,
+        desc = desc,
+        rankStars = rankStars,
+        amountNumber = amountNumber,
+        avatar = avatar,
+        title = title,
+        button = button,
+        tagInfos = obnerio.ListWithSize.Builder.fixed(tagInfos),
+        unknownFields = unknownFields
+    )
+}

@@ -285,3 +285,98 @@ public data class Tab2ExtraDto(
     }
   }
 }
+
+internal fun Tab2ExtraDto.protoMergeImpl(plus: obnerio.Message?): Tab2ExtraDto = (plus as? Tab2ExtraDto)?.let {
+    it.copy(
+        button = button?.plus(it.button) ?: it.button,
+        downloadWhitelist = downloadWhitelist + it.downloadWhitelist,
+        openWhitelist = openWhitelist + it.openWhitelist,
+        androidGamePageRes = androidGamePageRes?.plus(it.androidGamePageRes) ?: it.androidGamePageRes,
+        iosGamePageRes = iosGamePageRes?.plus(it.iosGamePageRes) ?: it.iosGamePageRes,
+        adTagStyle = adTagStyle?.plus(it.adTagStyle) ?: it.adTagStyle,
+        feedbackPanel = feedbackPanel?.plus(it.feedbackPanel) ?: it.feedbackPanel,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Tab2ExtraDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tab2ExtraDto {
+    var coverUrl: String = ""
+    var title: String = ""
+    var desc: String = ""
+    var button: AdButtonDto? = null
+    var autoAnimateTimeMs: Int = 0
+    var enableClick: Boolean = false
+    var panelUrl: String = ""
+    var downloadWhitelist: obnerio.ListWithSize.Builder<AppPackageDto>? = null
+    var openWhitelist: obnerio.ListWithSize.Builder<String>? = null
+    var useAdWebV2: Boolean = false
+    var enableStoreDirectLaunch: Boolean = false
+    var salesType: Int = 0
+    var landingpageDownloadStyle: Int = 0
+    var appstorePriority: Int = 0
+    var appstoreUrl: String = ""
+    var appstoreDelayTime: Int = 0
+    var pageCoverType: Int = 0
+    var pagePullType: Int = 0
+    var androidGamePageRes: AndroidGamePageRes? = null
+    var iosGamePageRes: IosGamePageRes? = null
+    var adTagStyle: AdBusinessMarkDto? = null
+    var feedbackPanel: AdFeedbackPanelDto? = null
+    var adCb: String = ""
+    var urlType: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> coverUrl = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> desc = fieldValue as String
+            5 -> button = fieldValue as AdButtonDto
+            6 -> autoAnimateTimeMs = fieldValue as Int
+            7 -> enableClick = fieldValue as Boolean
+            8 -> panelUrl = fieldValue as String
+            9 -> downloadWhitelist = (downloadWhitelist ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AppPackageDto> }
+            10 -> openWhitelist = (openWhitelist ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            11 -> useAdWebV2 = fieldValue as Boolean
+            12 -> enableStoreDirectLaunch = fieldValue as Boolean
+            13 -> salesType = fieldValue as Int
+            15 -> landingpageDownloadStyle = fieldValue as Int
+            16 -> appstorePriority = fieldValue as Int
+            17 -> appstoreUrl = fieldValue as String
+            18 -> appstoreDelayTime = fieldValue as Int
+            19 -> pageCoverType = fieldValue as Int
+            20 -> pagePullType = fieldValue as Int
+            21 -> androidGamePageRes = fieldValue as AndroidGamePageRes
+            22 -> iosGamePageRes = fieldValue as IosGamePageRes
+            23 -> adTagStyle = fieldValue as AdBusinessMarkDto
+            24 -> feedbackPanel = fieldValue as AdFeedbackPanelDto
+            25 -> adCb = fieldValue as String
+            26 -> urlType = fieldValue as Int
+        }
+    }
+    return Tab2ExtraDto(
+        coverUrl = coverUrl,
+        title = title,
+        desc = desc,
+        button = button,
+        autoAnimateTimeMs = autoAnimateTimeMs,
+        enableClick = enableClick,
+        panelUrl = panelUrl,
+        downloadWhitelist = obnerio.ListWithSize.Builder.fixed(downloadWhitelist),
+        openWhitelist = obnerio.ListWithSize.Builder.fixed(openWhitelist),
+        useAdWebV2 = useAdWebV2,
+        enableStoreDirectLaunch = enableStoreDirectLaunch,
+        salesType = salesType,
+        landingpageDownloadStyle = landingpageDownloadStyle,
+        appstorePriority = appstorePriority,
+        appstoreUrl = appstoreUrl,
+        appstoreDelayTime = appstoreDelayTime,
+        pageCoverType = pageCoverType,
+        pagePullType = pagePullType,
+        androidGamePageRes = androidGamePageRes,
+        iosGamePageRes = iosGamePageRes,
+        adTagStyle = adTagStyle,
+        feedbackPanel = feedbackPanel,
+        adCb = adCb,
+        urlType = urlType,
+        unknownFields = unknownFields
+    )
+}

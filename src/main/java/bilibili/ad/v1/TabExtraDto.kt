@@ -195,3 +195,63 @@ data class TabExtraDto(
         }
     }
 }
+
+internal fun TabExtraDto.protoMergeImpl(plus: obnerio.Message?): TabExtraDto = (plus as? TabExtraDto)?.let {
+    it.copy(
+        downloadWhitelist = downloadWhitelist + it.downloadWhitelist,
+        openWhitelist = openWhitelist + it.openWhitelist,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun TabExtraDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TabExtraDto {
+    var tabUrl: String = ""
+    var enableStoreDirectLaunch: Int = 0
+    var storeCallupCard: Int = 0
+    var salesType: Int = 0
+    var downloadWhitelist: obnerio.ListWithSize.Builder<AppPackageDto>? = null
+    var specialIndustry: Boolean = false
+    var specialIndustryTips: String = ""
+    var openWhitelist: obnerio.ListWithSize.Builder<String>? = null
+    var landingpageDownloadStyle: Int = 0
+    var appstorePriority: Int = 0
+    var useAdWebV2: Boolean = false
+    var enableDownloadDialog: Boolean = false
+    var appstoreUrl: String = ""
+    var appstoreDelayTime: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> tabUrl = fieldValue as String
+            2 -> enableStoreDirectLaunch = fieldValue as Int
+            3 -> storeCallupCard = fieldValue as Int
+            4 -> salesType = fieldValue as Int
+            5 -> downloadWhitelist = (downloadWhitelist ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AppPackageDto> }
+            6 -> specialIndustry = fieldValue as Boolean
+            7 -> specialIndustryTips = fieldValue as String
+            8 -> openWhitelist = (openWhitelist ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            9 -> landingpageDownloadStyle = fieldValue as Int
+            10 -> appstorePriority = fieldValue as Int
+            11 -> useAdWebV2 = fieldValue as Boolean
+            12 -> enableDownloadDialog = fieldValue as Boolean
+            13 -> appstoreUrl = fieldValue as String
+            14 -> appstoreDelayTime = fieldValue as Int
+        }
+    }
+    return TabExtraDto(
+        tabUrl = tabUrl,
+        enableStoreDirectLaunch = enableStoreDirectLaunch,
+        storeCallupCard = storeCallupCard,
+        salesType = salesType,
+        downloadWhitelist = obnerio.ListWithSize.Builder.fixed(downloadWhitelist),
+        specialIndustry = specialIndustry,
+        specialIndustryTips = specialIndustryTips,
+        openWhitelist = obnerio.ListWithSize.Builder.fixed(openWhitelist),
+        landingpageDownloadStyle = landingpageDownloadStyle,
+        appstorePriority = appstorePriority,
+        useAdWebV2 = useAdWebV2,
+        enableDownloadDialog = enableDownloadDialog,
+        appstoreUrl = appstoreUrl,
+        appstoreDelayTime = appstoreDelayTime,
+        unknownFields = unknownFields
+    )
+}

@@ -40,7 +40,7 @@ data class TabInfoDto(
             MessageDescriptor(
                 fullName = "bilibili.ad.v1.TabInfoDto",
                 messageCompanion = this,
-                messageType = TabInfoDto::class,
+                messageClass = TabInfoDto::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -72,4 +72,30 @@ data class TabInfoDto(
             )
         }
     }
+}
+
+internal fun TabInfoDto.protoMergeImpl(plus: obnerio.Message?): TabInfoDto = (plus as? TabInfoDto)?.let {
+    it.copy(
+        extra = extra?.plus(it.extra) ?: it.extra,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun TabInfoDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TabInfoDto {
+    var tabName: String = ""
+    var extra: Any? = null
+    var tabVersion: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> tabName = fieldValue as String
+            2 -> extra = fieldValue as Any
+            3 -> tabVersion = fieldValue as Int
+        }
+    }
+    return TabInfoDto(
+        tabName = tabName,
+        extra = extra,
+        tabVersion = tabVersion,
+        unknownFields = unknownFields
+    )
 }

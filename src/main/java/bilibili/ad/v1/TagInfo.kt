@@ -118,3 +118,43 @@ data class TagInfo(
         }
     }
 }
+
+internal fun TagInfo.protoMergeImpl(plus: obnerio.Message?): TagInfo = (plus as? TagInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun TagInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TagInfo {
+    var text: String = ""
+    var textColor: String = ""
+    var textColorNight: String = ""
+    var bgColor: String = ""
+    var bgColorNight: String = ""
+    var borderColor: String = ""
+    var borderColorNight: String = ""
+    var type: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> textColor = fieldValue as String
+            3 -> textColorNight = fieldValue as String
+            4 -> bgColor = fieldValue as String
+            5 -> bgColorNight = fieldValue as String
+            6 -> borderColor = fieldValue as String
+            7 -> borderColorNight = fieldValue as String
+            8 -> type = fieldValue as String
+        }
+    }
+    return TagInfo(
+        text = text,
+        textColor = textColor,
+        textColorNight = textColorNight,
+        bgColor = bgColor,
+        bgColorNight = bgColorNight,
+        borderColor = borderColor,
+        borderColorNight = borderColorNight,
+        type = type,
+        unknownFields = unknownFields
+    )
+}

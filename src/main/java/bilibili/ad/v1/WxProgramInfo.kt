@@ -76,3 +76,28 @@ public data class WxProgramInfo(
         }
     }
 }
+
+internal fun WxProgramInfo.protoMergeImpl(plus: obnerio.Message?): WxProgramInfo = (plus as? WxProgramInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun WxProgramInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WxProgramInfo {
+    var orgId: String = ""
+    var name: String = ""
+    var path: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> orgId = fieldValue as String
+            2 -> name = fieldValue as String
+            3 -> path = fieldValue as String
+        }
+    }
+    return WxProgramInfo(
+        orgId = orgId,
+        name = name,
+        path = path,
+        unknownFields = unknownFields
+    )
+}

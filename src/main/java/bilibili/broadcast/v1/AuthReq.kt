@@ -21,7 +21,7 @@ public data class AuthReq(
      */
     public val lastMsgId: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<AuthReq> {
+) : obnerio.Message {
     /**
      * other may be null; the merge returns a new AuthReq rather than changing this one.
      */

@@ -9,7 +9,7 @@ import obnerio.Export
 @Export
 public data class AuthResp(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<AuthResp> {
+) : obnerio.Message {
     override operator fun plus(other: obnerio.Message<*>?): AuthResp = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<AuthResp> get() = Companion.descriptor
     /**

@@ -14,11 +14,11 @@ public fun AuthReq?.orDefault(): AuthReq = this ?: AuthReq.defaultInstance
  * A null or differently typed plus returns this unchanged. Otherwise plus's fields win, and both
  * unknown-field sets are kept with this one's first.
  */
-private fun AuthReq.protoMergeImpl(plus: obnerio.Message?): AuthReq = (plus as? AuthReq)?.let {
+internal fun AuthReq.protoMergeImpl(plus: obnerio.Message?): AuthReq = (plus as? AuthReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun AuthReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthReq {
+internal fun AuthReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthReq {
     // Absent fields decode as the proto3 defaults: empty string and zero.
     var guid = ""
     var connId = ""
@@ -41,11 +41,11 @@ private fun AuthReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthReq
 @JsName("orDefaultForAuthResp")
 public fun AuthResp?.orDefault(): AuthResp = this ?: AuthResp.defaultInstance
 
-private fun AuthResp.protoMergeImpl(plus: obnerio.Message?): AuthResp = (plus as? AuthResp)?.let {
+internal fun AuthResp.protoMergeImpl(plus: obnerio.Message?): AuthResp = (plus as? AuthResp)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun AuthResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthResp {
+internal fun AuthResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthResp {
     // There are no known fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ ->
     }
@@ -61,7 +61,7 @@ public fun BroadcastFrame?.orDefault(): BroadcastFrame = this ?: BroadcastFrame.
  * Merging keeps plus's targetPath via copy on it. It merges options and body recursively when both
  * sides are set, otherwise takes whichever is set, and appends unknown fields.
  */
-private fun BroadcastFrame.protoMergeImpl(plus: obnerio.Message?): BroadcastFrame = (plus as? BroadcastFrame)?.let {
+internal fun BroadcastFrame.protoMergeImpl(plus: obnerio.Message?): BroadcastFrame = (plus as? BroadcastFrame)?.let {
     it.copy(
         options = options?.plus(plus.options) ?: plus.options,
         body = body?.plus(plus.body) ?: plus.body,
@@ -69,7 +69,7 @@ private fun BroadcastFrame.protoMergeImpl(plus: obnerio.Message?): BroadcastFram
     )
 } ?: this
 
-private fun BroadcastFrame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BroadcastFrame {
+internal fun BroadcastFrame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BroadcastFrame {
     var options: FrameOption? = null
     var targetPath: String = ""
     var body: obnerio.wkt.Any? = null
@@ -92,14 +92,14 @@ public fun FrameOption?.orDefault(): FrameOption = this ?: FrameOption.defaultIn
 /**
  * status merges recursively with plus.status when both are set.
  */
-private fun FrameOption.protoMergeImpl(plus: obnerio.Message?): FrameOption = (plus as? FrameOption)?.let {
+internal fun FrameOption.protoMergeImpl(plus: obnerio.Message?): FrameOption = (plus as? FrameOption)?.let {
     it.copy(
         status = status?.plus(plus.status) ?: plus.status,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FrameOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FrameOption {
+internal fun FrameOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FrameOption {
     var messageId = 0L
     var sequence = 0L
     var isAck = false
@@ -126,11 +126,11 @@ private fun FrameOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fra
 @JsName("orDefaultForHeartbeatReq")
 public fun HeartbeatReq?.orDefault(): HeartbeatReq = this ?: HeartbeatReq.defaultInstance
 
-private fun HeartbeatReq.protoMergeImpl(plus: obnerio.Message?): HeartbeatReq = (plus as? HeartbeatReq)?.let {
+internal fun HeartbeatReq.protoMergeImpl(plus: obnerio.Message?): HeartbeatReq = (plus as? HeartbeatReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun HeartbeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartbeatReq {
+internal fun HeartbeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartbeatReq {
     val unknownFields = u.readMessage(this) { _, _ ->
     }
 
@@ -141,11 +141,11 @@ private fun HeartbeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): He
 @JsName("orDefaultForHeartbeatResp")
 public fun HeartbeatResp?.orDefault(): HeartbeatResp = this ?: HeartbeatResp.defaultInstance
 
-private fun HeartbeatResp.protoMergeImpl(plus: obnerio.Message?): HeartbeatResp = (plus as? HeartbeatResp)?.let {
+internal fun HeartbeatResp.protoMergeImpl(plus: obnerio.Message?): HeartbeatResp = (plus as? HeartbeatResp)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun HeartbeatResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartbeatResp {
+internal fun HeartbeatResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartbeatResp {
     val unknownFields = u.readMessage(this) { _, _ ->
     }
 
@@ -156,11 +156,11 @@ private fun HeartbeatResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): H
 @JsName("orDefaultForMessageAckReq")
 public fun MessageAckReq?.orDefault(): MessageAckReq = this ?: MessageAckReq.defaultInstance
 
-private fun MessageAckReq.protoMergeImpl(plus: obnerio.Message?): MessageAckReq = (plus as? MessageAckReq)?.let {
+internal fun MessageAckReq.protoMergeImpl(plus: obnerio.Message?): MessageAckReq = (plus as? MessageAckReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun MessageAckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageAckReq {
+internal fun MessageAckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageAckReq {
     var ackId = 0L
     var ackOrigin: String = ""
     var targetPath = ""
@@ -184,14 +184,14 @@ public fun TargetPath?.orDefault(): TargetPath = this ?: TargetPath.defaultInsta
  * Repeated targetPaths are concatenated with the receiver's first, so ["a"] merged with ["b"]
  * gives ["a", "b"].
  */
-private fun TargetPath.protoMergeImpl(plus: obnerio.Message?): TargetPath = (plus as? TargetPath)?.let {
+internal fun TargetPath.protoMergeImpl(plus: obnerio.Message?): TargetPath = (plus as? TargetPath)?.let {
     it.copy(
         targetPaths = targetPaths + plus.targetPaths,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TargetPath.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TargetPath {
+internal fun TargetPath.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TargetPath {
     var targetPaths: obnerio.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

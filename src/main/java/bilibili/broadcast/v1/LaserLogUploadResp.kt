@@ -64,3 +64,25 @@ data class LaserLogUploadResp(
         }
     }
 }
+
+internal fun LaserLogUploadResp.protoMergeImpl(plus: obnerio.Message?): LaserLogUploadResp = (plus as? LaserLogUploadResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun LaserLogUploadResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LaserLogUploadResp {
+    var taskid: Long = 0L
+    var date: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> taskid = fieldValue as Long
+            2 -> date = fieldValue as String
+        }
+    }
+    return LaserLogUploadResp(
+        taskid = taskid,
+        `date` = date,
+        unknownFields = unknownFields
+    )
+}

@@ -15,6 +15,7 @@ public data class ModResourceResp(
     public val listVersion: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): ModResourceResp = protoMergeImpl(other)
     /**
      * Cached once per instance; valid because every property is a read-only val.
@@ -32,7 +33,7 @@ public data class ModResourceResp(
          */
         override val descriptor: obnerio.MessageDescriptor<ModResourceResp> by lazy {
             obnerio.MessageDescriptor(
-                messageName = "bilibili.broadcast.v1.ModResourceResp",
+                fullName = "bilibili.broadcast.v1.ModResourceResp",
                 messageClass = ModResourceResp::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -88,4 +89,38 @@ public data class ModResourceResp(
             )
         }
     }
+}
+
+internal fun ModResourceResp.protoMergeImpl(plus: obnerio.Message?): ModResourceResp = (plus as? ModResourceResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ModResourceResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModResourceResp {
+    var atcion: Int = 0
+    var appKey: String = ""
+    var poolName: String = ""
+    var moduleName: String = ""
+    var moduleVersion: Long = 0L
+    var listVersion: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> atcion = fieldValue as Int
+            2 -> appKey = fieldValue as String
+            3 -> poolName = fieldValue as String
+            4 -> moduleName = fieldValue as String
+            5 -> moduleVersion = fieldValue as Long
+            6 -> listVersion = fieldValue as Long
+        }
+    }
+    return ModResourceResp(
+        atcion = atcion,
+        appKey = appKey,
+        poolName = poolName,
+        moduleName = moduleName,
+        moduleVersion = moduleVersion,
+        listVersion = listVersion,
+        unknownFields = unknownFields
+    )
 }

@@ -31,7 +31,7 @@ public data class PageBlackList(
      * @exclude
      */
     public companion object : Message.Companion<PageBlackList> {
-        public override val defaultInstance: PageBlackList by lazy { PageBlackList() }
+        public val defaultInstance: PageBlackList by lazy { PageBlackList() }
 
         public override fun decodeWith(u: MessageDecoder): PageBlackList = PageBlackList.decodeWithImpl(u)
 
@@ -72,7 +72,7 @@ public data class PageView(
      * @exclude
      */
     public companion object : Message.Companion<PageView> {
-        public override val defaultInstance: PageView by lazy { PageView() }
+        public val defaultInstance: PageView by lazy { PageView() }
 
         public override fun decodeWith(u: MessageDecoder): PageView = PageView.decodeWithImpl(u)
 
@@ -375,7 +375,7 @@ public data class PushMessageResp(
      * @exclude
      */
     public companion object : Message.Companion<PushMessageResp> {
-        public override val defaultInstance: PushMessageResp by lazy { PushMessageResp() }
+        public val defaultInstance: PushMessageResp by lazy { PushMessageResp() }
 
         public override fun decodeWith(u: MessageDecoder): PushMessageResp = PushMessageResp.decodeWithImpl(u)
 
@@ -574,7 +574,7 @@ public data class TargetResource(
          * @exclude
          */
         public companion object : Message.Companion<ResourceEntry> {
-            public override val defaultInstance: ResourceEntry by lazy { ResourceEntry() }
+            public val defaultInstance: ResourceEntry by lazy { ResourceEntry() }
 
             public override fun decodeWith(u: MessageDecoder): ResourceEntry = ResourceEntry.decodeWithImpl(u)
 
@@ -612,7 +612,7 @@ public data class TargetResource(
      * @exclude
      */
     public companion object : Message.Companion<TargetResource> {
-        public override val defaultInstance: TargetResource by lazy { TargetResource() }
+        public val defaultInstance: TargetResource by lazy { TargetResource() }
 
         public override fun decodeWith(u: MessageDecoder): TargetResource = TargetResource.decodeWithImpl(u)
 
@@ -645,11 +645,11 @@ public data class TargetResource(
     }
 }
 
-private fun PageBlackList.protoMergeImpl(plus: Message?): PageBlackList = (plus as? PageBlackList)?.let {
+internal fun PageBlackList.protoMergeImpl(plus: Message?): PageBlackList = (plus as? PageBlackList)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PageBlackList.Companion.decodeWithImpl(u: MessageDecoder): PageBlackList {
+internal fun PageBlackList.Companion.decodeWithImpl(u: MessageDecoder): PageBlackList {
     var id = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -661,11 +661,11 @@ private fun PageBlackList.Companion.decodeWithImpl(u: MessageDecoder): PageBlack
     return PageBlackList(id, unknownFields)
 }
 
-private fun PageView.protoMergeImpl(plus: Message?): PageView = (plus as? PageView)?.let {
+internal fun PageView.protoMergeImpl(plus: Message?): PageView = (plus as? PageView)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PageView.Companion.decodeWithImpl(u: MessageDecoder): PageView {
+internal fun PageView.Companion.decodeWithImpl(u: MessageDecoder): PageView {
     var id = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -677,14 +677,14 @@ private fun PageView.Companion.decodeWithImpl(u: MessageDecoder): PageView {
     return PageView(id, unknownFields)
 }
 
-private fun PushMessageResp.protoMergeImpl(plus: Message?): PushMessageResp = (plus as? PushMessageResp)?.copy(
+internal fun PushMessageResp.protoMergeImpl(plus: Message?): PushMessageResp = (plus as? PushMessageResp)?.copy(
     pageBlackList = pageBlackList + plus.pageBlackList,
     pageView = pageView + plus.pageView,
     targetResource = targetResource?.plus(plus.targetResource) ?: plus.targetResource,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun PushMessageResp.Companion.decodeWithImpl(u: MessageDecoder): PushMessageResp {
+internal fun PushMessageResp.Companion.decodeWithImpl(u: MessageDecoder): PushMessageResp {
     var oldTaskid = 0L
     var biz = PushMessageResp.Biz.fromValue(0)
     var type = PushMessageResp.Type.fromValue(0)
@@ -730,11 +730,11 @@ private fun PushMessageResp.Companion.decodeWithImpl(u: MessageDecoder): PushMes
     return PushMessageResp(oldTaskid, biz, type, title, summary, img, link, position, duration, expire, taskid, ListWithSize.Builder.fixed(pageBlackList), ListWithSize.Builder.fixed(pageView), targetResource, imageFrame, imageMarker, imagePosition, job, unknownFields)
 }
 
-private fun TargetResource.protoMergeImpl(plus: Message?): TargetResource = (plus as? TargetResource)?.let {
+internal fun TargetResource.protoMergeImpl(plus: Message?): TargetResource = (plus as? TargetResource)?.let {
     it.copy(resource = resource + it.resource, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TargetResource.Companion.decodeWithImpl(u: MessageDecoder): TargetResource {
+internal fun TargetResource.Companion.decodeWithImpl(u: MessageDecoder): TargetResource {
     var type = LinkType.fromValue(0)
     var resource: MessageMap.Builder<String, String>? = null
 
@@ -748,11 +748,11 @@ private fun TargetResource.Companion.decodeWithImpl(u: MessageDecoder): TargetRe
     return TargetResource(type, MessageMap.Builder.fixed(resource), unknownFields)
 }
 
-private fun TargetResource.ResourceEntry.protoMergeImpl(plus: Message?): TargetResource.ResourceEntry = (plus as? TargetResource.ResourceEntry)?.let {
+internal fun TargetResource.ResourceEntry.protoMergeImpl(plus: Message?): TargetResource.ResourceEntry = (plus as? TargetResource.ResourceEntry)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TargetResource.ResourceEntry.Companion.decodeWithImpl(u: MessageDecoder): TargetResource.ResourceEntry {
+internal fun TargetResource.ResourceEntry.Companion.decodeWithImpl(u: MessageDecoder): TargetResource.ResourceEntry {
     var key = ""
     var `value` = ""
 

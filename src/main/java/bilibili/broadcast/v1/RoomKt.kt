@@ -19,7 +19,7 @@ public fun RoomErrorEvent?.orDefault(): RoomErrorEvent = this ?: RoomErrorEvent.
  * plus supplies any field not merged here. status is merged with this side's value first and falls
  * back to plus.status when this has none.
  */
-private fun RoomErrorEvent.protoMergeImpl(plus: Message?): RoomErrorEvent = (plus as? RoomErrorEvent)?.let {
+internal fun RoomErrorEvent.protoMergeImpl(plus: Message?): RoomErrorEvent = (plus as? RoomErrorEvent)?.let {
     it.copy(
         status = status?.plus(plus.status) ?: plus.status,
         unknownFields = unknownFields + plus.unknownFields
@@ -30,7 +30,7 @@ private fun RoomErrorEvent.protoMergeImpl(plus: Message?): RoomErrorEvent = (plu
  * If field 1 appears more than once, the last value replaces the earlier ones instead of merging.
  * The unknownFields returned by readMessage are kept on the result.
  */
-private fun RoomErrorEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomErrorEvent {
+internal fun RoomErrorEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomErrorEvent {
     var status: Status? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -49,11 +49,11 @@ public fun RoomJoinEvent?.orDefault(): RoomJoinEvent = this ?: RoomJoinEvent.def
 /**
  * With no declared fields, merging only joins the unknown fields, with this side's first.
  */
-private fun RoomJoinEvent.protoMergeImpl(plus: Message?): RoomJoinEvent = (plus as? RoomJoinEvent)?.let {
+internal fun RoomJoinEvent.protoMergeImpl(plus: Message?): RoomJoinEvent = (plus as? RoomJoinEvent)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RoomJoinEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomJoinEvent {
+internal fun RoomJoinEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomJoinEvent {
     // Every field is ignored here, so only the unknownFields from readMessage survive decoding.
     val unknownFields = u.readMessage(this) { _, _ ->
     }
@@ -65,11 +65,11 @@ private fun RoomJoinEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomJoinE
 @JsName("orDefaultForRoomLeaveEvent")
 public fun RoomLeaveEvent?.orDefault(): RoomLeaveEvent = this ?: RoomLeaveEvent.defaultInstance
 
-private fun RoomLeaveEvent.protoMergeImpl(plus: Message?): RoomLeaveEvent = (plus as? RoomLeaveEvent)?.let {
+internal fun RoomLeaveEvent.protoMergeImpl(plus: Message?): RoomLeaveEvent = (plus as? RoomLeaveEvent)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RoomLeaveEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomLeaveEvent {
+internal fun RoomLeaveEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomLeaveEvent {
     val unknownFields = u.readMessage(this) { _, _ ->
     }
 
@@ -84,14 +84,14 @@ public fun RoomMessageEvent?.orDefault(): RoomMessageEvent = this ?: RoomMessage
  * body is merged with this side's value first. targetPath comes from plus because the copy starts
  * from it.
  */
-private fun RoomMessageEvent.protoMergeImpl(plus: Message?): RoomMessageEvent = (plus as? RoomMessageEvent)?.let {
+internal fun RoomMessageEvent.protoMergeImpl(plus: Message?): RoomMessageEvent = (plus as? RoomMessageEvent)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RoomMessageEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomMessageEvent {
+internal fun RoomMessageEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomMessageEvent {
     var targetPath: String = ""
     var body: Any? = null
 
@@ -113,11 +113,11 @@ public fun RoomOnlineEvent?.orDefault(): RoomOnlineEvent = this ?: RoomOnlineEve
  * online and allOnline come from plus because the copy starts from it. They are not added
  * together.
  */
-private fun RoomOnlineEvent.protoMergeImpl(plus: Message?): RoomOnlineEvent = (plus as? RoomOnlineEvent)?.let {
+internal fun RoomOnlineEvent.protoMergeImpl(plus: Message?): RoomOnlineEvent = (plus as? RoomOnlineEvent)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RoomOnlineEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomOnlineEvent {
+internal fun RoomOnlineEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomOnlineEvent {
     // These stay 0 when their field is absent.
     var online: Int = 0
     var allOnline: Int = 0
@@ -141,7 +141,7 @@ public fun RoomReq?.orDefault(): RoomReq = this ?: RoomReq.defaultInstance
  * differ, plus's event wins, and this side's event is kept only when plus has none. id comes from
  * plus.
  */
-private fun RoomReq.protoMergeImpl(plus: Message?): RoomReq = (plus as? RoomReq)?.let {
+internal fun RoomReq.protoMergeImpl(plus: Message?): RoomReq = (plus as? RoomReq)?.let {
     it.copy(
         event = when {
             event is RoomReq.Event.Join && it.event is RoomReq.Event.Join -> RoomReq.Event.Join((event as RoomReq.Event.Join).value + (it.event as RoomReq.Event.Join).value)
@@ -154,7 +154,7 @@ private fun RoomReq.protoMergeImpl(plus: Message?): RoomReq = (plus as? RoomReq)
     )
 } ?: this
 
-private fun RoomReq.Companion.decodeWithImpl(u: MessageDecoder): RoomReq {
+internal fun RoomReq.Companion.decodeWithImpl(u: MessageDecoder): RoomReq {
     var id: String = ""
     // Fields 2 to 5 share this one slot, so the last one read replaces any earlier one, even of a
     // different case.
@@ -180,7 +180,7 @@ public fun RoomResp?.orDefault(): RoomResp = this ?: RoomResp.defaultInstance
 /**
  * Same rules as RoomReq, with Err as an extra case merged the same way.
  */
-private fun RoomResp.protoMergeImpl(plus: Message?): RoomResp = (plus as? RoomResp)?.let {
+internal fun RoomResp.protoMergeImpl(plus: Message?): RoomResp = (plus as? RoomResp)?.let {
     it.copy(
         event = when {
             event is RoomResp.Event.Join && it.event is RoomResp.Event.Join -> RoomResp.Event.Join((event as RoomResp.Event.Join).value + (it.event as RoomResp.Event.Join).value)
@@ -194,7 +194,7 @@ private fun RoomResp.protoMergeImpl(plus: Message?): RoomResp = (plus as? RoomRe
     )
 } ?: this
 
-private fun RoomResp.Companion.decodeWithImpl(u: MessageDecoder): RoomResp {
+internal fun RoomResp.Companion.decodeWithImpl(u: MessageDecoder): RoomResp {
     var id: String = ""
     // Fields 2 to 6 share this slot, and the last one decoded wins.
     var event: RoomResp.Event<*>? = null

@@ -8,6 +8,7 @@ public data class RoomReq(
     public val event: Event<*>? = null,
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     public override operator fun plus(other: obnerio.Message?): bilibili.broadcast.v1.RoomReq = protoMergeImpl(other)
     /**
      * Computed once per instance on first access. This relies on every field being a val, so the

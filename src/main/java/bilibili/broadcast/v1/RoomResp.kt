@@ -13,6 +13,7 @@ data class RoomResp(
     val event: Event<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): RoomResp = protoMergeImpl(other)
     /**
      * Computed once on first use; this is sound only because every property is a val.
@@ -54,7 +55,7 @@ data class RoomResp(
             // encoded data. Fields 2 to 6 are marked oneofMember, so they read through the case
             // accessors, not event itself.
             MessageDescriptor(
-                name = "bilibili.broadcast.v1.RoomResp",
+                fullName = "bilibili.broadcast.v1.RoomResp",
                 messageClass = RoomResp::class,
                 messageCompanion = this@Companion,
                 fields = kotlin.collections.listOf(

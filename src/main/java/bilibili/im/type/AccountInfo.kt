@@ -29,7 +29,7 @@ data class AccountInfo(
         val defaultInstance by lazy { AccountInfo() }
         override fun decodeWith(u: MessageDecoder) = AccountInfo.decodeWithImpl(u)
         override val descriptor: MessageDescriptor<AccountInfo> = MessageDescriptor(
-            name = "bilibili.im.type.AccountInfo",
+            fullName = "bilibili.im.type.AccountInfo",
             messageClass = AccountInfo::class,
             messageCompanion = this,
             fields = buildList(2) {
@@ -58,4 +58,26 @@ data class AccountInfo(
             }
         )
     }
+}
+
+internal fun AccountInfo.protoMergeImpl(plus: obnerio.Message?): AccountInfo = (plus as? AccountInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AccountInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccountInfo {
+    var name: String = ""
+    var picUrl: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> name = fieldValue as String
+            2 -> picUrl = fieldValue as String
+        }
+    }
+    return AccountInfo(
+        name = name,
+        picUrl = picUrl,
+        unknownFields = unknownFields
+    )
 }

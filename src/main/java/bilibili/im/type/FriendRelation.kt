@@ -30,7 +30,7 @@ data class FriendRelation(
         val defaultInstance by lazy { FriendRelation() }
         override fun decodeWith(u: MessageDecoder) = FriendRelation.decodeWithImpl(u)
         override val descriptor: MessageDescriptor<FriendRelation> = MessageDescriptor(
-            name = "bilibili.im.type.FriendRelation",
+            fullName = "bilibili.im.type.FriendRelation",
             messageClass = FriendRelation::class,
             messageCompanion = this,
             fields = buildList(4) {
@@ -81,4 +81,32 @@ data class FriendRelation(
             }
         )
     }
+}
+
+internal fun FriendRelation.protoMergeImpl(plus: obnerio.Message?): FriendRelation = (plus as? FriendRelation)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun FriendRelation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FriendRelation {
+    var uid: Long = 0L
+    var userName: String = ""
+    var face: String = ""
+    var vipLevel: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> userName = fieldValue as String
+            3 -> face = fieldValue as String
+            4 -> vipLevel = fieldValue as Int
+        }
+    }
+    return FriendRelation(
+        uid = uid,
+        userName = userName,
+        face = face,
+        vipLevel = vipLevel,
+        unknownFields = unknownFields
+    )
 }

@@ -148,3 +148,52 @@ data class GroupRelation(
         )
     }
 }
+
+internal fun GroupRelation.protoMergeImpl(plus: obnerio.Message?): GroupRelation = (plus as? GroupRelation)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GroupRelation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GroupRelation {
+    var groupId: Long = 0
+    var ownerUid: Long = 0
+    var groupType: Int = 0
+    var groupLevel: Int = 0
+    var groupCover: String = ""
+    var groupName: String = ""
+    var groupNotice: String = ""
+    var status: Int = 0
+    var memberRole: Int = 0
+    var fansMedalName: String = ""
+    var roomId: Long = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> groupId = fieldValue as Long
+            2 -> ownerUid = fieldValue as Long
+            3 -> groupType = fieldValue as Int
+            4 -> groupLevel = fieldValue as Int
+            5 -> groupCover = fieldValue as String
+            6 -> groupName = fieldValue as String
+            7 -> groupNotice = fieldValue as String
+            8 -> status = fieldValue as Int
+            9 -> memberRole = fieldValue as Int
+            10 -> fansMedalName = fieldValue as String
+            11 -> roomId = fieldValue as Long
+        }
+    }
+    return GroupRelation(
+        groupId = groupId,
+        ownerUid = ownerUid,
+        groupType = groupType,
+        groupLevel = groupLevel,
+        groupCover = groupCover,
+        groupName = groupName,
+        groupNotice = groupNotice,
+        status = status,
+        memberRole = memberRole,
+        fansMedalName = fansMedalName,
+        roomId = roomId,
+        unknownFields = unknownFields
+    )
+}

@@ -73,3 +73,28 @@ data class HighText(
         )
     }
 }
+
+internal fun HighText.protoMergeImpl(plus: obnerio.Message?): HighText = (plus as? HighText)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun HighText.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HighText {
+    var title: String = ""
+    var url: String = ""
+    var index: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> url = fieldValue as String
+            3 -> index = fieldValue as Int
+        }
+    }
+    return HighText(
+        title = title,
+        url = url,
+        index = index,
+        unknownFields = unknownFields
+    )
+}

@@ -85,3 +85,31 @@ data class ImgInfo(
         )
     }
 }
+
+internal fun ImgInfo.protoMergeImpl(plus: obnerio.Message?): ImgInfo = (plus as? ImgInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ImgInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ImgInfo {
+    var url: String = ""
+    var width: Int = 0
+    var height: Int = 0
+    var imageType: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> url = fieldValue as String
+            2 -> width = fieldValue as Int
+            3 -> height = fieldValue as Int
+            4 -> imageType = fieldValue as String
+        }
+    }
+    return ImgInfo(
+        url = url,
+        width = width,
+        height = height,
+        imageType = imageType,
+        unknownFields = unknownFields
+    )
+}

@@ -68,3 +68,29 @@ data class KeyHitInfos(
             )
     }
 }
+
+internal fun KeyHitInfos.protoMergeImpl(plus: obnerio.Message?): KeyHitInfos = (plus as? KeyHitInfos)?.let {
+    it.copy(
+        highText = highText + it.highText,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun KeyHitInfos.Companion.decodeWithImpl(u: obnerio.MessageDecoder): KeyHitInfos {
+    var toast: String = ""
+    var ruleId: Int = 0
+    var highText: obnerio.ListWithSize.Builder<HighText>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> toast = fieldValue as String
+            2 -> ruleId = fieldValue as Int
+            3 -> highText = (highText ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<HighText> }
+        }
+    }
+    return KeyHitInfos(
+        toast = toast,
+        ruleId = ruleId,
+        highText = obnerio.ListWithSize.Builder.fixed(highText),
+        unknownFields = unknownFields
+    )
+}

@@ -220,3 +220,61 @@ data class Medal(
         )
     }
 }
+
+internal fun Medal.protoMergeImpl(plus: obnerio.Message?): Medal = (plus as? Medal)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Medal.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Medal {
+    var uid: Long = 0L
+    var medalId: Int = 0
+    var level: Int = 0
+    var medalName: String = ""
+    var score: Int = 0
+    var intimacy: Int = 0
+    var masterStatus: Int = 0
+    var isReceive: Int = 0
+    var medalColorStart: Long = 0L
+    var medalColorEnd: Long = 0L
+    var medalColorBorder: Long = 0L
+    var medalColorName: Long = 0L
+    var medalColorLevel: Long = 0L
+    var guardLevel: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> medalId = fieldValue as Int
+            3 -> level = fieldValue as Int
+            4 -> medalName = fieldValue as String
+            5 -> score = fieldValue as Int
+            6 -> intimacy = fieldValue as Int
+            7 -> masterStatus = fieldValue as Int
+            8 -> isReceive = fieldValue as Int
+            9 -> medalColorStart = fieldValue as Long
+            10 -> medalColorEnd = fieldValue as Long
+            11 -> medalColorBorder = fieldValue as Long
+            12 -> medalColorName = fieldValue as Long
+            13 -> medalColorLevel = fieldValue as Long
+            14 -> guardLevel = fieldValue as Long
+        }
+    }
+    return Medal(
+        uid = uid,
+        medalId = medalId,
+        level = level,
+        medalName = medalName,
+        score = score,
+        intimacy = intimacy,
+        masterStatus = masterStatus,
+        isReceive = isReceive,
+        medalColorStart = medalColorStart,
+        medalColorEnd = medalColorEnd,
+        medalColorBorder = medalColorBorder,
+        medalColorName = medalColorName,
+        medalColorLevel = medalColorLevel,
+        guardLevel = guardLevel,
+        unknownFields = unknownFields
+    )
+}

@@ -81,3 +81,33 @@ data class RelationLog(
     override fun decodeWith(u: MessageDecoder): RelationLog = RelationLog.decodeWithImpl(u)
   }
 }
+
+internal fun RelationLog.protoMergeImpl(plus: obnerio.Message?): RelationLog = (plus as? RelationLog)?.let {
+    it.copy(
+        friendRelation = friendRelation?.plus(it.friendRelation) ?: it.friendRelation,
+        groupRelation = groupRelation?.plus(it.groupRelation) ?: it.groupRelation,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RelationLog.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelationLog {
+    var logType: RelationLogType = RelationLogType.fromValue(0)
+    var oplogSeqno: Long = 0L
+    var friendRelation: FriendRelation? = null
+    var groupRelation: GroupRelation? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> logType = fieldValue as RelationLogType
+            2 -> oplogSeqno = fieldValue as Long
+            3 -> friendRelation = fieldValue as FriendRelation
+            4 -> groupRelation = fieldValue as GroupRelation
+        }
+    }
+    return RelationLog(
+        logType = logType,
+        oplogSeqno = oplogSeqno,
+        friendRelation = friendRelation,
+        groupRelation = groupRelation,
+        unknownFields = unknownFields
+    )
+}

@@ -44,6 +44,7 @@ data class SessionInfo(
     val userLabel: UserLabel? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
 
     /**
      * Merging yields a new SessionInfo and leaves both operands unchanged, since no property can
@@ -313,4 +314,104 @@ data class SessionInfo(
                 )
             )
     }
+}
+
+internal fun SessionInfo.protoMergeImpl(plus: obnerio.Message?): SessionInfo = (plus as? SessionInfo)?.let {
+    it.copy(
+        lastMsg = lastMsg?.plus(it.lastMsg) ?: it.lastMsg,
+        accountInfo = accountInfo?.plus(it.accountInfo) ?: it.accountInfo,
+        userLabel = userLabel?.plus(it.userLabel) ?: it.userLabel,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SessionInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SessionInfo {
+    var talkerId: Long = 0L
+    var sessionType: Int = 0
+    var atSeqno: Long = 0L
+    var topTs: Long = 0L
+    var groupName: String = ""
+    var groupCover: String = ""
+    var isFollow: Int = 0
+    var isDnd: Int = 0
+    var ackSeqno: Long = 0L
+    var ackTs: Long = 0L
+    var sessionTs: Long = 0L
+    var unreadCount: Int = 0
+    var lastMsg: Msg? = null
+    var groupType: Int = 0
+    var canFold: Int = 0
+    var status: Int = 0
+    var maxSeqno: Long = 0L
+    var newPushMsg: Int = 0
+    var setting: Int = 0
+    var isGuardian: Int = 0
+    var isIntercept: Int = 0
+    var isTrust: Int = 0
+    var systemMsgType: Int = 0
+    var accountInfo: AccountInfo? = null
+    var liveStatus: Int = 0
+    var bizMsgUnreadCount: Int = 0
+    var userLabel: UserLabel? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> talkerId = fieldValue as Long
+            2 -> sessionType = fieldValue as Int
+            3 -> atSeqno = fieldValue as Long
+            4 -> topTs = fieldValue as Long
+            5 -> groupName = fieldValue as String
+            6 -> groupCover = fieldValue as String
+            7 -> isFollow = fieldValue as Int
+            8 -> isDnd = fieldValue as Int
+            9 -> ackSeqno = fieldValue as Long
+            10 -> ackTs = fieldValue as Long
+            11 -> sessionTs = fieldValue as Long
+            12 -> unreadCount = fieldValue as Int
+            13 -> lastMsg = fieldValue as Msg
+            14 -> groupType = fieldValue as Int
+            15 -> canFold = fieldValue as Int
+            16 -> status = fieldValue as Int
+            17 -> maxSeqno = fieldValue as Long
+            18 -> newPushMsg = fieldValue as Int
+            19 -> setting = fieldValue as Int
+            20 -> isGuardian = fieldValue as Int
+            21 -> isIntercept = fieldValue as Int
+            22 -> isTrust = fieldValue as Int
+            23 -> systemMsgType = fieldValue as Int
+            24 -> accountInfo = fieldValue as AccountInfo
+            25 -> liveStatus = fieldValue as Int
+            26 -> bizMsgUnreadCount = fieldValue as Int
+            27 -> userLabel = fieldValue as UserLabel
+        }
+    }
+    return SessionInfo(
+        talkerId = talkerId,
+        sessionType = sessionType,
+        atSeqno = atSeqno,
+        topTs = topTs,
+        groupName = groupName,
+        groupCover = groupCover,
+        isFollow = isFollow,
+        isDnd = isDnd,
+        ackSeqno = ackSeqno,
+        ackTs = ackTs,
+        sessionTs = sessionTs,
+        unreadCount = unreadCount,
+        lastMsg = lastMsg,
+        groupType = groupType,
+        canFold = canFold,
+        status = status,
+        maxSeqno = maxSeqno,
+        newPushMsg = newPushMsg,
+        setting = setting,
+        isGuardian = isGuardian,
+        isIntercept = isIntercept,
+        isTrust = isTrust,
+        systemMsgType = systemMsgType,
+        accountInfo = accountInfo,
+        liveStatus = liveStatus,
+        bizMsgUnreadCount = bizMsgUnreadCount,
+        userLabel = userLabel,
+        unknownFields = unknownFields
+    )
 }

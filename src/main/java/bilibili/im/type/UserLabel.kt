@@ -65,3 +65,29 @@ data class UserLabel(
             )
     }
 }
+
+internal fun UserLabel.protoMergeImpl(plus: obnerio.Message?): UserLabel = (plus as? UserLabel)?.let {
+    it.copy(
+        medal = medal?.plus(it.medal) ?: it.medal,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun UserLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserLabel {
+    var labelType: Int = 0
+    var medal: bilibili.im.type.Medal? = null
+    var guardianRelation: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> labelType = fieldValue as Int
+            2 -> medal = fieldValue as bilibili.im.type.Medal
+            3 -> guardianRelation = fieldValue as Int
+        }
+    }
+    return UserLabel(
+        labelType = labelType,
+        medal = medal,
+        guardianRelation = guardianRelation,
+        unknownFields = unknownFields
+    )
+}

@@ -16,13 +16,13 @@ public fun NotifyRsp?.orDefault(): NotifyRsp = this ?: NotifyRsp.defaultInstance
  * plus wins on a shared key: {5:a} + {5:b, 6:c} gives {5:b, 6:c}. A null plus, or one of another
  * type, returns this unchanged.
  */
-private fun NotifyRsp.protoMergeImpl(plus: obnerio.Message?): NotifyRsp = (plus as? NotifyRsp)?.let {
+internal fun NotifyRsp.protoMergeImpl(plus: obnerio.Message?): NotifyRsp = (plus as? NotifyRsp)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun NotifyRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NotifyRsp {
+internal fun NotifyRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NotifyRsp {
     var uid: Long = 0
     var cmd: Long = 0
     var payload: obnerio.ByteArr = obnerio.ByteArr.empty
@@ -55,7 +55,7 @@ public fun Msg?.orDefault(): Msg = this ?: Msg.defaultInstance
  * The repeated fields are joined, this first, then plus: atUids [1, 2] + [3] gives [1, 2, 3]. All
  * scalar fields come from plus, even when they are zero or empty.
  */
-private fun Msg.protoMergeImpl(plus: obnerio.Message?): Msg = (plus as? Msg)?.let {
+internal fun Msg.protoMergeImpl(plus: obnerio.Message?): Msg = (plus as? Msg)?.let {
         it.copy(
             atUids = atUids + it.atUids,
             recverIds = recverIds + it.recverIds,
@@ -63,7 +63,7 @@ private fun Msg.protoMergeImpl(plus: obnerio.Message?): Msg = (plus as? Msg)?.le
         )
     } ?: this
 
-private fun Msg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Msg {
+internal fun Msg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Msg {
     var senderUid: Long = 0
     var receiverType: Int = 0
     var receiverId: Long = 0
@@ -119,13 +119,13 @@ private fun Msg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Msg {
 @JsName(name = "orDefaultForNotifyInfo")
 public fun NotifyInfo?.orDefault(): NotifyInfo = this ?: NotifyInfo.defaultInstance
 
-private fun NotifyInfo.protoMergeImpl(plus: obnerio.Message?): NotifyInfo = (plus as? NotifyInfo)?.let {
+internal fun NotifyInfo.protoMergeImpl(plus: obnerio.Message?): NotifyInfo = (plus as? NotifyInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NotifyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NotifyInfo {
+internal fun NotifyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NotifyInfo {
     var msgType: Int = 0
     var talkerId: Long = 0
     var sessionType: Int = 0
@@ -151,7 +151,7 @@ public fun ReqServerNotify?.orDefault(): ReqServerNotify = this ?: ReqServerNoti
  * A nested message is merged through plus when this side holds one; otherwise plus's value,
  * possibly null, is taken.
  */
-private fun ReqServerNotify.protoMergeImpl(plus: obnerio.Message?): ReqServerNotify = (plus as? ReqServerNotify)?.let {
+internal fun ReqServerNotify.protoMergeImpl(plus: obnerio.Message?): ReqServerNotify = (plus as? ReqServerNotify)?.let {
     it.copy(
         instantMsg = instantMsg?.plus(it.instantMsg) ?: it.instantMsg,
         notifyInfo = notifyInfo?.plus(it.notifyInfo) ?: it.notifyInfo,
@@ -159,7 +159,7 @@ private fun ReqServerNotify.protoMergeImpl(plus: obnerio.Message?): ReqServerNot
     )
 } ?: this
 
-private fun ReqServerNotify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqServerNotify {
+internal fun ReqServerNotify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqServerNotify {
     var lastestSeqno: Long = 0
     var instantMsg: Msg? = null
     var notifyInfo: NotifyInfo? = null

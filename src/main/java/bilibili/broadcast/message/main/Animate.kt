@@ -19,6 +19,7 @@ data class Animate(
     val loop: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Lazy because the instance is immutable, so the encoded size is computed once on first access

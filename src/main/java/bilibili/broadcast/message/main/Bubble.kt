@@ -16,6 +16,7 @@ data class Bubble(
     val paragraphs: List<Paragraph> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed once and cached, since the list cannot change after construction.

@@ -34,11 +34,11 @@ data class ChatResult(
          * Lazy because each field descriptor refers back to this property through
          * this::descriptor.
          */
-        override val descriptor by lazy {
+        override val descriptor: obnerio.MessageDescriptor<ChatResult> by lazy {
             // Field numbers and names are the wire contract: renumbering a field makes existing
             // encoded data decode into the wrong property. jsonName gives the key used for JSON.
             obnerio.MessageDescriptor<ChatResult>(
-                fqName = "bilibili.broadcast.message.main.ChatResult",
+                fullName = "bilibili.broadcast.message.main.ChatResult",
                 messageClass = ChatResult::class,
                 messageCompanion = this,
                 fields = listOf(

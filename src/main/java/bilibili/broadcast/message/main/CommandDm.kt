@@ -155,3 +155,55 @@ import obnerio.Export
         }
     }
 }
+
+internal fun CommandDm.protoMergeImpl(plus: obnerio.Message?): CommandDm = (plus as? CommandDm)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CommandDm.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommandDm {
+    var id: kotlin.Long = 0L
+    var oid: kotlin.Long = 0L
+    var mid: kotlin.Long = 0L
+    var type: kotlin.Int = 0
+    var command: kotlin.String = ""
+    var content: kotlin.String = ""
+    var state: kotlin.Int = 0
+    var progress: kotlin.Int = 0
+    var ctime: kotlin.String = ""
+    var mtime: kotlin.String = ""
+    var extra: kotlin.String = ""
+    var idStr: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as kotlin.Long
+            2 -> oid = fieldValue as kotlin.Long
+            3 -> mid = fieldValue as kotlin.Long
+            4 -> type = fieldValue as kotlin.Int
+            5 -> command = fieldValue as kotlin.String
+            6 -> content = fieldValue as kotlin.String
+            7 -> state = fieldValue as kotlin.Int
+            8 -> progress = fieldValue as kotlin.Int
+            9 -> ctime = fieldValue as kotlin.String
+            10 -> mtime = fieldValue as kotlin.String
+            11 -> extra = fieldValue as kotlin.String
+            12 -> idStr = fieldValue as kotlin.String
+        }
+    }
+    return CommandDm(
+        id = id,
+        oid = oid,
+        mid = mid,
+        type = type,
+        command = command,
+        content = content,
+        state = state,
+        progress = progress,
+        ctime = ctime,
+        mtime = mtime,
+        extra = extra,
+        idStr = idStr,
+        unknownFields = unknownFields
+    )
+}

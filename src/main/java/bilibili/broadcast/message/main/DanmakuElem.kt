@@ -27,6 +27,7 @@ public data class DanmakuElem(
     public val idStr: String = "",
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     @Export
     public companion object : Message.Companion<DanmakuElem> {
         /**
@@ -177,4 +178,53 @@ public data class DanmakuElem(
      * Returns a new message and leaves this instance unchanged.
      */
     override fun plus(other: Message?): DanmakuElem = protoMergeImpl(other)
+}
+
+internal fun DanmakuElem.protoMergeImpl(plus: obnerio.Message?): DanmakuElem = (plus as? DanmakuElem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmakuElem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuElem {
+    var id: Long = 0L
+    var progress: Int = 0
+    var mode: Int = 0
+    var fontsize: Int = 0
+    var color: Int = 0
+    var midHash: String = ""
+    var content: String = ""
+    var ctime: Long = 0L
+    var action: String = ""
+    var pool: Int = 0
+    var idStr: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> progress = fieldValue as Int
+            3 -> mode = fieldValue as Int
+            4 -> fontsize = fieldValue as Int
+            5 -> color = fieldValue as Int
+            6 -> midHash = fieldValue as String
+            7 -> content = fieldValue as String
+            8 -> ctime = fieldValue as Long
+            9 -> action = fieldValue as String
+            10 -> pool = fieldValue as Int
+            11 -> idStr = fieldValue as String
+        }
+    }
+    return DanmakuElem(
+        id = id,
+        progress = progress,
+        mode = mode,
+        fontsize = fontsize,
+        color = color,
+        midHash = midHash,
+        content = content,
+        ctime = ctime,
+        action = action,
+        pool = pool,
+        idStr = idStr,
+        unknownFields = unknownFields
+    )
 }

@@ -51,3 +51,23 @@ data class DanmukuEvent(
         }
     }
 }
+
+internal fun DanmukuEvent.protoMergeImpl(plus: obnerio.Message?): DanmukuEvent = (plus as? DanmukuEvent)?.let {
+    it.copy(
+        elems = elems + it.elems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmukuEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmukuEvent {
+    var elems: obnerio.ListWithSize.Builder<DanmakuElem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> elems = (elems ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DanmakuElem> }
+        }
+    }
+    return DanmukuEvent(
+        elems = obnerio.ListWithSize.Builder.fixed(elems),
+        unknownFields = unknownFields
+    )
+}

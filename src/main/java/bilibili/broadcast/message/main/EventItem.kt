@@ -105,3 +105,37 @@ data class EventItem(
         }
     }
 }
+
+internal fun EventItem.protoMergeImpl(plus: obnerio.Message?): EventItem = (plus as? EventItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun EventItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EventItem {
+    var itemID: Long = 0L
+    var type: String = ""
+    var num: Long = 0L
+    var displayNum: String = ""
+    var webKey: String = ""
+    var dimension: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> itemID = fieldValue as Long
+            2 -> type = fieldValue as String
+            3 -> num = fieldValue as Long
+            4 -> displayNum = fieldValue as String
+            5 -> webKey = fieldValue as String
+            6 -> dimension = fieldValue as Long
+        }
+    }
+    return EventItem(
+        itemID = itemID,
+        type = type,
+        num = num,
+        displayNum = displayNum,
+        webKey = webKey,
+        dimension = dimension,
+        unknownFields = unknownFields
+    )
+}

@@ -14,7 +14,7 @@ public fun TopActivityReply?.orDefault(): TopActivityReply =
  * Merge follows protobuf rules. Scalars come from plus, nested messages merge, and unknown fields
  * accumulate. A null plus, or one of another type, returns this unchanged.
  */
-private fun TopActivityReply.protoMergeImpl(plus: Message?): TopActivityReply {
+internal fun TopActivityReply.protoMergeImpl(plus: Message?): TopActivityReply {
     val other = plus as? TopActivityReply ?: return this
     // If this has no online, other's is kept as it is. If both have one, they merge recursively.
     return other.copy(
@@ -23,7 +23,7 @@ private fun TopActivityReply.protoMergeImpl(plus: Message?): TopActivityReply {
     )
 }
 
-private fun TopActivityReply.Companion.decodeWithImpl(u: MessageDecoder): TopActivityReply {
+internal fun TopActivityReply.Companion.decodeWithImpl(u: MessageDecoder): TopActivityReply {
     // Locals start at proto3 defaults, so an absent field decodes as null or an empty string.
     var online: TopOnline? = null
     var hash: String = ""
@@ -48,7 +48,7 @@ public fun TopOnline?.orDefault(): TopOnline =
  * animate and redDot merge recursively. type, icon, interval and the other scalars are taken from
  * plus.
  */
-private fun TopOnline.protoMergeImpl(plus: Message?): TopOnline {
+internal fun TopOnline.protoMergeImpl(plus: Message?): TopOnline {
     val other = plus as? TopOnline ?: return this
     return other.copy(
         animate = animate?.plus(other.animate) ?: other.animate,
@@ -57,7 +57,7 @@ private fun TopOnline.protoMergeImpl(plus: Message?): TopOnline {
     )
 }
 
-private fun TopOnline.Companion.decodeWithImpl(u: MessageDecoder): TopOnline {
+internal fun TopOnline.Companion.decodeWithImpl(u: MessageDecoder): TopOnline {
     var type: Int = 0
     var icon: String = ""
     var uri: String = ""
@@ -91,14 +91,14 @@ public fun Animate?.orDefault(): Animate =
 /**
  * Animate has no nested message, so the result is plus's fields plus both sets of unknown fields.
  */
-private fun Animate.protoMergeImpl(plus: Message?): Animate {
+internal fun Animate.protoMergeImpl(plus: Message?): Animate {
     val other = plus as? Animate ?: return this
     return other.copy(
         unknownFields = (unknownFields + other.unknownFields)
     )
 }
 
-private fun Animate.Companion.decodeWithImpl(u: MessageDecoder): Animate {
+internal fun Animate.Companion.decodeWithImpl(u: MessageDecoder): Animate {
     var icon: String = ""
     var json: String = ""
     var svg: String = ""
@@ -121,14 +121,14 @@ private fun Animate.Companion.decodeWithImpl(u: MessageDecoder): Animate {
 public fun RedDot?.orDefault(): RedDot =
     this ?: RedDot.defaultInstance
 
-private fun RedDot.protoMergeImpl(plus: Message?): RedDot {
+internal fun RedDot.protoMergeImpl(plus: Message?): RedDot {
     val other = plus as? RedDot ?: return this
     return other.copy(
         unknownFields = (unknownFields + other.unknownFields)
     )
 }
 
-private fun RedDot.Companion.decodeWithImpl(u: MessageDecoder): RedDot {
+internal fun RedDot.Companion.decodeWithImpl(u: MessageDecoder): RedDot {
     var type: Int = 0
     var number: Int = 0
 

@@ -15,7 +15,7 @@ public fun Bubble?.orDefault(): Bubble =
 /**
  * Repeated paragraphs are concatenated, ours first, instead of being replaced by plus.
  */
-private fun Bubble.protoMergeImpl(plus: Message?): Bubble {
+internal fun Bubble.protoMergeImpl(plus: Message?): Bubble {
     val other = plus as? Bubble ?: return this
     return other.copy(
         paragraphs = (paragraphs + other.paragraphs),
@@ -23,7 +23,7 @@ private fun Bubble.protoMergeImpl(plus: Message?): Bubble {
     )
 }
 
-private fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): Bubble {
+internal fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): Bubble {
     var paragraphs: ListWithSize.Builder<Paragraph>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -47,7 +47,7 @@ public fun ChatResult?.orDefault(): ChatResult =
  * bubble is concatenated like Bubble.paragraphs. code, sessionId, rewriteWord and title come from
  * plus.
  */
-private fun ChatResult.protoMergeImpl(plus: Message?): ChatResult {
+internal fun ChatResult.protoMergeImpl(plus: Message?): ChatResult {
     val other = plus as? ChatResult ?: return this
     return other.copy(
         bubble = (bubble + other.bubble),
@@ -55,7 +55,7 @@ private fun ChatResult.protoMergeImpl(plus: Message?): ChatResult {
     )
 }
 
-private fun ChatResult.Companion.decodeWithImpl(u: MessageDecoder): ChatResult {
+internal fun ChatResult.Companion.decodeWithImpl(u: MessageDecoder): ChatResult {
     var code: Int = 0
     var sessionId: String = ""
     var bubble: ListWithSize.Builder<Bubble>? = null

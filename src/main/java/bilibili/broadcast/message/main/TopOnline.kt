@@ -17,6 +17,7 @@ data class TopOnline(
     val interval: Long = 0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Returns a new combined message. This instance is never modified, since all its fields are
      * vals.

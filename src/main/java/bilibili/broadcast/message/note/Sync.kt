@@ -36,7 +36,7 @@ data class Sync(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "note_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -44,7 +44,7 @@ data class Sync(
                         value = Sync::noteId
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "hash",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -65,13 +65,13 @@ fun Sync?.orDefault(): Sync = this ?: Sync.defaultInstance
  * The result keeps other's noteId and hash. Unknown fields from both are combined, with other's
  * entry winning on the same field number. A null or non-Sync other returns this unchanged.
  */
-private fun Sync.protoMergeImpl(plus: Message?): Sync = (plus as? Sync)?.let {
+internal fun Sync.protoMergeImpl(plus: Message?): Sync = (plus as? Sync)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Sync.Companion.decodeWithImpl(u: MessageDecoder): Sync {
+internal fun Sync.Companion.decodeWithImpl(u: MessageDecoder): Sync {
     // Fields missing from the input keep these defaults, so an empty message decodes equal to
     // defaultInstance.
     var noteId = 0L

@@ -17,7 +17,7 @@ fun RoomMemberChangeEvent?.orDefault(): RoomMemberChangeEvent {
  * A null or differently typed argument leaves this event unchanged. The copy starts from the
  * incoming event, so its scalar fields win; roomId 5 merged with 7 gives 7.
  */
-private fun RoomMemberChangeEvent.protoMergeImpl(plus: obnerio.Message?): RoomMemberChangeEvent = (plus as? RoomMemberChangeEvent)?.let {
+internal fun RoomMemberChangeEvent.protoMergeImpl(plus: obnerio.Message?): RoomMemberChangeEvent = (plus as? RoomMemberChangeEvent)?.let {
   // Members concatenate with this event's entries first. The nested message merges when this side
   // has one; otherwise the incoming one is taken as is, null included.
   it.copy(
@@ -27,7 +27,7 @@ private fun RoomMemberChangeEvent.protoMergeImpl(plus: obnerio.Message?): RoomMe
   )
 } ?: this
 
-private fun RoomMemberChangeEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomMemberChangeEvent {
+internal fun RoomMemberChangeEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomMemberChangeEvent {
   var roomId: Long = 0L
   var ownerId: Long = 0L
   var members: obnerio.ListWithSize.Builder<UserInfoProto>? = null
@@ -58,14 +58,14 @@ fun ProgressSyncEvent?.orDefault(): ProgressSyncEvent {
   return this ?: ProgressSyncEvent.defaultInstance
 }
 
-private fun ProgressSyncEvent.protoMergeImpl(plus: obnerio.Message?): ProgressSyncEvent = (plus as? ProgressSyncEvent)?.let {
+internal fun ProgressSyncEvent.protoMergeImpl(plus: obnerio.Message?): ProgressSyncEvent = (plus as? ProgressSyncEvent)?.let {
   it.copy(
       message = message?.plus(plus.message) ?: plus.message,
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun ProgressSyncEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProgressSyncEvent {
+internal fun ProgressSyncEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProgressSyncEvent {
   var roomId: Long = 0L
   var seasonId: Long = 0L
   var episodeId: Long = 0L
@@ -93,14 +93,14 @@ fun RoomUpdateEvent?.orDefault(): RoomUpdateEvent {
   return this ?: RoomUpdateEvent.defaultInstance
 }
 
-private fun RoomUpdateEvent.protoMergeImpl(plus: obnerio.Message?): RoomUpdateEvent = (plus as? RoomUpdateEvent)?.let {
+internal fun RoomUpdateEvent.protoMergeImpl(plus: obnerio.Message?): RoomUpdateEvent = (plus as? RoomUpdateEvent)?.let {
   it.copy(
       message = message?.plus(plus.message) ?: plus.message,
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun RoomUpdateEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomUpdateEvent {
+internal fun RoomUpdateEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomUpdateEvent {
   var roomId: Long = 0L
   var type: RoomType = RoomType.fromValue(0)
   var message: MessageProto? = null
@@ -121,14 +121,14 @@ fun RoomDestroyEvent?.orDefault(): RoomDestroyEvent {
   return this ?: RoomDestroyEvent.defaultInstance
 }
 
-private fun RoomDestroyEvent.protoMergeImpl(plus: obnerio.Message?): RoomDestroyEvent = (plus as? RoomDestroyEvent)?.let {
+internal fun RoomDestroyEvent.protoMergeImpl(plus: obnerio.Message?): RoomDestroyEvent = (plus as? RoomDestroyEvent)?.let {
   it.copy(
       message = message?.plus(plus.message) ?: plus.message,
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun RoomDestroyEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomDestroyEvent {
+internal fun RoomDestroyEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomDestroyEvent {
   var roomId: Long = 0L
   var message: MessageProto? = null
 
@@ -149,14 +149,14 @@ fun RoomTriggerEvent?.orDefault(): RoomTriggerEvent {
   return this ?: RoomTriggerEvent.defaultInstance
 }
 
-private fun RoomTriggerEvent.protoMergeImpl(plus: obnerio.Message?): RoomTriggerEvent = (plus as? RoomTriggerEvent)?.let {
+internal fun RoomTriggerEvent.protoMergeImpl(plus: obnerio.Message?): RoomTriggerEvent = (plus as? RoomTriggerEvent)?.let {
   it.copy(
       message = message?.plus(plus.message) ?: plus.message,
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun RoomTriggerEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomTriggerEvent {
+internal fun RoomTriggerEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoomTriggerEvent {
   var mid: Long = 0L
   var message: MessageProto? = null
   var trigger: TriggerType = TriggerType.fromValue(0)
@@ -177,7 +177,7 @@ fun UserInfoProto?.orDefault(): UserInfoProto {
   return this ?: UserInfoProto.defaultInstance
 }
 
-private fun UserInfoProto.protoMergeImpl(plus: obnerio.Message?): UserInfoProto = (plus as? UserInfoProto)?.let {
+internal fun UserInfoProto.protoMergeImpl(plus: obnerio.Message?): UserInfoProto = (plus as? UserInfoProto)?.let {
   // Each nested profile part merges only when this user carries it; otherwise the incoming part is
   // taken as is, null included.
   it.copy(
@@ -188,7 +188,7 @@ private fun UserInfoProto.protoMergeImpl(plus: obnerio.Message?): UserInfoProto 
   )
 } ?: this
 
-private fun UserInfoProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfoProto {
+internal fun UserInfoProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfoProto {
   var mid: Long = 0L
   var face: String = ""
   var nickname: String = ""
@@ -222,7 +222,7 @@ fun MessageProto?.orDefault(): MessageProto {
   return this ?: MessageProto.defaultInstance
 }
 
-private fun MessageProto.protoMergeImpl(plus: obnerio.Message?): MessageProto = (plus as? MessageProto)?.let {
+internal fun MessageProto.protoMergeImpl(plus: obnerio.Message?): MessageProto = (plus as? MessageProto)?.let {
   // Content and contentType come only from the incoming message because the copy starts from it.
   // Unknown fields are the only part combined, with this side's first.
   it.copy(
@@ -230,7 +230,7 @@ private fun MessageProto.protoMergeImpl(plus: obnerio.Message?): MessageProto = 
   )
 } ?: this
 
-private fun MessageProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageProto {
+internal fun MessageProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageProto {
   var content: String = ""
   var contentType: Int = 0
 
@@ -253,13 +253,13 @@ fun VipProto?.orDefault(): VipProto {
  * As with MessageProto, every VIP field comes from the incoming value; only unknown fields
  * accumulate.
  */
-private fun VipProto.protoMergeImpl(plus: obnerio.Message?): VipProto = (plus as? VipProto)?.let {
+internal fun VipProto.protoMergeImpl(plus: obnerio.Message?): VipProto = (plus as? VipProto)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun VipProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipProto {
+internal fun VipProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipProto {
   var type: Int = 0
   var status: Int = 0
   var dueDate: Long = 0L
@@ -289,13 +289,13 @@ fun OfficialProto?.orDefault(): OfficialProto {
   return this ?: OfficialProto.defaultInstance
 }
 
-private fun OfficialProto.protoMergeImpl(plus: obnerio.Message?): OfficialProto = (plus as? OfficialProto)?.let {
+internal fun OfficialProto.protoMergeImpl(plus: obnerio.Message?): OfficialProto = (plus as? OfficialProto)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun OfficialProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialProto {
+internal fun OfficialProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialProto {
   var role: Int = 0
   var title: String = ""
   var desc: String = ""
@@ -318,13 +318,13 @@ fun PendantProto?.orDefault(): PendantProto {
   return this ?: PendantProto.defaultInstance
 }
 
-private fun PendantProto.protoMergeImpl(plus: obnerio.Message?): PendantProto = (plus as? PendantProto)?.let {
+internal fun PendantProto.protoMergeImpl(plus: obnerio.Message?): PendantProto = (plus as? PendantProto)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun PendantProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PendantProto {
+internal fun PendantProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PendantProto {
   var pid: Int = 0
   var name: String = ""
   var image: String = ""
@@ -349,7 +349,7 @@ fun MessageEvent?.orDefault(): MessageEvent {
   return this ?: MessageEvent.defaultInstance
 }
 
-private fun MessageEvent.protoMergeImpl(plus: obnerio.Message?): MessageEvent = (plus as? MessageEvent)?.let {
+internal fun MessageEvent.protoMergeImpl(plus: obnerio.Message?): MessageEvent = (plus as? MessageEvent)?.let {
   it.copy(
       message = message?.plus(plus.message) ?: plus.message,
       user = user?.plus(plus.user) ?: plus.user,
@@ -357,7 +357,7 @@ private fun MessageEvent.protoMergeImpl(plus: obnerio.Message?): MessageEvent = 
   )
 } ?: this
 
-private fun MessageEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageEvent {
+internal fun MessageEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageEvent {
   var roomId: Long = 0L
   var msgId: Long = 0L
   var ts: Long = 0L
@@ -391,14 +391,14 @@ fun RemoveChatEvent?.orDefault(): RemoveChatEvent {
   return this ?: RemoveChatEvent.defaultInstance
 }
 
-private fun RemoveChatEvent.protoMergeImpl(plus: obnerio.Message?): RemoveChatEvent = (plus as? RemoveChatEvent)?.let {
+internal fun RemoveChatEvent.protoMergeImpl(plus: obnerio.Message?): RemoveChatEvent = (plus as? RemoveChatEvent)?.let {
   it.copy(
       message = message?.plus(plus.message) ?: plus.message,
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun RemoveChatEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RemoveChatEvent {
+internal fun RemoveChatEvent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RemoveChatEvent {
   var roomId: Long = 0L
   var msgId: Long = 0L
   var message: MessageProto? = null
@@ -423,7 +423,7 @@ fun FreyaEventBody?.orDefault(): FreyaEventBody {
  * The mid lists concatenate with this body's entries first: [1, 2] plus [3] gives [1, 2, 3].
  * roomId and sequenceId come from the incoming body because the copy starts from it.
  */
-private fun FreyaEventBody.protoMergeImpl(plus: obnerio.Message?): FreyaEventBody = (plus as? FreyaEventBody)?.let {
+internal fun FreyaEventBody.protoMergeImpl(plus: obnerio.Message?): FreyaEventBody = (plus as? FreyaEventBody)?.let {
   it.copy(
       whiteMid = whiteMid + plus.whiteMid,
       ignoreMid = ignoreMid + plus.ignoreMid,
@@ -445,7 +445,7 @@ private fun FreyaEventBody.protoMergeImpl(plus: obnerio.Message?): FreyaEventBod
   )
 } ?: this
 
-private fun FreyaEventBody.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FreyaEventBody {
+internal fun FreyaEventBody.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FreyaEventBody {
   var roomId: Long = 0L
   var whiteMid: obnerio.ListWithSize.Builder<Long>? = null
   var ignoreMid: obnerio.ListWithSize.Builder<Long>? = null

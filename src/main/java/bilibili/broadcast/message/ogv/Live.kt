@@ -16,12 +16,12 @@ public fun LiveStartEvent?.orDefault(): LiveStartEvent =
 /**
  * A null plus or one of another type returns this unchanged.
  */
-private fun LiveStartEvent.protoMergeImpl(plus: Message?): LiveStartEvent =
+internal fun LiveStartEvent.protoMergeImpl(plus: Message?): LiveStartEvent =
     (plus as? LiveStartEvent)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun LiveStartEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveStartEvent {
+internal fun LiveStartEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveStartEvent {
     return LiveStartEvent(
         unknownFields = u.readMessage(this) { _, _ -> }
     )
@@ -32,12 +32,12 @@ private fun LiveStartEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveStar
 public fun LiveEndEvent?.orDefault(): LiveEndEvent =
     this ?: LiveEndEvent.defaultInstance
 
-private fun LiveEndEvent.protoMergeImpl(plus: Message?): LiveEndEvent =
+internal fun LiveEndEvent.protoMergeImpl(plus: Message?): LiveEndEvent =
     (plus as? LiveEndEvent)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun LiveEndEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveEndEvent {
+internal fun LiveEndEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveEndEvent {
     return LiveEndEvent(
         unknownFields = u.readMessage(this) { _, _ -> }
     )
@@ -51,12 +51,12 @@ public fun LiveOnlineEvent?.orDefault(): LiveOnlineEvent =
 /**
  * Scalar fields come from plus, and unknown fields join this one's first, then plus's.
  */
-private fun LiveOnlineEvent.protoMergeImpl(plus: Message?): LiveOnlineEvent =
+internal fun LiveOnlineEvent.protoMergeImpl(plus: Message?): LiveOnlineEvent =
     (plus as? LiveOnlineEvent)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun LiveOnlineEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveOnlineEvent {
+internal fun LiveOnlineEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveOnlineEvent {
     var online = 0L
     // Named arguments run in written order, so readMessage fills online before it is passed on.
     // Moving online first would always pass 0.
@@ -73,12 +73,12 @@ private fun LiveOnlineEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveOnl
 public fun LiveUpdateEvent?.orDefault(): LiveUpdateEvent =
     this ?: LiveUpdateEvent.defaultInstance
 
-private fun LiveUpdateEvent.protoMergeImpl(plus: Message?): LiveUpdateEvent =
+internal fun LiveUpdateEvent.protoMergeImpl(plus: Message?): LiveUpdateEvent =
     (plus as? LiveUpdateEvent)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun LiveUpdateEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveUpdateEvent {
+internal fun LiveUpdateEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveUpdateEvent {
     var afterPremiereType = 0
     var startTime = 0L
     var id = ""
@@ -106,7 +106,7 @@ private fun LiveUpdateEvent.Companion.decodeWithImpl(u: MessageDecoder): LiveUpd
 public fun CMDBody?.orDefault(): CMDBody =
     this ?: CMDBody.defaultInstance
 
-private fun CMDBody.protoMergeImpl(plus: Message?): CMDBody =
+internal fun CMDBody.protoMergeImpl(plus: Message?): CMDBody =
     (plus as? CMDBody)?.let {
         it.copy(
             event = when {
@@ -127,7 +127,7 @@ private fun CMDBody.protoMergeImpl(plus: Message?): CMDBody =
         )
     } ?: this
 
-private fun CMDBody.Companion.decodeWithImpl(u: MessageDecoder): CMDBody {
+internal fun CMDBody.Companion.decodeWithImpl(u: MessageDecoder): CMDBody {
     var event: CMDBody.Event<*>? = null
     return CMDBody(
         unknownFields = u.readMessage(this) { fieldNumber, value ->

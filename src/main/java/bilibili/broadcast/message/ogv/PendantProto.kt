@@ -20,6 +20,7 @@ data class PendantProto(
     val imageEnhance: String = "",
     val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
 
     override operator fun plus(other: Message?): PendantProto = protoMergeImpl(other)
 

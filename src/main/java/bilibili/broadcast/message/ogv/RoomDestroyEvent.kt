@@ -13,6 +13,7 @@ data class RoomDestroyEvent(
     val message: MessageProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * The size is computed once on first use; caching is sound because every property is a val.

@@ -80,7 +80,7 @@ public data class RoomMemberChangeEvent(
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun RoomMemberChangeEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomMemberChangeEvent {
+internal fun RoomMemberChangeEvent.Companion.decodeWithImpl(u: MessageDecoder): RoomMemberChangeEvent {
     var roomId: Long = 0L
     var ownerId: Long = 0L
     var members: MutableList<UserInfoProto>? = null
@@ -109,7 +109,7 @@ private fun RoomMemberChangeEvent.Companion.decodeWithImpl(u: MessageDecoder): R
  * copy, roomId and ownerId come from other, members are concatenated (this first), and message is
  * merged field by field, or other's is taken when this has none.
  */
-private fun RoomMemberChangeEvent.protoMergeImpl(plus: Message?): RoomMemberChangeEvent = (plus as? RoomMemberChangeEvent)?.let {
+internal fun RoomMemberChangeEvent.protoMergeImpl(plus: Message?): RoomMemberChangeEvent = (plus as? RoomMemberChangeEvent)?.let {
     it.copy(
         members = members + it.members,
         message = message?.plus(it.message) ?: it.message,

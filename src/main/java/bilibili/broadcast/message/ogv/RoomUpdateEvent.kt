@@ -14,6 +14,7 @@ data class RoomUpdateEvent(
     val message: MessageProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Cached on first access; every field is a val, so the encoded size is computed once per

@@ -14,6 +14,7 @@ public actual data class RoomEvent(
     public val roomMessage: kotlin.String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
 
     /**
      * Lazy caching holds because every property is immutable, so the size is computed once per
@@ -64,7 +65,7 @@ public actual data class RoomEvent(
                     name = "room_status",
                     number = 1,
                     type = FieldDescriptor.Type.Enum(RoomStatus),
-                    messageField = RoomEvent::roomStatus,
+                    value = RoomEvent::roomStatus,
                     jsonName = "roomStatus"
                 ),
                 FieldDescriptor(
@@ -72,7 +73,7 @@ public actual data class RoomEvent(
                     name = "room_message",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    messageField = RoomEvent::roomMessage,
+                    value = RoomEvent::roomMessage,
                     jsonName = "roomMessage"
                 )
             )

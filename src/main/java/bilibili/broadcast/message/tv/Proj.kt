@@ -17,11 +17,11 @@ public fun ProjReply?.orDefault(): ProjReply = this ?: ProjReply.defaultInstance
  * field comes from plus, even where plus holds 0 or "", and the unknown fields keep this's entries
  * ahead of plus's.
  */
-private fun ProjReply.protoMergeImpl(plus: Message?): ProjReply = plus?.let { it as? ProjReply }?.let { it.copy(
+internal fun ProjReply.protoMergeImpl(plus: Message?): ProjReply = plus?.let { it as? ProjReply }?.let { it.copy(
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
-private fun ProjReply.Companion.decodeWithImpl(u: MessageDecoder): ProjReply {
+internal fun ProjReply.Companion.decodeWithImpl(u: MessageDecoder): ProjReply {
     // Fields absent from the input keep these zero and empty defaults.
     var cmdType: Long = 0L
     var mid: Long = 0L
@@ -60,11 +60,11 @@ public fun LiveStatusNotify?.orDefault(): LiveStatusNotify = this ?: LiveStatusN
 /**
  * Same merge rule as ProjReply: plus replaces every known field.
  */
-private fun LiveStatusNotify.protoMergeImpl(plus: Message?): LiveStatusNotify = plus?.let { it as? LiveStatusNotify }?.let { it.copy(
+internal fun LiveStatusNotify.protoMergeImpl(plus: Message?): LiveStatusNotify = plus?.let { it as? LiveStatusNotify }?.let { it.copy(
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
-private fun LiveStatusNotify.Companion.decodeWithImpl(u: MessageDecoder): LiveStatusNotify {
+internal fun LiveStatusNotify.Companion.decodeWithImpl(u: MessageDecoder): LiveStatusNotify {
     var status: Long = 0L
     var msg: String = ""
     var cid: Long = 0L
@@ -84,11 +84,11 @@ private fun LiveStatusNotify.Companion.decodeWithImpl(u: MessageDecoder): LiveSt
 @JsName(name = "orDefaultForEsportsNotify")
 public fun EsportsNotify?.orDefault(): EsportsNotify = this ?: EsportsNotify.defaultInstance
 
-private fun EsportsNotify.protoMergeImpl(plus: Message?): EsportsNotify = plus?.let { it as? EsportsNotify }?.let { it.copy(
+internal fun EsportsNotify.protoMergeImpl(plus: Message?): EsportsNotify = plus?.let { it as? EsportsNotify }?.let { it.copy(
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
-private fun EsportsNotify.Companion.decodeWithImpl(u: MessageDecoder): EsportsNotify {
+internal fun EsportsNotify.Companion.decodeWithImpl(u: MessageDecoder): EsportsNotify {
     var cid: Long = 0L
 
     val unknownFields = u.readMessage(EsportsNotify) { _fieldNumber, _fieldValue ->
@@ -104,11 +104,11 @@ private fun EsportsNotify.Companion.decodeWithImpl(u: MessageDecoder): EsportsNo
 @JsName(name = "orDefaultForPublicityNotify")
 public fun PublicityNotify?.orDefault(): PublicityNotify = this ?: PublicityNotify.defaultInstance
 
-private fun PublicityNotify.protoMergeImpl(plus: Message?): PublicityNotify = plus?.let { it as? PublicityNotify }?.let { it.copy(
+internal fun PublicityNotify.protoMergeImpl(plus: Message?): PublicityNotify = plus?.let { it as? PublicityNotify }?.let { it.copy(
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
-private fun PublicityNotify.Companion.decodeWithImpl(u: MessageDecoder): PublicityNotify {
+internal fun PublicityNotify.Companion.decodeWithImpl(u: MessageDecoder): PublicityNotify {
     var publicityId: Long = 0L
     var roomId: Long = 0L
     var status: Long = 0L
@@ -128,11 +128,11 @@ private fun PublicityNotify.Companion.decodeWithImpl(u: MessageDecoder): Publici
 @JsName(name = "orDefaultForLiveSkipNotify")
 public fun LiveSkipNotify?.orDefault(): LiveSkipNotify = this ?: LiveSkipNotify.defaultInstance
 
-private fun LiveSkipNotify.protoMergeImpl(plus: Message?): LiveSkipNotify = plus?.let { it as? LiveSkipNotify }?.let { it.copy(
+internal fun LiveSkipNotify.protoMergeImpl(plus: Message?): LiveSkipNotify = plus?.let { it as? LiveSkipNotify }?.let { it.copy(
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
-private fun LiveSkipNotify.Companion.decodeWithImpl(u: MessageDecoder): LiveSkipNotify {
+internal fun LiveSkipNotify.Companion.decodeWithImpl(u: MessageDecoder): LiveSkipNotify {
     var liveId: Long = 0L
 
     val unknownFields = u.readMessage(LiveSkipNotify) { _fieldNumber, _fieldValue ->

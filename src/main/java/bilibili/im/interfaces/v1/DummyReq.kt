@@ -50,3 +50,22 @@ public data class DummyReq(
             )
     }
 }
+
+internal fun DummyReq.protoMergeImpl(plus: obnerio.Message?): DummyReq = (plus as? DummyReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DummyReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DummyReq {
+    var idl: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> idl = fieldValue as Int
+        }
+    }
+    return DummyReq(
+        idl = idl,
+        unknownFields = unknownFields
+    )
+}

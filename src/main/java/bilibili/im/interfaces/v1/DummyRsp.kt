@@ -37,3 +37,19 @@ public data class DummyRsp(
             )
     }
 }
+
+internal fun DummyRsp.protoMergeImpl(plus: obnerio.Message?): DummyRsp = (plus as? DummyRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DummyRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DummyRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return DummyRsp(
+        unknownFields = unknownFields
+    )
+}

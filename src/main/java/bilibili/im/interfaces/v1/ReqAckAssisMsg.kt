@@ -52,3 +52,22 @@ public data class ReqAckAssisMsg(
         override fun decodeWith(u: MessageDecoder): ReqAckAssisMsg = decodeWithImpl(u)
     }
 }
+
+internal fun ReqAckAssisMsg.protoMergeImpl(plus: obnerio.Message?): ReqAckAssisMsg = (plus as? ReqAckAssisMsg)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqAckAssisMsg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqAckAssisMsg {
+    var ackSeqno: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> ackSeqno = fieldValue as Long
+        }
+    }
+    return ReqAckAssisMsg(
+        ackSeqno = ackSeqno,
+        unknownFields = unknownFields
+    )
+}

@@ -38,3 +38,19 @@ public data class ReqBatRmSess(
         override fun decodeWith(u: MessageDecoder): ReqBatRmSess = decodeWithImpl(u)
     }
 }
+
+internal fun ReqBatRmSess.protoMergeImpl(plus: obnerio.Message?): ReqBatRmSess = (plus as? ReqBatRmSess)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqBatRmSess.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqBatRmSess {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return ReqBatRmSess(
+        unknownFields = unknownFields
+    )
+}

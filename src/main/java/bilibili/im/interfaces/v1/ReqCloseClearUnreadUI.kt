@@ -32,3 +32,19 @@ public data class ReqCloseClearUnreadUI(
                 )
     }
 }
+
+internal fun ReqCloseClearUnreadUI.protoMergeImpl(plus: obnerio.Message?): ReqCloseClearUnreadUI = (plus as? ReqCloseClearUnreadUI)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqCloseClearUnreadUI.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqCloseClearUnreadUI {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return ReqCloseClearUnreadUI(
+        unknownFields = unknownFields
+    )
+}

@@ -44,3 +44,23 @@ data class ReqGetSpecificSessions(
             )
     }
 }
+
+internal fun ReqGetSpecificSessions.protoMergeImpl(plus: obnerio.Message?): ReqGetSpecificSessions = (plus as? ReqGetSpecificSessions)?.let {
+    it.copy(
+        talkerSessions = talkerSessions + it.talkerSessions,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqGetSpecificSessions.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqGetSpecificSessions {
+    var talkerSessions: obnerio.ListWithSize.Builder<SimpleSession>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> talkerSessions = (talkerSessions ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SimpleSession> }
+        }
+    }
+    return ReqGetSpecificSessions(
+        talkerSessions = obnerio.ListWithSize.Builder.fixed(talkerSessions),
+        unknownFields = unknownFields
+    )
+}

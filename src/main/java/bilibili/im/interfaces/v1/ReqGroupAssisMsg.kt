@@ -53,3 +53,25 @@ data class ReqGroupAssisMsg(
             )
     }
 }
+
+internal fun ReqGroupAssisMsg.protoMergeImpl(plus: obnerio.Message?): ReqGroupAssisMsg = (plus as? ReqGroupAssisMsg)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqGroupAssisMsg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqGroupAssisMsg {
+    var clientSeqno: Long = 0L
+    var size: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> clientSeqno = fieldValue as Long
+            2 -> size = fieldValue as Int
+        }
+    }
+    return ReqGroupAssisMsg(
+        clientSeqno = clientSeqno,
+        size = size,
+        unknownFields = unknownFields
+    )
+}

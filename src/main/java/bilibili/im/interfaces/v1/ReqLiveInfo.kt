@@ -47,3 +47,25 @@ public data class ReqLiveInfo(
                 ))
     }
 }
+
+internal fun ReqLiveInfo.protoMergeImpl(plus: obnerio.Message?): ReqLiveInfo = (plus as? ReqLiveInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqLiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqLiveInfo {
+    var uid: Long = 0L
+    var talkerId: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> talkerId = fieldValue as Long
+        }
+    }
+    return ReqLiveInfo(
+        uid = uid,
+        talkerId = talkerId,
+        unknownFields = unknownFields
+    )
+}

@@ -51,3 +51,31 @@ public data class ReqNewSessions(
                 ))
     }
 }
+
+internal fun ReqNewSessions.protoMergeImpl(plus: obnerio.Message?): ReqNewSessions = (plus as? ReqNewSessions)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqNewSessions.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqNewSessions {
+    var beginTs: Long = 0L
+    var size: Int = 0
+    var teenagerMode: Int = 0
+    var lessonsMode: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> beginTs = fieldValue as Long
+            2 -> size = fieldValue as Int
+            3 -> teenagerMode = fieldValue as Int
+            4 -> lessonsMode = fieldValue as Int
+        }
+    }
+    return ReqNewSessions(
+        beginTs = beginTs,
+        size = size,
+        teenagerMode = teenagerMode,
+        lessonsMode = lessonsMode,
+        unknownFields = unknownFields
+    )
+}

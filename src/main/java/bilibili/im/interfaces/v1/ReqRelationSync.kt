@@ -50,3 +50,22 @@ data class ReqRelationSync(
             )
     }
 }
+
+internal fun ReqRelationSync.protoMergeImpl(plus: obnerio.Message?): ReqRelationSync = (plus as? ReqRelationSync)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqRelationSync.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqRelationSync {
+    var clientRelationOplogSeqno: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> clientRelationOplogSeqno = fieldValue as Long
+        }
+    }
+    return ReqRelationSync(
+        clientRelationOplogSeqno = clientRelationOplogSeqno,
+        unknownFields = unknownFields
+    )
+}

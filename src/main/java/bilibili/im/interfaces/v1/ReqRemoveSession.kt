@@ -56,3 +56,25 @@ data class ReqRemoveSession(
             )
     }
 }
+
+internal fun ReqRemoveSession.protoMergeImpl(plus: obnerio.Message?): ReqRemoveSession = (plus as? ReqRemoveSession)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqRemoveSession.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqRemoveSession {
+    var talkerId: Long = 0L
+    var sessionType: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> talkerId = fieldValue as Long
+            2 -> sessionType = fieldValue as Int
+        }
+    }
+    return ReqRemoveSession(
+        talkerId = talkerId,
+        sessionType = sessionType,
+        unknownFields = unknownFields
+    )
+}

@@ -107,3 +107,35 @@ data class ReqSendMsg(
      */
     override val protoSize: Int by lazy { super.protoSize }
 }
+
+internal fun ReqSendMsg.protoMergeImpl(plus: obnerio.Message?): ReqSendMsg = (plus as? ReqSendMsg)?.let {
+    it.copy(
+        msg = msg?.plus(it.msg) ?: it.msg,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqSendMsg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqSendMsg {
+    var msg: Msg? = null
+    var cookie: String = ""
+    var cookie2: String = ""
+    var errorCode: Int = 0
+    var devId: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> msg = fieldValue as Msg
+            2 -> cookie = fieldValue as String
+            3 -> cookie2 = fieldValue as String
+            4 -> errorCode = fieldValue as Int
+            5 -> devId = fieldValue as String
+        }
+    }
+    return ReqSendMsg(
+        msg = msg,
+        cookie = cookie,
+        cookie2 = cookie2,
+        errorCode = errorCode,
+        devId = devId,
+        unknownFields = unknownFields
+    )
+}

@@ -19,6 +19,7 @@ data class ReqSessionDetail(
     val uid: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -63,4 +64,29 @@ data class ReqSessionDetail(
                 )
             )
     }
+}
+
+internal fun ReqSessionDetail.protoMergeImpl(plus: obnerio.Message?): ReqSessionDetail = (plus as? ReqSessionDetail)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqSessionDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqSessionDetail {
+    var talkerId: Long = 0L
+    var sessionType: Int = 0
+    var uid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> talkerId = fieldValue as Long
+            2 -> sessionType = fieldValue as Int
+            3 -> uid = fieldValue as Long
+        }
+    }
+    return ReqSessionDetail(
+        talkerId = talkerId,
+        sessionType = sessionType,
+        uid = uid,
+        unknownFields = unknownFields
+    )
 }

@@ -16,6 +16,7 @@ data class ReqSessionDetails(
     val sessIds: List<ReqSessionDetail> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -47,4 +48,24 @@ data class ReqSessionDetails(
                 )
             )
     }
+}
+
+internal fun ReqSessionDetails.protoMergeImpl(plus: obnerio.Message?): ReqSessionDetails = (plus as? ReqSessionDetails)?.let {
+    it.copy(
+        sessIds = sessIds + it.sessIds,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqSessionDetails.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqSessionDetails {
+    var sessIds: obnerio.ListWithSize.Builder<ReqSessionDetail>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sessIds = (sessIds ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReqSessionDetail> }
+        }
+    }
+    return ReqSessionDetails(
+        sessIds = obnerio.ListWithSize.Builder.fixed(sessIds),
+        unknownFields = unknownFields
+    )
 }

@@ -16,6 +16,7 @@ data class ReqShareList(
     val size: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): ReqShareList = protoMergeImpl(other)
     /**
      * Computed once per instance, which holds because every property is a val.
@@ -45,4 +46,23 @@ data class ReqShareList(
                 )
             )
     }
+}
+
+internal fun ReqShareList.protoMergeImpl(plus: obnerio.Message?): ReqShareList = (plus as? ReqShareList)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqShareList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqShareList {
+    var size: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> size = fieldValue as Int
+        }
+    }
+    return ReqShareList(
+        size = size,
+        unknownFields = unknownFields
+    )
 }

@@ -72,3 +72,28 @@ data class ReqUpdateAck(
         override fun decodeWith(u: MessageDecoder): ReqUpdateAck = ReqUpdateAck.decodeWithImpl(u)
     }
 }
+
+internal fun ReqUpdateAck.protoMergeImpl(plus: obnerio.Message?): ReqUpdateAck = (plus as? ReqUpdateAck)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqUpdateAck.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqUpdateAck {
+    var talkerId: Long = 0
+    var sessionType: Int = 0
+    var ackSeqno: Long = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> talkerId = fieldValue as Long
+            2 -> sessionType = fieldValue as Int
+            3 -> ackSeqno = fieldValue as Long
+        }
+    }
+    return ReqUpdateAck(
+        talkerId = talkerId,
+        sessionType = sessionType,
+        ackSeqno = ackSeqno,
+        unknownFields = unknownFields
+    )
+}

@@ -72,3 +72,28 @@ data class ReqUpdateIntercept(
             ReqUpdateIntercept.decodeWithImpl(u)
     }
 }
+
+internal fun ReqUpdateIntercept.protoMergeImpl(plus: obnerio.Message?): ReqUpdateIntercept = (plus as? ReqUpdateIntercept)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqUpdateIntercept.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqUpdateIntercept {
+    var uid: Long = 0
+    var talkerId: Long = 0
+    var status: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> talkerId = fieldValue as Long
+            3 -> status = fieldValue as Int
+        }
+    }
+    return ReqUpdateIntercept(
+        uid = uid,
+        talkerId = talkerId,
+        status = status,
+        unknownFields = unknownFields
+    )
+}

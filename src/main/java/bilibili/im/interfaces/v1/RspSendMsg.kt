@@ -89,3 +89,33 @@ data class RspSendMsg(
             )
     }
 }
+
+internal fun RspSendMsg.protoMergeImpl(plus: obnerio.Message?): RspSendMsg = (plus as? RspSendMsg)?.let {
+    it.copy(
+        eInfos = eInfos + it.eInfos,
+        keyHitInfos = keyHitInfos?.plus(it.keyHitInfos) ?: it.keyHitInfos,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RspSendMsg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RspSendMsg {
+    var msgKey: Long = 0
+    var eInfos: obnerio.ListWithSize.Builder<EmotionInfo>? = null
+    var msgContent: String = ""
+    var keyHitInfos: KeyHitInfos? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> msgKey = fieldValue as Long
+            2 -> eInfos = (eInfos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<EmotionInfo> }
+            3 -> msgContent = fieldValue as String
+            4 -> keyHitInfos = fieldValue as KeyHitInfos
+        }
+    }
+    return RspSendMsg(
+        msgKey = msgKey,
+        eInfos = obnerio.ListWithSize.Builder.fixed(eInfos),
+        msgContent = msgContent,
+        keyHitInfos = keyHitInfos,
+        unknownFields = unknownFields
+    )
+}

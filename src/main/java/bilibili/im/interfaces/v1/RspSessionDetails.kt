@@ -55,3 +55,23 @@ data class RspSessionDetails(
             )
     }
 }
+
+internal fun RspSessionDetails.protoMergeImpl(plus: obnerio.Message?): RspSessionDetails = (plus as? RspSessionDetails)?.let {
+    it.copy(
+        sessInfos = sessInfos + it.sessInfos,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RspSessionDetails.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RspSessionDetails {
+    var sessInfos: obnerio.ListWithSize.Builder<SessionInfo>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sessInfos = (sessInfos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SessionInfo> }
+        }
+    }
+    return RspSessionDetails(
+        sessInfos = obnerio.ListWithSize.Builder.fixed(sessInfos),
+        unknownFields = unknownFields
+    )
+}

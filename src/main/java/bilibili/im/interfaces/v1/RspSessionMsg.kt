@@ -83,3 +83,36 @@ data class RspSessionMsg(
             )
     }
 }
+
+internal fun RspSessionMsg.protoMergeImpl(plus: obnerio.Message?): RspSessionMsg = (plus as? RspSessionMsg)?.let {
+    it.copy(
+        messages = messages + it.messages,
+        eInfos = eInfos + it.eInfos,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RspSessionMsg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RspSessionMsg {
+    var messages: obnerio.ListWithSize.Builder<bilibili.im.type.Msg>? = null
+    var hasMore: Int = 0
+    var minSeqno: Long = 0L
+    var maxSeqno: Long = 0L
+    var eInfos: obnerio.ListWithSize.Builder<bilibili.im.interfaces.v1.EmotionInfo>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> messages = (messages ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.im.type.Msg> }
+            2 -> hasMore = fieldValue as Int
+            3 -> minSeqno = fieldValue as Long
+            4 -> maxSeqno = fieldValue as Long
+            5 -> eInfos = (eInfos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.im.interfaces.v1.EmotionInfo> }
+        }
+    }
+    return RspSessionMsg(
+        messages = obnerio.ListWithSize.Builder.fixed(messages),
+        hasMore = hasMore,
+        minSeqno = minSeqno,
+        maxSeqno = maxSeqno,
+        eInfos = obnerio.ListWithSize.Builder.fixed(eInfos),
+        unknownFields = unknownFields
+    )
+}

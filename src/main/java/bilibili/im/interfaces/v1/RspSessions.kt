@@ -155,3 +155,61 @@ data class RspSessions(
             )
     }
 }
+
+internal fun RspSessions.protoMergeImpl(plus: obnerio.Message?): RspSessions = (plus as? RspSessions)?.let {
+    it.copy(
+        sessionList = sessionList + it.sessionList,
+        systemMsg = systemMsg + it.systemMsg,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RspSessions.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RspSessions {
+    var sessionList: obnerio.ListWithSize.Builder<SessionInfo>? = null
+    var hasMore: Int = 0
+    var antiDisturbCleaning: Boolean = false
+    var isAddressListEmpty: Int = 0
+    var systemMsg: obnerio.MessageMap.Builder<Int, Long>? = null
+    var showLevel: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sessionList = (sessionList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SessionInfo> }
+            2 -> hasMore = fieldValue as Int
+            3 -> antiDisturbCleaning = fieldValue as Boolean
+            4 -> isAddressListEmpty = fieldValue as Int
+            5 -> systemMsg = (systemMsg ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<obnerio.MessageMap.Entry<Int, Long>> }
+            6 -> showLevel = fieldValue as Boolean
+        }
+    }
+    return RspSessions(
+        sessionList = obnerio.ListWithSize.Builder.fixed(sessionList),
+        hasMore = hasMore,
+        antiDisturbCleaning = antiDisturbCleaning,
+        isAddressListEmpty = isAddressListEmpty,
+        systemMsg = obnerio.MessageMap.Builder.fixed(systemMsg),
+        showLevel = showLevel,
+        unknownFields = unknownFields
+    )
+}
+
+internal fun RspSessions.SystemMsgEntry.protoMergeImpl(plus: obnerio.Message?): RspSessions.SystemMsgEntry = (plus as? RspSessions.SystemMsgEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RspSessions.SystemMsgEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RspSessions.SystemMsgEntry {
+    var key: Int = 0
+    var value: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as Int
+            2 -> value = fieldValue as Long
+        }
+    }
+    return RspSessions.SystemMsgEntry(
+        key = key,
+        value = value,
+        unknownFields = unknownFields
+    )
+}

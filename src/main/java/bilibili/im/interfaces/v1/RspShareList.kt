@@ -49,3 +49,26 @@ data class RspShareList(
             )
     }
 }
+
+internal fun RspShareList.protoMergeImpl(plus: obnerio.Message?): RspShareList = (plus as? RspShareList)?.let {
+    it.copy(
+        sessionList = sessionList + it.sessionList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RspShareList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RspShareList {
+    var sessionList: obnerio.ListWithSize.Builder<bilibili.im.interfaces.v1.ShareSessionInfo>? = null
+    var isAddressListEmpty: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sessionList = (sessionList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.im.interfaces.v1.ShareSessionInfo> }
+            2 -> isAddressListEmpty = fieldValue as Int
+        }
+    }
+    return RspShareList(
+        sessionList = obnerio.ListWithSize.Builder.fixed(sessionList),
+        isAddressListEmpty = isAddressListEmpty,
+        unknownFields = unknownFields
+    )
+}

@@ -64,3 +64,25 @@ data class RspShowClearUnreadUI(
             )
     }
 }
+
+internal fun RspShowClearUnreadUI.protoMergeImpl(plus: obnerio.Message?): RspShowClearUnreadUI = (plus as? RspShowClearUnreadUI)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RspShowClearUnreadUI.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RspShowClearUnreadUI {
+    var display: Boolean = false
+    var text: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> display = fieldValue as Boolean
+            2 -> text = fieldValue as String
+        }
+    }
+    return RspShowClearUnreadUI(
+        display = display,
+        text = text,
+        unknownFields = unknownFields
+    )
+}

@@ -28,7 +28,7 @@ data class SimpleSession(
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
         // talker_id is a proto uint64 and session_type a uint32, yet they are held in signed Long
         // and Int, so values above the signed maximum read back as negative numbers.
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<SimpleSession> = MessageDescriptor(
             fullName = "bilibili.im.interface.v1.SimpleSession",
             messageClass = SimpleSession::class,
             messageCompanion = this,
@@ -52,4 +52,26 @@ data class SimpleSession(
             )
         )
     }
+}
+
+internal fun SimpleSession.protoMergeImpl(plus: obnerio.Message?): SimpleSession = (plus as? SimpleSession)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SimpleSession.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SimpleSession {
+    var talkerId: Long = 0
+    var sessionType: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> talkerId = fieldValue as Long
+            2 -> sessionType = fieldValue as Int
+        }
+    }
+    return SimpleSession(
+        talkerId = talkerId,
+        sessionType = sessionType,
+        unknownFields = unknownFields
+    )
 }

@@ -39,7 +39,7 @@ public data class ActivityArchiveReq(
          */
         public override val descriptor: MessageDescriptor<ActivityArchiveReq> =
             MessageDescriptor(
-                name = "bilibili.web.interfaces.v1.ActivityArchiveReq",
+                fullName = "bilibili.web.interfaces.v1.ActivityArchiveReq",
                 messageClass = ActivityArchiveReq::class,
                 messageCompanion = this,
                 fields = listOf(

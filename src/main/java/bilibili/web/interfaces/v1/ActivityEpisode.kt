@@ -44,7 +44,7 @@ data class ActivityEpisode(
 		 */
 		override val descriptor: obnerio.MessageDescriptor<ActivityEpisode> =
 			obnerio.MessageDescriptor(
-				name = "bilibili.web.interfaces.v1.ActivityEpisode",
+				fullName = "bilibili.web.interfaces.v1.ActivityEpisode",
 				messageClass = ActivityEpisode::class,
 				messageCompanion = this,
 				fields = listOf(

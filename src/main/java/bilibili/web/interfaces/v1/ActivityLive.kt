@@ -29,6 +29,7 @@ data class ActivityLive(
     val giftDisclaimer: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merges with protobuf semantics: set scalars from other replace these, the timeline lists are
      * concatenated, and operationRelate is merged rather than replaced.
@@ -53,7 +54,7 @@ data class ActivityLive(
          * false, a zero or empty value cannot be told apart from an unset one.
          */
         override val descriptor: MessageDescriptor<ActivityLive> = MessageDescriptor(
-            name = "bilibili.web.interfaces.v1.ActivityLive",
+            fullName = "bilibili.web.interfaces.v1.ActivityLive",
             messageClass = ActivityLive::class,
             messageCompanion = this,
             fields = listOf(

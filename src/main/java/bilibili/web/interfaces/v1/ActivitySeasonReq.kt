@@ -20,8 +20,9 @@ public data class ActivitySeasonReq(
     public val activityKey: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): bilibili.web.interfaces.v1.ActivitySeasonReq =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
     /**
      * The encoded size is computed once and cached, so it relies on the vals not changing after
      * construction.

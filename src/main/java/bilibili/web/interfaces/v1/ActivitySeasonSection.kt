@@ -20,12 +20,13 @@ public data class ActivitySeasonSection(
     public val episodes: List<ActivityEpisode> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging follows protobuf rules: non-default scalars from other replace these, and episodes
      * from other are appended after the current ones.
      */
     override operator fun plus(other: Message?): bilibili.web.interfaces.v1.ActivitySeasonSection =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<bilibili.web.interfaces.v1.ActivitySeasonSection> {

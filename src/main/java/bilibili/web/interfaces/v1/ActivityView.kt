@@ -23,6 +23,7 @@ data class ActivityView(
     val sections: List<ActivitySeasonSection> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first use. Caching is valid only because every property is a val.
      */

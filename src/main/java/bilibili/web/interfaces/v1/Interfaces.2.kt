@@ -3,7 +3,7 @@ package bilibili.web.interfaces.v1
 import obnerio.Export
 import obnerio.JsName
 
-private fun ActivityEpisode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityEpisode {
+internal fun ActivityEpisode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityEpisode {
     var episodeId: Long = 0L
     var aid: Long = 0L
     var title: String = ""
@@ -45,14 +45,14 @@ public fun ActivityGame?.orDefault(): ActivityGame = this ?: ActivityGame.defaul
  * defaults. Only iframes is concatenated, this side first. A null or foreign plus leaves this
  * unchanged.
  */
-private fun ActivityGame.protoMergeImpl(plus: obnerio.Message?): ActivityGame = (plus as? ActivityGame)?.let {
+internal fun ActivityGame.protoMergeImpl(plus: obnerio.Message?): ActivityGame = (plus as? ActivityGame)?.let {
     it.copy(
         iframes = this.iframes + plus.iframes,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivityGame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityGame {
+internal fun ActivityGame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityGame {
     var iframes: obnerio.ListWithSize.Builder<ActivityGameIframe>? = null
     var name: String = ""
     var url: String = ""
@@ -78,13 +78,13 @@ public fun ActivityGameIframe?.orDefault(): ActivityGameIframe = this ?: Activit
 /**
  * Only unknown fields combine here; url and version are taken from plus as they stand.
  */
-private fun ActivityGameIframe.protoMergeImpl(plus: obnerio.Message?): ActivityGameIframe = (plus as? ActivityGameIframe)?.let {
+internal fun ActivityGameIframe.protoMergeImpl(plus: obnerio.Message?): ActivityGameIframe = (plus as? ActivityGameIframe)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivityGameIframe.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityGameIframe {
+internal fun ActivityGameIframe.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityGameIframe {
     var url: String = ""
     var version: Long = 0L
 
@@ -106,7 +106,7 @@ public fun ActivityLive?.orDefault(): ActivityLive = this ?: ActivityLive.defaul
  * A nested message merges recursively when both sides have one. When this side is null, plus's
  * value is used, and that value may itself be null.
  */
-private fun ActivityLive.protoMergeImpl(plus: obnerio.Message?): ActivityLive = (plus as? ActivityLive)?.let {
+internal fun ActivityLive.protoMergeImpl(plus: obnerio.Message?): ActivityLive = (plus as? ActivityLive)?.let {
     it.copy(
         timeline = this.timeline + plus.timeline,
         operationRelate = this.operationRelate?.plus(plus.operationRelate) ?: plus.operationRelate,
@@ -114,7 +114,7 @@ private fun ActivityLive.protoMergeImpl(plus: obnerio.Message?): ActivityLive = 
     )
 } ?: this
 
-private fun ActivityLive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityLive {
+internal fun ActivityLive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityLive {
     var id: Long = 0L
     var uid: Long = 0L
     var startTime: Long = 0L
@@ -156,7 +156,7 @@ private fun ActivityLive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ac
 @JsName("orDefaultForActivityLiveTimeInfoReply")
 public fun ActivityLiveTimeInfoReply?.orDefault(): ActivityLiveTimeInfoReply = this ?: ActivityLiveTimeInfoReply.defaultInstance
 
-private fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: obnerio.Message?): ActivityLiveTimeInfoReply = (plus as? ActivityLiveTimeInfoReply)?.let {
+internal fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: obnerio.Message?): ActivityLiveTimeInfoReply = (plus as? ActivityLiveTimeInfoReply)?.let {
     it.copy(
         timeline = this.timeline + plus.timeline,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -167,7 +167,7 @@ private fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: obnerio.Message?): Ac
  * offset is read as a plain Long alongside startTime and endTime. No relation between the three is
  * checked here.
  */
-private fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityLiveTimeInfoReply {
+internal fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityLiveTimeInfoReply {
     var startTime: Long = 0L
     var endTime: Long = 0L
     var offset: Long = 0L
@@ -189,13 +189,13 @@ private fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: obnerio.Messag
 @JsName("orDefaultForActivityLiveTimeInfoReq")
 public fun ActivityLiveTimeInfoReq?.orDefault(): ActivityLiveTimeInfoReq = this ?: ActivityLiveTimeInfoReq.defaultInstance
 
-private fun ActivityLiveTimeInfoReq.protoMergeImpl(plus: obnerio.Message?): ActivityLiveTimeInfoReq = (plus as? ActivityLiveTimeInfoReq)?.let {
+internal fun ActivityLiveTimeInfoReq.protoMergeImpl(plus: obnerio.Message?): ActivityLiveTimeInfoReq = (plus as? ActivityLiveTimeInfoReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivityLiveTimeInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityLiveTimeInfoReq {
+internal fun ActivityLiveTimeInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityLiveTimeInfoReq {
     var liveId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, value ->
@@ -215,7 +215,7 @@ public fun ActivitySeasonReply?.orDefault(): ActivitySeasonReply = this ?: Activ
  * Each of the five nested messages merges independently by the same null rule, so a side missing
  * one part does not erase the other side's part.
  */
-private fun ActivitySeasonReply.protoMergeImpl(plus: obnerio.Message?): ActivitySeasonReply = (plus as? ActivitySeasonReply)?.let {
+internal fun ActivitySeasonReply.protoMergeImpl(plus: obnerio.Message?): ActivitySeasonReply = (plus as? ActivitySeasonReply)?.let {
     it.copy(
         live = this.live?.plus(plus.live) ?: plus.live,
         subscribe = this.subscribe?.plus(plus.subscribe) ?: plus.subscribe,
@@ -226,7 +226,7 @@ private fun ActivitySeasonReply.protoMergeImpl(plus: obnerio.Message?): Activity
     )
 } ?: this
 
-private fun ActivitySeasonReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivitySeasonReply {
+internal fun ActivitySeasonReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivitySeasonReply {
     // status starts at the enum's zero value, so a reply without field 1 still has a non-null
     // status.
     var status: ActivitySeasonStatus = ActivitySeasonStatus.fromValue(0)

@@ -20,14 +20,14 @@ public fun ActivitySeasonReq?.orDefault(): ActivitySeasonReq = this ?: ActivityS
  * unknown fields are combined, with this message's first. A null plus, or a plus of another
  * message type, returns this unchanged.
  */
-private fun ActivitySeasonReq.protoMergeImpl(plus: Message?): ActivitySeasonReq = (plus as? ActivitySeasonReq)?.let {
+internal fun ActivitySeasonReq.protoMergeImpl(plus: Message?): ActivitySeasonReq = (plus as? ActivitySeasonReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivitySeasonReq.Companion.decodeWithImpl(decoder: MessageDecoder): ActivitySeasonReq {
+internal fun ActivitySeasonReq.Companion.decodeWithImpl(decoder: MessageDecoder): ActivitySeasonReq {
     // Fields absent from the input keep these proto3 defaults. A scalar field that appears more
     // than once keeps its last value.
     var actID = 0L
@@ -53,7 +53,7 @@ public fun ActivitySeasonSection?.orDefault(): ActivitySeasonSection = this ?: A
  * Episodes from this message come first, followed by those from plus. id, name and type always
  * take plus's values.
  */
-private fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeasonSection = (plus as? ActivitySeasonSection)?.let {
+internal fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeasonSection = (plus as? ActivitySeasonSection)?.let {
     it.copy(
         episodes = episodes + it.episodes,
         unknownFields = unknownFields + it.unknownFields
@@ -61,7 +61,7 @@ private fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeason
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivitySeasonSection.Companion.decodeWithImpl(decoder: MessageDecoder): ActivitySeasonSection {
+internal fun ActivitySeasonSection.Companion.decodeWithImpl(decoder: MessageDecoder): ActivitySeasonSection {
     var id = 0L
     var name = ""
     var type = 0L
@@ -88,7 +88,7 @@ public fun ActivitySubscribe?.orDefault(): ActivitySubscribe = this ?: ActivityS
  * A param of the same oneof case in both messages is merged. Otherwise plus's param is used if it
  * has one, else this message's param. Two different cases are never mixed.
  */
-private fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe = (plus as? ActivitySubscribe)?.let {
+internal fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe = (plus as? ActivitySubscribe)?.let {
     it.copy(
         // Values of the same oneof kind are merged; otherwise the other message's value wins when set.
         param = when {
@@ -106,7 +106,7 @@ private fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivitySubscribe.Companion.decodeWithImpl(decoder: MessageDecoder): ActivitySubscribe {
+internal fun ActivitySubscribe.Companion.decodeWithImpl(decoder: MessageDecoder): ActivitySubscribe {
     var isFinished = false
     var title = ""
     var subTitle = ""
@@ -143,7 +143,7 @@ public fun ActivityTheme?.orDefault(): ActivityTheme = this ?: ActivityTheme.def
  * kvColor joins both maps with Kotlin's map plus, so plus's value wins when both messages share a
  * key.
  */
-private fun ActivityTheme.protoMergeImpl(plus: Message?): ActivityTheme = (plus as? ActivityTheme)?.let {
+internal fun ActivityTheme.protoMergeImpl(plus: Message?): ActivityTheme = (plus as? ActivityTheme)?.let {
     it.copy(
         kvColor = kvColor + it.kvColor,
         unknownFields = unknownFields + it.unknownFields
@@ -151,7 +151,7 @@ private fun ActivityTheme.protoMergeImpl(plus: Message?): ActivityTheme = (plus 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivityTheme.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityTheme {
+internal fun ActivityTheme.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityTheme {
     var iconNormal = ""
     var iconNormal2 = ""
     var iconPink = ""
@@ -220,7 +220,7 @@ public fun ActivityTheme.KvColorEntry?.orDefault(): ActivityTheme.KvColorEntry =
 /**
  * key and value come from plus. Only unknown fields are combined, with this entry's first.
  */
-private fun ActivityTheme.KvColorEntry.protoMergeImpl(plus: Message?): ActivityTheme.KvColorEntry = (plus as? ActivityTheme.KvColorEntry)?.let {
+internal fun ActivityTheme.KvColorEntry.protoMergeImpl(plus: Message?): ActivityTheme.KvColorEntry = (plus as? ActivityTheme.KvColorEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

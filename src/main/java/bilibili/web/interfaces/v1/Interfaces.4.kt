@@ -27,7 +27,7 @@ public fun Card?.orDefault(): bilibili.web.interfaces.v1.Card = this ?: bilibili
  * Missing key or value decodes as an empty string. Field numbers other than 1 and 2 are skipped
  * here and carried in the unknown fields.
  */
-private fun ActivityTheme.KvColorEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityTheme.KvColorEntry {
+internal fun ActivityTheme.KvColorEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityTheme.KvColorEntry {
     var key = ""
     var value = ""
 
@@ -44,7 +44,7 @@ private fun ActivityTheme.KvColorEntry.Companion.decodeWithImpl(u: obnerio.Messa
  * the Kotlin type declared for that number, and a different type throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ActivityView.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityView {
+internal fun ActivityView.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityView {
     var arc: bilibili.web.interfaces.v1.Arc? = null
     var view: String = ""
     var pages: obnerio.ListWithSize.Builder<bilibili.web.interfaces.v1.Page>? = null
@@ -77,7 +77,7 @@ private fun ActivityView.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ac
  * appends plus's repeated entries after this one's. A null plus or a message of another type
  * returns this unchanged.
  */
-private fun ActivityView.protoMergeImpl(plus: obnerio.Message?): ActivityView = (plus as? ActivityView)?.let {
+internal fun ActivityView.protoMergeImpl(plus: obnerio.Message?): ActivityView = (plus as? ActivityView)?.let {
     // The copy starts from plus, so any field not listed below, such as view, takes plus's value
     // even when plus has the default.
     it.copy(
@@ -96,7 +96,7 @@ private fun ActivityView.protoMergeImpl(plus: obnerio.Message?): ActivityView = 
  * Absent fields keep proto3 defaults: 0, empty string, false, or null for messages.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
     var aid: Long = 0L
     var videos: Long = 0L
     var tid: Int = 0
@@ -174,7 +174,7 @@ private fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
  * Scalar Arc fields such as aid or title come from plus. Message fields are merged and the three
  * lists are appended in order, this first.
  */
-private fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.let {
+internal fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.let {
     it.copy(
         tags = tags + plus.tags,
         rights = rights?.plus(plus.rights) ?: plus.rights,
@@ -191,13 +191,13 @@ private fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.le
  * Author has only scalar fields, so the merged result is plus with both sets of unknown fields
  * combined.
  */
-private fun Author.protoMergeImpl(plus: obnerio.Message?): Author = (plus as? Author)?.let {
+internal fun Author.protoMergeImpl(plus: obnerio.Message?): Author = (plus as? Author)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
+internal fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
     var mid: Long = 0L
     var name: String = ""
     var face: String = ""
@@ -215,7 +215,7 @@ private fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
  * Both card and space merge field by field when both sides are set. Otherwise whichever side is
  * non-null is kept.
  */
-private fun Card.protoMergeImpl(plus: obnerio.Message?): Card = (plus as? Card)?.let {
+internal fun Card.protoMergeImpl(plus: obnerio.Message?): Card = (plus as? Card)?.let {
     it.copy(
         card = card?.plus(plus.card) ?: plus.card,
         space = space?.plus(plus.space) ?: plus.space,

@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
 // This file shows part of the Interfaces declarations. This part holds the orDefault helpers,
 // the protoMergeImpl merge functions and the decodeWithImpl decoders for several message types.
 
-private fun LiveTimeline.protoMergeImpl(plus: Message?): LiveTimeline {
+internal fun LiveTimeline.protoMergeImpl(plus: Message?): LiveTimeline {
     // A null or differently typed plus leaves this unchanged. Otherwise every scalar field comes
     // from plus, even when plus holds its default value. Only the unknown fields of both messages
     // are kept, with this message's fields first.
@@ -17,7 +17,7 @@ private fun LiveTimeline.protoMergeImpl(plus: Message?): LiveTimeline {
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun LiveTimeline.Companion.decodeWithImpl(u: MessageDecoder): LiveTimeline {
+internal fun LiveTimeline.Companion.decodeWithImpl(u: MessageDecoder): LiveTimeline {
     // Fields absent from the input keep these proto3 defaults, so an empty message decodes to
     // empty strings and zeros.
     var name = ""
@@ -45,12 +45,12 @@ private fun LiveTimeline.Companion.decodeWithImpl(u: MessageDecoder): LiveTimeli
 @JsName("orDefaultForNameplateInfo")
 fun NameplateInfo?.orDefault(): NameplateInfo = this ?: NameplateInfo.defaultInstance
 
-private fun NameplateInfo.protoMergeImpl(plus: Message?): NameplateInfo {
+internal fun NameplateInfo.protoMergeImpl(plus: Message?): NameplateInfo {
     val plus = plus as? NameplateInfo ?: return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun NameplateInfo.Companion.decodeWithImpl(u: MessageDecoder): NameplateInfo {
+internal fun NameplateInfo.Companion.decodeWithImpl(u: MessageDecoder): NameplateInfo {
     var nid: Int = 0
     var image = ""
     var imageSmall = ""
@@ -78,11 +78,11 @@ fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
  * This is the same rule as the other merges. NoReply has no declared fields, so only the unknown
  * fields are combined.
  */
-private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
     // With no declared fields, every field read from the input ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ ->  }
     return NoReply(unknownFields)
@@ -92,12 +92,12 @@ private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
 @JsName("orDefaultForOfficialInfo")
 fun OfficialInfo?.orDefault(): OfficialInfo = this ?: OfficialInfo.defaultInstance
 
-private fun OfficialInfo.protoMergeImpl(plus: Message?): OfficialInfo {
+internal fun OfficialInfo.protoMergeImpl(plus: Message?): OfficialInfo {
     val plus = plus as? OfficialInfo ?: return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun OfficialInfo.Companion.decodeWithImpl(u: MessageDecoder): OfficialInfo {
+internal fun OfficialInfo.Companion.decodeWithImpl(u: MessageDecoder): OfficialInfo {
     var role: Int = 0
     var title = ""
     var desc = ""
@@ -115,12 +115,12 @@ private fun OfficialInfo.Companion.decodeWithImpl(u: MessageDecoder): OfficialIn
 @JsName("orDefaultForOfficialVerify")
 fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify {
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify {
     val plus = plus as? OfficialVerify ?: return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     var type: Int = 0
     var desc = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -136,7 +136,7 @@ private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): Official
 @JsName("orDefaultForOperationRelate")
 fun OperationRelate?.orDefault(): OperationRelate = this ?: OperationRelate.defaultInstance
 
-private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate {
+internal fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate {
     val plus = plus as? OperationRelate ?: return this
     // Repeated fields are concatenated rather than replaced. For example, merging relate items [a]
     // with [b, c] gives [a, b, c], with this message's items first.
@@ -147,7 +147,7 @@ private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate {
     )
 }
 
-private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
+internal fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
     var accountMid = ""
     var relateItem: ListWithSize.Builder<OperationRelateItem>? = null
     var aiRelateItem: ListWithSize.Builder<OperationRelateItem>? = null
@@ -168,7 +168,7 @@ private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): Operati
 @JsName("orDefaultForPage")
 fun Page?.orDefault(): Page = this ?: Page.defaultInstance
 
-private fun Page.protoMergeImpl(plus: Message?): Page {
+internal fun Page.protoMergeImpl(plus: Message?): Page {
     val plus = plus as? Page ?: return this
     // A nested message merges into this message's dimension when one is present. Otherwise plus's
     // dimension, which may be null, is taken as is.
@@ -178,7 +178,7 @@ private fun Page.protoMergeImpl(plus: Message?): Page {
     )
 }
 
-private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
+internal fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
     var cid: Long = 0L
     var page: Int = 0
     var from = ""
@@ -212,12 +212,12 @@ private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
 @JsName("orDefaultForPendantInfo")
 fun PendantInfo?.orDefault(): PendantInfo = this ?: PendantInfo.defaultInstance
 
-private fun PendantInfo.protoMergeImpl(plus: Message?): PendantInfo {
+internal fun PendantInfo.protoMergeImpl(plus: Message?): PendantInfo {
     val plus = plus as? PendantInfo ?: return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun PendantInfo.Companion.decodeWithImpl(u: MessageDecoder): PendantInfo {
+internal fun PendantInfo.Companion.decodeWithImpl(u: MessageDecoder): PendantInfo {
     var pid: Int = 0
     var name = ""
     var image = ""
@@ -237,11 +237,11 @@ private fun PendantInfo.Companion.decodeWithImpl(u: MessageDecoder): PendantInfo
 @JsName("orDefaultForReasonStyle")
 fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance
 
-private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+internal fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+internal fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
     var text = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -255,7 +255,7 @@ private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle
 @JsName("orDefaultForRelate")
 fun Relate?.orDefault(): Relate = this ?: Relate.defaultInstance
 
-private fun Relate.protoMergeImpl(plus: Message?): Relate {
+internal fun Relate.protoMergeImpl(plus: Message?): Relate {
     val plus = plus as? Relate ?: return this
     // The arc field follows the same rule as Page.dimension. It is merged when this message has
     // one, and otherwise plus's arc is used.

@@ -38,7 +38,7 @@ public fun StaffInfo?.orDefault(): StaffInfo = this ?: StaffInfo.defaultInstance
  * Any field missing from the input keeps its zero default. If a field number appears more than
  * once, the last value read replaces the earlier ones.
  */
-private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
+internal fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
     var bp: Int = 0
     var elecRights: Int = 0
     var download: Int = 0
@@ -98,7 +98,7 @@ private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
  * plus, so plus wins for scalar fields. Nested messages are merged, with this's value merged with
  * plus's. If this has none, plus's value is used.
  */
-private fun SeasonEpisode.protoMergeImpl(plus: Message?): SeasonEpisode = (plus as? SeasonEpisode)?.let {
+internal fun SeasonEpisode.protoMergeImpl(plus: Message?): SeasonEpisode = (plus as? SeasonEpisode)?.let {
     it.copy(
         arc = arc?.plus(it.arc) ?: it.arc,
         page = page?.plus(it.page) ?: it.page,
@@ -107,7 +107,7 @@ private fun SeasonEpisode.protoMergeImpl(plus: Message?): SeasonEpisode = (plus 
     )
 } ?: this
 
-private fun SeasonEpisode.Companion.decodeWithImpl(u: MessageDecoder): SeasonEpisode {
+internal fun SeasonEpisode.Companion.decodeWithImpl(u: MessageDecoder): SeasonEpisode {
     var id: Long = 0L
     var aid: Long = 0L
     var cid: Long = 0L
@@ -158,14 +158,14 @@ private fun SeasonEpisode.Companion.decodeWithImpl(u: MessageDecoder): SeasonEpi
  * Repeated episodes are concatenated, with this's entries first. For example, 2 episodes plus 3
  * episodes gives 5.
  */
-private fun SeasonSection.protoMergeImpl(plus: Message?): SeasonSection = (plus as? SeasonSection)?.let {
+internal fun SeasonSection.protoMergeImpl(plus: Message?): SeasonSection = (plus as? SeasonSection)?.let {
     it.copy(
         episodes = episodes + it.episodes,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SeasonSection.Companion.decodeWithImpl(u: MessageDecoder): SeasonSection {
+internal fun SeasonSection.Companion.decodeWithImpl(u: MessageDecoder): SeasonSection {
     var id: Long = 0L
     var seasonId: Long = 0L
     var title: String = ""
@@ -200,14 +200,14 @@ private fun SeasonSection.Companion.decodeWithImpl(u: MessageDecoder): SeasonSec
  * SeasonStat has no nested messages, so merging takes every scalar from plus and only combines
  * unknown fields.
  */
-private fun SeasonStat.protoMergeImpl(plus: Message?): SeasonStat = (plus as? SeasonStat)?.let {
+internal fun SeasonStat.protoMergeImpl(plus: Message?): SeasonStat = (plus as? SeasonStat)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**
  * All counters except seasonId are Int and default to 0 when absent.
  */
-private fun SeasonStat.Companion.decodeWithImpl(u: MessageDecoder): SeasonStat {
+internal fun SeasonStat.Companion.decodeWithImpl(u: MessageDecoder): SeasonStat {
     var seasonId: Long = 0L
     var view: Int = 0
     var danmaku: Int = 0
@@ -250,11 +250,11 @@ private fun SeasonStat.Companion.decodeWithImpl(u: MessageDecoder): SeasonStat {
     )
 }
 
-private fun Space.protoMergeImpl(plus: Message?): Space = (plus as? Space)?.let {
+internal fun Space.protoMergeImpl(plus: Message?): Space = (plus as? Space)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Space.Companion.decodeWithImpl(u: MessageDecoder): Space {
+internal fun Space.Companion.decodeWithImpl(u: MessageDecoder): Space {
     var sImg: String = ""
     var lImg: String = ""
 
@@ -277,7 +277,7 @@ private fun Space.Companion.decodeWithImpl(u: MessageDecoder): Space {
  * Like SeasonEpisode, each of vip, official and relation is merged when this has a value.
  * Otherwise plus's value is taken as is.
  */
-private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {
+internal fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {
     it.copy(
         vip = vip?.plus(it.vip) ?: it.vip,
         official = official?.plus(it.official) ?: it.official,
@@ -290,7 +290,7 @@ private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let 
  * Nested messages default to null, not to their default instance. Callers can use orDefault to
  * avoid null checks.
  */
-private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
+internal fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
     var mid: Long = 0L
     var title: String = ""
     var name: String = ""
@@ -330,6 +330,6 @@ private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
     )
 }
 
-private fun StaffInfo.protoMergeImpl(plus: Message?): StaffInfo = (plus as? StaffInfo)?.let {
+internal fun StaffInfo.protoMergeImpl(plus: Message?): StaffInfo = (plus as? StaffInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

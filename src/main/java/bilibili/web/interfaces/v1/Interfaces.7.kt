@@ -3,7 +3,7 @@ package bilibili.web.interfaces.v1
 import obnerio.Export
 import obnerio.JsName
 
-private fun StaffInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StaffInfo {
+internal fun StaffInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StaffInfo {
     
     // Absent fields stay 0 and "", the same as an explicit zero value.
     var mid = 0L
@@ -35,12 +35,12 @@ public fun Stat?.orDefault(): Stat = this ?: Stat.defaultInstance
  * Unknown fields from both sides are kept, this side's first. A null or differently typed plus
  * returns this unchanged.
  */
-private fun Stat.protoMergeImpl(plus: obnerio.Message?): Stat = (plus as? Stat)?.let {
+internal fun Stat.protoMergeImpl(plus: obnerio.Message?): Stat = (plus as? Stat)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun Stat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat {
     
     // Locals start at proto3 defaults, so a field absent from the input decodes as 0 or "". A
     // field seen twice keeps its last value.
@@ -84,15 +84,15 @@ private fun Stat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat {
             view = view,
             danmaku = danmaku,
             reply = reply,
-            favorite = favorite,
+            fav = favorite,
             coin = coin,
             share = share,
             nowRank = nowRank,
             hisRank = hisRank,
             like = like,
             dislike = dislike,
-            videoId = videoId,
-            seasonId = seasonId,
+            evaluation = videoId,
+            argueMsg = seasonId,
             unknownFields = it
         )
     }
@@ -105,13 +105,13 @@ public fun Subtitle?.orDefault(): Subtitle = this ?: Subtitle.defaultInstance
  * The subtitle list is joined with this side's items first rather than replaced, while allowSubmit
  * comes from plus.
  */
-private fun Subtitle.protoMergeImpl(plus: obnerio.Message?): Subtitle = (plus as? Subtitle)?.let {
+internal fun Subtitle.protoMergeImpl(plus: obnerio.Message?): Subtitle = (plus as? Subtitle)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun Subtitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subtitle {
+internal fun Subtitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subtitle {
     
     var allowSubmit = false
     @Suppress("UNCHECKED_CAST") var list: obnerio.ListWithSize.Builder<SubtitleItem>? = null
@@ -139,13 +139,13 @@ public fun SubtitleItem?.orDefault(): SubtitleItem = this ?: SubtitleItem.defaul
  * When this side has an author, plus's author is merged into it. When it has none, plus's author
  * is used as is.
  */
-private fun SubtitleItem.protoMergeImpl(plus: obnerio.Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
+internal fun SubtitleItem.protoMergeImpl(plus: obnerio.Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
     it.copy(
         author = author?.plus(it.author) ?: it.author,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun SubtitleItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubtitleItem {
+internal fun SubtitleItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubtitleItem {
     
     var id = 0L
     var lan = ""
@@ -186,13 +186,13 @@ public fun Tag?.orDefault(): Tag = this ?: Tag.defaultInstance
  * tagCount follows the same rule as a nested message: merged into this side's when present,
  * otherwise taken from plus.
  */
-private fun Tag.protoMergeImpl(plus: obnerio.Message?): Tag = (plus as? Tag)?.let {
+internal fun Tag.protoMergeImpl(plus: obnerio.Message?): Tag = (plus as? Tag)?.let {
     it.copy(
         tagCount = tagCount?.plus(it.tagCount) ?: it.tagCount,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun Tag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tag {
+internal fun Tag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tag {
     
     var id = 0L
     var name = ""
@@ -256,12 +256,12 @@ private fun Tag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tag {
 @Export
 @JsName(name = "orDefaultForTagCount")
 public fun TagCount?.orDefault(): TagCount = this ?: TagCount.defaultInstance
-private fun TagCount.protoMergeImpl(plus: obnerio.Message?): TagCount = (plus as? TagCount)?.let {
+internal fun TagCount.protoMergeImpl(plus: obnerio.Message?): TagCount = (plus as? TagCount)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun TagCount.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TagCount {
+internal fun TagCount.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TagCount {
     
     var count = 0L
     var useCount = 0L
@@ -275,8 +275,8 @@ private fun TagCount.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TagCou
         }
     }.let {
         TagCount(
-            count = count,
-            useCount = useCount,
+            view = count,
+            use = useCount,
             atten = atten,
             unknownFields = it
         )
@@ -286,7 +286,7 @@ private fun TagCount.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TagCou
 @Export
 @JsName(name = "orDefaultForUGCPayAsset")
 public fun UGCPayAsset?.orDefault(): UGCPayAsset = this ?: UGCPayAsset.defaultInstance
-private fun UGCPayAsset.protoMergeImpl(plus: obnerio.Message?): UGCPayAsset = (plus as? UGCPayAsset)?.let {
+internal fun UGCPayAsset.protoMergeImpl(plus: obnerio.Message?): UGCPayAsset = (plus as? UGCPayAsset)?.let {
     // Kotlin map addition lets later entries win, so a platform present on both sides keeps plus's
     // price.
     it.copy(
@@ -294,7 +294,7 @@ private fun UGCPayAsset.protoMergeImpl(plus: obnerio.Message?): UGCPayAsset = (p
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun UGCPayAsset.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCPayAsset {
+internal fun UGCPayAsset.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCPayAsset {
     
     var state = 0L
     @Suppress("UNCHECKED_CAST") var platformPrice: obnerio.MessageMap.Builder<PlatformType, Long>? = null
@@ -308,7 +308,7 @@ private fun UGCPayAsset.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGC
         }
     }.let {
         UGCPayAsset(
-            state = state,
+            price = state,
             platformPrice = obnerio.MessageMap.Builder.fixed(platformPrice),
             unknownFields = it
         )

@@ -12,7 +12,7 @@ import obnerio.ListWithSize
 public fun AccInfo?.orDefault(): AccInfo = this ?: AccInfo.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun AccInfo.protoMergeImpl(plus: obnerio.Message?): AccInfo = plus?.let { it as? AccInfo }?.let {
+internal fun AccInfo.protoMergeImpl(plus: obnerio.Message?): AccInfo = plus?.let { it as? AccInfo }?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -21,7 +21,7 @@ private fun AccInfo.protoMergeImpl(plus: obnerio.Message?): AccInfo = plus?.let 
 /**
  * Any field absent from the input keeps its zero or empty default.
  */
-private fun AccInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccInfo {
+internal fun AccInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccInfo {
     var mid = 0L
     var name = ""
     var sex = ""
@@ -47,7 +47,7 @@ private fun AccInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccInfo
 public fun AccountCard?.orDefault(): AccountCard = this ?: AccountCard.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun AccountCard.protoMergeImpl(plus: obnerio.Message?): AccountCard = plus?.let { it as? AccountCard }?.let {
+internal fun AccountCard.protoMergeImpl(plus: obnerio.Message?): AccountCard = plus?.let { it as? AccountCard }?.let {
     // Scalar fields such as mid or rank come from plus because the copy starts from it. Only the
     // six nested messages and the unknown fields combine both sides.
     it.copy(
@@ -61,7 +61,7 @@ private fun AccountCard.protoMergeImpl(plus: obnerio.Message?): AccountCard = pl
     )
 } ?: this
 
-private fun AccountCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccountCard {
+internal fun AccountCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccountCard {
     var mid = ""
     var name = ""
     var sex = ""
@@ -107,7 +107,7 @@ private fun AccountCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Acc
 public fun ActivityArchiveReply?.orDefault(): ActivityArchiveReply = this ?: ActivityArchiveReply.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivityArchiveReply.protoMergeImpl(plus: obnerio.Message?): ActivityArchiveReply = plus?.let { it as? ActivityArchiveReply }?.let {
+internal fun ActivityArchiveReply.protoMergeImpl(plus: obnerio.Message?): ActivityArchiveReply = plus?.let { it as? ActivityArchiveReply }?.let {
     // Lists are concatenated with this message's items first, then those of plus. Nested messages
     // merge recursively with this value as the base, and fall back to plus's value when this one
     // is null.
@@ -123,7 +123,7 @@ private fun ActivityArchiveReply.protoMergeImpl(plus: obnerio.Message?): Activit
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivityArchiveReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityArchiveReply {
+internal fun ActivityArchiveReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityArchiveReply {
     var arc: Arc? = null
     var dimension = ""
     var pages: ListWithSize.Builder<Page>? = null
@@ -155,13 +155,13 @@ private fun ActivityArchiveReply.Companion.decodeWithImpl(u: obnerio.MessageDeco
 public fun ActivityArchiveReq?.orDefault(): ActivityArchiveReq = this ?: ActivityArchiveReq.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivityArchiveReq.protoMergeImpl(plus: obnerio.Message?): ActivityArchiveReq = plus?.let { it as? ActivityArchiveReq }?.let {
+internal fun ActivityArchiveReq.protoMergeImpl(plus: obnerio.Message?): ActivityArchiveReq = plus?.let { it as? ActivityArchiveReq }?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ActivityArchiveReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityArchiveReq {
+internal fun ActivityArchiveReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityArchiveReq {
     var aid = 0L
     var from = ""
     var trackID = ""
@@ -181,7 +181,7 @@ private fun ActivityArchiveReq.Companion.decodeWithImpl(u: obnerio.MessageDecode
 public fun ActivityEpisode?.orDefault(): ActivityEpisode = this ?: ActivityEpisode.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivityEpisode.protoMergeImpl(plus: obnerio.Message?): ActivityEpisode = plus?.let { it as? ActivityEpisode }?.let {
+internal fun ActivityEpisode.protoMergeImpl(plus: obnerio.Message?): ActivityEpisode = plus?.let { it as? ActivityEpisode }?.let {
     it.copy(
         author = author?.plus(it.author) ?: it.author,
         rights = rights?.plus(it.rights) ?: it.rights,

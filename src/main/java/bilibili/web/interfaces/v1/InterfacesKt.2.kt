@@ -91,10 +91,10 @@ internal fun CardLevelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         }
     }
     return CardLevelInfo(
-        currentLevel = currentLevel,
-        currentMin = currentMin,
+        cur = currentLevel,
+        min = currentMin,
         nextExp = nextExp,
-        levelUp = levelUp,
+        nextExp = levelUp,
         unknownFields = unknownFields
     )
 }
@@ -212,8 +212,8 @@ internal fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: obnerio.MessageD
     }
     return ClickActivitySeasonReq(
         orderType = orderType ?: OrderType.fromValue(0),
-        activityId = activityId,
-        epid = epid,
+        spmid = activityId,
+        action = epid,
         param = param,
         unknownFields = unknownFields
     )
@@ -415,7 +415,7 @@ internal fun JumpURLParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): J
         }
     }
     return JumpURLParam(
-        url = url,
+        jumpUrl = url,
         unknownFields = unknownFields
     )
 }

@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageMap
 import obnerio.UnknownField
 
-private fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
+internal fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
     var arc: Arc? = null
     var title: String = ""
     var fRBannerID: Long = 0L
@@ -32,13 +32,13 @@ private fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
 @Export @JsName("orDefaultForRelateItem") fun RelateItem?.orDefault(): RelateItem = this ?: RelateItem.defaultInstance
 
 // Only the unknown fields are merged; all other fields are taken from the other message.
-private fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? RelateItem)?.let {
+internal fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? RelateItem)?.let {
     // Map plus lets the other message win on a shared key. For example, {5:a} + {5:b, 6:c} gives
     // {5:b, 6:c}.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
+internal fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
     var title: String = ""
     var link: String = ""
     val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -55,11 +55,11 @@ private fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
 /**
  * Relation has only scalar fields, so status and isFollow always come from the other message.
  */
-private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     var status: Long = 0L
     var isFollow: Long = 0L
     val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -75,7 +75,7 @@ private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
 @Export @JsName("orDefaultForReply") fun Reply?.orDefault(): Reply = this ?: Reply.defaultInstance
 
 // Nested messages are merged, repeated fields concatenated; scalars come from the other message.
-private fun Reply.protoMergeImpl(plus: Message?): Reply = (plus as? Reply)?.let {
+internal fun Reply.protoMergeImpl(plus: Message?): Reply = (plus as? Reply)?.let {
     it.copy(
         member = member?.plus(plus.member) ?: plus.member,
         content = content?.plus(plus.content) ?: plus.content,
@@ -87,7 +87,7 @@ private fun Reply.protoMergeImpl(plus: Message?): Reply = (plus as? Reply)?.let 
     )
 } ?: this
 
-private fun Reply.Companion.decodeWithImpl(u: MessageDecoder): Reply {
+internal fun Reply.Companion.decodeWithImpl(u: MessageDecoder): Reply {
     var rpID: Long = 0L
     var oid: Long = 0L
     var type: Int = 0
@@ -194,7 +194,7 @@ private fun Reply.Companion.decodeWithImpl(u: MessageDecoder): Reply {
 
 @Export @JsName("orDefaultForReplyContent") fun ReplyContent?.orDefault(): ReplyContent = this ?: ReplyContent.defaultInstance
 
-private fun ReplyContent.protoMergeImpl(plus: Message?): ReplyContent = (plus as? ReplyContent)?.let {
+internal fun ReplyContent.protoMergeImpl(plus: Message?): ReplyContent = (plus as? ReplyContent)?.let {
     it.copy(
         vote = vote?.plus(plus.vote) ?: plus.vote,
         topics = topics + plus.topics,
@@ -204,7 +204,7 @@ private fun ReplyContent.protoMergeImpl(plus: Message?): ReplyContent = (plus as
     )
 } ?: this
 
-private fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent {
+internal fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent {
     var id: Long = 0L
     var message: String = ""
     var vote: ReplyVote? = null

@@ -7,7 +7,7 @@ import obnerio.JsName
 // that return a default instance when a value is null.
 
 // ReplyContent.EmoteEntry
-private fun ReplyContent.EmoteEntry.protoMergeImpl(plus: obnerio.Message?): ReplyContent.EmoteEntry = (plus as? ReplyContent.EmoteEntry)?.let {
+internal fun ReplyContent.EmoteEntry.protoMergeImpl(plus: obnerio.Message?): ReplyContent.EmoteEntry = (plus as? ReplyContent.EmoteEntry)?.let {
     // The copy starts from the incoming message, so its scalar fields replace this one's. Only the
     // nested value is combined, and unknown fields are joined with this message's entries first. A
     // null plus, or a plus of another message type, returns this unchanged.
@@ -21,7 +21,7 @@ private fun ReplyContent.EmoteEntry.protoMergeImpl(plus: obnerio.Message?): Repl
  * Fields absent from the input keep the proto3 defaults set below, so an empty message gives an
  * empty key and a null value.
  */
-private fun ReplyContent.EmoteEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyContent.EmoteEntry {
+internal fun ReplyContent.EmoteEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyContent.EmoteEntry {
     var key: kotlin.String = ""
     var value: bilibili.web.interfaces.v1.ReplyEmote? = null
 
@@ -51,7 +51,7 @@ fun ReplyEmote?.orDefault(): ReplyEmote = this ?: ReplyEmote.defaultInstance
  * When this side has no meta, the incoming meta is taken as it is. Otherwise the two are combined
  * through plus.
  */
-private fun ReplyEmote.protoMergeImpl(plus: obnerio.Message?): ReplyEmote = (plus as? ReplyEmote)?.let {
+internal fun ReplyEmote.protoMergeImpl(plus: obnerio.Message?): ReplyEmote = (plus as? ReplyEmote)?.let {
     it.copy(
         meta = meta?.plus(it.meta) ?: it.meta,
         unknownFields = unknownFields + it.unknownFields
@@ -62,7 +62,7 @@ private fun ReplyEmote.protoMergeImpl(plus: obnerio.Message?): ReplyEmote = (plu
  * Each scalar starts at its proto3 zero value, so a field missing from the input decodes as 0 or
  * an empty string.
  */
-private fun ReplyEmote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyEmote {
+internal fun ReplyEmote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyEmote {
     var id: kotlin.Long = 0L
     var packageId: kotlin.Long = 0L
     var state: kotlin.Long = 0L
@@ -101,13 +101,13 @@ fun ReplyEmoteMeta?.orDefault(): ReplyEmoteMeta = this ?: ReplyEmoteMeta.default
  * The only declared field is a scalar, so the result takes plus's size outright and only the
  * unknown fields are combined.
  */
-private fun ReplyEmoteMeta.protoMergeImpl(plus: obnerio.Message?): ReplyEmoteMeta = (plus as? ReplyEmoteMeta)?.let {
+internal fun ReplyEmoteMeta.protoMergeImpl(plus: obnerio.Message?): ReplyEmoteMeta = (plus as? ReplyEmoteMeta)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReplyEmoteMeta.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyEmoteMeta {
+internal fun ReplyEmoteMeta.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyEmoteMeta {
     // The field starts at the enum entry for wire value 0, which is what proto3 means when the
     // field is absent.
     var size: bilibili.web.interfaces.v1.ReplyEmoteMetaSize = bilibili.web.interfaces.v1.ReplyEmoteMetaSize.fromValue(0)
@@ -129,7 +129,7 @@ fun ReplyFansDetail?.orDefault(): ReplyFansDetail = this ?: ReplyFansDetail.defa
 /**
  * There are no nested messages, so every declared field comes from plus.
  */
-private fun ReplyFansDetail.protoMergeImpl(plus: obnerio.Message?): ReplyFansDetail = (plus as? ReplyFansDetail)?.let {
+internal fun ReplyFansDetail.protoMergeImpl(plus: obnerio.Message?): ReplyFansDetail = (plus as? ReplyFansDetail)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -139,7 +139,7 @@ private fun ReplyFansDetail.protoMergeImpl(plus: obnerio.Message?): ReplyFansDet
  * Fields are filled by wire number, not by their order in the input. Unset numbers stay at 0 or an
  * empty string.
  */
-private fun ReplyFansDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyFansDetail {
+internal fun ReplyFansDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyFansDetail {
     var uid: kotlin.Long = 0L
     var intimacy: kotlin.Int = 0
     var uname: kotlin.String = ""
@@ -170,13 +170,13 @@ private fun ReplyFansDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName(name = "orDefaultForReplyFolder")
 fun ReplyFolder?.orDefault(): ReplyFolder = this ?: ReplyFolder.defaultInstance
 
-private fun ReplyFolder.protoMergeImpl(plus: obnerio.Message?): ReplyFolder = (plus as? ReplyFolder)?.let {
+internal fun ReplyFolder.protoMergeImpl(plus: obnerio.Message?): ReplyFolder = (plus as? ReplyFolder)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReplyFolder.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyFolder {
+internal fun ReplyFolder.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyFolder {
     var isFav: kotlin.Boolean = false
     var hasFol: kotlin.Boolean = false
     var foldName: kotlin.String = ""
@@ -197,13 +197,13 @@ private fun ReplyFolder.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Rep
 @JsName(name = "orDefaultForReplyLabel")
 fun ReplyLabel?.orDefault(): ReplyLabel = this ?: ReplyLabel.defaultInstance
 
-private fun ReplyLabel.protoMergeImpl(plus: obnerio.Message?): ReplyLabel = (plus as? ReplyLabel)?.let {
+internal fun ReplyLabel.protoMergeImpl(plus: obnerio.Message?): ReplyLabel = (plus as? ReplyLabel)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReplyLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyLabel {
+internal fun ReplyLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyLabel {
     var pathList: kotlin.Long = 0L
     var desc: kotlin.String = ""
     var textColor: kotlin.String = ""
@@ -234,13 +234,13 @@ private fun ReplyLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Repl
 @JsName(name = "orDefaultForReplyLevelInfo")
 fun ReplyLevelInfo?.orDefault(): ReplyLevelInfo = this ?: ReplyLevelInfo.defaultInstance
 
-private fun ReplyLevelInfo.protoMergeImpl(plus: obnerio.Message?): ReplyLevelInfo = (plus as? ReplyLevelInfo)?.let {
+internal fun ReplyLevelInfo.protoMergeImpl(plus: obnerio.Message?): ReplyLevelInfo = (plus as? ReplyLevelInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReplyLevelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyLevelInfo {
+internal fun ReplyLevelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyLevelInfo {
     var currentLevel: kotlin.Int = 0
     var currentMin: kotlin.Int = 0
     var currentExp: kotlin.Int = 0
@@ -266,7 +266,7 @@ fun ReplyMember?.orDefault(): ReplyMember = this ?: ReplyMember.defaultInstance
 /**
  * info and fansDetail are merged independently of each other, while level is taken from plus.
  */
-private fun ReplyMember.protoMergeImpl(plus: obnerio.Message?): ReplyMember = (plus as? ReplyMember)?.let {
+internal fun ReplyMember.protoMergeImpl(plus: obnerio.Message?): ReplyMember = (plus as? ReplyMember)?.let {
     it.copy(
         info = info?.plus(it.info) ?: it.info,
         fansDetail = fansDetail?.plus(it.fansDetail) ?: it.fansDetail,
@@ -278,7 +278,7 @@ private fun ReplyMember.protoMergeImpl(plus: obnerio.Message?): ReplyMember = (p
  * The nested messages stay null when absent. Callers can use orDefault to get the shared default
  * instance instead of checking for null.
  */
-private fun ReplyMember.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyMember {
+internal fun ReplyMember.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyMember {
     var info: bilibili.web.interfaces.v1.ReplyMemberInfo? = null
     var fansDetail: bilibili.web.interfaces.v1.ReplyFansDetail? = null
     var level: kotlin.Int = 0

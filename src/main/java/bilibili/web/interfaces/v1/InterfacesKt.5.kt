@@ -4,7 +4,7 @@ import obnerio.Export
 import obnerio.JsName
 
 // Takes the fields of plus, merging nested messages and unknown fields with this one.
-private fun ReplyMemberInfo.protoMergeImpl(plus: obnerio.Message?): ReplyMemberInfo = (plus as? ReplyMemberInfo)?.let {
+internal fun ReplyMemberInfo.protoMergeImpl(plus: obnerio.Message?): ReplyMemberInfo = (plus as? ReplyMemberInfo)?.let {
     // These locals shadow the properties so that every merged value is ready before the single
     // copy call.
     var levelInfo = levelInfo
@@ -28,7 +28,7 @@ private fun ReplyMemberInfo.protoMergeImpl(plus: obnerio.Message?): ReplyMemberI
 /**
  * The starting values are the proto3 defaults, and any field absent from the input keeps them.
  */
-private fun ReplyMemberInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyMemberInfo {
+internal fun ReplyMemberInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyMemberInfo {
     var mid = 0
     var uname = ""
     var sex = ""
@@ -81,11 +81,11 @@ public fun ReplyPage?.orDefault(): ReplyPage = this ?: ReplyPage.defaultInstance
  * If plus is null or a different message type, this is returned unchanged. ReplyPage has no nested
  * message fields, so every field comes from plus and only unknown fields are joined.
  */
-private fun ReplyPage.protoMergeImpl(plus: obnerio.Message?): ReplyPage = (plus as? ReplyPage)?.let {
+internal fun ReplyPage.protoMergeImpl(plus: obnerio.Message?): ReplyPage = (plus as? ReplyPage)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReplyPage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyPage {
+internal fun ReplyPage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyPage {
     var num = 0L
     var size = 0L
     var count = 0L
@@ -106,11 +106,11 @@ private fun ReplyPage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Reply
 @JsName("orDefaultForReplyUpAction")
 public fun ReplyUpAction?.orDefault(): ReplyUpAction = this ?: ReplyUpAction.defaultInstance
 
-private fun ReplyUpAction.protoMergeImpl(plus: obnerio.Message?): ReplyUpAction = (plus as? ReplyUpAction)?.let {
+internal fun ReplyUpAction.protoMergeImpl(plus: obnerio.Message?): ReplyUpAction = (plus as? ReplyUpAction)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReplyUpAction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyUpAction {
+internal fun ReplyUpAction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyUpAction {
     var like = false
     var hate = false
 
@@ -127,7 +127,7 @@ private fun ReplyUpAction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): R
 @JsName("orDefaultForReplyVip")
 public fun ReplyVip?.orDefault(): ReplyVip = this ?: ReplyVip.defaultInstance
 
-private fun ReplyVip.protoMergeImpl(plus: obnerio.Message?): ReplyVip = (plus as? ReplyVip)?.let {
+internal fun ReplyVip.protoMergeImpl(plus: obnerio.Message?): ReplyVip = (plus as? ReplyVip)?.let {
     var label = label
     // label is ReplyVip's only nested message, so it is the only field merged rather than
     // replaced.
@@ -135,7 +135,7 @@ private fun ReplyVip.protoMergeImpl(plus: obnerio.Message?): ReplyVip = (plus as
     it.copy(label = label, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReplyVip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyVip {
+internal fun ReplyVip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyVip {
     var type = 0
     // dueDate is read as a Long while the other numeric fields here are Int. Changing its type
     // would make the cast below fail.
@@ -166,11 +166,11 @@ private fun ReplyVip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyV
 @JsName("orDefaultForReplyVote")
 public fun ReplyVote?.orDefault(): ReplyVote = this ?: ReplyVote.defaultInstance
 
-private fun ReplyVote.protoMergeImpl(plus: obnerio.Message?): ReplyVote = (plus as? ReplyVote)?.let {
+internal fun ReplyVote.protoMergeImpl(plus: obnerio.Message?): ReplyVote = (plus as? ReplyVote)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReplyVote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyVote {
+internal fun ReplyVote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyVote {
     var id = 0L
     var uri = ""
     var status = 0
@@ -193,11 +193,11 @@ private fun ReplyVote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Reply
 @JsName("orDefaultForReqUser")
 public fun ReqUser?.orDefault(): ReqUser = this ?: ReqUser.defaultInstance
 
-private fun ReqUser.protoMergeImpl(plus: obnerio.Message?): ReqUser = (plus as? ReqUser)?.let {
+internal fun ReqUser.protoMergeImpl(plus: obnerio.Message?): ReqUser = (plus as? ReqUser)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReqUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqUser {
+internal fun ReqUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqUser {
     var mobiApp = false
     var ios = false
     var isAudit = false
@@ -218,11 +218,11 @@ private fun ReqUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqUser
 @JsName("orDefaultForReserveActivityParam")
 public fun ReserveActivityParam?.orDefault(): ReserveActivityParam = this ?: ReserveActivityParam.defaultInstance
 
-private fun ReserveActivityParam.protoMergeImpl(plus: obnerio.Message?): ReserveActivityParam = (plus as? ReserveActivityParam)?.let {
+internal fun ReserveActivityParam.protoMergeImpl(plus: obnerio.Message?): ReserveActivityParam = (plus as? ReserveActivityParam)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReserveActivityParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveActivityParam {
+internal fun ReserveActivityParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveActivityParam {
     var ver = 0L
     var fromSpmid = ""
     var spmid = ""
@@ -243,6 +243,6 @@ private fun ReserveActivityParam.Companion.decodeWithImpl(u: obnerio.MessageDeco
 @JsName("orDefaultForRights")
 public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
 
-private fun Rights.protoMergeImpl(plus: obnerio.Message?): Rights = (plus as? Rights)?.let {
+internal fun Rights.protoMergeImpl(plus: obnerio.Message?): Rights = (plus as? Rights)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

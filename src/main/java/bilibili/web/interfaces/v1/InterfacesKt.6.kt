@@ -9,13 +9,13 @@ import obnerio.JsName
  * replace this entry's. A null plus or one of another type returns this unchanged.
  */
 @Suppress("UNCHECKED_CAST")
-private fun UGCPayAsset.PlatformPriceEntry.protoMergeImpl(plus: obnerio.Message?): UGCPayAsset.PlatformPriceEntry = (plus as? UGCPayAsset.PlatformPriceEntry)?.let {
+internal fun UGCPayAsset.PlatformPriceEntry.protoMergeImpl(plus: obnerio.Message?): UGCPayAsset.PlatformPriceEntry = (plus as? UGCPayAsset.PlatformPriceEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UGCPayAsset.PlatformPriceEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCPayAsset.PlatformPriceEntry {
+internal fun UGCPayAsset.PlatformPriceEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCPayAsset.PlatformPriceEntry {
     // These start at the proto3 defaults, so an entry missing a field on the wire decodes to an
     // empty key or zero.
     var key = ""
@@ -30,7 +30,7 @@ private fun UGCPayAsset.PlatformPriceEntry.Companion.decodeWithImpl(u: obnerio.M
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun UGCSeason.protoMergeImpl(plus: obnerio.Message?): UGCSeason = (plus as? UGCSeason)?.let {
+internal fun UGCSeason.protoMergeImpl(plus: obnerio.Message?): UGCSeason = (plus as? UGCSeason)?.let {
     // Fields of plus win over this one. Repeated lists are concatenated with this list first, and
     // nested messages merge recursively, falling back to plus's when this side is null.
     it.copy(
@@ -41,7 +41,7 @@ private fun UGCSeason.protoMergeImpl(plus: obnerio.Message?): UGCSeason = (plus 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UGCSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCSeason {
+internal fun UGCSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCSeason {
     var id = 0L
     var title = ""
     var cover = ""
@@ -88,7 +88,7 @@ private fun UGCSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCSe
 public fun UGCSeason?.orDefault(): UGCSeason = this ?: UGCSeason.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun View.protoMergeImpl(plus: obnerio.Message?): View = (plus as? View)?.let {
+internal fun View.protoMergeImpl(plus: obnerio.Message?): View = (plus as? View)?.let {
     it.copy(
         arc = arc?.plus(it.arc) ?: it.arc,
         pages = pages + it.pages,
@@ -102,7 +102,7 @@ private fun View.protoMergeImpl(plus: obnerio.Message?): View = (plus as? View)?
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun View.Companion.decodeWithImpl(u: obnerio.MessageDecoder): View {
+internal fun View.Companion.decodeWithImpl(u: obnerio.MessageDecoder): View {
     var arc: Arc? = null
     var privatePage = false
     var pages: obnerio.ListWithSize.Builder<Page>? = null
@@ -134,7 +134,7 @@ private fun View.Companion.decodeWithImpl(u: obnerio.MessageDecoder): View {
 public fun View?.orDefault(): View = this ?: View.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ViewDetailReply.protoMergeImpl(plus: obnerio.Message?): ViewDetailReply = (plus as? ViewDetailReply)?.let {
+internal fun ViewDetailReply.protoMergeImpl(plus: obnerio.Message?): ViewDetailReply = (plus as? ViewDetailReply)?.let {
     it.copy(
         view = view?.plus(it.view) ?: it.view,
         card = card?.plus(it.card) ?: it.card,
@@ -146,7 +146,7 @@ private fun ViewDetailReply.protoMergeImpl(plus: obnerio.Message?): ViewDetailRe
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ViewDetailReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewDetailReply {
+internal fun ViewDetailReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewDetailReply {
     var view: View? = null
     var card: Card? = null
     var tags: obnerio.ListWithSize.Builder<Tag>? = null
@@ -168,13 +168,13 @@ private fun ViewDetailReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 public fun ViewDetailReply?.orDefault(): ViewDetailReply = this ?: ViewDetailReply.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ViewDetailReq.protoMergeImpl(plus: obnerio.Message?): ViewDetailReq = (plus as? ViewDetailReq)?.let {
+internal fun ViewDetailReq.protoMergeImpl(plus: obnerio.Message?): ViewDetailReq = (plus as? ViewDetailReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ViewDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewDetailReq {
+internal fun ViewDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewDetailReq {
     var aid = 0L
     var buvid = ""
 
@@ -190,13 +190,13 @@ private fun ViewDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): V
 public fun ViewDetailReq?.orDefault(): ViewDetailReq = this ?: ViewDetailReq.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ViewLabel.protoMergeImpl(plus: obnerio.Message?): ViewLabel = (plus as? ViewLabel)?.let {
+internal fun ViewLabel.protoMergeImpl(plus: obnerio.Message?): ViewLabel = (plus as? ViewLabel)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ViewLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewLabel {
+internal fun ViewLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewLabel {
     var type = 0L
 
     return u.readMessage(this) { fieldNum, fieldValue ->
@@ -210,13 +210,13 @@ private fun ViewLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewL
 public fun ViewLabel?.orDefault(): ViewLabel = this ?: ViewLabel.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun VipInfo.protoMergeImpl(plus: obnerio.Message?): VipInfo = (plus as? VipInfo)?.let {
+internal fun VipInfo.protoMergeImpl(plus: obnerio.Message?): VipInfo = (plus as? VipInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInfo {
+internal fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInfo {
     // The fields are held in IntRef boxes because decodeWithImplLambda181 is a separate function
     // and cannot assign this function's locals. Each box starts at 0, which is the value used when
     // the field is absent.

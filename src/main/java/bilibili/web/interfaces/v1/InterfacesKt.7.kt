@@ -39,7 +39,7 @@ public fun VipLabel?.orDefault(): bilibili.web.interfaces.v1.VipLabel = this ?: 
  * unknown fields from both messages are kept. If plus is null or another message type, this is
  * returned unchanged.
  */
-private fun VipLabel.protoMergeImpl(plus: obnerio.Message?): VipLabel = (plus as? VipLabel)?.let {
+internal fun VipLabel.protoMergeImpl(plus: obnerio.Message?): VipLabel = (plus as? VipLabel)?.let {
     // The unknown fields of this come first and those of plus are added after. On a field number
     // present in both, Kotlin's map plus keeps the entry from plus.
     it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
@@ -47,7 +47,7 @@ private fun VipLabel.protoMergeImpl(plus: obnerio.Message?): VipLabel = (plus as
 /**
  * Builds a VipLabel from the decoder. Only field 1 maps to a property.
  */
-private fun VipLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipLabel {
     // Starts at the empty default so a message without field 1 still builds a VipLabel.
     var path: String = ""
 

@@ -20,7 +20,7 @@ data class NameplateInfo(
     val level: String = "",
     val condition: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<NameplateInfo> {
+) : Message {
     override operator fun plus(other: Message<*>?): NameplateInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NameplateInfo> get() = Companion.descriptor
     /**

@@ -13,7 +13,7 @@ import obnerio.UnknownField
 @Export
 data class NoReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<NoReply> {
+) : Message {
     override operator fun plus(other: Message<*>?): NoReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NoReply> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }

@@ -19,6 +19,7 @@ data class Relate(
     val seasonType: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): Relate = protoMergeImpl(other)
     /**
      * Cached on first use, which holds only because every property is an immutable val.
@@ -37,7 +38,7 @@ data class Relate(
             fullName = "bilibili.web.interfaces.v1.Relate",
             messageClass = Relate::class,
             messageCompanion = this,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "arc",

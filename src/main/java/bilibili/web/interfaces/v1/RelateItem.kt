@@ -13,6 +13,7 @@ data class RelateItem(
     val cover: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): RelateItem = protoMergeImpl(other)
     /**
      * Size is cached on first use; this relies on every property being a val, so the encoding
@@ -32,7 +33,7 @@ data class RelateItem(
             fullName = "bilibili.web.interfaces.v1.RelateItem",
             messageClass = RelateItem::class,
             messageCompanion = this,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "url",

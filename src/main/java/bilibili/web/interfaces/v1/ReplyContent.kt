@@ -25,6 +25,7 @@ data class ReplyContent(
     val emote: Map<String, ReplyEmote> = emptyMap(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first use, which holds because every property is a val and the size cannot
      * change afterwards.
@@ -142,6 +143,7 @@ data class ReplyContent(
         override val value: ReplyEmote? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Map.Entry<String, ReplyEmote?>, Message {
+        override val descriptor get() = Companion.descriptor
         /**
          * Cached once for the same reason as in ReplyContent.
          */

@@ -54,6 +54,6 @@ data class ReplyFolder(
                 )
             )
 
-        override fun decodeWith(u: MessageDecoder): ReplyFolder = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ReplyFolder = decodeWithImpl(u)
     }
 }

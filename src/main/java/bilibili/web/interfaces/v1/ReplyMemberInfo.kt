@@ -23,7 +23,7 @@ public data class ReplyMemberInfo(
     public val officialVerify: bilibili.web.interfaces.v1.OfficialVerify? = null,
     public val vip: bilibili.web.interfaces.v1.ReplyVip? = null,
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<bilibili.web.interfaces.v1.ReplyMemberInfo> {
+) : obnerio.Message {
     /**
      * Accepts null. The merge itself is delegated to protoMergeImpl.
      */

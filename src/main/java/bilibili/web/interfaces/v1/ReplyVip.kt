@@ -24,6 +24,7 @@ data class ReplyVip(
     val label: VipLabel? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Combines this message with other under protobuf merge rules.
      */

@@ -19,6 +19,7 @@ data class ReqUser(
     val multiply: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Lazy caching is sound because every property is a val; the size is computed once per

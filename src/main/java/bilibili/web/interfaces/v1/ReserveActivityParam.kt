@@ -19,6 +19,7 @@ data class ReserveActivityParam(
     val oid: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Cached once per instance, which holds because all properties are vals.

@@ -24,7 +24,8 @@ public data class SeasonStat(
     public val hisRank: Int = 0,
     public val like: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message<SeasonStat> {
+) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging is delegated to protoMergeImpl, which is driven by the descriptor below.
      */

@@ -22,6 +22,7 @@ data class SubtitleItem(
     val author: AccInfo? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merges other into this through protoMergeImpl; since all fields are vals, the result is a
      * SubtitleItem rather than a change to this one.

@@ -24,6 +24,7 @@ data class View(
     val steinGuideCid: Long = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * other may be null.
      */

@@ -37,7 +37,7 @@ data class ViewLabel(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageCompanion = ViewLabel,
+                    messageDescriptor = ViewLabel.Companion::descriptor,
                     name = "type",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(),

@@ -44,7 +44,7 @@ data class VipInfo(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageCompanion = VipInfo,
+                    messageDescriptor = VipInfo.Companion::descriptor,
                     name = "type",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int32(),
@@ -52,7 +52,7 @@ data class VipInfo(
                     value = VipInfo::type
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = VipInfo,
+                    messageDescriptor = VipInfo.Companion::descriptor,
                     name = "status",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int32(),
@@ -60,7 +60,7 @@ data class VipInfo(
                     value = VipInfo::status
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = VipInfo,
+                    messageDescriptor = VipInfo.Companion::descriptor,
                     name = "vip_pay_type",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int32(),
@@ -68,7 +68,7 @@ data class VipInfo(
                     value = VipInfo::vipPayType
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = VipInfo,
+                    messageDescriptor = VipInfo.Companion::descriptor,
                     name = "theme_type",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.Int32(),

@@ -37,7 +37,7 @@ data class VipLabel(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageCompanion = VipLabel,
+                    messageDescriptor = VipLabel.Companion::descriptor,
                     name = "path",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),

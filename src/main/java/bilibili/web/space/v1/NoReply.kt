@@ -6,6 +6,7 @@ import obnerio.Export
 public data class NoReply(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): NoReply = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     public companion object : obnerio.Message.Companion<NoReply> {

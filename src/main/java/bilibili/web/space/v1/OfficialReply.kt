@@ -57,7 +57,7 @@ public data class OfficialReply(
                 messageCompanion = this,
                 fields = listOf(
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "id",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
@@ -65,7 +65,7 @@ public data class OfficialReply(
                         value = OfficialReply::id
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "uid",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
@@ -73,7 +73,7 @@ public data class OfficialReply(
                         value = OfficialReply::uid
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "name",
                         number = 3,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -81,7 +81,7 @@ public data class OfficialReply(
                         value = OfficialReply::name
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "icon",
                         number = 4,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -89,7 +89,7 @@ public data class OfficialReply(
                         value = OfficialReply::icon
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "scheme",
                         number = 5,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -97,7 +97,7 @@ public data class OfficialReply(
                         value = OfficialReply::scheme
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rcmd",
                         number = 6,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -105,7 +105,7 @@ public data class OfficialReply(
                         value = OfficialReply::rcmd
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "ios_url",
                         number = 7,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -113,7 +113,7 @@ public data class OfficialReply(
                         value = OfficialReply::iosUrl
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "android_url",
                         number = 8,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -121,7 +121,7 @@ public data class OfficialReply(
                         value = OfficialReply::androidUrl
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "button",
                         number = 9,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -129,7 +129,7 @@ public data class OfficialReply(
                         value = OfficialReply::button
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "deleted",
                         number = 10,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -137,7 +137,7 @@ public data class OfficialReply(
                         value = OfficialReply::deleted
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "mtime",
                         number = 11,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int64(),

@@ -7,6 +7,7 @@ public data class OfficialRequest(
     val mid: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): OfficialRequest = protoMergeImpl(other)
     /**
      * The size is cached on first use; every property is a val, so the cached value cannot go

@@ -11,6 +11,7 @@ public data class PhotoMall(
     val isActivated: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): PhotoMall = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     public companion object : obnerio.Message.Companion<PhotoMall> {

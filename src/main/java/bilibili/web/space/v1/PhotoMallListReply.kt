@@ -7,6 +7,7 @@ data class PhotoMallListReply(
     val list: List<PhotoMall> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merges another message into this one; under protobuf merge rules the repeated list is
      * concatenated, not replaced.

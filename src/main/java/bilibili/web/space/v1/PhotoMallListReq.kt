@@ -9,6 +9,7 @@ data class PhotoMallListReq(
     val device: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * When merging, a scalar field set to a non-default value in other overrides the value here.
      */

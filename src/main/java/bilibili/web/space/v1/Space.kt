@@ -17,7 +17,7 @@ public fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
  * are combined, with this side's entries first and plus's after. When plus is null or of another
  * message type, this is returned unchanged.
  */
-private fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
@@ -25,7 +25,7 @@ private fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? 
  * This message declares no fields, so every field read from the wire is handled only by
  * readMessage and ends up in unknownFields.
  */
-private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
  // The callback ignores every field number. The only result kept is the unknown-field set that
  // readMessage returns.
  val unknownFields = u.readMessage(this) { _, _ -> }
@@ -40,11 +40,11 @@ public fun OfficialReply?.orDefault(): OfficialReply = this ?: OfficialReply.def
  * it is plus, so every scalar field comes from plus, even where plus holds a default such as 0 or
  * "". Only the unknown fields are combined, with this side first.
  */
-private fun OfficialReply.protoMergeImpl(plus: obnerio.Message?): OfficialReply = (plus as? OfficialReply)?.let {
+internal fun OfficialReply.protoMergeImpl(plus: obnerio.Message?): OfficialReply = (plus as? OfficialReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun OfficialReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialReply {
+internal fun OfficialReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialReply {
  // Each local starts at the proto3 default, so a field that is absent from the input keeps 0L, ""
  // or false in the built message.
  var id: Long = 0L
@@ -86,11 +86,11 @@ private fun OfficialReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): O
 @JsName("orDefaultForOfficialRequest")
 public fun OfficialRequest?.orDefault(): OfficialRequest = this ?: OfficialRequest.defaultInstance
 
-private fun OfficialRequest.protoMergeImpl(plus: obnerio.Message?): OfficialRequest = (plus as? OfficialRequest)?.let {
+internal fun OfficialRequest.protoMergeImpl(plus: obnerio.Message?): OfficialRequest = (plus as? OfficialRequest)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun OfficialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialRequest {
+internal fun OfficialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialRequest {
  var vmid: Long = 0L
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -105,11 +105,11 @@ private fun OfficialRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForPhotoMall")
 public fun PhotoMall?.orDefault(): PhotoMall = this ?: PhotoMall.defaultInstance
 
-private fun PhotoMall.protoMergeImpl(plus: obnerio.Message?): PhotoMall = (plus as? PhotoMall)?.let {
+internal fun PhotoMall.protoMergeImpl(plus: obnerio.Message?): PhotoMall = (plus as? PhotoMall)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun PhotoMall.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhotoMall {
+internal fun PhotoMall.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhotoMall {
  var itemId: Long = 0L
  var coverImgUrl: String = ""
  var jumpUrl: String = ""
@@ -136,7 +136,7 @@ public fun PhotoMallListReply?.orDefault(): PhotoMallListReply = this ?: PhotoMa
  * The repeated list is concatenated with this side's items first, then plus's. The scalar-free
  * rest of the message comes from plus.
  */
-private fun PhotoMallListReply.protoMergeImpl(plus: obnerio.Message?): PhotoMallListReply = (plus as? PhotoMallListReply)?.let {
+internal fun PhotoMallListReply.protoMergeImpl(plus: obnerio.Message?): PhotoMallListReply = (plus as? PhotoMallListReply)?.let {
  it.copy(
   list = list + plus.list,
   unknownFields = unknownFields + plus.unknownFields
@@ -147,7 +147,7 @@ private fun PhotoMallListReply.protoMergeImpl(plus: obnerio.Message?): PhotoMall
  * wrongly typed element would fail only when it is used.
  */
 @Suppress("UNCHECKED_CAST")
-private fun PhotoMallListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhotoMallListReply {
+internal fun PhotoMallListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhotoMallListReply {
  // The builder stays null until field 1 first appears. If the field never appears, fixed receives
  // null.
  var list: obnerio.ListWithSize.Builder<PhotoMall>? = null
@@ -166,11 +166,11 @@ private fun PhotoMallListReply.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName("orDefaultForPhotoMallListReq")
 public fun PhotoMallListReq?.orDefault(): PhotoMallListReq = this ?: PhotoMallListReq.defaultInstance
 
-private fun PhotoMallListReq.protoMergeImpl(plus: obnerio.Message?): PhotoMallListReq = (plus as? PhotoMallListReq)?.let {
+internal fun PhotoMallListReq.protoMergeImpl(plus: obnerio.Message?): PhotoMallListReq = (plus as? PhotoMallListReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun PhotoMallListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhotoMallListReq {
+internal fun PhotoMallListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PhotoMallListReq {
  var reason: String = ""
  var pageSize: Long = 0L
  var offset: String = ""
@@ -193,14 +193,14 @@ public fun PrivacyReply?.orDefault(): PrivacyReply = this ?: PrivacyReply.defaul
  * Map plus keeps every key from both sides. On a duplicate key, the value from plus replaces the
  * one from this.
  */
-private fun PrivacyReply.protoMergeImpl(plus: obnerio.Message?): PrivacyReply = (plus as? PrivacyReply)?.let {
+internal fun PrivacyReply.protoMergeImpl(plus: obnerio.Message?): PrivacyReply = (plus as? PrivacyReply)?.let {
  it.copy(
   privacy = privacy + plus.privacy,
   unknownFields = unknownFields + plus.unknownFields
  ) } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PrivacyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PrivacyReply {
+internal fun PrivacyReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PrivacyReply {
  // The builder stays null while no map entry has been read.
  var privacy: obnerio.MessageMap.Builder<String, Long>? = null
 
@@ -220,11 +220,11 @@ public fun PrivacyReply.PrivacyEntry?.orDefault(): PrivacyReply.PrivacyEntry = t
 /**
  * An entry merges like the other scalar messages, so key and value both come from plus.
  */
-private fun PrivacyReply.PrivacyEntry.protoMergeImpl(plus: obnerio.Message?): PrivacyReply.PrivacyEntry = (plus as? PrivacyReply.PrivacyEntry)?.let {
+internal fun PrivacyReply.PrivacyEntry.protoMergeImpl(plus: obnerio.Message?): PrivacyReply.PrivacyEntry = (plus as? PrivacyReply.PrivacyEntry)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun PrivacyReply.PrivacyEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PrivacyReply.PrivacyEntry {
+internal fun PrivacyReply.PrivacyEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PrivacyReply.PrivacyEntry {
  var key: String = ""
  var value: Long = 0L
 
@@ -241,11 +241,11 @@ private fun PrivacyReply.PrivacyEntry.Companion.decodeWithImpl(u: obnerio.Messag
 @JsName("orDefaultForPrivacyRequest")
 public fun PrivacyRequest?.orDefault(): PrivacyRequest = this ?: PrivacyRequest.defaultInstance
 
-private fun PrivacyRequest.protoMergeImpl(plus: obnerio.Message?): PrivacyRequest = (plus as? PrivacyRequest)?.let {
+internal fun PrivacyRequest.protoMergeImpl(plus: obnerio.Message?): PrivacyRequest = (plus as? PrivacyRequest)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun PrivacyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PrivacyRequest {
+internal fun PrivacyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PrivacyRequest {
  var vmid: Long = 0L
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -260,11 +260,11 @@ private fun PrivacyRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForSetTopPhotoReq")
 public fun SetTopPhotoReq?.orDefault(): SetTopPhotoReq = this ?: SetTopPhotoReq.defaultInstance
 
-private fun SetTopPhotoReq.protoMergeImpl(plus: obnerio.Message?): SetTopPhotoReq = (plus as? SetTopPhotoReq)?.let {
+internal fun SetTopPhotoReq.protoMergeImpl(plus: obnerio.Message?): SetTopPhotoReq = (plus as? SetTopPhotoReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun SetTopPhotoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetTopPhotoReq {
+internal fun SetTopPhotoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetTopPhotoReq {
  var upperAccount: String = ""
  var recommendAid: Long = 0L
  var recommendSid: Long = 0L
@@ -288,11 +288,11 @@ private fun SetTopPhotoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForSpaceSettingReply")
 public fun SpaceSettingReply?.orDefault(): SpaceSettingReply = this ?: SpaceSettingReply.defaultInstance
 
-private fun SpaceSettingReply.protoMergeImpl(plus: obnerio.Message?): SpaceSettingReply = (plus as? SpaceSettingReply)?.let {
+internal fun SpaceSettingReply.protoMergeImpl(plus: obnerio.Message?): SpaceSettingReply = (plus as? SpaceSettingReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun SpaceSettingReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SpaceSettingReply {
+internal fun SpaceSettingReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SpaceSettingReply {
  var coinPlayedVideos: Long = 0L
  var likePlayedVideos: Long = 0L
  var recentCoinVideos: Long = 0L
@@ -340,11 +340,11 @@ private fun SpaceSettingReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForSpaceSettingReq")
 public fun SpaceSettingReq?.orDefault(): SpaceSettingReq = this ?: SpaceSettingReq.defaultInstance
 
-private fun SpaceSettingReq.protoMergeImpl(plus: obnerio.Message?): SpaceSettingReq = (plus as? SpaceSettingReq)?.let {
+internal fun SpaceSettingReq.protoMergeImpl(plus: obnerio.Message?): SpaceSettingReq = (plus as? SpaceSettingReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun SpaceSettingReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SpaceSettingReq {
+internal fun SpaceSettingReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SpaceSettingReq {
  var vmid: Long = 0L
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -359,11 +359,11 @@ private fun SpaceSettingReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForTopPhoto")
 public fun TopPhoto?.orDefault(): TopPhoto = this ?: TopPhoto.defaultInstance
 
-private fun TopPhoto.protoMergeImpl(plus: obnerio.Message?): TopPhoto = (plus as? TopPhoto)?.let {
+internal fun TopPhoto.protoMergeImpl(plus: obnerio.Message?): TopPhoto = (plus as? TopPhoto)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun TopPhoto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhoto {
+internal fun TopPhoto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhoto {
  var title: String = ""
  var intro: String = ""
  var createdAt: Long = 0L
@@ -382,11 +382,11 @@ private fun TopPhoto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPho
 @JsName("orDefaultForTopPhotoArc")
 public fun TopPhotoArc?.orDefault(): TopPhotoArc = this ?: TopPhotoArc.defaultInstance
 
-private fun TopPhotoArc.protoMergeImpl(plus: obnerio.Message?): TopPhotoArc = (plus as? TopPhotoArc)?.let {
+internal fun TopPhotoArc.protoMergeImpl(plus: obnerio.Message?): TopPhotoArc = (plus as? TopPhotoArc)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun TopPhotoArc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhotoArc {
+internal fun TopPhotoArc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhotoArc {
  // state starts false, so an absent field 1 reads as false, which is indistinguishable from an
  // explicit false.
  var state: Boolean = false
@@ -407,11 +407,11 @@ private fun TopPhotoArc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Top
 @JsName("orDefaultForTopPhotoArcCancelReq")
 public fun TopPhotoArcCancelReq?.orDefault(): TopPhotoArcCancelReq = this ?: TopPhotoArcCancelReq.defaultInstance
 
-private fun TopPhotoArcCancelReq.protoMergeImpl(plus: obnerio.Message?): TopPhotoArcCancelReq = (plus as? TopPhotoArcCancelReq)?.let {
+internal fun TopPhotoArcCancelReq.protoMergeImpl(plus: obnerio.Message?): TopPhotoArcCancelReq = (plus as? TopPhotoArcCancelReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun TopPhotoArcCancelReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhotoArcCancelReq {
+internal fun TopPhotoArcCancelReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhotoArcCancelReq {
  var aid: Long = 0L
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -426,7 +426,7 @@ private fun TopPhotoArcCancelReq.Companion.decodeWithImpl(u: obnerio.MessageDeco
 @JsName("orDefaultForTopPhotoReply")
 public fun TopPhotoReply?.orDefault(): TopPhotoReply = this ?: TopPhotoReply.defaultInstance
 
-private fun TopPhotoReply.protoMergeImpl(plus: obnerio.Message?): TopPhotoReply = (plus as? TopPhotoReply)?.let {
+internal fun TopPhotoReply.protoMergeImpl(plus: obnerio.Message?): TopPhotoReply = (plus as? TopPhotoReply)?.let {
  // Nested messages are merged through their own plus when this side has a value. When this side is
  // null, plus's value is used as is.
  it.copy(
@@ -435,7 +435,7 @@ private fun TopPhotoReply.protoMergeImpl(plus: obnerio.Message?): TopPhotoReply 
   unknownFields = unknownFields + plus.unknownFields
  ) } ?: this
 
-private fun TopPhotoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhotoReply {
+internal fun TopPhotoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhotoReply {
  // Both nested fields stay null when absent, unlike the scalar fields, which fall back to
  // defaults.
  var topPhoto: TopPhoto? = null
@@ -455,11 +455,11 @@ private fun TopPhotoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): T
 @JsName("orDefaultForTopPhotoReq")
 public fun TopPhotoReq?.orDefault(): TopPhotoReq = this ?: TopPhotoReq.defaultInstance
 
-private fun TopPhotoReq.protoMergeImpl(plus: obnerio.Message?): TopPhotoReq = (plus as? TopPhotoReq)?.let {
+internal fun TopPhotoReq.protoMergeImpl(plus: obnerio.Message?): TopPhotoReq = (plus as? TopPhotoReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun TopPhotoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhotoReq {
+internal fun TopPhotoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopPhotoReq {
  var title: String = ""
  var createdAt: Long = 0L
  // type is decoded as an Int, so field 3 must arrive as a boxed Int.
@@ -483,11 +483,11 @@ private fun TopPhotoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Top
 @JsName("orDefaultForUpActivityTabReq")
 public fun UpActivityTabReq?.orDefault(): UpActivityTabReq = this ?: UpActivityTabReq.defaultInstance
 
-private fun UpActivityTabReq.protoMergeImpl(plus: obnerio.Message?): UpActivityTabReq = (plus as? UpActivityTabReq)?.let {
+internal fun UpActivityTabReq.protoMergeImpl(plus: obnerio.Message?): UpActivityTabReq = (plus as? UpActivityTabReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun UpActivityTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpActivityTabReq {
+internal fun UpActivityTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpActivityTabReq {
  var vmid: Long = 0L
  // activityId is an Int while the ids beside it are Long. The cast on field 2 depends on that
  // width.
@@ -510,11 +510,11 @@ private fun UpActivityTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForUpActivityTabResp")
 public fun UpActivityTabResp?.orDefault(): UpActivityTabResp = this ?: UpActivityTabResp.defaultInstance
 
-private fun UpActivityTabResp.protoMergeImpl(plus: obnerio.Message?): UpActivityTabResp = (plus as? UpActivityTabResp)?.let {
+internal fun UpActivityTabResp.protoMergeImpl(plus: obnerio.Message?): UpActivityTabResp = (plus as? UpActivityTabResp)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun UpActivityTabResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpActivityTabResp {
+internal fun UpActivityTabResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpActivityTabResp {
  var show: Boolean = false
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -529,7 +529,7 @@ private fun UpActivityTabResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForUpRcmdBlackListReply")
 public fun UpRcmdBlackListReply?.orDefault(): UpRcmdBlackListReply = this ?: UpRcmdBlackListReply.defaultInstance
 
-private fun UpRcmdBlackListReply.protoMergeImpl(plus: obnerio.Message?): UpRcmdBlackListReply = (plus as? UpRcmdBlackListReply)?.let {
+internal fun UpRcmdBlackListReply.protoMergeImpl(plus: obnerio.Message?): UpRcmdBlackListReply = (plus as? UpRcmdBlackListReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
@@ -537,7 +537,7 @@ private fun UpRcmdBlackListReply.protoMergeImpl(plus: obnerio.Message?): UpRcmdB
  * No fields are declared, so all input lands in unknownFields and the built message carries
  * nothing else.
  */
-private fun UpRcmdBlackListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpRcmdBlackListReply {
+internal fun UpRcmdBlackListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpRcmdBlackListReply {
  val unknownFields = u.readMessage(this) { _, _ -> }
 
  return UpRcmdBlackListReply(unknownFields)
@@ -546,11 +546,11 @@ private fun UpRcmdBlackListReply.Companion.decodeWithImpl(u: obnerio.MessageDeco
 @JsName("orDefaultForUserTabReply")
 public fun UserTabReply?.orDefault(): UserTabReply = this ?: UserTabReply.defaultInstance
 
-private fun UserTabReply.protoMergeImpl(plus: obnerio.Message?): UserTabReply = (plus as? UserTabReply)?.let {
+internal fun UserTabReply.protoMergeImpl(plus: obnerio.Message?): UserTabReply = (plus as? UserTabReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun UserTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserTabReply {
+internal fun UserTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserTabReply {
  // visible, unknow2 and unknow4 are Int, while unknow1 and unknow3 are Long. Each cast below must
  // match the width the decoder yields for that field number.
  var visible: Int = 0
@@ -579,11 +579,11 @@ private fun UserTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Us
 @JsName("orDefaultForUserTabReq")
 public fun UserTabReq?.orDefault(): UserTabReq = this ?: UserTabReq.defaultInstance
 
-private fun UserTabReq.protoMergeImpl(plus: obnerio.Message?): UserTabReq = (plus as? UserTabReq)?.let {
+internal fun UserTabReq.protoMergeImpl(plus: obnerio.Message?): UserTabReq = (plus as? UserTabReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun UserTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserTabReq {
+internal fun UserTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserTabReq {
  var vmid: Long = 0L
  // isUp is an Int here, while WhitelistUpReply holds an isUp field as a Boolean. The two are not
  // interchangeable when copying values across.
@@ -604,11 +604,11 @@ private fun UserTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): User
 @JsName("orDefaultForWhitelistAddReply")
 public fun WhitelistAddReply?.orDefault(): WhitelistAddReply = this ?: WhitelistAddReply.defaultInstance
 
-private fun WhitelistAddReply.protoMergeImpl(plus: obnerio.Message?): WhitelistAddReply = (plus as? WhitelistAddReply)?.let {
+internal fun WhitelistAddReply.protoMergeImpl(plus: obnerio.Message?): WhitelistAddReply = (plus as? WhitelistAddReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun WhitelistAddReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistAddReply {
+internal fun WhitelistAddReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistAddReply {
  var success: Boolean = false
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -623,11 +623,11 @@ private fun WhitelistAddReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForWhitelistAddReq")
 public fun WhitelistAddReq?.orDefault(): WhitelistAddReq = this ?: WhitelistAddReq.defaultInstance
 
-private fun WhitelistAddReq.protoMergeImpl(plus: obnerio.Message?): WhitelistAddReq = (plus as? WhitelistAddReq)?.let {
+internal fun WhitelistAddReq.protoMergeImpl(plus: obnerio.Message?): WhitelistAddReq = (plus as? WhitelistAddReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun WhitelistAddReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistAddReq {
+internal fun WhitelistAddReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistAddReq {
  var vmid: Long = 0L
  var duration: Long = 0L
  var reason: Long = 0L
@@ -646,11 +646,11 @@ private fun WhitelistAddReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForWhitelistReply")
 public fun WhitelistReply?.orDefault(): WhitelistReply = this ?: WhitelistReply.defaultInstance
 
-private fun WhitelistReply.protoMergeImpl(plus: obnerio.Message?): WhitelistReply = (plus as? WhitelistReply)?.let {
+internal fun WhitelistReply.protoMergeImpl(plus: obnerio.Message?): WhitelistReply = (plus as? WhitelistReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun WhitelistReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistReply {
+internal fun WhitelistReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistReply {
  var success: Boolean = false
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -665,11 +665,11 @@ private fun WhitelistReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForWhitelistReq")
 public fun WhitelistReq?.orDefault(): WhitelistReq = this ?: WhitelistReq.defaultInstance
 
-private fun WhitelistReq.protoMergeImpl(plus: obnerio.Message?): WhitelistReq = (plus as? WhitelistReq)?.let {
+internal fun WhitelistReq.protoMergeImpl(plus: obnerio.Message?): WhitelistReq = (plus as? WhitelistReq)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun WhitelistReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistReq {
+internal fun WhitelistReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistReq {
  var vmid: Long = 0L
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -684,11 +684,11 @@ private fun WhitelistReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Wh
 @JsName("orDefaultForWhitelistUpReply")
 public fun WhitelistUpReply?.orDefault(): WhitelistUpReply = this ?: WhitelistUpReply.defaultInstance
 
-private fun WhitelistUpReply.protoMergeImpl(plus: obnerio.Message?): WhitelistUpReply = (plus as? WhitelistUpReply)?.let {
+internal fun WhitelistUpReply.protoMergeImpl(plus: obnerio.Message?): WhitelistUpReply = (plus as? WhitelistUpReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun WhitelistUpReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistUpReply {
+internal fun WhitelistUpReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistUpReply {
  var isUp: Boolean = false
 
  val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -703,11 +703,11 @@ private fun WhitelistUpReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForWhitelistValidTimeReply")
 public fun WhitelistValidTimeReply?.orDefault(): WhitelistValidTimeReply = this ?: WhitelistValidTimeReply.defaultInstance
 
-private fun WhitelistValidTimeReply.protoMergeImpl(plus: obnerio.Message?): WhitelistValidTimeReply = (plus as? WhitelistValidTimeReply)?.let {
+internal fun WhitelistValidTimeReply.protoMergeImpl(plus: obnerio.Message?): WhitelistValidTimeReply = (plus as? WhitelistValidTimeReply)?.let {
  it.copy(unknownFields = unknownFields + plus.unknownFields) }
  ?: this
 
-private fun WhitelistValidTimeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistValidTimeReply {
+internal fun WhitelistValidTimeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WhitelistValidTimeReply {
  var isWhite: Boolean = false
  // Both times are plain Longs defaulting to 0L, so an absent field and a zero value look the same
  // after decoding.

@@ -20,6 +20,7 @@ public data class UpActivityTabReq(
     public val tabName: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): UpActivityTabReq = protoMergeImpl(other)
 
     /**

@@ -16,6 +16,7 @@ public data class UpActivityTabResp(
     public val success: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
     /**

@@ -14,6 +14,7 @@ import obnerio.UnknownField
 public data class UpRcmdBlackListReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
     override val protoSize by lazy { super.protoSize }

@@ -41,7 +41,7 @@ public data class WhitelistUpReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "up_ok",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(),

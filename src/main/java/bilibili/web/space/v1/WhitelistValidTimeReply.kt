@@ -47,7 +47,7 @@ public data class WhitelistValidTimeReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "is_white",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -55,7 +55,7 @@ public data class WhitelistValidTimeReply(
                         value = WhitelistValidTimeReply::isWhite
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "stime",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -63,7 +63,7 @@ public data class WhitelistValidTimeReply(
                         value = WhitelistValidTimeReply::stime
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "etime",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),

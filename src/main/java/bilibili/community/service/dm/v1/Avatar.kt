@@ -11,7 +11,7 @@ public class Avatar(
     public val avatarType: AvatarType,
     override val unknownFields: Map<Int, Any>,
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<Avatar>
         get() = Avatar.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
@@ -50,7 +50,7 @@ public class Avatar(
             Avatar("", "", AvatarType.fromValue(0), emptyMap())
         }
 
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<Avatar> = MessageDescriptor(
             fullName = "bilibili.community.service.dm.v1.Avatar",
             messageClass = Avatar::class,
             messageCompanion = this,

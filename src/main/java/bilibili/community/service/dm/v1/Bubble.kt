@@ -10,7 +10,7 @@ public class Bubble(
     public val url: String,
     override val unknownFields: Map<Int, Any>,
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<Bubble>
         get() = Bubble.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
@@ -40,7 +40,7 @@ public class Bubble(
     public companion object : Message.Companion<Bubble> {
         public val defaultInstance: Bubble by lazy { Bubble("", "", emptyMap()) }
 
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<Bubble> = MessageDescriptor(
             fullName = "bilibili.community.service.dm.v1.Bubble",
             messageClass = Bubble::class,
             messageCompanion = this,

@@ -79,7 +79,7 @@ private val ProtoDesc = MessageDescriptor(
       }
 )
 
-private fun BubbleV2.Companion.decodeWithImpl(u: MessageDecoder): BubbleV2 {
+internal fun BubbleV2.Companion.decodeWithImpl(u: MessageDecoder): BubbleV2 {
    var text = ""
    var url = ""
    var bubbleType: bilibili.community.service.dm.v1.BubbleType = bilibili.community.service.dm.v1.BubbleType.fromValue(0)

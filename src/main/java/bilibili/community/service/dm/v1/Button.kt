@@ -53,7 +53,7 @@ private val ProtoDesc = MessageDescriptor(
       }
 )
 
-private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
    var text = ""
    var action = 0
    // Tags not listed here go to unknownFields. A repeated tag keeps its last value.

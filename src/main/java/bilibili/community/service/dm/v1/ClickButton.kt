@@ -23,7 +23,7 @@ public data class ClickButton(
   /**
    * Computed once on first use; the properties are vals, so the cached size stays valid.
    */
-  public override val protoSize: Int by lazy(this::protoSizeImpl)
+  public override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : Message.Companion<ClickButton> {
     public override val descriptor: MessageDescriptor<ClickButton> = MessageDescriptor(

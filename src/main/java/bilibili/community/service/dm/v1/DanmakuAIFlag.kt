@@ -43,7 +43,7 @@ data class DanmakuAIFlag(
                         type = FieldDescriptor.Type.Repeated<DanmakuFlag>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = DanmakuFlag.Companion)
                         ),
-                        get = DanmakuAIFlag::dmFlags,
+                        value = DanmakuAIFlag::dmFlags,
                         jsonName = "dmFlags"
                     )
                 )
@@ -51,4 +51,24 @@ data class DanmakuAIFlag(
 
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
+}
+
+internal fun DanmakuAIFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
+    it.copy(
+        dmFlags = dmFlags + it.dmFlags,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmakuAIFlag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuAIFlag {
+    var dmFlags: obnerio.ListWithSize.Builder<DanmakuFlag>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dmFlags = (dmFlags ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DanmakuFlag> }
+        }
+    }
+    return DanmakuAIFlag(
+        dmFlags = obnerio.ListWithSize.Builder.fixed(dmFlags),
+        unknownFields = unknownFields
+    )
 }

@@ -200,3 +200,64 @@ data class DanmakuElem(
             )
     }
 }
+
+internal fun DanmakuElem.protoMergeImpl(plus: obnerio.Message?): DanmakuElem = (plus as? DanmakuElem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmakuElem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuElem {
+    var id: Long = 0
+    var progress: Int = 0
+    var mode: Int = 0
+    var fontsize: Int = 0
+    var color: Int = 0
+    var midHash: String = ""
+    var content: String = ""
+    var ctime: Long = 0
+    var weight: Int = 0
+    var action: String = ""
+    var pool: Int = 0
+    var idStr: String = ""
+    var attr: Int = 0
+    var animation: String = ""
+    var colorful: DmColorfulType = DmColorfulType.fromValue(0)
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> progress = fieldValue as Int
+            3 -> mode = fieldValue as Int
+            4 -> fontsize = fieldValue as Int
+            5 -> color = fieldValue as Int
+            6 -> midHash = fieldValue as String
+            7 -> content = fieldValue as String
+            8 -> ctime = fieldValue as Long
+            9 -> weight = fieldValue as Int
+            10 -> action = fieldValue as String
+            11 -> pool = fieldValue as Int
+            12 -> idStr = fieldValue as String
+            13 -> attr = fieldValue as Int
+            22 -> animation = fieldValue as String
+            24 -> colorful = fieldValue as DmColorfulType
+        }
+    }
+    return DanmakuElem(
+        id = id,
+        progress = progress,
+        mode = mode,
+        fontsize = fontsize,
+        color = color,
+        midHash = midHash,
+        content = content,
+        ctime = ctime,
+        weight = weight,
+        action = action,
+        pool = pool,
+        idStr = idStr,
+        attr = attr,
+        animation = animation,
+        colorful = colorful,
+        unknownFields = unknownFields
+    )
+}

@@ -43,7 +43,7 @@ data class DanmakuFlag(
                         name = "dmid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = DanmakuFlag::dmid,
+                        value = DanmakuFlag::dmid,
                         jsonName = "dmid"
                     ),
                     FieldDescriptor(
@@ -51,7 +51,7 @@ data class DanmakuFlag(
                         name = "flag",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.UInt32(),
-                        get = DanmakuFlag::flag,
+                        value = DanmakuFlag::flag,
                         jsonName = "flag"
                     )
                 )
@@ -59,4 +59,26 @@ data class DanmakuFlag(
 
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
+}
+
+internal fun DanmakuFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuFlag = (plus as? DanmakuFlag)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmakuFlag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuFlag {
+    var dmid: Long = 0L
+    var flag: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dmid = fieldValue as Long
+            2 -> flag = fieldValue as Int
+        }
+    }
+    return DanmakuFlag(
+        dmid = dmid,
+        flag = flag,
+        unknownFields = unknownFields
+    )
 }

@@ -1,6 +1,7 @@
 package bilibili.community.service.dm.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -27,7 +28,7 @@ public data class DanmakuFlagConfig(
 		 * Fields absent from the input keep these zero defaults, so a missing field and an
 		 * explicit 0 or empty string decode to the same value.
 		 */
-		override fun decodeWith(decoder: `Maps$9`): DanmakuFlagConfig {
+		override fun decodeWith(decoder: MessageDecoder): DanmakuFlagConfig {
 			var recFlag = 0
 			var recText = ""
 			var recSwitch = 0

@@ -1,6 +1,7 @@
 package bilibili.community.service.dm.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -21,7 +22,7 @@ public data class DanmuPlayerConfigPanel(
 		 */
 		public val defaultInstance: DanmuPlayerConfigPanel by lazy { DanmuPlayerConfigPanel("", emptyMap()) }
 
-		override fun decodeWith(decoder: `Maps$9`): DanmuPlayerConfigPanel {
+		override fun decodeWith(decoder: MessageDecoder): DanmuPlayerConfigPanel {
 			var selectionText = ""
 			val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
 				when (fieldNumber) {

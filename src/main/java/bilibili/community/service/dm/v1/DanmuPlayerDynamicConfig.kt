@@ -1,6 +1,7 @@
 package bilibili.community.service.dm.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -23,7 +24,7 @@ public data class DanmuPlayerDynamicConfig(
 		 */
 		public val defaultInstance: DanmuPlayerDynamicConfig by lazy { DanmuPlayerDynamicConfig(0, 0.0f, emptyMap()) }
 
-		override fun decodeWith(decoder: `Maps$9`): DanmuPlayerDynamicConfig {
+		override fun decodeWith(decoder: MessageDecoder): DanmuPlayerDynamicConfig {
 			var progress = 0
 			var playerDanmakuDomain = 0.0f
 			val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->

@@ -324,3 +324,111 @@ data class DanmuWebPlayerConfig(
     }
 
 }
+
+internal fun DanmuWebPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuWebPlayerConfig = (plus as? DanmuWebPlayerConfig)?.let {
+    it.copy(
+        aiLevelV2Map = aiLevelV2Map + it.aiLevelV2Map,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmuWebPlayerConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuWebPlayerConfig {
+    var dmSwitch: Boolean = false
+    var aiSwitch: Boolean = false
+    var aiLevel: Int = 0
+    var blocktop: Boolean = false
+    var blockscroll: Boolean = false
+    var blockbottom: Boolean = false
+    var blockcolor: Boolean = false
+    var blockspecial: Boolean = false
+    var preventshade: Boolean = false
+    var dmask: Boolean = false
+    var opacity: Float = 0f
+    var dmarea: Int = 0
+    var speedplus: Float = 0f
+    var fontsize: Float = 0f
+    var screensync: Boolean = false
+    var speedsync: Boolean = false
+    var fontfamily: String = ""
+    var bold: Boolean = false
+    var fontborder: Int = 0
+    var drawType: String = ""
+    var seniorModeSwitch: Int = 0
+    var aiLevelV2: Int = 0
+    var aiLevelV2Map: obnerio.MessageMap.Builder<Int, Int>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dmSwitch = fieldValue as Boolean
+            2 -> aiSwitch = fieldValue as Boolean
+            3 -> aiLevel = fieldValue as Int
+            4 -> blocktop = fieldValue as Boolean
+            5 -> blockscroll = fieldValue as Boolean
+            6 -> blockbottom = fieldValue as Boolean
+            7 -> blockcolor = fieldValue as Boolean
+            8 -> blockspecial = fieldValue as Boolean
+            9 -> preventshade = fieldValue as Boolean
+            10 -> dmask = fieldValue as Boolean
+            11 -> opacity = fieldValue as Float
+            12 -> dmarea = fieldValue as Int
+            13 -> speedplus = fieldValue as Float
+            14 -> fontsize = fieldValue as Float
+            15 -> screensync = fieldValue as Boolean
+            16 -> speedsync = fieldValue as Boolean
+            17 -> fontfamily = fieldValue as String
+            18 -> bold = fieldValue as Boolean
+            19 -> fontborder = fieldValue as Int
+            20 -> drawType = fieldValue as String
+            21 -> seniorModeSwitch = fieldValue as Int
+            22 -> aiLevelV2 = fieldValue as Int
+            23 -> aiLevelV2Map = (aiLevelV2Map ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<obnerio.MessageMap.Entry<Int, Int>> }
+        }
+    }
+    return DanmuWebPlayerConfig(
+        dmSwitch = dmSwitch,
+        aiSwitch = aiSwitch,
+        aiLevel = aiLevel,
+        blocktop = blocktop,
+        blockscroll = blockscroll,
+        blockbottom = blockbottom,
+        blockcolor = blockcolor,
+        blockspecial = blockspecial,
+        preventshade = preventshade,
+        dmask = dmask,
+        opacity = opacity,
+        dmarea = dmarea,
+        speedplus = speedplus,
+        fontsize = fontsize,
+        screensync = screensync,
+        speedsync = speedsync,
+        fontfamily = fontfamily,
+        bold = bold,
+        fontborder = fontborder,
+        drawType = drawType,
+        seniorModeSwitch = seniorModeSwitch,
+        aiLevelV2 = aiLevelV2,
+        aiLevelV2Map = obnerio.MessageMap.Builder.fixed(aiLevelV2Map),
+        unknownFields = unknownFields
+    )
+}
+
+internal fun DanmuWebPlayerConfig.AiLevelV2MapEntry.protoMergeImpl(plus: obnerio.Message?): DanmuWebPlayerConfig.AiLevelV2MapEntry = (plus as? DanmuWebPlayerConfig.AiLevelV2MapEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DanmuWebPlayerConfig.AiLevelV2MapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuWebPlayerConfig.AiLevelV2MapEntry {
+    var key: Int = 0
+    var value: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as Int
+            2 -> value = fieldValue as Int
+        }
+    }
+    return DanmuWebPlayerConfig.AiLevelV2MapEntry(
+        key = key,
+        value = value,
+        unknownFields = unknownFields
+    )
+}

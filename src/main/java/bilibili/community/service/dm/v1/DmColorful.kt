@@ -54,3 +54,25 @@ data class DmColorful(
             )
     }
 }
+
+internal fun DmColorful.protoMergeImpl(plus: obnerio.Message?): DmColorful = (plus as? DmColorful)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmColorful.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmColorful {
+    var type: DmColorfulType = DmColorfulType.fromValue(0)
+    var src: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as DmColorfulType
+            2 -> src = fieldValue as kotlin.String
+        }
+    }
+    return DmColorful(
+        type = type,
+        src = src,
+        unknownFields = unknownFields
+    )
+}

@@ -63,3 +63,28 @@ data class DmExpoReportReq(
             )
     }
 }
+
+internal fun DmExpoReportReq.protoMergeImpl(plus: obnerio.Message?): DmExpoReportReq = (plus as? DmExpoReportReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmExpoReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmExpoReportReq {
+    var sessionId: kotlin.String = ""
+    var oid: kotlin.Long = 0L
+    var spmid: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sessionId = fieldValue as kotlin.String
+            2 -> oid = fieldValue as kotlin.Long
+            4 -> spmid = fieldValue as kotlin.String
+        }
+    }
+    return DmExpoReportReq(
+        sessionId = sessionId,
+        oid = oid,
+        spmid = spmid,
+        unknownFields = unknownFields
+    )
+}

@@ -28,3 +28,19 @@ public data class DmExpoReportRes(
             )
     }
 }
+
+internal fun DmExpoReportRes.protoMergeImpl(plus: obnerio.Message?): DmExpoReportRes = (plus as? DmExpoReportRes)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmExpoReportRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmExpoReportRes {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return DmExpoReportRes(
+        unknownFields = unknownFields
+    )
+}

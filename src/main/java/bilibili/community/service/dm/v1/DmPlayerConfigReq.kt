@@ -249,3 +249,98 @@ public data class DmPlayerConfigReq(
         )
     }
 }
+
+internal fun DmPlayerConfigReq.protoMergeImpl(plus: obnerio.Message?): DmPlayerConfigReq = (plus as? DmPlayerConfigReq)?.let {
+    it.copy(
+        switch = switch?.plus(it.switch) ?: it.switch,
+        switchSave = switchSave?.plus(it.switchSave) ?: it.switchSave,
+        useDefaultConfig = useDefaultConfig?.plus(it.useDefaultConfig) ?: it.useDefaultConfig,
+        aiRecommendedSwitch = aiRecommendedSwitch?.plus(it.aiRecommendedSwitch) ?: it.aiRecommendedSwitch,
+        aiRecommendedLevel = aiRecommendedLevel?.plus(it.aiRecommendedLevel) ?: it.aiRecommendedLevel,
+        blocktop = blocktop?.plus(it.blocktop) ?: it.blocktop,
+        blockscroll = blockscroll?.plus(it.blockscroll) ?: it.blockscroll,
+        blockbottom = blockbottom?.plus(it.blockbottom) ?: it.blockbottom,
+        blockcolorful = blockcolorful?.plus(it.blockcolorful) ?: it.blockcolorful,
+        blockrepeat = blockrepeat?.plus(it.blockrepeat) ?: it.blockrepeat,
+        blockspecial = blockspecial?.plus(it.blockspecial) ?: it.blockspecial,
+        opacity = opacity?.plus(it.opacity) ?: it.opacity,
+        scalingfactor = scalingfactor?.plus(it.scalingfactor) ?: it.scalingfactor,
+        domain = domain?.plus(it.domain) ?: it.domain,
+        speed = speed?.plus(it.speed) ?: it.speed,
+        enableblocklist = enableblocklist?.plus(it.enableblocklist) ?: it.enableblocklist,
+        inlinePlayerDanmakuSwitch = inlinePlayerDanmakuSwitch?.plus(it.inlinePlayerDanmakuSwitch) ?: it.inlinePlayerDanmakuSwitch,
+        seniorModeSwitch = seniorModeSwitch?.plus(it.seniorModeSwitch) ?: it.seniorModeSwitch,
+        aiRecommendedLevelV2 = aiRecommendedLevelV2?.plus(it.aiRecommendedLevelV2) ?: it.aiRecommendedLevelV2,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmPlayerConfigReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmPlayerConfigReq {
+    var ts: Long = 0L
+    var switch: PlayerDanmakuSwitch? = null
+    var switchSave: PlayerDanmakuSwitchSave? = null
+    var useDefaultConfig: PlayerDanmakuUseDefaultConfig? = null
+    var aiRecommendedSwitch: PlayerDanmakuAiRecommendedSwitch? = null
+    var aiRecommendedLevel: PlayerDanmakuAiRecommendedLevel? = null
+    var blocktop: PlayerDanmakuBlocktop? = null
+    var blockscroll: PlayerDanmakuBlockscroll? = null
+    var blockbottom: PlayerDanmakuBlockbottom? = null
+    var blockcolorful: PlayerDanmakuBlockcolorful? = null
+    var blockrepeat: PlayerDanmakuBlockrepeat? = null
+    var blockspecial: PlayerDanmakuBlockspecial? = null
+    var opacity: PlayerDanmakuOpacity? = null
+    var scalingfactor: PlayerDanmakuScalingfactor? = null
+    var domain: PlayerDanmakuDomain? = null
+    var speed: PlayerDanmakuSpeed? = null
+    var enableblocklist: PlayerDanmakuEnableblocklist? = null
+    var inlinePlayerDanmakuSwitch: InlinePlayerDanmakuSwitch? = null
+    var seniorModeSwitch: PlayerDanmakuSeniorModeSwitch? = null
+    var aiRecommendedLevelV2: PlayerDanmakuAiRecommendedLevelV2? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> ts = fieldValue as Long
+            2 -> switch = fieldValue as PlayerDanmakuSwitch
+            3 -> switchSave = fieldValue as PlayerDanmakuSwitchSave
+            4 -> useDefaultConfig = fieldValue as PlayerDanmakuUseDefaultConfig
+            5 -> aiRecommendedSwitch = fieldValue as PlayerDanmakuAiRecommendedSwitch
+            6 -> aiRecommendedLevel = fieldValue as PlayerDanmakuAiRecommendedLevel
+            7 -> blocktop = fieldValue as PlayerDanmakuBlocktop
+            8 -> blockscroll = fieldValue as PlayerDanmakuBlockscroll
+            9 -> blockbottom = fieldValue as PlayerDanmakuBlockbottom
+            10 -> blockcolorful = fieldValue as PlayerDanmakuBlockcolorful
+            11 -> blockrepeat = fieldValue as PlayerDanmakuBlockrepeat
+            12 -> blockspecial = fieldValue as PlayerDanmakuBlockspecial
+            13 -> opacity = fieldValue as PlayerDanmakuOpacity
+            14 -> scalingfactor = fieldValue as PlayerDanmakuScalingfactor
+            15 -> domain = fieldValue as PlayerDanmakuDomain
+            16 -> speed = fieldValue as PlayerDanmakuSpeed
+            17 -> enableblocklist = fieldValue as PlayerDanmakuEnableblocklist
+            18 -> inlinePlayerDanmakuSwitch = fieldValue as InlinePlayerDanmakuSwitch
+            19 -> seniorModeSwitch = fieldValue as PlayerDanmakuSeniorModeSwitch
+            20 -> aiRecommendedLevelV2 = fieldValue as PlayerDanmakuAiRecommendedLevelV2
+        }
+    }
+    return DmPlayerConfigReq(
+        ts = ts,
+        switch = switch,
+        switchSave = switchSave,
+        useDefaultConfig = useDefaultConfig,
+        aiRecommendedSwitch = aiRecommendedSwitch,
+        aiRecommendedLevel = aiRecommendedLevel,
+        blocktop = blocktop,
+        blockscroll = blockscroll,
+        blockbottom = blockbottom,
+        blockcolorful = blockcolorful,
+        blockrepeat = blockrepeat,
+        blockspecial = blockspecial,
+        opacity = opacity,
+        scalingfactor = scalingfactor,
+        domain = domain,
+        speed = speed,
+        enableblocklist = enableblocklist,
+        inlinePlayerDanmakuSwitch = inlinePlayerDanmakuSwitch,
+        seniorModeSwitch = seniorModeSwitch,
+        aiRecommendedLevelV2 = aiRecommendedLevelV2,
+        unknownFields = unknownFields
+    )
+}

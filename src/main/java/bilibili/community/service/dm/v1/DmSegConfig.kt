@@ -49,3 +49,25 @@ public data class DmSegConfig(
             )
     }
 }
+
+internal fun DmSegConfig.protoMergeImpl(plus: obnerio.Message?): DmSegConfig = (plus as? DmSegConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmSegConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegConfig {
+    var pageSize: Long = 0L
+    var total: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pageSize = fieldValue as Long
+            2 -> total = fieldValue as Long
+        }
+    }
+    return DmSegConfig(
+        pageSize = pageSize,
+        total = total,
+        unknownFields = unknownFields
+    )
+}

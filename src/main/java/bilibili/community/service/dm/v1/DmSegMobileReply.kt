@@ -82,3 +82,34 @@ data class DmSegMobileReply(
             )
     }
 }
+
+internal fun DmSegMobileReply.protoMergeImpl(plus: obnerio.Message?): DmSegMobileReply = (plus as? DmSegMobileReply)?.let {
+    it.copy(
+        elems = elems + it.elems,
+        aiFlag = aiFlag?.plus(it.aiFlag) ?: it.aiFlag,
+        colorfulSrc = colorfulSrc + it.colorfulSrc,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmSegMobileReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegMobileReply {
+    var elems: obnerio.ListWithSize.Builder<DanmakuElem>? = null
+    var state: Int = 0
+    var aiFlag: DanmakuAIFlag? = null
+    var colorfulSrc: obnerio.ListWithSize.Builder<DmColorful>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> elems = (elems ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DanmakuElem> }
+            2 -> state = fieldValue as Int
+            3 -> aiFlag = fieldValue as DanmakuAIFlag
+            5 -> colorfulSrc = (colorfulSrc ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DmColorful> }
+        }
+    }
+    return DmSegMobileReply(
+        elems = obnerio.ListWithSize.Builder.fixed(elems),
+        state = state,
+        aiFlag = aiFlag,
+        colorfulSrc = obnerio.ListWithSize.Builder.fixed(colorfulSrc),
+        unknownFields = unknownFields
+    )
+}

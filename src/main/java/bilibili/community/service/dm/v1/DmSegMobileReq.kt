@@ -148,3 +148,46 @@ data class DmSegMobileReq(
         )
     }
 }
+
+internal fun DmSegMobileReq.protoMergeImpl(plus: obnerio.Message?): DmSegMobileReq = (plus as? DmSegMobileReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmSegMobileReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegMobileReq {
+    var pid: Long = 0L
+    var oid: Long = 0L
+    var type: Int = 0
+    var segmentIndex: Long = 0L
+    var teenagersMode: Int = 0
+    var ps: Long = 0L
+    var pe: Long = 0L
+    var pullMode: Int = 0
+    var fromScene: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pid = fieldValue as Long
+            2 -> oid = fieldValue as Long
+            3 -> type = fieldValue as Int
+            4 -> segmentIndex = fieldValue as Long
+            5 -> teenagersMode = fieldValue as Int
+            6 -> ps = fieldValue as Long
+            7 -> pe = fieldValue as Long
+            8 -> pullMode = fieldValue as Int
+            9 -> fromScene = fieldValue as Int
+        }
+    }
+    return DmSegMobileReq(
+        pid = pid,
+        oid = oid,
+        type = type,
+        segmentIndex = segmentIndex,
+        teenagersMode = teenagersMode,
+        ps = ps,
+        pe = pe,
+        pullMode = pullMode,
+        fromScene = fromScene,
+        unknownFields = unknownFields
+    )
+}

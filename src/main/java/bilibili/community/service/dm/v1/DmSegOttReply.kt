@@ -75,3 +75,26 @@ data class DmSegOttReply(
         )
     }
 }
+
+internal fun DmSegOttReply.protoMergeImpl(plus: obnerio.Message?): DmSegOttReply = (plus as? DmSegOttReply)?.let {
+    it.copy(
+        elems = elems + it.elems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmSegOttReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegOttReply {
+    var closed: Boolean = false
+    var elems: obnerio.ListWithSize.Builder<DanmakuElem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> closed = fieldValue as Boolean
+            2 -> elems = (elems ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DanmakuElem> }
+        }
+    }
+    return DmSegOttReply(
+        closed = closed,
+        elems = obnerio.ListWithSize.Builder.fixed(elems),
+        unknownFields = unknownFields
+    )
+}

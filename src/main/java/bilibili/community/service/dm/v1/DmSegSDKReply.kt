@@ -75,3 +75,26 @@ data class DmSegSDKReply(
         )
     }
 }
+
+internal fun DmSegSDKReply.protoMergeImpl(plus: obnerio.Message?): DmSegSDKReply = (plus as? DmSegSDKReply)?.let {
+    it.copy(
+        elems = elems + it.elems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DmSegSDKReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegSDKReply {
+    var closed: Boolean = false
+    var elems: obnerio.ListWithSize.Builder<DanmakuElem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> closed = fieldValue as Boolean
+            2 -> elems = (elems ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DanmakuElem> }
+        }
+    }
+    return DmSegSDKReply(
+        closed = closed,
+        elems = obnerio.ListWithSize.Builder.fixed(elems),
+        unknownFields = unknownFields
+    )
+}

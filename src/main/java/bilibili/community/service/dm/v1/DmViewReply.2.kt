@@ -12,7 +12,7 @@ import obnerio.UnknownField
  * Field numbers the descriptor does not know are kept in unknownFields, so they survive a decode
  * and re-encode.
  */
-public class DmViewReply(
+public data class DmViewReply(
     public val closed: Boolean = false,
     public val mask: VideoMask? = null,
     public val subtitle: VideoSubtitle? = null,
@@ -34,6 +34,7 @@ public class DmViewReply(
     public val postPanel2: List<PostPanelV2> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DmViewReply = protoMergeImpl(other)
     /**
      * The size is computed on first access and then cached. This is valid only because every
      * property is a val, so the encoded size cannot change afterwards.
@@ -293,4 +294,71 @@ public class DmViewReply(
                 postPanel2 == other.postPanel2 &&
                 unknownFields == other.unknownFields
     }
+}
+
+internal fun DmViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmViewReply {
+    var closed: Boolean = false
+    var mask: VideoMask? = null
+    var subtitle: VideoSubtitle? = null
+    var specialDms: obnerio.ListWithSize.Builder<String>? = null
+    var aiFlag: DanmakuFlagConfig? = null
+    var playerConfig: DanmuPlayerViewConfig? = null
+    var sendBoxStyle: Int = 0
+    var allow: Boolean = false
+    var checkBox: String = ""
+    var checkBoxShowMsg: String = ""
+    var textPlaceholder: String = ""
+    var inputPlaceholder: String = ""
+    var reportFilterContent: obnerio.ListWithSize.Builder<String>? = null
+    var expoReport: ExpoReport? = null
+    var buzzwordConfig: BuzzwordConfig? = null
+    var expressions: obnerio.ListWithSize.Builder<Expressions>? = null
+    var postPanel: obnerio.ListWithSize.Builder<PostPanel>? = null
+    var activityMeta: obnerio.ListWithSize.Builder<String>? = null
+    var postPanel2: obnerio.ListWithSize.Builder<PostPanelV2>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> closed = fieldValue as Boolean
+            2 -> mask = fieldValue as VideoMask
+            3 -> subtitle = fieldValue as VideoSubtitle
+            4 -> specialDms = (specialDms ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            5 -> aiFlag = fieldValue as DanmakuFlagConfig
+            6 -> playerConfig = fieldValue as DanmuPlayerViewConfig
+            7 -> sendBoxStyle = fieldValue as Int
+            8 -> allow = fieldValue as Boolean
+            9 -> checkBox = fieldValue as String
+            10 -> checkBoxShowMsg = fieldValue as String
+            11 -> textPlaceholder = fieldValue as String
+            12 -> inputPlaceholder = fieldValue as String
+            13 -> reportFilterContent = (reportFilterContent ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            14 -> expoReport = fieldValue as ExpoReport
+            15 -> buzzwordConfig = fieldValue as BuzzwordConfig
+            16 -> expressions = (expressions ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Expressions> }
+            17 -> postPanel = (postPanel ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<PostPanel> }
+            18 -> activityMeta = (activityMeta ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            19 -> postPanel2 = (postPanel2 ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<PostPanelV2> }
+        }
+    }
+    return DmViewReply(
+        closed = closed,
+        mask = mask,
+        subtitle = subtitle,
+        specialDms = obnerio.ListWithSize.Builder.fixed(specialDms),
+        aiFlag = aiFlag,
+        playerConfig = playerConfig,
+        sendBoxStyle = sendBoxStyle,
+        allow = allow,
+        checkBox = checkBox,
+        checkBoxShowMsg = checkBoxShowMsg,
+        textPlaceholder = textPlaceholder,
+        inputPlaceholder = inputPlaceholder,
+        reportFilterContent = obnerio.ListWithSize.Builder.fixed(reportFilterContent),
+        expoReport = expoReport,
+        buzzwordConfig = buzzwordConfig,
+        expressions = obnerio.ListWithSize.Builder.fixed(expressions),
+        postPanel = obnerio.ListWithSize.Builder.fixed(postPanel),
+        activityMeta = obnerio.ListWithSize.Builder.fixed(activityMeta),
+        postPanel2 = obnerio.ListWithSize.Builder.fixed(postPanel2),
+        unknownFields = unknownFields
+    )
 }

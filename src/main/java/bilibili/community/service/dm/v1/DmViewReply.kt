@@ -112,3 +112,21 @@ public data class DmViewReply(
     /* ktlint-enable max-line-length */
   }
 }
+
+internal fun DmViewReply.protoMergeImpl(plus: obnerio.Message?): DmViewReply = (plus as? DmViewReply)?.let {
+    it.copy(
+        mask = mask?.plus(it.mask) ?: it.mask,
+        subtitle = subtitle?.plus(it.subtitle) ?: it.subtitle,
+        specialDms = specialDms + it.specialDms,
+        aiFlag = aiFlag?.plus(it.aiFlag) ?: it.aiFlag,
+        playerIcon = playerIcon?.plus(it.playerIcon) ?: it.playerIcon,
+        reportFilterContent = reportFilterContent + it.reportFilterContent,
+        expoReport = expoReport?.plus(it.expoReport) ?: it.expoReport,
+        buzzwordConfig = buzzwordConfig?.plus(it.buzzwordConfig) ?: it.buzzwordConfig,
+        expressions = expressions + it.expressions,
+        postPanel = postPanel + it.postPanel,
+        activityMeta = activityMeta + it.activityMeta,
+        postPanel2 = postPanel2 + it.postPanel2,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -1,6 +1,7 @@
 package bilibili.community.service.dm.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.ListWithSize
 import obnerio.Message
@@ -89,7 +90,7 @@ class Expression(
           }
       )
 
-    override fun decodeWith(reader: `Maps$9`): Expression {
+    override fun decodeWith(reader: MessageDecoder): Expression {
       var keyword: ListWithSize.Builder<String>? = null
       var url = ""
       var period: ListWithSize.Builder<Period>? = null

@@ -1,6 +1,7 @@
 package bilibili.community.service.dm.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.ListWithSize
 import obnerio.Message
@@ -63,7 +64,7 @@ class Expressions(
           }
       )
 
-    override fun decodeWith(reader: `Maps$9`): Expressions {
+    override fun decodeWith(reader: MessageDecoder): Expressions {
       var data: ListWithSize.Builder<Expression>? = null
       // Any field number other than 1 falls through the when and changes nothing here. The map the
       // reader returns is kept as unknownFields.

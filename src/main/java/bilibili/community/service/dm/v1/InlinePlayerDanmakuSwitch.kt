@@ -16,6 +16,7 @@ data class InlinePlayerDanmakuSwitch(
     val value: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Returns a new instance and leaves this one unchanged, since every property is a read-only
      * val.
@@ -48,4 +49,23 @@ data class InlinePlayerDanmakuSwitch(
                 )
             )
     }
+}
+
+internal fun InlinePlayerDanmakuSwitch.protoMergeImpl(plus: obnerio.Message?): InlinePlayerDanmakuSwitch = (plus as? InlinePlayerDanmakuSwitch)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun InlinePlayerDanmakuSwitch.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InlinePlayerDanmakuSwitch {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return InlinePlayerDanmakuSwitch(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

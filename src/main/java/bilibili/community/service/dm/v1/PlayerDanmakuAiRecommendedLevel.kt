@@ -16,6 +16,7 @@ data class PlayerDanmakuAiRecommendedLevel(
     val value: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): PlayerDanmakuAiRecommendedLevel = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -48,4 +49,23 @@ data class PlayerDanmakuAiRecommendedLevel(
                 )
             )
     }
+}
+
+internal fun PlayerDanmakuAiRecommendedLevel.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuAiRecommendedLevel = (plus as? PlayerDanmakuAiRecommendedLevel)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuAiRecommendedLevel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuAiRecommendedLevel {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuAiRecommendedLevel(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

@@ -16,6 +16,7 @@ data class PlayerDanmakuAiRecommendedLevelV2(
     val value: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): PlayerDanmakuAiRecommendedLevelV2 = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -45,4 +46,23 @@ data class PlayerDanmakuAiRecommendedLevelV2(
                 )
             )
     }
+}
+
+internal fun PlayerDanmakuAiRecommendedLevelV2.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuAiRecommendedLevelV2 = (plus as? PlayerDanmakuAiRecommendedLevelV2)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuAiRecommendedLevelV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuAiRecommendedLevelV2 {
+    var value: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Int
+        }
+    }
+    return PlayerDanmakuAiRecommendedLevelV2(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

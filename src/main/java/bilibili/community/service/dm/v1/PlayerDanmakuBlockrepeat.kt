@@ -50,3 +50,22 @@ data class PlayerDanmakuBlockrepeat(
             )
     }
 }
+
+internal fun PlayerDanmakuBlockrepeat.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockrepeat = (plus as? PlayerDanmakuBlockrepeat)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuBlockrepeat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuBlockrepeat {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuBlockrepeat(
+        value = value,
+        unknownFields = unknownFields
+    )
+}

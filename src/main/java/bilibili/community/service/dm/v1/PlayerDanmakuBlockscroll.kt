@@ -50,3 +50,22 @@ data class PlayerDanmakuBlockscroll(
             )
     }
 }
+
+internal fun PlayerDanmakuBlockscroll.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockscroll = (plus as? PlayerDanmakuBlockscroll)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuBlockscroll.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuBlockscroll {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuBlockscroll(
+        value = value,
+        unknownFields = unknownFields
+    )
+}

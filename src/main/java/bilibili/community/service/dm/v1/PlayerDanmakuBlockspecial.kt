@@ -50,3 +50,22 @@ data class PlayerDanmakuBlockspecial(
             )
     }
 }
+
+internal fun PlayerDanmakuBlockspecial.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockspecial = (plus as? PlayerDanmakuBlockspecial)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuBlockspecial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuBlockspecial {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuBlockspecial(
+        value = value,
+        unknownFields = unknownFields
+    )
+}

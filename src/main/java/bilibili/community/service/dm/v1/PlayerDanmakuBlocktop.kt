@@ -16,6 +16,7 @@ data class PlayerDanmakuBlocktop(
     val value: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): PlayerDanmakuBlocktop = protoMergeImpl(other)
     /**
      * Caching is sound only because every property is a val, so the encoded size cannot change
@@ -49,4 +50,23 @@ data class PlayerDanmakuBlocktop(
                 )
             )
     }
+}
+
+internal fun PlayerDanmakuBlocktop.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlocktop = (plus as? PlayerDanmakuBlocktop)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuBlocktop.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuBlocktop {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuBlocktop(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

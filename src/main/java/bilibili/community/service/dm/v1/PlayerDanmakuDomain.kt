@@ -16,6 +16,7 @@ data class PlayerDanmakuDomain(
     val value: Float = 0f,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): PlayerDanmakuDomain = protoMergeImpl(other)
     /**
      * Computed once per instance on first use; safe to cache because every property is immutable.
@@ -48,4 +49,23 @@ data class PlayerDanmakuDomain(
                 )
             )
     }
+}
+
+internal fun PlayerDanmakuDomain.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuDomain = (plus as? PlayerDanmakuDomain)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuDomain.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuDomain {
+    var value: Float = 0f
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Float
+        }
+    }
+    return PlayerDanmakuDomain(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

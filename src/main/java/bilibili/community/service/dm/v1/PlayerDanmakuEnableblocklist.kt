@@ -16,6 +16,7 @@ data class PlayerDanmakuEnableblocklist(
     val value: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Returns a new instance from the merge; this one is never modified, since all its properties
      * are vals.
@@ -52,4 +53,23 @@ data class PlayerDanmakuEnableblocklist(
                 )
             )
     }
+}
+
+internal fun PlayerDanmakuEnableblocklist.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuEnableblocklist = (plus as? PlayerDanmakuEnableblocklist)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuEnableblocklist.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuEnableblocklist {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuEnableblocklist(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

@@ -30,7 +30,7 @@ data class PlayerDanmakuSpeed(
          */
         override val descriptor: MessageDescriptor<PlayerDanmakuSpeed> =
             MessageDescriptor(
-                fqName = "bilibili.community.service.dm.v1.PlayerDanmakuSpeed",
+                fullName = "bilibili.community.service.dm.v1.PlayerDanmakuSpeed",
                 messageClass = PlayerDanmakuSpeed::class,
                 messageCompanion = this,
                 fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name = "value", number = 1,
@@ -41,4 +41,23 @@ data class PlayerDanmakuSpeed(
 
         override fun decodeWith(u: MessageDecoder): PlayerDanmakuSpeed = PlayerDanmakuSpeed.decodeWithImpl(u)
     }
+}
+
+internal fun PlayerDanmakuSpeed.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSpeed = (plus as? PlayerDanmakuSpeed)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuSpeed.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuSpeed {
+    var value: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Int
+        }
+    }
+    return PlayerDanmakuSpeed(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

@@ -29,7 +29,7 @@ data class PlayerDanmakuSwitch(
          */
         override val descriptor: MessageDescriptor<PlayerDanmakuSwitch> =
             MessageDescriptor(
-                fqName = "bilibili.community.service.dm.v1.PlayerDanmakuSwitch",
+                fullName = "bilibili.community.service.dm.v1.PlayerDanmakuSwitch",
                 messageClass = PlayerDanmakuSwitch::class,
                 messageCompanion = this,
                 fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name = "value", number = 1,
@@ -46,4 +46,26 @@ data class PlayerDanmakuSwitch(
          */
         override fun decodeWith(u: MessageDecoder): PlayerDanmakuSwitch = PlayerDanmakuSwitch.decodeWithImpl(u)
     }
+}
+
+internal fun PlayerDanmakuSwitch.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSwitch = (plus as? PlayerDanmakuSwitch)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuSwitch.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuSwitch {
+    var value: Boolean = false
+    var canIgnore: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+            2 -> canIgnore = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuSwitch(
+        value = value,
+        canIgnore = canIgnore,
+        unknownFields = unknownFields
+    )
 }

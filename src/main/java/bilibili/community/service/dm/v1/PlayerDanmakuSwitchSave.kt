@@ -27,7 +27,7 @@ data class PlayerDanmakuSwitchSave(
          */
         override val descriptor: MessageDescriptor<PlayerDanmakuSwitchSave> =
             MessageDescriptor(
-                fqName = "bilibili.community.service.dm.v1.PlayerDanmakuSwitchSave",
+                fullName = "bilibili.community.service.dm.v1.PlayerDanmakuSwitchSave",
                 messageClass = PlayerDanmakuSwitchSave::class,
                 messageCompanion = this,
                 fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name = "value", number = 1,
@@ -42,4 +42,23 @@ data class PlayerDanmakuSwitchSave(
 
         override fun decodeWith(u: MessageDecoder): PlayerDanmakuSwitchSave = PlayerDanmakuSwitchSave.decodeWithImpl(u)
     }
+}
+
+internal fun PlayerDanmakuSwitchSave.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSwitchSave = (plus as? PlayerDanmakuSwitchSave)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuSwitchSave.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuSwitchSave {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuSwitchSave(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

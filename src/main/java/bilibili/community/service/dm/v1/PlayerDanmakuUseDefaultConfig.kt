@@ -12,6 +12,7 @@ data class PlayerDanmakuUseDefaultConfig(
     val value: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): PlayerDanmakuUseDefaultConfig = protoMergeImpl(other)
     /**
      * Cached on first access. This holds only because every field is a val, so the encoded size of
@@ -35,4 +36,23 @@ data class PlayerDanmakuUseDefaultConfig(
                 }
             )
     }
+}
+
+internal fun PlayerDanmakuUseDefaultConfig.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuUseDefaultConfig = (plus as? PlayerDanmakuUseDefaultConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuUseDefaultConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerDanmakuUseDefaultConfig {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuUseDefaultConfig(
+        value = value,
+        unknownFields = unknownFields
+    )
 }

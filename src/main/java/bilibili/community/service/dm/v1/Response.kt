@@ -13,6 +13,7 @@ data class Response(
     val message: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): Response = protoMergeImpl(other)
     /**
      * Computed once per instance. copy() builds a new instance, which computes its own size.
@@ -36,4 +37,26 @@ data class Response(
                 }
             )
     }
+}
+
+internal fun Response.protoMergeImpl(plus: obnerio.Message?): Response = (plus as? Response)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Response.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Response {
+    var code: Int = 0
+    var message: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> code = fieldValue as Int
+            2 -> message = fieldValue as String
+        }
+    }
+    return Response(
+        code = code,
+        message = message,
+        unknownFields = unknownFields
+    )
 }

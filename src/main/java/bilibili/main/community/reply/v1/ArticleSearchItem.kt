@@ -63,3 +63,29 @@ data class ArticleSearchItem(
             )
     }
 }
+
+internal fun ArticleSearchItem.protoMergeImpl(plus: obnerio.Message?): ArticleSearchItem = (plus as? ArticleSearchItem)?.let {
+    it.copy(
+        covers = covers + it.covers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ArticleSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ArticleSearchItem {
+    var title: String = ""
+    var upNickname: String = ""
+    var covers: obnerio.ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> upNickname = fieldValue as String
+            3 -> covers = (covers ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    return ArticleSearchItem(
+        title = title,
+        upNickname = upNickname,
+        covers = obnerio.ListWithSize.Builder.fixed(covers),
+        unknownFields = unknownFields
+    )
+}

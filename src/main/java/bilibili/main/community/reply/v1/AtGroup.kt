@@ -65,3 +65,29 @@ data class AtGroup(
             )
     }
 }
+
+internal fun AtGroup.protoMergeImpl(plus: obnerio.Message?): AtGroup = (plus as? AtGroup)?.let {
+    it.copy(
+        items = items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AtGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtGroup {
+    var groupType: Int = 0
+    var groupName: String = ""
+    var items: obnerio.ListWithSize.Builder<AtItem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> groupType = fieldValue as Int
+            2 -> groupName = fieldValue as String
+            3 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AtItem> }
+        }
+    }
+    return AtGroup(
+        groupType = groupType,
+        groupName = groupName,
+        items = obnerio.ListWithSize.Builder.fixed(items),
+        unknownFields = unknownFields
+    )
+}

@@ -107,3 +107,34 @@ public data class AtItem(
         )
     }
 }
+
+internal fun AtItem.protoMergeImpl(plus: obnerio.Message?): AtItem = (plus as? AtItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AtItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtItem {
+    var mid: Long = 0L
+    var name: String = ""
+    var face: String = ""
+    var fans: Int = 0
+    var officialVerifyType: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> face = fieldValue as String
+            4 -> fans = fieldValue as Int
+            5 -> officialVerifyType = fieldValue as Int
+        }
+    }
+    return AtItem(
+        mid = mid,
+        name = name,
+        face = face,
+        fans = fans,
+        officialVerifyType = officialVerifyType,
+        unknownFields = unknownFields
+    )
+}

@@ -55,3 +55,23 @@ public data class AtSearchReply(
         )
     }
 }
+
+internal fun AtSearchReply.protoMergeImpl(plus: obnerio.Message?): AtSearchReply = (plus as? AtSearchReply)?.let {
+    it.copy(
+        groups = groups + it.groups,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AtSearchReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtSearchReply {
+    var groups: obnerio.ListWithSize.Builder<AtGroup>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> groups = (groups ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AtGroup> }
+        }
+    }
+    return AtSearchReply(
+        groups = obnerio.ListWithSize.Builder.fixed(groups),
+        unknownFields = unknownFields
+    )
+}

@@ -60,3 +60,25 @@ data class AtSearchReq(
         override fun decodeWith(u: MessageDecoder): AtSearchReq = decodeWithImpl(u)
     }
 }
+
+internal fun AtSearchReq.protoMergeImpl(plus: obnerio.Message?): AtSearchReq = (plus as? AtSearchReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AtSearchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtSearchReq {
+    var mid: Long = 0L
+    var keyword: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> keyword = fieldValue as String
+        }
+    }
+    return AtSearchReq(
+        mid = mid,
+        keyword = keyword,
+        unknownFields = unknownFields
+    )
+}

@@ -1,9 +1,8 @@
 package bilibili.main.community.reply.v1
 
-import okhttp3.RequestBody
 
 data class CM(
-    val sourceContent: com.google.protobuf.Any? = null,
+    val sourceContent: obnerio.wkt.Any? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override val descriptor: obnerio.MessageDescriptor<CM> get() = Companion.descriptor
@@ -11,7 +10,7 @@ data class CM(
      * Computed once, on first access, and then cached. Both properties are vals, so the cached
      * size stays tied to the values this instance was built with.
      */
-    override val protoSize: Int by lazy { RequestBody.getProtoSize(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -35,12 +34,12 @@ data class CM(
         val defaultInstance: CM by lazy { CM() }
 
         override fun decodeWith(u: obnerio.MessageDecoder): CM {
-            var sourceContent: com.google.protobuf.Any? = null
+            var sourceContent: obnerio.wkt.Any? = null
             // Each field 1 seen on the wire overwrites sourceContent, so the last occurrence wins.
             // readMessage keeps the fields not handled here and returns them as unknownFields.
             val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
                 when (fieldNumber) {
-                    1 -> sourceContent = fieldValue as com.google.protobuf.Any
+                    1 -> sourceContent = fieldValue as obnerio.wkt.Any
                 }
             }
             return CM(sourceContent, unknownFields)
@@ -60,7 +59,7 @@ data class CM(
                         messageDescriptor = this::descriptor,
                         name = "source_content",
                         number = 1,
-                        type = obnerio.FieldDescriptor.Type.Message(com.google.protobuf.Any.Companion),
+                        type = obnerio.FieldDescriptor.Type.Message(obnerio.wkt.Any.Companion),
                         jsonName = "sourceContent",
                         value = CM::sourceContent
                     )

@@ -84,3 +84,35 @@ data class DialogListReply(
         override fun decodeWith(u: MessageDecoder): DialogListReply = decodeWithImpl(u)
     }
 }
+
+internal fun DialogListReply.protoMergeImpl(plus: obnerio.Message?): DialogListReply = (plus as? DialogListReply)?.let {
+    it.copy(
+        cursor = cursor?.plus(it.cursor) ?: it.cursor,
+        subjectControl = subjectControl?.plus(it.subjectControl) ?: it.subjectControl,
+        replies = replies + it.replies,
+        activity = activity?.plus(it.activity) ?: it.activity,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DialogListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DialogListReply {
+    var cursor: CursorReply? = null
+    var subjectControl: SubjectControl? = null
+    var replies: obnerio.ListWithSize.Builder<ReplyInfo>? = null
+    var activity: Activity? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cursor = fieldValue as CursorReply
+            2 -> subjectControl = fieldValue as SubjectControl
+            3 -> replies = (replies ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReplyInfo> }
+            4 -> activity = fieldValue as Activity
+        }
+    }
+    return DialogListReply(
+        cursor = cursor,
+        subjectControl = subjectControl,
+        replies = obnerio.ListWithSize.Builder.fixed(replies),
+        activity = activity,
+        unknownFields = unknownFields
+    )
+}

@@ -99,3 +99,34 @@ data class DialogListReq constructor(
             )
     }
 }
+
+internal fun DialogListReq.protoMergeImpl(plus: obnerio.Message?): DialogListReq = (plus as? DialogListReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DialogListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DialogListReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+    var root: Long = 0L
+    var rpid: Long = 0L
+    var cursor: CursorReq? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> oid = fieldValue as Long
+            2 -> type = fieldValue as Long
+            3 -> root = fieldValue as Long
+            4 -> rpid = fieldValue as Long
+            5 -> cursor = fieldValue as CursorReq
+        }
+    }
+    return DialogListReq(
+        oid = oid,
+        type = type,
+        root = root,
+        rpid = rpid,
+        cursor = cursor,
+        unknownFields = unknownFields
+    )
+}

@@ -101,3 +101,37 @@ public data class GoodsSearchItem(
     public override fun decodeWith(u: MessageDecoder): GoodsSearchItem = decodeWithImpl(u)
   }
 }
+
+internal fun GoodsSearchItem.protoMergeImpl(plus: obnerio.Message?): GoodsSearchItem = (plus as? GoodsSearchItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GoodsSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsSearchItem {
+    var id: Long = 0L
+    var name: String = ""
+    var price: String = ""
+    var income: String = ""
+    var img: String = ""
+    var label: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> price = fieldValue as String
+            4 -> income = fieldValue as String
+            5 -> img = fieldValue as String
+            6 -> label = fieldValue as String
+        }
+    }
+    return GoodsSearchItem(
+        id = id,
+        name = name,
+        price = price,
+        income = income,
+        img = img,
+        label = label,
+        unknownFields = unknownFields
+    )
+}

@@ -256,3 +256,83 @@ data class MainListReply(
         }
     }
 }
+
+internal fun MainListReply.protoMergeImpl(plus: obnerio.Message?): MainListReply = (plus as? MainListReply)?.let {
+    it.copy(
+        cursor = cursor?.plus(it.cursor) ?: it.cursor,
+        replies = replies + it.replies,
+        subjectControl = subjectControl?.plus(it.subjectControl) ?: it.subjectControl,
+        upTop = upTop?.plus(it.upTop) ?: it.upTop,
+        adminTop = adminTop?.plus(it.adminTop) ?: it.adminTop,
+        voteTop = voteTop?.plus(it.voteTop) ?: it.voteTop,
+        notice = notice?.plus(it.notice) ?: it.notice,
+        lottery = lottery?.plus(it.lottery) ?: it.lottery,
+        activity = activity?.plus(it.activity) ?: it.activity,
+        upSelection = upSelection?.plus(it.upSelection) ?: it.upSelection,
+        cm = cm?.plus(it.cm) ?: it.cm,
+        effects = effects?.plus(it.effects) ?: it.effects,
+        operation = operation?.plus(it.operation) ?: it.operation,
+        topReplies = topReplies + it.topReplies,
+        qoe = qoe?.plus(it.qoe) ?: it.qoe,
+        callbacks = callbacks + it.callbacks,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun MainListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainListReply {
+    var cursor: CursorReply? = null
+    var replies: obnerio.ListWithSize.Builder<ReplyInfo>? = null
+    var subjectControl: SubjectControl? = null
+    var upTop: ReplyInfo? = null
+    var adminTop: ReplyInfo? = null
+    var voteTop: ReplyInfo? = null
+    var notice: Notice? = null
+    var lottery: Lottery? = null
+    var activity: Activity? = null
+    var upSelection: UpSelection? = null
+    var cm: CM? = null
+    var effects: Effects? = null
+    var operation: Operation? = null
+    var topReplies: obnerio.ListWithSize.Builder<ReplyInfo>? = null
+    var qoe: QoeInfo? = null
+    var callbacks: obnerio.MessageMap.Builder<String, Int>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cursor = fieldValue as CursorReply
+            2 -> replies = (replies ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReplyInfo> }
+            3 -> subjectControl = fieldValue as SubjectControl
+            4 -> upTop = fieldValue as ReplyInfo
+            5 -> adminTop = fieldValue as ReplyInfo
+            6 -> voteTop = fieldValue as ReplyInfo
+            7 -> notice = fieldValue as Notice
+            8 -> lottery = fieldValue as Lottery
+            9 -> activity = fieldValue as Activity
+            10 -> upSelection = fieldValue as UpSelection
+            11 -> cm = fieldValue as CM
+            12 -> effects = fieldValue as Effects
+            13 -> operation = fieldValue as Operation
+            14 -> topReplies = (topReplies ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReplyInfo> }
+            15 -> qoe = fieldValue as QoeInfo
+            16 -> callbacks = (callbacks ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<obnerio.MessageMap.Entry<String, Int>> }
+        }
+    }
+    return MainListReply(
+        cursor = cursor,
+        replies = obnerio.ListWithSize.Builder.fixed(replies),
+        subjectControl = subjectControl,
+        upTop = upTop,
+        adminTop = adminTop,
+        voteTop = voteTop,
+        notice = notice,
+        lottery = lottery,
+        activity = activity,
+        upSelection = upSelection,
+        cm = cm,
+        effects = effects,
+        operation = operation,
+        topReplies = obnerio.ListWithSize.Builder.fixed(topReplies),
+        qoe = qoe,
+        callbacks = obnerio.MessageMap.Builder.fixed(callbacks),
+        unknownFields = unknownFields
+    )
+}

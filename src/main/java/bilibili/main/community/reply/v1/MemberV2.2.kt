@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * Only a container for the nested Garb and Interaction messages; it has no fields of its own.
  */
 class MemberV2 {
-    class Garb(
+    data class Garb(
         val pendantImage: String,
         val cardImage: String,
         val cardImageWithFocus: String,
@@ -20,6 +20,7 @@ class MemberV2 {
         val cardIsFan: Boolean,
         override val unknownFields: Map<Int, UnknownField>
     ) : Message {
+        override operator fun plus(other: obnerio.Message?): MemberV2.Garb = protoMergeImpl(other)
         /**
          * Computed once on first use. This is sound only because every field is a val and cannot
          * change after construction.

@@ -1,6 +1,6 @@
 package bilibili.main.community.reply.v1
 
-class MemberV2(
+data class MemberV2(
     val basic: Basic? = null,
     val official: Official? = null,
     val vip: Vip? = null,
@@ -11,6 +11,7 @@ class MemberV2(
     val contractor: Contractor? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MemberV2 = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * The size is computed on first access and then reused. This is only valid because every

@@ -1,6 +1,7 @@
 package bilibili.main.community.reply.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import kotlin.jvm.internal.`Ref$LongRef`
 import obnerio.Message
 import obnerio.`Message$Companion`
@@ -12,7 +13,7 @@ class `MemberV2$Official$Companion` : `Message$Companion` {
      * Fields missing from the input keep their starting value, so an absent verify_type decodes as
      * 0.
      */
-    override fun decodeWith(decoder: `Maps$9`): Message {
+    override fun decodeWith(decoder: MessageDecoder): Message {
         val companion = `MemberV2$Official`.Companion
         // the read callback stores the decoded field in the ref
         val verifyType = `Ref$LongRef`()

@@ -1,9 +1,10 @@
 package bilibili.main.community.reply.v1
 
+import obnerio.MessageDecoder
+
 import bilibili.app.view.v1.`DescType$Companion`
 import bilibili.app.view.v1.`ECode$Companion`
 import bilibili.app.view.v1.`ViewKt$$ExternalSyntheticLambda85`
-import com.google.common.collect.`Maps$9`
 import kotlin.jvm.internal.`Ref$ObjectRef`
 import obnerio.Message
 import obnerio.`Message$Companion`
@@ -14,7 +15,7 @@ class `MemberV2$Region$Companion` : `Message$Companion` {
      * Every field starts from its default before reading: both enums from value 0 and icon from
      * "". A field missing from the input therefore decodes to that default.
      */
-    override fun decodeWith(decoder: `Maps$9`): Message {
+    override fun decodeWith(decoder: MessageDecoder): Message {
         val companion = `MemberV2$Region`.Companion
         // the read callback stores the decoded fields in the refs
         val type = `Ref$ObjectRef`(0)

@@ -1,6 +1,7 @@
 package bilibili.main.community.reply.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import kotlin.jvm.internal.`Ref$IntRef`
 import obnerio.Message
 import obnerio.`Message$Companion`
@@ -11,7 +12,7 @@ class `MemberV2$Senior$Companion` : `Message$Companion` {
     /**
      * A missing field leaves isSeniorMember at 0, its starting value in the ref.
      */
-    override fun decodeWith(decoder: `Maps$9`): Message {
+    override fun decodeWith(decoder: MessageDecoder): Message {
         val companion = `MemberV2$Senior`.Companion
         // the read callback stores the decoded field in the ref
         val isSeniorMember = `Ref$IntRef`()

@@ -299,3 +299,29 @@ public data class MemberV2(
 
   }
 }
+
+internal fun MemberV2.protoMergeImpl(plus: obnerio.Message?): MemberV2 = (plus as? MemberV2)?.let {
+    it.copy(
+        basic = basic?.plus(it.basic) ?: it.basic,
+        official = official?.plus(it.official) ?: it.official,
+        vip = vip?.plus(it.vip) ?: it.vip,
+        garb = garb?.plus(it.garb) ?: it.garb,
+        medal = medal?.plus(it.medal) ?: it.medal,
+        nft = nft?.plus(it.nft) ?: it.nft,
+        senior = senior?.plus(it.senior) ?: it.senior,
+        contractor = contractor?.plus(it.contractor) ?: it.contractor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun MemberV2.Contractor.protoMergeImpl(plus: obnerio.Message?): MemberV2.Contractor = (plus as? MemberV2.Contractor)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun MemberV2.Garb.protoMergeImpl(plus: obnerio.Message?): MemberV2.Garb = (plus as? MemberV2.Garb)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

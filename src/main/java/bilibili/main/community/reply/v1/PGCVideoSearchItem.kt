@@ -63,3 +63,28 @@ data class PGCVideoSearchItem(
             )
     }
 }
+
+internal fun PGCVideoSearchItem.protoMergeImpl(plus: obnerio.Message?): PGCVideoSearchItem = (plus as? PGCVideoSearchItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PGCVideoSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PGCVideoSearchItem {
+    var title: String = ""
+    var category: String = ""
+    var cover: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> category = fieldValue as String
+            3 -> cover = fieldValue as String
+        }
+    }
+    return PGCVideoSearchItem(
+        title = title,
+        category = category,
+        cover = cover,
+        unknownFields = unknownFields
+    )
+}

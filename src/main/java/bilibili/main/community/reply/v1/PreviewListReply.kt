@@ -48,7 +48,7 @@ public data class PreviewListReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cursor",
                         number = 1,
                         type = FieldDescriptor.Type.Message(CursorReply),
@@ -56,7 +56,7 @@ public data class PreviewListReply(
                         value = PreviewListReply::cursor
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "replies",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
@@ -66,7 +66,7 @@ public data class PreviewListReply(
                         value = PreviewListReply::replies
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "subject_control",
                         number = 3,
                         type = FieldDescriptor.Type.Message(SubjectControl),
@@ -74,7 +74,7 @@ public data class PreviewListReply(
                         value = PreviewListReply::subjectControl
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "upTop",
                         number = 4,
                         type = FieldDescriptor.Type.Message(ReplyInfo),
@@ -82,7 +82,7 @@ public data class PreviewListReply(
                         value = PreviewListReply::upTop
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "admin_top",
                         number = 5,
                         type = FieldDescriptor.Type.Message(ReplyInfo),
@@ -90,7 +90,7 @@ public data class PreviewListReply(
                         value = PreviewListReply::adminTop
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "vote_top",
                         number = 6,
                         type = FieldDescriptor.Type.Message(ReplyInfo),
@@ -100,4 +100,44 @@ public data class PreviewListReply(
                 )
             )
     }
+}
+
+internal fun PreviewListReply.protoMergeImpl(plus: obnerio.Message?): PreviewListReply = (plus as? PreviewListReply)?.let {
+    it.copy(
+        cursor = cursor?.plus(it.cursor) ?: it.cursor,
+        replies = replies + it.replies,
+        subjectControl = subjectControl?.plus(it.subjectControl) ?: it.subjectControl,
+        upTop = upTop?.plus(it.upTop) ?: it.upTop,
+        adminTop = adminTop?.plus(it.adminTop) ?: it.adminTop,
+        voteTop = voteTop?.plus(it.voteTop) ?: it.voteTop,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PreviewListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PreviewListReply {
+    var cursor: CursorReply? = null
+    var replies: obnerio.ListWithSize.Builder<ReplyInfo>? = null
+    var subjectControl: SubjectControl? = null
+    var upTop: ReplyInfo? = null
+    var adminTop: ReplyInfo? = null
+    var voteTop: ReplyInfo? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cursor = fieldValue as CursorReply
+            2 -> replies = (replies ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReplyInfo> }
+            3 -> subjectControl = fieldValue as SubjectControl
+            4 -> upTop = fieldValue as ReplyInfo
+            5 -> adminTop = fieldValue as ReplyInfo
+            6 -> voteTop = fieldValue as ReplyInfo
+        }
+    }
+    return PreviewListReply(
+        cursor = cursor,
+        replies = obnerio.ListWithSize.Builder.fixed(replies),
+        subjectControl = subjectControl,
+        upTop = upTop,
+        adminTop = adminTop,
+        voteTop = voteTop,
+        unknownFields = unknownFields
+    )
 }

@@ -46,7 +46,7 @@ public data class PreviewListReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "oid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -54,7 +54,7 @@ public data class PreviewListReq(
                         value = PreviewListReq::oid
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "type",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -62,7 +62,7 @@ public data class PreviewListReq(
                         value = PreviewListReq::type
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cursor",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = CursorReq),
@@ -72,4 +72,30 @@ public data class PreviewListReq(
                 )
             )
     }
+}
+
+internal fun PreviewListReq.protoMergeImpl(plus: obnerio.Message?): PreviewListReq = (plus as? PreviewListReq)?.let {
+    it.copy(
+        cursor = cursor?.plus(it.cursor) ?: it.cursor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PreviewListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PreviewListReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+    var cursor: CursorReq? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> oid = fieldValue as Long
+            2 -> type = fieldValue as Long
+            3 -> cursor = fieldValue as CursorReq
+        }
+    }
+    return PreviewListReq(
+        oid = oid,
+        type = type,
+        cursor = cursor,
+        unknownFields = unknownFields
+    )
 }

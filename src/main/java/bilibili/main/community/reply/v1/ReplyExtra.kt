@@ -49,7 +49,7 @@ public data class ReplyExtra(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "season_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -57,7 +57,7 @@ public data class ReplyExtra(
                         value = ReplyExtra::seasonId
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "season_type",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -65,7 +65,7 @@ public data class ReplyExtra(
                         value = ReplyExtra::seasonType
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "ep_id",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -73,7 +73,7 @@ public data class ReplyExtra(
                         value = ReplyExtra::epId
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "is_story",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
@@ -83,4 +83,32 @@ public data class ReplyExtra(
                 )
             )
     }
+}
+
+internal fun ReplyExtra.protoMergeImpl(plus: obnerio.Message?): ReplyExtra = (plus as? ReplyExtra)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReplyExtra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyExtra {
+    var seasonId: Long = 0L
+    var seasonType: Long = 0L
+    var epId: Long = 0L
+    var isStory: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> seasonId = fieldValue as Long
+            2 -> seasonType = fieldValue as Long
+            3 -> epId = fieldValue as Long
+            4 -> isStory = fieldValue as Boolean
+        }
+    }
+    return ReplyExtra(
+        seasonId = seasonId,
+        seasonType = seasonType,
+        epId = epId,
+        isStory = isStory,
+        unknownFields = unknownFields
+    )
 }

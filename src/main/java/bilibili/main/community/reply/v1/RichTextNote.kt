@@ -43,7 +43,7 @@ data class RichTextNote(
                         messageDescriptor = this@Companion::descriptor,
                         name = "summary",
                         number = 1,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(encodeIfDefault = false),
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "summary",
                         value = RichTextNote::summary
                     ),
@@ -51,7 +51,7 @@ data class RichTextNote(
                         messageDescriptor = this@Companion::descriptor,
                         name = "images",
                         number = 2,
-                        type = obnerio.FieldDescriptor.Type.Repeated(type = obnerio.FieldDescriptor.Type.Primitive.String(encodeIfDefault = false), packed = false),
+                        type = obnerio.FieldDescriptor.Type.Repeated(valueType = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
                         jsonName = "images",
                         value = RichTextNote::images
                     ),
@@ -59,7 +59,7 @@ data class RichTextNote(
                         messageDescriptor = this@Companion::descriptor,
                         name = "click_url",
                         number = 3,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(encodeIfDefault = false),
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "clickUrl",
                         value = RichTextNote::clickUrl
                     ),
@@ -67,7 +67,7 @@ data class RichTextNote(
                         messageDescriptor = this@Companion::descriptor,
                         name = "last_mtime_text",
                         number = 4,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(encodeIfDefault = false),
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "lastMtimeText",
                         value = RichTextNote::lastMtimeText
                     )

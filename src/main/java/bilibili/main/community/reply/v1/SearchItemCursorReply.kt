@@ -10,6 +10,7 @@ public data class SearchItemCursorReply(
     val next: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     public override operator fun plus(other: obnerio.Message?): SearchItemCursorReply = protoMergeImpl(other)
     /**
      * Computed once on first access; this holds because every field is a val and the instance
@@ -50,4 +51,26 @@ public data class SearchItemCursorReply(
                 )
             )
     }
+}
+
+internal fun SearchItemCursorReply.protoMergeImpl(plus: obnerio.Message?): SearchItemCursorReply = (plus as? SearchItemCursorReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchItemCursorReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemCursorReply {
+    var hasNext: Boolean = false
+    var next: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> hasNext = fieldValue as Boolean
+            2 -> next = fieldValue as Long
+        }
+    }
+    return SearchItemCursorReply(
+        hasNext = hasNext,
+        next = next,
+        unknownFields = unknownFields
+    )
 }

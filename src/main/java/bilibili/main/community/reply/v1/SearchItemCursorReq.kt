@@ -10,6 +10,7 @@ public data class SearchItemCursorReq(
     val itemType: SearchItemType = SearchItemType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Protobuf merge: non-default fields of other replace those here.
      */
@@ -52,4 +53,26 @@ public data class SearchItemCursorReq(
                 )
             )
     }
+}
+
+internal fun SearchItemCursorReq.protoMergeImpl(plus: obnerio.Message?): SearchItemCursorReq = (plus as? SearchItemCursorReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchItemCursorReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemCursorReq {
+    var next: Long = 0L
+    var itemType: SearchItemType = SearchItemType.fromValue(0)
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> next = fieldValue as Long
+            2 -> itemType = fieldValue as SearchItemType
+        }
+    }
+    return SearchItemCursorReq(
+        next = next,
+        itemType = itemType,
+        unknownFields = unknownFields
+    )
 }

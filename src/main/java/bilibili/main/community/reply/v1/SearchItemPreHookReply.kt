@@ -45,7 +45,7 @@ public data class SearchItemPreHookReply(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "placeholder_text",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -53,7 +53,7 @@ public data class SearchItemPreHookReply(
                             value = SearchItemPreHookReply::placeholderText,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "background_text",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -61,7 +61,7 @@ public data class SearchItemPreHookReply(
                             value = SearchItemPreHookReply::backgroundText,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "ordered_type",
                             number = 3,
                             type =
@@ -84,4 +84,30 @@ public data class SearchItemPreHookReply(
          */
         override fun decodeWith(u: MessageDecoder): SearchItemPreHookReply = decodeWithImpl(u)
     }
+}
+
+internal fun SearchItemPreHookReply.protoMergeImpl(plus: obnerio.Message?): SearchItemPreHookReply = (plus as? SearchItemPreHookReply)?.let {
+    it.copy(
+        orderedType = orderedType + it.orderedType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchItemPreHookReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemPreHookReply {
+    var placeholderText: String = ""
+    var backgroundText: String = ""
+    var orderedType: obnerio.ListWithSize.Builder<SearchItemType>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> placeholderText = fieldValue as String
+            2 -> backgroundText = fieldValue as String
+            3 -> orderedType = (orderedType ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SearchItemType> }
+        }
+    }
+    return SearchItemPreHookReply(
+        placeholderText = placeholderText,
+        backgroundText = backgroundText,
+        orderedType = obnerio.ListWithSize.Builder.fixed(orderedType),
+        unknownFields = unknownFields
+    )
 }

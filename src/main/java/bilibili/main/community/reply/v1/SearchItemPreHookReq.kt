@@ -39,7 +39,7 @@ public data class SearchItemPreHookReq(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "oid",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -47,7 +47,7 @@ public data class SearchItemPreHookReq(
                             value = SearchItemPreHookReq::oid,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "type",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -59,4 +59,26 @@ public data class SearchItemPreHookReq(
 
         override fun decodeWith(u: MessageDecoder): SearchItemPreHookReq = decodeWithImpl(u)
     }
+}
+
+internal fun SearchItemPreHookReq.protoMergeImpl(plus: obnerio.Message?): SearchItemPreHookReq = (plus as? SearchItemPreHookReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchItemPreHookReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemPreHookReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> oid = fieldValue as Long
+            2 -> type = fieldValue as Long
+        }
+    }
+    return SearchItemPreHookReq(
+        oid = oid,
+        type = type,
+        unknownFields = unknownFields
+    )
 }

@@ -71,3 +71,31 @@ public data class SearchItemReply(
         public val defaultInstance: SearchItemReply by lazy { SearchItemReply() }
     }
 }
+
+internal fun SearchItemReply.protoMergeImpl(plus: obnerio.Message?): SearchItemReply = (plus as? SearchItemReply)?.let {
+    it.copy(
+        cursor = cursor?.plus(it.cursor) ?: it.cursor,
+        items = items + it.items,
+        extra = extra?.plus(it.extra) ?: it.extra,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchItemReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReply {
+    var cursor: SearchItemCursorReply? = null
+    var items: obnerio.ListWithSize.Builder<SearchItem>? = null
+    var extra: SearchItemReplyExtraInfo? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cursor = fieldValue as SearchItemCursorReply
+            2 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SearchItem> }
+            3 -> extra = fieldValue as SearchItemReplyExtraInfo
+        }
+    }
+    return SearchItemReply(
+        cursor = cursor,
+        items = obnerio.ListWithSize.Builder.fixed(items),
+        extra = extra,
+        unknownFields = unknownFields
+    )
+}

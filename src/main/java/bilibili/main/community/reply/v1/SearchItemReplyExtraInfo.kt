@@ -53,3 +53,22 @@ public data class SearchItemReplyExtraInfo(
         public val defaultInstance: SearchItemReplyExtraInfo by lazy { SearchItemReplyExtraInfo() }
     }
 }
+
+internal fun SearchItemReplyExtraInfo.protoMergeImpl(plus: obnerio.Message?): SearchItemReplyExtraInfo = (plus as? SearchItemReplyExtraInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchItemReplyExtraInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReplyExtraInfo {
+    var eventId: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> eventId = fieldValue as String
+        }
+    }
+    return SearchItemReplyExtraInfo(
+        eventId = eventId,
+        unknownFields = unknownFields
+    )
+}

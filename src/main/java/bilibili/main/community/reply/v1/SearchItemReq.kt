@@ -128,3 +128,32 @@ data class SearchItemReq(
     override fun decodeWith(u: MessageDecoder): SearchItemReq = decodeWithImpl(u)
   }
 }
+
+internal fun SearchItemReq.protoMergeImpl(plus: obnerio.Message?): SearchItemReq = (plus as? SearchItemReq)?.let {
+    it.copy(
+        cursor = cursor?.plus(it.cursor) ?: it.cursor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchItemReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReq {
+    var cursor: SearchItemCursorReq? = null
+    var oid: Long = 0L
+    var type: Long = 0L
+    var keyword: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cursor = fieldValue as SearchItemCursorReq
+            2 -> oid = fieldValue as Long
+            3 -> type = fieldValue as Long
+            4 -> keyword = fieldValue as String
+        }
+    }
+    return SearchItemReq(
+        cursor = cursor,
+        oid = oid,
+        type = type,
+        keyword = keyword,
+        unknownFields = unknownFields
+    )
+}

@@ -77,3 +77,29 @@ data class ShareRepliesInfoReq(
         )
     }
 }
+
+internal fun ShareRepliesInfoReq.protoMergeImpl(plus: obnerio.Message?): ShareRepliesInfoReq = (plus as? ShareRepliesInfoReq)?.let {
+    it.copy(
+        rpids = rpids + it.rpids,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ShareRepliesInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoReq {
+    var rpids: obnerio.ListWithSize.Builder<Long>? = null
+    var oid: Long = 0L
+    var type: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> rpids = (rpids ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            2 -> oid = fieldValue as Long
+            3 -> type = fieldValue as Long
+        }
+    }
+    return ShareRepliesInfoReq(
+        rpids = obnerio.ListWithSize.Builder.fixed(rpids),
+        oid = oid,
+        type = type,
+        unknownFields = unknownFields
+    )
+}

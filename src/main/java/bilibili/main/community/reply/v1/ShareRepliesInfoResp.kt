@@ -192,3 +192,68 @@ data class ShareRepliesInfoResp(
         override fun decodeWith(u: MessageDecoder): ShareRepliesInfoResp = decodeWithImpl(u)
     }
 }
+
+internal fun ShareRepliesInfoResp.protoMergeImpl(plus: obnerio.Message?): ShareRepliesInfoResp = (plus as? ShareRepliesInfoResp)?.let {
+    it.copy(
+        infos = infos + it.infos,
+        topic = topic?.plus(it.topic) ?: it.topic,
+        extra = extra?.plus(it.extra) ?: it.extra,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ShareRepliesInfoResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoResp {
+    var infos: obnerio.ListWithSize.Builder<ShareReplyInfo>? = null
+    var fromTitle: String = ""
+    var fromUp: String = ""
+    var fromPic: String = ""
+    var url: String = ""
+    var sloganPic: String = ""
+    var sloganText: String = ""
+    var topic: ShareReplyTopic? = null
+    var extra: ShareExtra? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> infos = (infos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ShareReplyInfo> }
+            2 -> fromTitle = fieldValue as String
+            3 -> fromUp = fieldValue as String
+            4 -> fromPic = fieldValue as String
+            5 -> url = fieldValue as String
+            6 -> sloganPic = fieldValue as String
+            7 -> sloganText = fieldValue as String
+            8 -> topic = fieldValue as ShareReplyTopic
+            9 -> extra = fieldValue as ShareExtra
+        }
+    }
+    return ShareRepliesInfoResp(
+        infos = obnerio.ListWithSize.Builder.fixed(infos),
+        fromTitle = fromTitle,
+        fromUp = fromUp,
+        fromPic = fromPic,
+        url = url,
+        sloganPic = sloganPic,
+        sloganText = sloganText,
+        topic = topic,
+        extra = extra,
+        unknownFields = unknownFields
+    )
+}
+
+internal fun ShareRepliesInfoResp.ShareExtra.protoMergeImpl(plus: obnerio.Message?): ShareRepliesInfoResp.ShareExtra = (plus as? ShareRepliesInfoResp.ShareExtra)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ShareRepliesInfoResp.ShareExtra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoResp.ShareExtra {
+    var isPgc: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> isPgc = fieldValue as Boolean
+        }
+    }
+    return ShareRepliesInfoResp.ShareExtra(
+        isPgc = isPgc,
+        unknownFields = unknownFields
+    )
+}

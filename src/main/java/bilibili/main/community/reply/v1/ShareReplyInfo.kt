@@ -102,3 +102,39 @@ data class ShareReplyInfo(
         val defaultInstance: ShareReplyInfo by lazy { ShareReplyInfo() }
     }
 }
+
+internal fun ShareReplyInfo.protoMergeImpl(plus: obnerio.Message?): ShareReplyInfo = (plus as? ShareReplyInfo)?.let {
+    it.copy(
+        member = member?.plus(it.member) ?: it.member,
+        content = content?.plus(it.content) ?: it.content,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ShareReplyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReplyInfo {
+    var member: Member? = null
+    var content: Content? = null
+    var title: String = ""
+    var subTitle: String = ""
+    var achievementText: String = ""
+    var labelUrl: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> member = fieldValue as Member
+            2 -> content = fieldValue as Content
+            3 -> title = fieldValue as String
+            4 -> subTitle = fieldValue as String
+            5 -> achievementText = fieldValue as String
+            6 -> labelUrl = fieldValue as String
+        }
+    }
+    return ShareReplyInfo(
+        member = member,
+        content = content,
+        title = title,
+        subTitle = subTitle,
+        achievementText = achievementText,
+        labelUrl = labelUrl,
+        unknownFields = unknownFields
+    )
+}

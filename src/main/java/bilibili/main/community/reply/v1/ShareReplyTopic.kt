@@ -56,3 +56,26 @@ data class ShareReplyTopic(
         )
     }
 }
+
+internal fun ShareReplyTopic.protoMergeImpl(plus: obnerio.Message?): ShareReplyTopic = (plus as? ShareReplyTopic)?.let {
+    it.copy(
+        topic = topic?.plus(it.topic) ?: it.topic,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ShareReplyTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReplyTopic {
+    var topic: Topic? = null
+    var originText: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> topic = fieldValue as Topic
+            2 -> originText = fieldValue as String
+        }
+    }
+    return ShareReplyTopic(
+        topic = topic,
+        originText = originText,
+        unknownFields = unknownFields
+    )
+}

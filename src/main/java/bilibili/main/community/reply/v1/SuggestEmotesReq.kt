@@ -56,3 +56,25 @@ data class SuggestEmotesReq(
         )
     }
 }
+
+internal fun SuggestEmotesReq.protoMergeImpl(plus: obnerio.Message?): SuggestEmotesReq = (plus as? SuggestEmotesReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SuggestEmotesReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestEmotesReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> oid = fieldValue as Long
+            2 -> type = fieldValue as Long
+        }
+    }
+    return SuggestEmotesReq(
+        oid = oid,
+        type = type,
+        unknownFields = unknownFields
+    )
+}

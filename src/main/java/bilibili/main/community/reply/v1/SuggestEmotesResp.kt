@@ -46,3 +46,23 @@ data class SuggestEmotesResp(
         )
     }
 }
+
+internal fun SuggestEmotesResp.protoMergeImpl(plus: obnerio.Message?): SuggestEmotesResp = (plus as? SuggestEmotesResp)?.let {
+    it.copy(
+        emotes = emotes + it.emotes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SuggestEmotesResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestEmotesResp {
+    var emotes: obnerio.ListWithSize.Builder<Emote>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> emotes = (emotes ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Emote> }
+        }
+    }
+    return SuggestEmotesResp(
+        emotes = obnerio.ListWithSize.Builder.fixed(emotes),
+        unknownFields = unknownFields
+    )
+}

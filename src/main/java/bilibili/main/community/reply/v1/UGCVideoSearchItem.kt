@@ -90,3 +90,31 @@ data class UGCVideoSearchItem(
         val defaultInstance by lazy { UGCVideoSearchItem() }
     }
 }
+
+internal fun UGCVideoSearchItem.protoMergeImpl(plus: obnerio.Message?): UGCVideoSearchItem = (plus as? UGCVideoSearchItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun UGCVideoSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCVideoSearchItem {
+    var title: kotlin.String = ""
+    var upNickname: kotlin.String = ""
+    var duration: kotlin.Long = 0L
+    var cover: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as kotlin.String
+            2 -> upNickname = fieldValue as kotlin.String
+            3 -> duration = fieldValue as kotlin.Long
+            4 -> cover = fieldValue as kotlin.String
+        }
+    }
+    return UGCVideoSearchItem(
+        title = title,
+        upNickname = upNickname,
+        duration = duration,
+        cover = cover,
+        unknownFields = unknownFields
+    )
+}

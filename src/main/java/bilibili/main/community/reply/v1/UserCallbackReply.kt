@@ -40,3 +40,19 @@ data class UserCallbackReply(
         val defaultInstance by lazy { UserCallbackReply() }
     }
 }
+
+internal fun UserCallbackReply.protoMergeImpl(plus: obnerio.Message?): UserCallbackReply = (plus as? UserCallbackReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun UserCallbackReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCallbackReply {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return UserCallbackReply(
+        unknownFields = unknownFields
+    )
+}

@@ -35,7 +35,7 @@ data class UserCallbackReq(
         override val descriptor: MessageDescriptor<UserCallbackReq> = MessageDescriptor(
             fullName = "bilibili.main.community.reply.v1.UserCallbackReq",
             messageCompanion = this,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "mid",
@@ -49,7 +49,7 @@ data class UserCallbackReq(
                     name = "scene",
                     number = 2,
                     type = FieldDescriptor.Type.Enum(
-                        enum = UserCallbackScene,
+                        enumCompanion = UserCallbackScene,
                     ),
                     jsonName = "scene",
                     value = UserCallbackReq::scene,
@@ -59,7 +59,7 @@ data class UserCallbackReq(
                     name = "action",
                     number = 3,
                     type = FieldDescriptor.Type.Enum(
-                        enum = UserCallbackAction,
+                        enumCompanion = UserCallbackAction,
                     ),
                     jsonName = "action",
                     value = UserCallbackReq::action,
@@ -90,4 +90,35 @@ data class UserCallbackReq(
 
         override fun decodeWith(u: MessageDecoder): UserCallbackReq = UserCallbackReq.decodeWithImpl(u)
     }
+}
+
+internal fun UserCallbackReq.protoMergeImpl(plus: obnerio.Message?): UserCallbackReq = (plus as? UserCallbackReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun UserCallbackReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCallbackReq {
+    var mid: Long = 0L
+    var scene: UserCallbackScene = UserCallbackScene.fromValue(0)
+    var action: UserCallbackAction = UserCallbackAction.fromValue(0)
+    var oid: Long = 0L
+    var type: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> scene = fieldValue as UserCallbackScene
+            3 -> action = fieldValue as UserCallbackAction
+            4 -> oid = fieldValue as Long
+            5 -> type = fieldValue as Long
+        }
+    }
+    return UserCallbackReq(
+        mid = mid,
+        scene = scene,
+        action = action,
+        oid = oid,
+        type = type,
+        unknownFields = unknownFields
+    )
 }

@@ -12,6 +12,7 @@ data class LivePlayInfo(
     val durl: List<bilibili.pgc.gateway.player.v1.ResponseDataUrl> = emptyList(),
     override val unknownFields: Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging follows protobuf rules. Repeated fields from other are appended, so two messages
      * with two durl entries each merge to four. A non-zero currentQn from other replaces this one.

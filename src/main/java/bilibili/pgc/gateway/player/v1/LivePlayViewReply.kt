@@ -10,6 +10,7 @@ data class LivePlayViewReply(
     val playInfo: bilibili.pgc.gateway.player.v1.LivePlayInfo? = null,
     override val unknownFields: Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Nested messages are merged field by field rather than replaced. A second reply carrying only
      * playInfo therefore keeps roomInfo from the first, and its durl lists are appended.

@@ -39,7 +39,7 @@ data class PlayViewReply(
                 // containingMessageType is a property reference, not a value. That lets each field
                 // point back at this descriptor while it is still being built lazily.
                 this += FieldDescriptor(
-                    containingMessageType = this@Companion::descriptor,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "video_info",
                     number = 1,
                     type = FieldDescriptor.Type.Message(
@@ -49,7 +49,7 @@ data class PlayViewReply(
                     value = PlayViewReply::videoInfo
                 )
                 this += FieldDescriptor(
-                    containingMessageType = this@Companion::descriptor,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "play_conf",
                     number = 2,
                     type = FieldDescriptor.Type.Message(
@@ -59,7 +59,7 @@ data class PlayViewReply(
                     value = PlayViewReply::playConf
                 )
                 this += FieldDescriptor(
-                    containingMessageType = this@Companion::descriptor,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "business",
                     number = 3,
                     type = FieldDescriptor.Type.Message(
@@ -69,7 +69,7 @@ data class PlayViewReply(
                     value = PlayViewReply::business
                 )
                 this += FieldDescriptor(
-                    containingMessageType = this@Companion::descriptor,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "event",
                     number = 4,
                     type = FieldDescriptor.Type.Message(

@@ -33,7 +33,7 @@ data class ProjectReply(
                 // Tag 1 and the name "project" must match the schema. jsonName sets the key used
                 // when mapping to and from JSON.
                 this += FieldDescriptor(
-                    containingMessageType = this@Companion::descriptor,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "project",
                     number = 1,
                     type = FieldDescriptor.Type.Message(

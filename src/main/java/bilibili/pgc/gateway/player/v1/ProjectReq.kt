@@ -19,6 +19,7 @@ data class ProjectReq(
     val useNewProjectCode: Boolean = false,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merges another message into this one under protobuf merge rules and returns a new
      * ProjectReq; this instance is left unchanged.

@@ -36,7 +36,7 @@ data class QualityDescription(
          */
         override val descriptor: MessageDescriptor<QualityDescription> by lazy {
             MessageDescriptor(
-                name = "bilibili.pgc.gateway.player.v1.QualityDescription",
+                fullName = "bilibili.pgc.gateway.player.v1.QualityDescription",
                 messageClass = QualityDescription::class,
                 messageCompanion = this,
                 fields = listOf(

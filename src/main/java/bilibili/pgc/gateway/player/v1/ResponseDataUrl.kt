@@ -35,7 +35,7 @@ data class ResponseDataUrl(
             // stream_type and ptag are uint32 on the wire but held in Int, so values above
             // 2147483647 read as negative: 3000000000 becomes -1294967296.
             MessageDescriptor(
-                name = "bilibili.pgc.gateway.player.v1.ResponseDataUrl",
+                fullName = "bilibili.pgc.gateway.player.v1.ResponseDataUrl",
                 messageClass = ResponseDataUrl::class,
                 messageCompanion = this,
                 fields = listOf(

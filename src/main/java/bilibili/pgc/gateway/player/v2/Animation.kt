@@ -59,7 +59,7 @@ data class Animation(
 }
 
 // Map entries and unknown fields are combined with those of the other message.
-private fun Animation.protoMergeImpl(plus: Message?): Animation = (plus as? Animation)?.let {
+internal fun Animation.protoMergeImpl(plus: Message?): Animation = (plus as? Animation)?.let {
     // For a key present in both maps, the other message's value replaces this one's; a null or
     // non-Animation argument returns this unchanged.
     it.copy(

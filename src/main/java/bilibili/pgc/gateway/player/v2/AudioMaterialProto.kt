@@ -13,11 +13,12 @@ import obnerio.UnknownField
  * @param audioId 音频素材ID
  * @param title 音频素材名称
  */
-class AudioMaterialProto(
+data class AudioMaterialProto(
     val audioId: String, val title: String, val edition: String, val personId: Long,
     val personName: String, val personAvatar: String,
     val audio: List<DashItem>, unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AudioMaterialProto = protoMergeImpl(other)
     override val unknownFields: Map<Int, UnknownField> = unknownFields
 
     override val descriptor: MessageDescriptor<AudioMaterialProto>

@@ -31,6 +31,7 @@ data class ButtonInfo(
     val pcLink: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ButtonInfo = protoMergeImpl(other)
     /**
      * Computed on first access and then reused. This holds only because every property is a val
      * fixed at construction, so the encoded size cannot change afterwards.

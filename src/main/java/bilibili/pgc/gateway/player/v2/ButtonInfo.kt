@@ -1,6 +1,6 @@
 package bilibili.pgc.gateway.player.v2
 
-class ButtonInfo(
+data class ButtonInfo(
     val name: String = "",
     val textColor: String = "",
     val textColorNight: String = "",
@@ -80,6 +80,7 @@ class ButtonInfo(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<ButtonInfo> {
+        val defaultInstance: ButtonInfo by lazy { ButtonInfo() }
         override fun decodeWith(u: obnerio.MessageDecoder): ButtonInfo {
             var name: String? = null
             var textColor: String? = null
@@ -213,7 +214,7 @@ class ButtonInfo(
 }
 
 // Merges nested messages, map entries and unknown fields of another ButtonInfo into this one.
-private fun ButtonInfo.protoMergeImpl(plus: obnerio.Message?): ButtonInfo {
+internal fun ButtonInfo.protoMergeImpl(plus: obnerio.Message?): ButtonInfo {
     // A non-ButtonInfo argument, or null, makes other null, so every merged field keeps its
     // current value and the result carries the same values as this.
     val other = plus as? ButtonInfo

@@ -6,6 +6,7 @@ public data class CastTips(
     public val message: kotlin.String = "",
     override val unknownFields: Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): CastTips = protoMergeImpl(other)
     /**
      * Computed once on first use, which holds because every property is a val.
      */
@@ -16,6 +17,7 @@ public data class CastTips(
 
     @obnerio.Export
     public companion object : obnerio.Message.Companion<CastTips> {
+        val defaultInstance: CastTips by lazy { CastTips() }
         /**
          * Field numbers 1 and 2 identify values on the wire and must match the decode branches
          * below. With hasPresence false, a zero code or empty message cannot be told apart from an

@@ -6,10 +6,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ContinuePlayInfo(
+data class ContinuePlayInfo(
     val continuePlayEpId: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ContinuePlayInfo = protoMergeImpl(other)
     /**
      * Unknown fields take part in equality, so two messages with the same episode id but different
      * retained wire data are unequal.

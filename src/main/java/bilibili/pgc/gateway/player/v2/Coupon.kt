@@ -1,6 +1,6 @@
 package bilibili.pgc.gateway.player.v2
 
-import com.google.protobuf.Timestamp
+import obnerio.wkt.Timestamp
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * Immutable message for a coupon, mapped to wire fields 1 to 12 by the companion descriptor;
  * fields this code does not recognise are kept in unknownFields.
  */
-class Coupon(
+data class Coupon(
     val couponToken: String,
     val type: Long,
     val value: String,
@@ -26,6 +26,7 @@ class Coupon(
     val amount: String,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Coupon = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Coupon>
         get() = Companion.descriptor
 
@@ -137,6 +138,7 @@ class Coupon(
     }
 
     companion object : Message.Companion<Coupon> {
+        val defaultInstance: Coupon by lazy { Coupon(couponToken = "", type = 0L, value = "", useDesc = "", title = "", desc = "", payButtonText = "", payButtonTextLineThrough = "", realAmount = "", expireTime = null, otype = 0L, amount = "", unknownFields = emptyMap()) }
         /**
          * Each field points back through this::descriptor, a property reference, because the
          * descriptor is still being built here and has no value yet to pass directly.

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class CouponInfo(
+data class CouponInfo(
     val toast: CouponToast? = null,
     val popWin: PopWin? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CouponInfo = protoMergeImpl(other)
     override fun equals(other: Any?): Boolean { if (this === other) return true
         if (other !is CouponInfo) return false
         if (toast != other.toast) return false

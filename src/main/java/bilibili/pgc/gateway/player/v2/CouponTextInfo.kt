@@ -10,10 +10,11 @@ import obnerio.UnknownField
  * An absent field decodes to an empty string, so an empty value and an unsent one look the same to
  * callers.
  */
-class CouponTextInfo(
+data class CouponTextInfo(
     val positivePreview: String = "", val section: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CouponTextInfo = protoMergeImpl(other)
     override fun equals(other: Any?): Boolean { if (this === other) return true
         if (other !is CouponTextInfo) return false
         if (positivePreview != other.positivePreview) return false

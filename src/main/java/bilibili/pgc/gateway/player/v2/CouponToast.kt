@@ -11,6 +11,7 @@ data class CouponToast(
     val button: ButtonInfo?,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CouponToast = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CouponToast> get() = Companion.descriptor
 
     /**
@@ -20,6 +21,7 @@ data class CouponToast(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<CouponToast> {
+        val defaultInstance: CouponToast by lazy { CouponToast(textInfo = null, button = null, unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): CouponToast {
             // Both stay null when the input omits the field.
             var textInfo: CouponTextInfo? = null

@@ -16,6 +16,7 @@ public data class DashItem(
     public val widevinePssh: String,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): DashItem = protoMergeImpl(other)
     /**
      * Every instance returns the one companion descriptor, so field metadata is not rebuilt per
      * message.
@@ -29,6 +30,7 @@ public data class DashItem(
     public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : obnerio.Message.Companion<DashItem> {
+        val defaultInstance: DashItem by lazy { DashItem(id = 0, baseUrl = "", backupUrl = emptyList(), bandwidth = 0, codecid = 0, md5 = "", size = 0L, frameRate = "", widevinePssh = "") }
         // Reads the fields one by one; unknown ones are collected into unknownFields.
         @Suppress("UNCHECKED_CAST")
         public override fun decodeWith(u: obnerio.MessageDecoder): DashItem {

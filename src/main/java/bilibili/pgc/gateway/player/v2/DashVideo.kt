@@ -10,7 +10,7 @@ import obnerio.UnknownField
 /**
  * An immutable message compared by value, including fields this schema does not know.
  */
-class DashVideo(
+data class DashVideo(
     val baseUrl: String,
     val backupUrl: List<String>,
     val bandwidth: Int,
@@ -25,6 +25,7 @@ class DashVideo(
     val widevinePssh: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DashVideo = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
      */
@@ -84,6 +85,7 @@ class DashVideo(
         "DashVideo(baseUrl=$baseUrl, backupUrl=$backupUrl, bandwidth=$bandwidth, codecid=$codecid, md5=$md5, size=$size, audioId=$audioId, noRexcode=$noRexcode, frameRate=$frameRate, width=$width, height=$height, widevinePssh=$widevinePssh, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<DashVideo> {
+        val defaultInstance: DashVideo by lazy { DashVideo(baseUrl = "", backupUrl = emptyList(), bandwidth = 0, codecid = 0, md5 = "", size = 0L, audioId = 0, noRexcode = false, frameRate = "", width = 0, height = 0, widevinePssh = "", unknownFields = emptyMap()) }
         /**
          * Field numbers identify fields in encoded data, and jsonName is the key used for JSON.
          * Changing either breaks reading data written with the old values.

@@ -6,13 +6,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class DataControl(
+data class DataControl(
   override val unknownFields: Map<Int, UnknownField>,
   /**
    * 是否需要观看进度.
    */
   public val needWatchProgress: Boolean,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DataControl = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<DataControl>
     get() = DataControl.descriptor
 

@@ -12,7 +12,7 @@ import obnerio.UnknownField
  * toString, including unknownFields, so two dialogs that differ only in fields this class does not
  * model still compare unequal.
  */
-class Dialog(
+data class Dialog(
     val code: Long,
     val msg: String,
     val type: String,
@@ -30,6 +30,7 @@ class Dialog(
     val playList: List<PlayList>,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Dialog = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Dialog> get() = Companion.descriptor
 
     /**
@@ -72,6 +73,7 @@ class Dialog(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<Dialog> {
+        val defaultInstance: Dialog by lazy { Dialog(code = 0L, msg = "", type = "", styleType = "", config = null, title = null, subtitle = null, image = null, button = emptyList(), bottomDesc = null, report = null, countDownSec = 0, rightBottomDesc = null, bottomDisplay = emptyList(), playList = emptyList(), unknownFields = emptyMap()) }
         /**
          * The field numbers, names and types below are the wire contract. Changing a number or a
          * type breaks decoding of data written with the old layout.

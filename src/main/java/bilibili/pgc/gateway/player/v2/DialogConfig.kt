@@ -9,7 +9,7 @@ import obnerio.UnknownField
 /**
  * 对话框配置.
  */
-class DialogConfig(
+data class DialogConfig(
   /**
    * 展示封面.
    */
@@ -32,6 +32,7 @@ class DialogConfig(
   public val isBackgroundTranslucentEnable: Boolean,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DialogConfig = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<DialogConfig>
     get() = DialogConfig.descriptor
 

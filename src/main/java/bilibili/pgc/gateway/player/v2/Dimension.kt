@@ -6,6 +6,7 @@ data class Dimension(
   val rotate: Int = 0,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Dimension = protoMergeImpl(other)
   override val descriptor get() = Dimension.descriptor
   /**
    * The size is computed on first use and then reused; every property is a val.
@@ -13,6 +14,7 @@ data class Dimension(
   override val protoSize by lazy { super.protoSize }
 
   companion object : obnerio.Message.Companion<Dimension> {
+      val defaultInstance: Dimension by lazy { Dimension() }
     val descriptor: obnerio.MessageDescriptor<Dimension> by lazy {
       val fields = kotlin.collections.listOf<obnerio.FieldDescriptor<Dimension, *>>(
         obnerio.FieldDescriptor(

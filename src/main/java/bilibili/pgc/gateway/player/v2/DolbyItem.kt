@@ -5,6 +5,7 @@ data class DolbyItem(
   val audio: bilibili.pgc.gateway.player.v2.DashItem? = null,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): DolbyItem = protoMergeImpl(other)
   override val descriptor get() = DolbyItem.descriptor
   override val protoSize by lazy { super.protoSize }
 
@@ -51,6 +52,7 @@ data class DolbyItem(
   }
 
   companion object : obnerio.Message.Companion<DolbyItem> {
+      val defaultInstance: DolbyItem by lazy { DolbyItem() }
     val descriptor: obnerio.MessageDescriptor<DolbyItem> by lazy {
       val fields = kotlin.collections.listOf<obnerio.FieldDescriptor<DolbyItem, *>>(
         obnerio.FieldDescriptor(

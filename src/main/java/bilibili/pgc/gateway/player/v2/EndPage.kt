@@ -11,6 +11,7 @@ public data class EndPage(
     public val hide: Boolean,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): EndPage = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<EndPage> get() = Companion.descriptor
 
     /**
@@ -19,6 +20,7 @@ public data class EndPage(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<EndPage> {
+        val defaultInstance: EndPage by lazy { EndPage(dialog = null, hide = false, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<EndPage> = MessageDescriptor(
             "bilibili.pgc.gateway.player.v2.EndPage",
             EndPage::class,

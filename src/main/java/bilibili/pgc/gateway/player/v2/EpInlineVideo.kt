@@ -35,7 +35,7 @@ public data class EpInlineVideo(
          * still being built here.
          */
         override val descriptor: MessageDescriptor<EpInlineVideo> = MessageDescriptor(
-            name = "bilibili.pgc.gateway.player.v2.EpInlineVideo",
+            fullName = "bilibili.pgc.gateway.player.v2.EpInlineVideo",
             messageClass = EpInlineVideo::class,
             messageCompanion = this,
             fields = listOf(

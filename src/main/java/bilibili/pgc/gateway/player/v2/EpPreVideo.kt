@@ -53,10 +53,10 @@ public data class EpPreVideo(
                         fullName = "bilibili.pgc.gateway.player.v2.EpPreVideo",
                         messageClass = EpPreVideo::class,
                         messageCompanion = this,
-                        rawFields =
+                        fields =
                                 listOf(
                                         FieldDescriptor(
-                                                containingMessage = this::descriptor,
+                                                messageDescriptor = this::descriptor,
                                                 name = "aid",
                                                 jsonName = "aid",
                                                 number = 1,
@@ -64,7 +64,7 @@ public data class EpPreVideo(
                                                 value = EpPreVideo::aid
                                         ),
                                         FieldDescriptor(
-                                                containingMessage = this::descriptor,
+                                                messageDescriptor = this::descriptor,
                                                 name = "cid",
                                                 jsonName = "cid",
                                                 number = 2,

@@ -129,10 +129,10 @@ public data class EpPublicityVideo(
                         fullName = "bilibili.pgc.gateway.player.v2.EpPublicityVideo",
                         messageClass = EpPublicityVideo::class,
                         messageCompanion = this,
-                        rawFields =
+                        fields =
                                 listOf(
                                         FieldDescriptor(
-                                                containingMessage = this::descriptor,
+                                                messageDescriptor = this::descriptor,
                                                 name = "type",
                                                 jsonName = "type",
                                                 number = 1,
@@ -140,7 +140,7 @@ public data class EpPublicityVideo(
                                                 value = EpPublicityVideo::type
                                         ),
                                         FieldDescriptor(
-                                                containingMessage = this::descriptor,
+                                                messageDescriptor = this::descriptor,
                                                 name = "ep_pre_video",
                                                 jsonName = "epPreVideo",
                                                 number = 2,
@@ -152,7 +152,7 @@ public data class EpPublicityVideo(
                                                 oneofMember = true
                                         ),
                                         FieldDescriptor(
-                                                containingMessage = this::descriptor,
+                                                messageDescriptor = this::descriptor,
                                                 name = "ep_inline_video",
                                                 jsonName = "epInlineVideo",
                                                 number = 3,

@@ -22,6 +22,7 @@ data class EpisodeAdvertisementInfo(
     val follow: Int,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): EpisodeAdvertisementInfo = protoMergeImpl(other)
     /**
      * This must cover exactly the fields that equals compares. For example, aid and then title
      * fold in as 31 * aid.hashCode() + title.hashCode(). Int fields are added directly because an
@@ -70,6 +71,7 @@ data class EpisodeAdvertisementInfo(
         get() = EpisodeAdvertisementInfo.descriptor
 
     companion object : Message.Companion<EpisodeAdvertisementInfo> {
+        val defaultInstance: EpisodeAdvertisementInfo by lazy { EpisodeAdvertisementInfo(aid = 0L, title = "", link = "", followVideoBntFlag = 0, nextVideoTitle = "", nextVideoLink = "", cid = 0L, seasonId = 0, follow = 0, unknownFields = emptyMap()) }
         /**
          * Each field gets a property reference to this descriptor rather than its value, because
          * the descriptor is still being built at this point and reading it here would give null.

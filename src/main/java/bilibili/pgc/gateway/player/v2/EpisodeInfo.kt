@@ -21,6 +21,7 @@ public data class EpisodeInfo(
     public val longTitle: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): EpisodeInfo = protoMergeImpl(other)
     /**
      * Computed at most once, on first access; the instance is immutable, so the cached size stays
      * valid.

@@ -1,6 +1,5 @@
 package bilibili.pgc.gateway.player.v2
 
-import okhttp3.RequestBody
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
@@ -17,13 +16,14 @@ public data class Event(
     public val shake: Shake? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Event = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Event>
         get() = Event.descriptor
 
     /**
      * Computed on first access and cached, which holds because every property is a val.
      */
-    override val protoSize: Int by lazy { RequestBody.getProtoSize(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<Event> {
         public val defaultInstance: Event by lazy { Event() }

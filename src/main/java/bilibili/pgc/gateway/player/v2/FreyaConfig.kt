@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class FreyaConfig(
+data class FreyaConfig(
     val desc: String,
     val type: Int,
     val issuedCnt: Int,
@@ -15,6 +15,7 @@ class FreyaConfig(
     val fullScreenNumber: Int,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): FreyaConfig = protoMergeImpl(other)
     /**
      * Computed at most once, on the first read of protoSize. Every field is a val, so the cached
      * size never goes stale.
@@ -52,6 +53,7 @@ class FreyaConfig(
     override val protoSize: Int get() = protoSizeDelegate.value
 
     companion object : Message.Companion<FreyaConfig> {
+        val defaultInstance: FreyaConfig by lazy { FreyaConfig(desc = "", type = 0, issuedCnt = 0, isAlwaysShow = false, screenNumber = 0, fullScreenNumber = 0, unknownFields = emptyMap()) }
         /**
          * Field numbers here must match the branches in decodeWith. With hasPresence = false, an
          * empty desc or a false isAlwaysShow cannot be told apart from an absent field.

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class GradientColor(
+data class GradientColor(
     val startColor: String,
     val endColor: String,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): GradientColor = protoMergeImpl(other)
     /**
      * Lazy, so the encoded size is computed once. Both colors are vals and cannot change
      * afterwards.
@@ -39,6 +40,7 @@ class GradientColor(
     override val protoSize: Int get() = protoSizeDelegate.value
 
     companion object : Message.Companion<GradientColor> {
+        val defaultInstance: GradientColor by lazy { GradientColor(startColor = "", endColor = "", unknownFields = emptyMap()) }
         /**
          * With hasPresence = false, an empty color string cannot be told apart from an absent one
          * on the wire.

@@ -18,6 +18,7 @@ public data class HighDefinitionTrialInfo(
     public val noLongerTrialBtn: ButtonInfo? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): HighDefinitionTrialInfo = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion object.
      */
@@ -30,6 +31,7 @@ public data class HighDefinitionTrialInfo(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<HighDefinitionTrialInfo> {
+        val defaultInstance: HighDefinitionTrialInfo by lazy { HighDefinitionTrialInfo() }
         /**
          * Field numbers must stay as they are. Data already encoded maps to these numbers, so
          * renumbering would decode old bytes into the wrong properties.

@@ -9,12 +9,13 @@ import obnerio.MessageDescriptor
  * The constructor takes cid before title, but on the wire title is field 2 and cid is field 3.
  * Positional calls, such as the one in decodeWith, must follow the constructor order.
  */
-public class HistoryNode(
+public data class HistoryNode(
     public val nodeId: Long,
     public val cid: Long,
     public val title: String,
     public override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): HistoryNode = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<HistoryNode>
         get() = HistoryNode.descriptor
 
@@ -43,6 +44,7 @@ public class HistoryNode(
     }
 
     public companion object : Message.Companion<HistoryNode> {
+        val defaultInstance: HistoryNode by lazy { HistoryNode(nodeId = 0L, cid = 0L, title = "", unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): HistoryNode {
             // These starting values are what an absent field decodes to, so a zero or empty value
             // cannot be told apart from one never sent.

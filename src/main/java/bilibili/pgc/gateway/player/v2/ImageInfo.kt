@@ -5,10 +5,11 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 
-public class ImageInfo(
+public data class ImageInfo(
     public val url: String,
     public override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ImageInfo = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<ImageInfo>
         get() = ImageInfo.descriptor
 
@@ -28,6 +29,7 @@ public class ImageInfo(
     }
 
     public companion object : Message.Companion<ImageInfo> {
+        val defaultInstance: ImageInfo by lazy { ImageInfo(url = "", unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): ImageInfo {
             var url = ""
             // Field numbers not handled below come back from readMessage in unknownFields. They

@@ -5,13 +5,14 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 
-public class Interaction(
+public data class Interaction(
     public val historyNode: HistoryNode?,
     public val graphVersion: Long,
     public val msg: String,
     public val isInteraction: Boolean,
     public override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Interaction = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<Interaction>
         get() = Interaction.descriptor
 
@@ -45,6 +46,7 @@ public class Interaction(
      * Numbers and types must change in both places together.
      */
     public companion object : Message.Companion<Interaction> {
+        val defaultInstance: Interaction by lazy { Interaction(historyNode = null, graphVersion = 0L, msg = "", isInteraction = false, unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): Interaction {
             // This stays null when field 1 is absent, unlike the scalars, which fall back to 0, ""
             // or false.

@@ -13,6 +13,7 @@ data class MultiView(
     val avid: Long,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MultiView = protoMergeImpl(other)
 
     /**
      * Computed once per instance and then reused, which holds only because every property is a val
@@ -24,6 +25,7 @@ data class MultiView(
         get() = Companion.descriptor
 
     companion object : Message.Companion<MultiView> {
+        val defaultInstance: MultiView by lazy { MultiView(buttonMaterial = "", epId = 0L, cid = 0L, avid = 0L) }
 
         override fun decodeWith(u: MessageDecoder): MultiView {
             // These fields have no presence, so a field missing from the input keeps these

@@ -28,6 +28,7 @@ data class PayTip(
     val giantScreenImg: String,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): PayTip = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
      */
@@ -39,6 +40,7 @@ data class PayTip(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<PayTip> {
+        val defaultInstance: PayTip by lazy { PayTip(title = "", url = "", icon = "", type = 0, showType = 0, img = "", bgDayColor = "", bgNightColor = "", bgLineColor = "", bgNightLineColor = "", textColor = "", textNightColor = "", viewStartTime = 0L, button = emptyList(), urlOpenType = 0, report = null, angleStyle = 0, reportType = 0, orderReportParams = emptyMap(), giantScreenImg = "") }
         /**
          * The casts to Sequence<...> cannot be checked at runtime because generic element types
          * are erased.

@@ -48,6 +48,7 @@ public data class PlayAbilityConf(
     public val dubbingDisable: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayAbilityConf = protoMergeImpl(other)
     // Every instance returns the same companion descriptor, so per-message metadata is not
     // duplicated.
     override val descriptor: MessageDescriptor<PlayAbilityConf>

@@ -6,7 +6,7 @@ package bilibili.pgc.gateway.player.v2
  * copy, the descriptor list or decodeWith is derived from the others. Adding or removing a field
  * means updating all of them together with the constructor.
  */
-class PlayAbilityConf(
+data class PlayAbilityConf(
         val dashDisable: Boolean = false,
         val danmakuDisable: Boolean = false,
         val castDisable: Boolean = false,
@@ -180,6 +180,7 @@ class PlayAbilityConf(
     // The companion carries the descriptor and decodeWith, and it is handed to the descriptor as
     // messageCompanion so the library can build instances through it.
     companion object : obnerio.Message.Companion<PlayAbilityConf> {
+        val defaultInstance: PlayAbilityConf by lazy { PlayAbilityConf() }
         // The list holds one entry per constructor property, with numbers 1 to 33 matching the
         // cases in decodeWith. The capacity of 33 only sizes the ArrayList up front and does not
         // limit it.

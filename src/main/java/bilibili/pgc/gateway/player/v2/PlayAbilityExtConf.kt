@@ -12,6 +12,7 @@ data class PlayAbilityExtConf(
     val castTips: CastTips? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayAbilityExtConf = protoMergeImpl(other)
 
     /**
      * Cached per instance, which relies on all properties being read-only.
@@ -22,6 +23,7 @@ data class PlayAbilityExtConf(
         get() = Companion.descriptor
 
     companion object : Message.Companion<PlayAbilityExtConf> {
+        val defaultInstance: PlayAbilityExtConf by lazy { PlayAbilityExtConf(allowCloseSubtitle = false) }
 
         override fun decodeWith(u: MessageDecoder): PlayAbilityExtConf {
             var allowCloseSubtitle: Boolean = false
@@ -62,7 +64,7 @@ data class PlayAbilityExtConf(
                         messageDescriptor = Companion::descriptor,
                         name = "freya_config",
                         number = 2,
-                        type = FieldDescriptor.Type.Message(valueCompanion = FreyaConfig.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = FreyaConfig.Companion),
                         jsonName = "freyaConfig",
                         value = PlayAbilityExtConf::freyaConfig
                     ),
@@ -70,7 +72,7 @@ data class PlayAbilityExtConf(
                         messageDescriptor = Companion::descriptor,
                         name = "cast_tips",
                         number = 3,
-                        type = FieldDescriptor.Type.Message(valueCompanion = CastTips.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = CastTips.Companion),
                         jsonName = "castTips",
                         value = PlayAbilityExtConf::castTips
                     )

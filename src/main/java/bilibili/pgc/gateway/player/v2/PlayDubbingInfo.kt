@@ -1,6 +1,7 @@
 package bilibili.pgc.gateway.player.v2
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.ListWithSize
 import obnerio.Message
@@ -10,18 +11,19 @@ import obnerio.MessageDescriptor
  * Fields not listed in the descriptor are kept in unknownFields, which take part in equals and
  * hashCode.
  */
-class PlayDubbingInfo(
+data class PlayDubbingInfo(
     val backgroundAudio: AudioMaterialProto?,
     val roleAudioList: List<RoleAudioProto>,
     val guideText: String,
     override val unknownFields: Map<Int, Any>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayDubbingInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PlayDubbingInfo>
         get() = Companion.descriptor
     /**
      * Computed once on first access and then reused, since every field is a val.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -45,6 +47,7 @@ class PlayDubbingInfo(
         "PlayDubbingInfo(backgroundAudio=$backgroundAudio, roleAudioList=$roleAudioList, guideText=$guideText, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<PlayDubbingInfo> {
+        val defaultInstance: PlayDubbingInfo by lazy { PlayDubbingInfo(backgroundAudio = null, roleAudioList = emptyList(), guideText = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<PlayDubbingInfo> = run {
             MessageDescriptor(
                 fullName = "bilibili.pgc.gateway.player.v2.PlayDubbingInfo",
@@ -80,7 +83,7 @@ class PlayDubbingInfo(
             )
         }
 
-        override fun decodeWith(u: `Maps$9`): PlayDubbingInfo {
+        override fun decodeWith(u: MessageDecoder): PlayDubbingInfo {
             // These are the values kept when a field is absent: a null message, no list and an
             // empty string.
             var backgroundAudio: AudioMaterialProto? = null

@@ -1,6 +1,7 @@
 package bilibili.pgc.gateway.player.v2
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -8,13 +9,14 @@ import obnerio.MessageDescriptor
 /**
  * Only field 1 is known. Everything else is kept in unknownFields and compared in equals.
  */
-class PlayExtInfo(
+data class PlayExtInfo(
     val playDubbingInfo: PlayDubbingInfo?,
     override val unknownFields: Map<Int, Any>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayExtInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PlayExtInfo>
         get() = Companion.descriptor
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -33,6 +35,7 @@ class PlayExtInfo(
     override fun toString(): String = "PlayExtInfo(playDubbingInfo=$playDubbingInfo, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<PlayExtInfo> {
+        val defaultInstance: PlayExtInfo by lazy { PlayExtInfo(playDubbingInfo = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<PlayExtInfo> = run {
             MessageDescriptor(
                 fullName = "bilibili.pgc.gateway.player.v2.PlayExtInfo",
@@ -51,7 +54,7 @@ class PlayExtInfo(
             )
         }
 
-        override fun decodeWith(u: `Maps$9`): PlayExtInfo {
+        override fun decodeWith(u: MessageDecoder): PlayExtInfo {
             // Stays null when field 1 is absent.
             var playDubbingInfo: PlayDubbingInfo? = null
             // Field 1 holds the dubbing info; the rest are returned as unknown fields.

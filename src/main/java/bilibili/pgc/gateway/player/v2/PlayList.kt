@@ -23,6 +23,7 @@ data class PlayList(
     val badgeInfo: BadgeInfo? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayList = protoMergeImpl(other)
     /**
      * The message is immutable, so the encoded size is computed once on first use and then reused.
      */

@@ -8,7 +8,7 @@ import obnerio.MessageDescriptor
 import obnerio.MessageMap
 import obnerio.UnknownField
 
-public class PlayViewBusinessInfo(
+public data class PlayViewBusinessInfo(
     public val isPreview: Boolean,
     public val bp: Boolean,
     public val marlinToken: String,
@@ -31,6 +31,7 @@ public class PlayViewBusinessInfo(
     public val userStatus: UserStatus?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayViewBusinessInfo = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
      */

@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class PlayViewReply(
+public data class PlayViewReply(
     public val videoInfo: VideoInfo?,
     public val playConf: PlayAbilityConf?,
     public val business: PlayViewBusinessInfo?,
@@ -16,6 +16,7 @@ public class PlayViewReply(
     public val playExtInfo: PlayExtInfo?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayViewReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PlayViewReply> get() = Companion.descriptor
 
     // Encoded size is computed once on first access
@@ -78,6 +79,7 @@ public class PlayViewReply(
             "PlayViewReply(videoInfo=$videoInfo, playConf=$playConf, business=$business, event=$event, viewInfo=$viewInfo, playExtConf=$playExtConf, playExtInfo=$playExtInfo, unknownFields=$unknownFields)"
 
     public companion object : Message.Companion<PlayViewReply> {
+        val defaultInstance: PlayViewReply by lazy { PlayViewReply(videoInfo = null, playConf = null, business = null, event = null, viewInfo = null, playExtConf = null, playExtInfo = null, unknownFields = emptyMap()) }
         /**
          * Field numbers are the wire identity; renumbering breaks decoding of data encoded with
          * the old numbers, while renaming a Kotlin property does not.

@@ -10,7 +10,7 @@ import obnerio.MessageDescriptor
  * value is not written and cannot be told apart from "not set" after decoding. The two
  * message-typed fields are nullable instead, and null means absent.
  */
-class PlayViewReq(
+data class PlayViewReq(
     val epid: Long = 0L,
     val cid: Long = 0L,
     val qn: Long = 0L,
@@ -34,6 +34,7 @@ class PlayViewReq(
     val dataControl: DataControl? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayViewReq = protoMergeImpl(other)
     /**
      * All instances share the companion's single descriptor, which drives generic encoding,
      * decoding and size calculation.

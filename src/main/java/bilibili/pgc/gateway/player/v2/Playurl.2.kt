@@ -10,7 +10,7 @@ import obnerio.MessageDecoder
  * Nested messages arrive here already decoded; an absent field leaves its variable null, and the
  * toast then carries null.
  */
-private fun CouponToast.Companion.decodeWithImpl(u: MessageDecoder): CouponToast {
+internal fun CouponToast.Companion.decodeWithImpl(u: MessageDecoder): CouponToast {
     var couponTextInfo: CouponTextInfo? = null
     var buttonInfo: ButtonInfo? = null
 
@@ -35,7 +35,7 @@ private fun CouponToast.Companion.decodeWithImpl(u: MessageDecoder): CouponToast
 fun DashItem?.orDefault(): DashItem = this ?: DashItem.defaultInstance
 
 // Takes the scalar fields from plus and concatenates the repeated ones
-private fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashItem)?.let {
+internal fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashItem)?.let {
     // When plus is null or a different message type, the receiver is returned unchanged.
     it.copy(
             backupUrl = backupUrl + plus.backupUrl,
@@ -44,7 +44,7 @@ private fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashIt
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DashItem.Companion.decodeWithImpl(u: MessageDecoder): DashItem {
+internal fun DashItem.Companion.decodeWithImpl(u: MessageDecoder): DashItem {
     var id = 0
     var baseUrl = ""
     var backupUrl: ListWithSize.Builder<String>? = null
@@ -93,12 +93,12 @@ fun DashVideo?.orDefault(): DashVideo = this ?: DashVideo.defaultInstance
  * Plus supplies every scalar field. Only backupUrl and the unknown fields combine, with receiver
  * entries first: [a] + [b] gives [a, b].
  */
-private fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = (plus as? DashVideo)?.let {
+internal fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = (plus as? DashVideo)?.let {
     it.copy(backupUrl = backupUrl + plus.backupUrl, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DashVideo.Companion.decodeWithImpl(u: MessageDecoder): DashVideo {
+internal fun DashVideo.Companion.decodeWithImpl(u: MessageDecoder): DashVideo {
     var codecs = ""
     var backupUrl: ListWithSize.Builder<String>? = null
     var id = 0
@@ -154,11 +154,11 @@ fun DataControl?.orDefault(): DataControl = this ?: DataControl.defaultInstance
  * With no repeated or nested fields, plus's uploadEnable wins outright, and only the unknown
  * fields accumulate.
  */
-private fun DataControl.protoMergeImpl(plus: Message?): DataControl = (plus as? DataControl)?.let {
+internal fun DataControl.protoMergeImpl(plus: Message?): DataControl = (plus as? DataControl)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun DataControl.Companion.decodeWithImpl(u: MessageDecoder): DataControl {
+internal fun DataControl.Companion.decodeWithImpl(u: MessageDecoder): DataControl {
     var uploadEnable = false
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -178,7 +178,7 @@ private fun DataControl.Companion.decodeWithImpl(u: MessageDecoder): DataControl
 fun Dialog?.orDefault(): Dialog = this ?: Dialog.defaultInstance
 
 // Nested messages are merged recursively, repeated fields are concatenated
-private fun Dialog.protoMergeImpl(plus: Message?): Dialog = (plus as? Dialog)?.let {
+internal fun Dialog.protoMergeImpl(plus: Message?): Dialog = (plus as? Dialog)?.let {
     // If this side is null, plus's nested value is taken as is; otherwise the two are merged.
     it.copy(
             config = config?.plus(plus.config) ?: plus.config,
@@ -196,7 +196,7 @@ private fun Dialog.protoMergeImpl(plus: Message?): Dialog = (plus as? Dialog)?.l
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
+internal fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
     var id = 0L
     var type = ""
     var titleText = ""
@@ -258,14 +258,14 @@ private fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
 @JsName("orDefaultForDialogConfig")
 fun DialogConfig?.orDefault(): DialogConfig = this ?: DialogConfig.defaultInstance
 
-private fun DialogConfig.protoMergeImpl(plus: Message?): DialogConfig = (plus as? DialogConfig)?.let {
+internal fun DialogConfig.protoMergeImpl(plus: Message?): DialogConfig = (plus as? DialogConfig)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 /**
  * All five flags read false when the field is absent from the input.
  */
-private fun DialogConfig.Companion.decodeWithImpl(u: MessageDecoder): DialogConfig {
+internal fun DialogConfig.Companion.decodeWithImpl(u: MessageDecoder): DialogConfig {
     var once = false
     var automatic = false
     var shtype = false

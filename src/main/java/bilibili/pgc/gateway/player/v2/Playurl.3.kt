@@ -7,7 +7,7 @@ import obnerio.JsName
  * Merges plus into this PayTip. A null plus, or a plus of another message type, returns this
  * unchanged.
  */
-private fun PayTip.protoMergeImpl(plus: obnerio.Message?): PayTip = plus?.let {
+internal fun PayTip.protoMergeImpl(plus: obnerio.Message?): PayTip = plus?.let {
     val msg = plus as? PayTip ?: return this
     // Every scalar field takes plus's value because the copy starts from msg. Button entries are
     // appended after this's entries. The order params are combined with plus's entries added
@@ -20,7 +20,7 @@ private fun PayTip.protoMergeImpl(plus: obnerio.Message?): PayTip = plus?.let {
     )
 } ?: this
 
-private fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip {
+internal fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip {
     // Each local starts at its proto3 default (empty string, zero, null builder), which is the
     // value kept when the field is absent from the input.
     var guide: kotlin.String = ""
@@ -79,26 +79,26 @@ private fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip {
     // The button and orderReportParams builders stay null when their fields never appeared, and
     // fixed turns each builder into the stored value.
     return PayTip(
-        guide = guide,
-        tips = tips,
-        detailUrl = detailUrl,
-        ifShow = ifShow,
-        isDataReport = isDataReport,
-        showText = showText,
-        sponsorText = sponsorText,
-        iconUrl = iconUrl,
-        jumpUrl = jumpUrl,
-        tipsIconUrl = tipsIconUrl,
-        payText = payText,
-        dialogTips = dialogTips,
-        ipid = ipid,
+        title = guide,
+        url = tips,
+        icon = detailUrl,
+        type = ifShow,
+        showType = isDataReport,
+        img = showText,
+        bgDayColor = sponsorText,
+        bgNightColor = iconUrl,
+        bgLineColor = jumpUrl,
+        bgNightLineColor = tipsIconUrl,
+        textColor = payText,
+        textNightColor = dialogTips,
+        viewStartTime = ipid,
         button = obnerio.ListWithSize.Builder.fixed(button),
-        version = version,
+        urlOpenType = version,
         report = report,
-        currentF = currentF,
-        payVer = payVer,
+        angleStyle = currentF,
+        reportType = payVer,
         orderReportParams = obnerio.MessageMap.Builder.fixed(orderReportParams),
-        desc = desc,
+        giantScreenImg = desc,
         unknownFields = unknownFields
     )
 }
@@ -114,7 +114,7 @@ public fun PayTip.OrderReportParamsEntry?.orDefault(): PayTip.OrderReportParamsE
  * Only unknown fields are combined here. Key and value always come from plus, so a merged entry
  * carries plus's pair.
  */
-private fun PayTip.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): PayTip.OrderReportParamsEntry = plus?.let {
+internal fun PayTip.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): PayTip.OrderReportParamsEntry = plus?.let {
     val msg = plus as? PayTip.OrderReportParamsEntry ?: return this
     msg.copy(
         unknownFields = this.unknownFields + msg.unknownFields
@@ -124,7 +124,7 @@ private fun PayTip.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?)
 /**
  * Decodes one order-params map entry. A missing key or value decodes as an empty string.
  */
-private fun PayTip.OrderReportParamsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip.OrderReportParamsEntry {
+internal fun PayTip.OrderReportParamsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip.OrderReportParamsEntry {
     var key: kotlin.String = ""
     var value: kotlin.String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -150,14 +150,14 @@ public fun PlayAbilityConf?.orDefault(): PlayAbilityConf = this ?: PlayAbilityCo
 /**
  * Every flag comes from plus. Only unknown fields are combined, with this's entries first.
  */
-private fun PlayAbilityConf.protoMergeImpl(plus: obnerio.Message?): PlayAbilityConf = plus?.let {
+internal fun PlayAbilityConf.protoMergeImpl(plus: obnerio.Message?): PlayAbilityConf = plus?.let {
     val msg = plus as? PlayAbilityConf ?: return this
     msg.copy(
         unknownFields = this.unknownFields + msg.unknownFields
     )
 } ?: this
 
-private fun PlayAbilityConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayAbilityConf {
+internal fun PlayAbilityConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayAbilityConf {
     var dolby: kotlin.Boolean = false
     var hdr: kotlin.Boolean = false
     var window: kotlin.Boolean = false
@@ -231,38 +231,38 @@ private fun PlayAbilityConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     }
     // extraAbility is passed by position, so it must remain the 33rd constructor parameter.
     return PlayAbilityConf(
-        dolby = dolby,
-        hdr = hdr,
-        window = window,
-        watermark = watermark,
-        noBackgroundPlay = noBackgroundPlay,
-        qnDescription = qnDescription,
-        inlineDanmaku = inlineDanmaku,
-        fastJump = fastJump,
-        skipOp = skipOp,
-        skipEd = skipEd,
-        skipOpEd = skipOpEd,
-        noSwitchAudio = noSwitchAudio,
-        noSwitchVideo = noSwitchVideo,
-        hideGotoEp = hideGotoEp,
-        hideGotoIp = hideGotoIp,
-        banPlayback = banPlayback,
-        localCache = localCache,
-        multiAngle = multiAngle,
-        exclusion = exclusion,
-        multiDevice = multiDevice,
-        streamSession = streamSession,
-        banPip = banPip,
-        streamFormat = streamFormat,
-        csp = csp,
-        liveConcurrentLimit = liveConcurrentLimit,
-        doublePlayerLimit = doublePlayerLimit,
-        banRelease = banRelease,
-        sonyNerve = sonyNerve,
-        connectVipLimit = connectVipLimit,
-        closedCaptionLeader = closedCaptionLeader,
-        closedCaptionFull = closedCaptionFull,
-        subSearch = subSearch,
+        backgroundPlayDisable = dolby,
+        flipDisable = hdr,
+        castDisable = window,
+        feedbackDisable = watermark,
+        subtitleDisable = noBackgroundPlay,
+        playbackRateDisable = qnDescription,
+        timeUpDisable = inlineDanmaku,
+        playbackModeDisable = fastJump,
+        scaleModeDisable = skipOp,
+        likeDisable = skipEd,
+        dislikeDisable = skipOpEd,
+        coinDisable = noSwitchAudio,
+        elecDisable = noSwitchVideo,
+        shareDisable = hideGotoEp,
+        screenShotDisable = hideGotoIp,
+        lockScreenDisable = banPlayback,
+        recommendDisable = localCache,
+        playbackSpeedDisable = multiAngle,
+        definitionDisable = exclusion,
+        selectionsDisable = multiDevice,
+        nextDisable = streamSession,
+        editDmDisable = banPip,
+        smallWindowDisable = streamFormat,
+        shakeDisable = csp,
+        outerDmDisable = liveConcurrentLimit,
+        innerDmDisable = doublePlayerLimit,
+        freyaEnterDisable = banRelease,
+        dolbyDisable = sonyNerve,
+        freyaFullDisable = connectVipLimit,
+        skipOpedSwitchDisable = closedCaptionLeader,
+        recordScreenDisable = closedCaptionFull,
+        colorOptimizeDisable = subSearch,
         extraAbility,
         unknownFields = unknownFields
     )

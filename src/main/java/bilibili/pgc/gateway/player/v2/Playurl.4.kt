@@ -11,7 +11,7 @@ import obnerio.MessageMap
 // messages, a decode function that reads one from the wire, and an orDefault function
 // that substitutes the default instance.
 
-private fun PlayAbilityExtConf.protoMergeImpl(plus: Message?): PlayAbilityExtConf = plus?.let {
+internal fun PlayAbilityExtConf.protoMergeImpl(plus: Message?): PlayAbilityExtConf = plus?.let {
     (plus as? PlayAbilityExtConf)?.let {
         // The result is a copy of plus, so hasFreyaFeedback is always taken from plus, whatever it
         // holds. Only the nested messages and unknownFields combine both sides. A null plus, or a
@@ -24,7 +24,7 @@ private fun PlayAbilityExtConf.protoMergeImpl(plus: Message?): PlayAbilityExtCon
     }
 } ?: this
 
-private fun PlayAbilityExtConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityExtConf {
+internal fun PlayAbilityExtConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityExtConf {
     var hasFreyaFeedback: Boolean = false
     var freyaConfig: FreyaConfig? = null
     var castTips: CastTips? = null
@@ -50,7 +50,7 @@ private fun PlayAbilityExtConf.Companion.decodeWithImpl(u: MessageDecoder): Play
 @JsName(name = "orDefaultForPlayDubbingInfo")
 public fun PlayDubbingInfo?.orDefault(): PlayDubbingInfo = this ?: PlayDubbingInfo.defaultInstance
 
-private fun PlayDubbingInfo.protoMergeImpl(plus: Message?): PlayDubbingInfo = plus?.let {
+internal fun PlayDubbingInfo.protoMergeImpl(plus: Message?): PlayDubbingInfo = plus?.let {
     (plus as? PlayDubbingInfo)?.let {
         // defaultAudioLanguage comes from plus as-is. backgroundAudio merges with this side first,
         // and roleAudioList keeps this side's entries ahead of plus's.
@@ -62,7 +62,7 @@ private fun PlayDubbingInfo.protoMergeImpl(plus: Message?): PlayDubbingInfo = pl
     }
 } ?: this
 
-private fun PlayDubbingInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayDubbingInfo {
+internal fun PlayDubbingInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayDubbingInfo {
     var backgroundAudio: AudioMaterialProto? = null
     var roleAudioList: ListWithSize.Builder<AudioMaterialProto>? = null
     var defaultAudioLanguage: String = ""
@@ -83,7 +83,7 @@ private fun PlayDubbingInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayDub
 @JsName(name = "orDefaultForPlayExtInfo")
 public fun PlayExtInfo?.orDefault(): PlayExtInfo = this ?: PlayExtInfo.defaultInstance
 
-private fun PlayExtInfo.protoMergeImpl(plus: Message?): PlayExtInfo = plus?.let {
+internal fun PlayExtInfo.protoMergeImpl(plus: Message?): PlayExtInfo = plus?.let {
     (plus as? PlayExtInfo)?.let {
         // A null playDubbingInfo on this side takes plus's value directly.
         it.copy(
@@ -93,7 +93,7 @@ private fun PlayExtInfo.protoMergeImpl(plus: Message?): PlayExtInfo = plus?.let 
     }
 } ?: this
 
-private fun PlayExtInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayExtInfo {
+internal fun PlayExtInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayExtInfo {
     var playDubbingInfo: PlayDubbingInfo? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -109,7 +109,7 @@ private fun PlayExtInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayExtInfo
 @JsName(name = "orDefaultForPlayList")
 public fun PlayList?.orDefault(): PlayList = this ?: PlayList.defaultInstance
 
-private fun PlayList.protoMergeImpl(plus: Message?): PlayList = plus?.let {
+internal fun PlayList.protoMergeImpl(plus: Message?): PlayList = plus?.let {
     (plus as? PlayList)?.let {
         it.copy(
             badgeInfo = badgeInfo?.plus(it.badgeInfo) ?: it.badgeInfo,
@@ -118,7 +118,7 @@ private fun PlayList.protoMergeImpl(plus: Message?): PlayList = plus?.let {
     }
 } ?: this
 
-private fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
+internal fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
     var id: Int = 0
     var title: String = ""
     var subtitle: String = ""
@@ -142,7 +142,7 @@ private fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
 @JsName(name = "orDefaultForPlayViewBusinessInfo")
 public fun PlayViewBusinessInfo?.orDefault(): PlayViewBusinessInfo = this ?: PlayViewBusinessInfo.defaultInstance
 
-private fun PlayViewBusinessInfo.protoMergeImpl(plus: Message?): PlayViewBusinessInfo = plus?.let {
+internal fun PlayViewBusinessInfo.protoMergeImpl(plus: Message?): PlayViewBusinessInfo = plus?.let {
     (plus as? PlayViewBusinessInfo)?.let {
         // Nested messages merge recursively with this side first, and lists are concatenated, so
         // [a] + [b, c] gives [a, b, c]. For qualityExtMap and expMap, plus wins on a shared key:
@@ -163,7 +163,7 @@ private fun PlayViewBusinessInfo.protoMergeImpl(plus: Message?): PlayViewBusines
     }
 } ?: this
 
-private fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayViewBusinessInfo {
+internal fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayViewBusinessInfo {
     var anthology: Boolean = false
     var hasNextEpisode: Boolean = false
     var streamType: String = ""

@@ -15,14 +15,14 @@ fun ReqExtraDataItem?.orDefault(): ReqExtraDataItem = this ?: ReqExtraDataItem.d
  * Repeated datas are concatenated, this side's items first and then plus's. If plus is null or is
  * not a ReqExtraDataItem, the receiver is returned unchanged.
  */
-private fun ReqExtraDataItem.protoMergeImpl(plus: Message?): ReqExtraDataItem = (plus as? ReqExtraDataItem)?.let {
+internal fun ReqExtraDataItem.protoMergeImpl(plus: Message?): ReqExtraDataItem = (plus as? ReqExtraDataItem)?.let {
     it.copy(
             datas = datas + it.datas, 
             unknownFields = unknownFields + it.unknownFields 
 )
 } ?: this
 
-private fun ReqExtraDataItem.Companion.decodeWithImpl(u: MessageDecoder): ReqExtraDataItem {
+internal fun ReqExtraDataItem.Companion.decodeWithImpl(u: MessageDecoder): ReqExtraDataItem {
     var key: String = ""
     var datas: ListWithSize.Builder<String>? = null
 
@@ -50,13 +50,13 @@ fun SceneControl?.orDefault(): SceneControl = this ?: SceneControl.defaultInstan
  * The copy is taken from plus, so every scalar field ends up with plus's value, even when that
  * value is the default. Only unknown fields accumulate, this side's first.
  */
-private fun SceneControl.protoMergeImpl(plus: Message?): SceneControl = (plus as? SceneControl)?.let {
+internal fun SceneControl.protoMergeImpl(plus: Message?): SceneControl = (plus as? SceneControl)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields 
 )
 } ?: this
 
-private fun SceneControl.Companion.decodeWithImpl(u: MessageDecoder): SceneControl {
+internal fun SceneControl.Companion.decodeWithImpl(u: MessageDecoder): SceneControl {
     var duration_strategy_for_subsection: Boolean = false
     var support_transition_url: Boolean = false
     var support_play_type_strong_control: Boolean = false
@@ -82,13 +82,13 @@ private fun SceneControl.Companion.decodeWithImpl(u: MessageDecoder): SceneContr
 @JsName("orDefaultForScheme")
 fun Scheme?.orDefault(): Scheme = this ?: Scheme.defaultInstance
 
-private fun Scheme.protoMergeImpl(plus: Message?): Scheme = (plus as? Scheme)?.let {
+internal fun Scheme.protoMergeImpl(plus: Message?): Scheme = (plus as? Scheme)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields 
 )
 } ?: this
 
-private fun Scheme.Companion.decodeWithImpl(u: MessageDecoder): Scheme {
+internal fun Scheme.Companion.decodeWithImpl(u: MessageDecoder): Scheme {
     // The enum starts at the value for 0 so that an absent action_type decodes to the same default
     // as an empty message.
     var action_type: Scheme.ActionType = Scheme.ActionType.fromValue(0)
@@ -113,14 +113,14 @@ fun SeasonInfo?.orDefault(): SeasonInfo = this ?: SeasonInfo.defaultInstance
  * rights is merged recursively when both sides have it. When the receiver has none, plus's rights
  * are taken as they are.
  */
-private fun SeasonInfo.protoMergeImpl(plus: Message?): SeasonInfo = (plus as? SeasonInfo)?.let {
+internal fun SeasonInfo.protoMergeImpl(plus: Message?): SeasonInfo = (plus as? SeasonInfo)?.let {
     it.copy(
             rights = rights?.plus(it.rights) ?: it.rights, 
             unknownFields = unknownFields + it.unknownFields 
 )
 } ?: this
 
-private fun SeasonInfo.Companion.decodeWithImpl(u: MessageDecoder): SeasonInfo {
+internal fun SeasonInfo.Companion.decodeWithImpl(u: MessageDecoder): SeasonInfo {
     var season_id: Int = 0
     var season_type: Int = 0
     var flag: Int = 0
@@ -149,14 +149,14 @@ private fun SeasonInfo.Companion.decodeWithImpl(u: MessageDecoder): SeasonInfo {
 @JsName("orDefaultForSegmentVideo")
 fun SegmentVideo?.orDefault(): SegmentVideo = this ?: SegmentVideo.defaultInstance
 
-private fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo = (plus as? SegmentVideo)?.let {
+internal fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo = (plus as? SegmentVideo)?.let {
     it.copy(
             segment = segment + it.segment, 
             unknownFields = unknownFields + it.unknownFields 
 )
 } ?: this
 
-private fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVideo {
+internal fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVideo {
     var segment: ListWithSize.Builder<Int>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -175,13 +175,13 @@ private fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVid
 @JsName("orDefaultForShake")
 fun Shake?.orDefault(): Shake = this ?: Shake.defaultInstance
 
-private fun Shake.protoMergeImpl(plus: Message?): Shake = (plus as? Shake)?.let {
+internal fun Shake.protoMergeImpl(plus: Message?): Shake = (plus as? Shake)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields 
 )
 } ?: this
 
-private fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
+internal fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
     var file: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -198,7 +198,7 @@ private fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
 @JsName("orDefaultForStream")
 fun Stream?.orDefault(): Stream = this ?: Stream.defaultInstance
 
-private fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.let {
+internal fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.let {
     it.copy(
             info = info?.plus(it.info) ?: it.info, 
             content = when {
@@ -216,7 +216,7 @@ private fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.l
 )
 } ?: this
 
-private fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
+internal fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
     var info: StreamInfo? = null
     var content: Stream.Content? = null
 
@@ -242,7 +242,7 @@ fun StreamInfo?.orDefault(): StreamInfo = this ?: StreamInfo.defaultInstance
  * limit and scheme follow the same rule as nested messages elsewhere: merge when both exist,
  * otherwise take plus's value.
  */
-private fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo = (plus as? StreamInfo)?.let {
+internal fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo = (plus as? StreamInfo)?.let {
     it.copy(
             limit = limit?.plus(it.limit) ?: it.limit, 
             scheme = scheme?.plus(it.scheme) ?: it.scheme, 
@@ -250,7 +250,7 @@ private fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo = (plus as? St
 )
 } ?: this
 
-private fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
+internal fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
     var quality: Int = 0
     var format: String = ""
     var description: String = ""
@@ -297,13 +297,13 @@ private fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
 @JsName("orDefaultForStreamLimit")
 fun StreamLimit?.orDefault(): StreamLimit = this ?: StreamLimit.defaultInstance
 
-private fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit = (plus as? StreamLimit)?.let {
+internal fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit = (plus as? StreamLimit)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields 
 )
 } ?: this
 
-private fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
+internal fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
     var message: String = ""
     var title: String = ""
     var uri: String = ""

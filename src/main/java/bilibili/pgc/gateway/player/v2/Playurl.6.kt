@@ -51,11 +51,11 @@ fun StreamLimit?.orDefault(): StreamLimit = this ?: StreamLimit.defaultInstance
  * unknown-field maps are combined. On a shared field number the argument's entry wins: {5:a} +
  * {5:b, 6:c} gives {5:b, 6:c}. A null or non-StreamLimit argument returns this unchanged.
  */
-private fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = (plus as? StreamLimit)?.let {
+internal fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = (plus as? StreamLimit)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
+internal fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
     var msg = ""
     var title = ""
     var uri = ""
@@ -105,11 +105,11 @@ fun TaskParam?.orDefault(): TaskParam = this ?: TaskParam.defaultInstance
  * As with the other scalar-only messages, taskId, epId and contentId all come from the argument.
  * Only unknownFields are combined.
  */
-private fun TaskParam.protoMergeImpl(plus: obnerio.Message?): TaskParam = (plus as? TaskParam)?.let {
+internal fun TaskParam.protoMergeImpl(plus: obnerio.Message?): TaskParam = (plus as? TaskParam)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun TaskParam.Companion.decodeWithImpl(u: MessageDecoder): TaskParam {
+internal fun TaskParam.Companion.decodeWithImpl(u: MessageDecoder): TaskParam {
     var taskId = ""
     var epId = 0L
     var contentId = 0L
@@ -150,11 +150,11 @@ data class TextInfo(
 @Export
 fun TextInfo?.orDefault(): TextInfo = this ?: TextInfo.defaultInstance
 
-private fun TextInfo.protoMergeImpl(plus: obnerio.Message?): TextInfo = (plus as? TextInfo)?.let {
+internal fun TextInfo.protoMergeImpl(plus: obnerio.Message?): TextInfo = (plus as? TextInfo)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun TextInfo.Companion.decodeWithImpl(u: MessageDecoder): TextInfo {
+internal fun TextInfo.Companion.decodeWithImpl(u: MessageDecoder): TextInfo {
     var title = ""
     var iconUrl = ""
     var jumpUrl = ""
@@ -225,7 +225,7 @@ fun Toast?.orDefault(): Toast = this ?: Toast.defaultInstance
  * + {"a":"2","b":"3"} gives {"a":"2","b":"3"}. Scalars such as cacheExpire and toastId come from
  * the argument.
  */
-private fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = (plus as? Toast)?.let {
+internal fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = (plus as? Toast)?.let {
     it.copy(
         button = button?.plus(plus.button) ?: plus.button,
         toastText = toastText?.plus(plus.toastText) ?: plus.toastText,
@@ -235,7 +235,7 @@ private fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = (plus as? Toas
     )
 } ?: this
 
-private fun Toast.Companion.decodeWithImpl(u: MessageDecoder): Toast {
+internal fun Toast.Companion.decodeWithImpl(u: MessageDecoder): Toast {
     var toastLink = ""
     var button: ButtonInfo? = null
     var cacheExpire = 0
@@ -268,11 +268,11 @@ private fun Toast.Companion.decodeWithImpl(u: MessageDecoder): Toast {
 @Export
 fun Toast.OrderReportParamsEntry?.orDefault(): Toast.OrderReportParamsEntry = this ?: Toast.OrderReportParamsEntry.defaultInstance
 
-private fun Toast.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): Toast.OrderReportParamsEntry = (plus as? Toast.OrderReportParamsEntry)?.let {
+internal fun Toast.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): Toast.OrderReportParamsEntry = (plus as? Toast.OrderReportParamsEntry)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun Toast.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): Toast.OrderReportParamsEntry {
+internal fun Toast.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): Toast.OrderReportParamsEntry {
     var key = ""
     var value = ""
 
@@ -316,7 +316,7 @@ fun UserStatus?.orDefault(): UserStatus = this ?: UserStatus.defaultInstance
  * follow and pay come from the argument. The two progress messages merge recursively, falling back
  * to whichever side is non-null.
  */
-private fun UserStatus.protoMergeImpl(plus: obnerio.Message?): UserStatus = (plus as? UserStatus)?.let {
+internal fun UserStatus.protoMergeImpl(plus: obnerio.Message?): UserStatus = (plus as? UserStatus)?.let {
     it.copy(
         watchProgress = watchProgress?.plus(plus.watchProgress) ?: plus.watchProgress,
         aidWatchProgress = aidWatchProgress?.plus(plus.aidWatchProgress) ?: plus.aidWatchProgress,
@@ -324,7 +324,7 @@ private fun UserStatus.protoMergeImpl(plus: obnerio.Message?): UserStatus = (plu
     )
 } ?: this
 
-private fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus {
+internal fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus {
     var follow = false
     var pay = false
     var watchProgress: WatchProgress? = null
@@ -376,7 +376,7 @@ fun VideoInfo?.orDefault(): VideoInfo = this ?: VideoInfo.defaultInstance
  * duplicates are removed. dolby merges recursively. quality, format, timeLength and videoCodecid
  * come from the argument.
  */
-private fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus as? VideoInfo)?.let {
+internal fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus as? VideoInfo)?.let {
     it.copy(
         streamList = streamList + plus.streamList,
         dashAudio = dashAudio + plus.dashAudio,
@@ -385,7 +385,7 @@ private fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus 
     )
 } ?: this
 
-private fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
+internal fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
     var quality = 0
     var format = ""
     var timeLength = 0L
@@ -450,14 +450,14 @@ fun ViewInfo?.orDefault(): ViewInfo = this ?: ViewInfo.defaultInstance
  * Only the video list is concatenated, with this side first. The remaining fields are those of the
  * copy taken from the argument.
  */
-private fun ViewInfo.protoMergeImpl(plus: obnerio.Message?): ViewInfo = (plus as? ViewInfo)?.let {
+internal fun ViewInfo.protoMergeImpl(plus: obnerio.Message?): ViewInfo = (plus as? ViewInfo)?.let {
     it.copy(
         video = video + plus.video,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ViewInfo.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo {
+internal fun ViewInfo.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo {
     var interaction: Interaction? = null
     var sameFnval = 0
     var video: obnerio.ListWithSize.Builder<VideoInfo>? = null

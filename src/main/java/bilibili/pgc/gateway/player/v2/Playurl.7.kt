@@ -12,7 +12,7 @@ import obnerio.MessageMap
  * when this side has one; otherwise plus's value is kept. Lists are concatenated and maps
  * combined. A null plus or one of another type returns this unchanged.
  */
-private fun ViewInfo.protoMergeImpl(plus: Message?): ViewInfo = (plus as? ViewInfo)?.let {
+internal fun ViewInfo.protoMergeImpl(plus: Message?): ViewInfo = (plus as? ViewInfo)?.let {
     it.copy(
         dialog = dialog?.plus(it.dialog) ?: it.dialog,
         toast = toast?.plus(it.toast) ?: it.toast,
@@ -21,9 +21,9 @@ private fun ViewInfo.protoMergeImpl(plus: Message?): ViewInfo = (plus as? ViewIn
         endPage = endPage?.plus(it.endPage) ?: it.endPage,
         expConfig = expConfig + it.expConfig,
         popWin = popWin?.plus(it.popWin) ?: it.popWin,
-        tryWatchPromptBar = tryWatchPromptBar?.plus(it.tryWatchPromptBar) ?: it.tryWatchPromptBar,
+        promptBar = promptBar?.plus(it.promptBar) ?: it.promptBar,
         payTip = payTip?.plus(it.payTip) ?: it.payTip,
-        highDefinitionTrialInfo = highDefinitionTrialInfo?.plus(it.highDefinitionTrialInfo) ?: it.highDefinitionTrialInfo,
+        highdefinitionTrialInfo = highdefinitionTrialInfo?.plus(it.highdefinitionTrialInfo) ?: it.highdefinitionTrialInfo,
         extDialog = extDialog + it.extDialog,
         animation = animation?.plus(it.animation) ?: it.animation,
         extToast = extToast + it.extToast,
@@ -34,7 +34,7 @@ private fun ViewInfo.protoMergeImpl(plus: Message?): ViewInfo = (plus as? ViewIn
 /**
  * A builder left null means its field never appeared. It is passed to fixed as it is.
  */
-private fun ViewInfo.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo {
+internal fun ViewInfo.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo {
     var dialog: Dialog? = null
     var toast: Toast? = null
     var couponInfo: CouponInfo? = null
@@ -96,9 +96,9 @@ private fun ViewInfo.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo {
         endPage = endPage,
         expConfig = MessageMap.Builder.fixed(expConfig),
         popWin = popWin,
-        tryWatchPromptBar = tryWatchPromptBar,
+        promptBar = tryWatchPromptBar,
         payTip = payTip,
-        highDefinitionTrialInfo = highDefinitionTrialInfo,
+        highdefinitionTrialInfo = highDefinitionTrialInfo,
         extDialog = MessageMap.Builder.fixed(extDialog),
         animation = animation,
         extToast = MessageMap.Builder.fixed(extToast),
@@ -114,7 +114,7 @@ fun ViewInfo.ExpConfigEntry?.orDefault(): ViewInfo.ExpConfigEntry = this ?: View
  * Only unknownFields are combined here. key and value come from plus through copy, so the later
  * entry replaces both.
  */
-private fun ViewInfo.ExpConfigEntry.protoMergeImpl(plus: Message?): ViewInfo.ExpConfigEntry = (plus as? ViewInfo.ExpConfigEntry)?.let {
+internal fun ViewInfo.ExpConfigEntry.protoMergeImpl(plus: Message?): ViewInfo.ExpConfigEntry = (plus as? ViewInfo.ExpConfigEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -124,7 +124,7 @@ private fun ViewInfo.ExpConfigEntry.protoMergeImpl(plus: Message?): ViewInfo.Exp
  * Until fields 1 and 2 are read, key stays "" and value stays false, so an absent field and a zero
  * value decode the same way.
  */
-private fun ViewInfo.ExpConfigEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo.ExpConfigEntry {
+internal fun ViewInfo.ExpConfigEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo.ExpConfigEntry {
     var key = ""
     var value = false
 
@@ -144,14 +144,14 @@ fun ViewInfo.ExtDialogEntry?.orDefault(): ViewInfo.ExtDialogEntry = this ?: View
  * A missing value on this side takes plus's Dialog as is. The ExtToastEntry merge below does the
  * same with Toast.
  */
-private fun ViewInfo.ExtDialogEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtDialogEntry = (plus as? ViewInfo.ExtDialogEntry)?.let {
+internal fun ViewInfo.ExtDialogEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtDialogEntry = (plus as? ViewInfo.ExtDialogEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ViewInfo.ExtDialogEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo.ExtDialogEntry {
+internal fun ViewInfo.ExtDialogEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo.ExtDialogEntry {
     var key = ""
     var value: Dialog? = null
 
@@ -167,14 +167,14 @@ private fun ViewInfo.ExtDialogEntry.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForViewInfoExtToastEntry")
 fun ViewInfo.ExtToastEntry?.orDefault(): ViewInfo.ExtToastEntry = this ?: ViewInfo.ExtToastEntry.defaultInstance
 
-private fun ViewInfo.ExtToastEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtToastEntry = (plus as? ViewInfo.ExtToastEntry)?.let {
+internal fun ViewInfo.ExtToastEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtToastEntry = (plus as? ViewInfo.ExtToastEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ViewInfo.ExtToastEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo.ExtToastEntry {
+internal fun ViewInfo.ExtToastEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo.ExtToastEntry {
     var key = ""
     var value: Toast? = null
 
@@ -194,7 +194,7 @@ fun WatchProgress?.orDefault(): WatchProgress = this ?: WatchProgress.defaultIns
  * Scalars start at 0 or "", so an absent field reads as zero. lastEpId is decoded as Int, while
  * lastTime, lastPlayAid and lastEpIndex are Long.
  */
-private fun WatchProgress.Companion.decodeWithImpl(u: MessageDecoder): WatchProgress {
+internal fun WatchProgress.Companion.decodeWithImpl(u: MessageDecoder): WatchProgress {
     var lastEpId = 0
     var lastCid = ""
     var lastTime = 0L
@@ -229,7 +229,7 @@ private fun WatchProgress.Companion.decodeWithImpl(u: MessageDecoder): WatchProg
  * Scalars such as lastTime and lastCid take plus's values. Only the two Toast fields are merged
  * recursively.
  */
-private fun WatchProgress.protoMergeImpl(plus: Message?): WatchProgress = (plus as? WatchProgress)?.let {
+internal fun WatchProgress.protoMergeImpl(plus: Message?): WatchProgress = (plus as? WatchProgress)?.let {
     it.copy(
         toast = toast?.plus(it.toast) ?: it.toast,
         toastWithoutTime = toastWithoutTime?.plus(it.toastWithoutTime) ?: it.toastWithoutTime,

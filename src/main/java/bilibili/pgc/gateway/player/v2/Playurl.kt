@@ -19,7 +19,7 @@ fun Animation?.orDefault(): Animation = this ?: Animation.defaultInstance
  * plus plus's entries, and under Kotlin map addition a key present in both keeps plus's value. A
  * plus of any other type leaves this unchanged.
  */
-private fun Animation.protoMergeImpl(plus: Message?): Animation = (plus as? Animation)?.let {
+internal fun Animation.protoMergeImpl(plus: Message?): Animation = (plus as? Animation)?.let {
     it.copy(
         qnSvgaAnimationMap = qnSvgaAnimationMap + plus.qnSvgaAnimationMap,
         unknownFields = unknownFields + plus.unknownFields
@@ -30,7 +30,7 @@ private fun Animation.protoMergeImpl(plus: Message?): Animation = (plus as? Anim
  * The suppression covers the unchecked cast of the decoded value to a Sequence of entries.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Animation.Companion.decodeWithImpl(u: MessageDecoder): Animation {
+internal fun Animation.Companion.decodeWithImpl(u: MessageDecoder): Animation {
     var qnSvgaAnimationMap: MessageMap.Builder<String, String>? = null
 
     // Field numbers not matched below are collected by readMessage into the returned
@@ -55,13 +55,13 @@ fun Animation.QnSvgaAnimationMapEntry?.orDefault(): Animation.QnSvgaAnimationMap
 /**
  * Key and value come from plus. Unknown fields from both sides are kept, this one's first.
  */
-private fun Animation.QnSvgaAnimationMapEntry.protoMergeImpl(plus: Message?): Animation.QnSvgaAnimationMapEntry = (plus as? Animation.QnSvgaAnimationMapEntry)?.let {
+internal fun Animation.QnSvgaAnimationMapEntry.protoMergeImpl(plus: Message?): Animation.QnSvgaAnimationMapEntry = (plus as? Animation.QnSvgaAnimationMapEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Animation.QnSvgaAnimationMapEntry.Companion.decodeWithImpl(u: MessageDecoder): Animation.QnSvgaAnimationMapEntry {
+internal fun Animation.QnSvgaAnimationMapEntry.Companion.decodeWithImpl(u: MessageDecoder): Animation.QnSvgaAnimationMapEntry {
     // Unset fields keep the proto3 defaults: empty strings here, 0L and null elsewhere. A field
     // that appears twice keeps its last value.
     var key: String = ""
@@ -81,7 +81,7 @@ private fun Animation.QnSvgaAnimationMapEntry.Companion.decodeWithImpl(u: Messag
 @JsName("orDefaultForAudioMaterialProto")
 fun AudioMaterialProto?.orDefault(): AudioMaterialProto = this ?: AudioMaterialProto.defaultInstance
 
-private fun AudioMaterialProto.protoMergeImpl(plus: Message?): AudioMaterialProto = (plus as? AudioMaterialProto)?.let {
+internal fun AudioMaterialProto.protoMergeImpl(plus: Message?): AudioMaterialProto = (plus as? AudioMaterialProto)?.let {
     it.copy(
         audio = audio + plus.audio,
         unknownFields = unknownFields + plus.unknownFields
@@ -89,7 +89,7 @@ private fun AudioMaterialProto.protoMergeImpl(plus: Message?): AudioMaterialProt
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AudioMaterialProto.Companion.decodeWithImpl(u: MessageDecoder): AudioMaterialProto {
+internal fun AudioMaterialProto.Companion.decodeWithImpl(u: MessageDecoder): AudioMaterialProto {
     var mid: String = ""
     var oid: String = ""
     var cid: String = ""
@@ -123,14 +123,14 @@ fun BadgeInfo?.orDefault(): BadgeInfo = this ?: BadgeInfo.defaultInstance
  * A nested message present on both sides is merged recursively, with plus taking precedence. If
  * only one side has it, that one is kept.
  */
-private fun BadgeInfo.protoMergeImpl(plus: Message?): BadgeInfo = (plus as? BadgeInfo)?.let {
+internal fun BadgeInfo.protoMergeImpl(plus: Message?): BadgeInfo = (plus as? BadgeInfo)?.let {
     it.copy(
         bgGradientColor = bgGradientColor?.plus(plus.bgGradientColor) ?: plus.bgGradientColor,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BadgeInfo.Companion.decodeWithImpl(u: MessageDecoder): BadgeInfo {
+internal fun BadgeInfo.Companion.decodeWithImpl(u: MessageDecoder): BadgeInfo {
     var text: String = ""
     var bgColor: String = ""
     var bgColorNight: String = ""
@@ -158,14 +158,14 @@ private fun BadgeInfo.Companion.decodeWithImpl(u: MessageDecoder): BadgeInfo {
 @JsName("orDefaultForBottomDisplay")
 fun BottomDisplay?.orDefault(): BottomDisplay = this ?: BottomDisplay.defaultInstance
 
-private fun BottomDisplay.protoMergeImpl(plus: Message?): BottomDisplay = (plus as? BottomDisplay)?.let {
+internal fun BottomDisplay.protoMergeImpl(plus: Message?): BottomDisplay = (plus as? BottomDisplay)?.let {
     it.copy(
         title = title?.plus(plus.title) ?: plus.title,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BottomDisplay.Companion.decodeWithImpl(u: MessageDecoder): BottomDisplay {
+internal fun BottomDisplay.Companion.decodeWithImpl(u: MessageDecoder): BottomDisplay {
     var title: TextInfo? = null
     var icon: String = ""
 
@@ -187,9 +187,9 @@ fun ButtonInfo?.orDefault(): ButtonInfo = this ?: ButtonInfo.defaultInstance
  * Same rules as BadgeInfo apply here. Nested messages merge recursively, orderReportParams
  * combines with plus winning on shared keys, and plain strings come from plus.
  */
-private fun ButtonInfo.protoMergeImpl(plus: Message?): ButtonInfo = (plus as? ButtonInfo)?.let {
+internal fun ButtonInfo.protoMergeImpl(plus: Message?): ButtonInfo = (plus as? ButtonInfo)?.let {
     it.copy(
-        badgeInfo = badgeInfo?.plus(plus.badgeInfo) ?: plus.badgeInfo,
+        badge = badge?.plus(plus.badge) ?: plus.badge,
         report = report?.plus(plus.report) ?: plus.report,
         simpleTextInfo = simpleTextInfo?.plus(plus.simpleTextInfo) ?: plus.simpleTextInfo,
         bgGradientColor = bgGradientColor?.plus(plus.bgGradientColor) ?: plus.bgGradientColor,
@@ -200,7 +200,7 @@ private fun ButtonInfo.protoMergeImpl(plus: Message?): ButtonInfo = (plus as? Bu
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ButtonInfo.Companion.decodeWithImpl(u: MessageDecoder): ButtonInfo {
+internal fun ButtonInfo.Companion.decodeWithImpl(u: MessageDecoder): ButtonInfo {
     var text: String = ""
     var textColor: String = ""
     var textColorNight: String = ""

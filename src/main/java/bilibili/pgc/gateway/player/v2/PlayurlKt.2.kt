@@ -47,7 +47,7 @@ public fun EpPublicityVideo?.orDefault(): EpPublicityVideo =
  * Merge rule: plus's scalar fields replace ours through other.copy, and unknown fields accumulate
  * with ours first. A null or non-Dimension argument returns this.
  */
-private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let { other ->
+internal fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let { other ->
     other.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -58,7 +58,7 @@ private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dime
  * wire keeps its last value, because each callback reassigns. Numbers outside the when are not
  * dropped; they come back in the map readMessage returns.
  */
-private fun Dimension.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): Dimension {
     var width = 0
     var height = 0
     var rotate = 0
@@ -77,14 +77,14 @@ private fun Dimension.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): 
  * A nested message is combined only when ours is set; when ours is null, plus's value is taken as
  * is, even if that is null too.
  */
-private fun DolbyItem.protoMergeImpl(plus: Message?): DolbyItem = (plus as? DolbyItem)?.let { other ->
+internal fun DolbyItem.protoMergeImpl(plus: Message?): DolbyItem = (plus as? DolbyItem)?.let { other ->
     other.copy(
         audio = audio?.plus(other.audio) ?: other.audio,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun DolbyItem.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DolbyItem {
+internal fun DolbyItem.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DolbyItem {
     // Starts from the entry for wire value 0, the proto3 default when the field is absent.
     var type = DolbyItem.Type.fromValue(0)
     var audio: DashItem? = null
@@ -100,14 +100,14 @@ private fun DolbyItem.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): 
     return DolbyItem(type, audio, unknownFields)
 }
 
-private fun EndPage.protoMergeImpl(plus: Message?): EndPage = (plus as? EndPage)?.let { other ->
+internal fun EndPage.protoMergeImpl(plus: Message?): EndPage = (plus as? EndPage)?.let { other ->
     other.copy(
         dialog = dialog?.plus(other.dialog) ?: other.dialog,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun EndPage.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EndPage {
+internal fun EndPage.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EndPage {
     var dialog: Dialog? = null
     var iswillLimit = false
     val unknownFields = protoUnmarshal.readMessage(EndPage) { fieldNum, value ->
@@ -120,13 +120,13 @@ private fun EndPage.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): En
     return EndPage(dialog, iswillLimit, unknownFields)
 }
 
-private fun EpInlineVideo.protoMergeImpl(plus: Message?): EpInlineVideo = (plus as? EpInlineVideo)?.let { other ->
+internal fun EpInlineVideo.protoMergeImpl(plus: Message?): EpInlineVideo = (plus as? EpInlineVideo)?.let { other ->
     other.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun EpInlineVideo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EpInlineVideo {
+internal fun EpInlineVideo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EpInlineVideo {
     var underplayerShow = 0L
     var epId = 0L
     var indexShow = 0L
@@ -141,14 +141,14 @@ private fun EpInlineVideo.Companion.decodeWithImpl(protoUnmarshal: MessageDecode
     return EpInlineVideo(underplayerShow, epId, indexShow, unknownFields)
 }
 
-private fun EpisodeAdvertisementInfo.protoMergeImpl(plus: Message?):
+internal fun EpisodeAdvertisementInfo.protoMergeImpl(plus: Message?):
         EpisodeAdvertisementInfo = (plus as? EpisodeAdvertisementInfo)?.let { other ->
     other.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun EpisodeAdvertisementInfo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EpisodeAdvertisementInfo {
+internal fun EpisodeAdvertisementInfo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EpisodeAdvertisementInfo {
     var epId = 0L
     // String fields default to empty, never null, so a missing field and an empty one look the
     // same.
@@ -182,7 +182,7 @@ private fun EpisodeAdvertisementInfo.Companion.decodeWithImpl(protoUnmarshal: Me
  * Both nested messages follow the same rule: merged when ours is set, otherwise plus's value is
  * used.
  */
-private fun EpisodeInfo.protoMergeImpl(plus: Message?): EpisodeInfo = (plus as? EpisodeInfo)?.let { other ->
+internal fun EpisodeInfo.protoMergeImpl(plus: Message?): EpisodeInfo = (plus as? EpisodeInfo)?.let { other ->
     other.copy(
         seasonInfo = seasonInfo?.plus(other.seasonInfo) ?: other.seasonInfo,
         interaction = interaction?.plus(other.interaction) ?: other.interaction,
@@ -190,7 +190,7 @@ private fun EpisodeInfo.protoMergeImpl(plus: Message?): EpisodeInfo = (plus as? 
     )
 } ?: this
 
-private fun EpisodeInfo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EpisodeInfo {
+internal fun EpisodeInfo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EpisodeInfo {
     var epStatus = 0
     var aid = 0L
     var cid = 0L
@@ -218,13 +218,13 @@ private fun EpisodeInfo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder)
             unknownFields)
 }
 
-private fun EpPreVideo.protoMergeImpl(plus: Message?): EpPreVideo = (plus as? EpPreVideo)?.let { other ->
+internal fun EpPreVideo.protoMergeImpl(plus: Message?): EpPreVideo = (plus as? EpPreVideo)?.let { other ->
     other.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun EpPreVideo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EpPreVideo {
+internal fun EpPreVideo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): EpPreVideo {
     var epId = 0L
     var cid = 0L
     val unknownFields = protoUnmarshal.readMessage(EpPreVideo) { fieldNum, value ->
@@ -237,7 +237,7 @@ private fun EpPreVideo.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
     return EpPreVideo(epId, cid, unknownFields)
 }
 
-private fun EpPublicityVideo.protoMergeImpl(plus: Message?): EpPublicityVideo {
+internal fun EpPublicityVideo.protoMergeImpl(plus: Message?): EpPublicityVideo {
     // A null or differently typed argument leaves this message unchanged instead of failing.
     if (plus !is EpPublicityVideo) {
         return this

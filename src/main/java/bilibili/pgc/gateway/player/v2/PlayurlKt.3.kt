@@ -6,7 +6,7 @@ package bilibili.pgc.gateway.player.v2
  * Fields 2 and 3 belong to one oneof, so each assignment replaces the other and the case read last
  * from the wire decides which `data` variant survives. With neither present, `data` stays null.
  */
-private fun EpPublicityVideo.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): EpPublicityVideo {
+internal fun EpPublicityVideo.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): EpPublicityVideo {
     // The enum for wire value 0 is the default for a message that omits field 1.
     var type: EpPublicityVideo.Type = EpPublicityVideo.Type.fromValue(0)
     var data: EpPublicityVideo.Data? = null
@@ -36,7 +36,7 @@ public fun Event?.orDefault(): Event = this ?: Event.defaultInstance
 /**
  * Anything other than an `Event`, including null, leaves this message unchanged.
  */
-private fun Event.protoMergeImpl(plus: obnerio.Message?): Event = (plus as? Event)?.let {
+internal fun Event.protoMergeImpl(plus: obnerio.Message?): Event = (plus as? Event)?.let {
     // Starting from `it.copy` means every field comes from `plus` except the nested message. That
     // is merged recursively when both sides have one, and taken from `plus` when only `plus` has
     // one. Unknown fields are concatenated, this message's first.
@@ -46,7 +46,7 @@ private fun Event.protoMergeImpl(plus: obnerio.Message?): Event = (plus as? Even
     )
 } ?: this
 
-private fun Event.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): Event {
+internal fun Event.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): Event {
     var shake: Shake? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -66,14 +66,14 @@ public fun FreyaConfig?.orDefault(): FreyaConfig = this ?: FreyaConfig.defaultIn
  * Only unknown fields are combined. Every declared field is taken from `plus`, even where `plus`
  * holds a default such as 0 or an empty string.
  */
-private fun FreyaConfig.protoMergeImpl(plus: obnerio.Message?): FreyaConfig = (plus as? FreyaConfig)?.let {
+internal fun FreyaConfig.protoMergeImpl(plus: obnerio.Message?): FreyaConfig = (plus as? FreyaConfig)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**
  * Fields absent from the input keep these defaults: an empty string, 0 and false.
  */
-private fun FreyaConfig.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): FreyaConfig {
+internal fun FreyaConfig.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): FreyaConfig {
     var booleanKey: String = ""
     var defaultNum: Int = 0
     var maxNum: Int = 0
@@ -99,11 +99,11 @@ private fun FreyaConfig.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder
 @obnerio.JsName("orDefaultForGradientColor")
 public fun GradientColor?.orDefault(): GradientColor = this ?: GradientColor.defaultInstance
 
-private fun GradientColor.protoMergeImpl(plus: obnerio.Message?): GradientColor = (plus as? GradientColor)?.let {
+internal fun GradientColor.protoMergeImpl(plus: obnerio.Message?): GradientColor = (plus as? GradientColor)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GradientColor.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): GradientColor {
+internal fun GradientColor.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): GradientColor {
     var start: String = ""
     var end: String = ""
 
@@ -125,7 +125,7 @@ public fun HighDefinitionTrialInfo?.orDefault(): HighDefinitionTrialInfo = this 
  * Each of the five nested messages is merged separately. If a side lacks one, the other side's
  * value is used, and if both lack it, it stays null.
  */
-private fun HighDefinitionTrialInfo.protoMergeImpl(plus: obnerio.Message?): HighDefinitionTrialInfo = (plus as? HighDefinitionTrialInfo)?.let {
+internal fun HighDefinitionTrialInfo.protoMergeImpl(plus: obnerio.Message?): HighDefinitionTrialInfo = (plus as? HighDefinitionTrialInfo)?.let {
     it.copy(
         startToast = startToast?.plus(it.startToast) ?: it.startToast,
         endToast = endToast?.plus(it.endToast) ?: it.endToast,
@@ -139,7 +139,7 @@ private fun HighDefinitionTrialInfo.protoMergeImpl(plus: obnerio.Message?): High
 /**
  * The integer fields default to 0 and the nested messages to null when they are absent.
  */
-private fun HighDefinitionTrialInfo.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): HighDefinitionTrialInfo {
+internal fun HighDefinitionTrialInfo.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): HighDefinitionTrialInfo {
     var isAnyVip: Boolean = false
     var freeTime: Int = 0
     var trialTime: Int = 0
@@ -183,11 +183,11 @@ private fun HighDefinitionTrialInfo.Companion.decodeWithImpl(decoder: obnerio.Me
 @obnerio.JsName("orDefaultForHistoryNode")
 public fun HistoryNode?.orDefault(): HistoryNode = this ?: HistoryNode.defaultInstance
 
-private fun HistoryNode.protoMergeImpl(plus: obnerio.Message?): HistoryNode = (plus as? HistoryNode)?.let {
+internal fun HistoryNode.protoMergeImpl(plus: obnerio.Message?): HistoryNode = (plus as? HistoryNode)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun HistoryNode.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): HistoryNode {
+internal fun HistoryNode.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): HistoryNode {
     var cid: Long = 0L
     var part: String = ""
     var isCurrent: Long = 0L
@@ -207,11 +207,11 @@ private fun HistoryNode.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder
 @obnerio.JsName("orDefaultForImageInfo")
 public fun ImageInfo?.orDefault(): ImageInfo = this ?: ImageInfo.defaultInstance
 
-private fun ImageInfo.protoMergeImpl(plus: obnerio.Message?): ImageInfo = (plus as? ImageInfo)?.let {
+internal fun ImageInfo.protoMergeImpl(plus: obnerio.Message?): ImageInfo = (plus as? ImageInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ImageInfo.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): ImageInfo {
+internal fun ImageInfo.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): ImageInfo {
     var key: String = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -227,7 +227,7 @@ private fun ImageInfo.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder):
 @obnerio.JsName("orDefaultForInteraction")
 public fun Interaction?.orDefault(): Interaction = this ?: Interaction.defaultInstance
 
-private fun Interaction.protoMergeImpl(plus: obnerio.Message?): Interaction = (plus as? Interaction)?.let {
+internal fun Interaction.protoMergeImpl(plus: obnerio.Message?): Interaction = (plus as? Interaction)?.let {
     it.copy(
         historyNode = historyNode?.plus(it.historyNode) ?: it.historyNode,
         unknownFields = unknownFields + it.unknownFields
@@ -238,7 +238,7 @@ private fun Interaction.protoMergeImpl(plus: obnerio.Message?): Interaction = (p
  * `historyNode` stays null unless field 1 is present. The merge above treats it as a nested
  * message, not a scalar.
  */
-private fun Interaction.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): Interaction {
+internal fun Interaction.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): Interaction {
     var historyNode: HistoryNode? = null
     var mark: Long = 0L
     var msg: String = ""
@@ -260,11 +260,11 @@ private fun Interaction.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder
 @obnerio.JsName("orDefaultForMultiView")
 public fun MultiView?.orDefault(): MultiView = this ?: MultiView.defaultInstance
 
-private fun MultiView.protoMergeImpl(plus: obnerio.Message?): MultiView = (plus as? MultiView)?.let {
+internal fun MultiView.protoMergeImpl(plus: obnerio.Message?): MultiView = (plus as? MultiView)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MultiView.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): MultiView {
+internal fun MultiView.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): MultiView {
     var title: String = ""
     var full: Long = 0L
     var title1: Long = 0L

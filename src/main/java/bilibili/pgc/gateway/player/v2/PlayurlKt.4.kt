@@ -14,7 +14,7 @@ public fun PlayViewBusinessInfo.QualityExtMapEntry?.orDefault(): PlayViewBusines
  * Merging with null or with a message of another type returns this unchanged.
  */
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PlayViewBusinessInfo.QualityExtMapEntry.protoMergeImpl(plus: obnerio.Message?): PlayViewBusinessInfo.QualityExtMapEntry = (plus as? PlayViewBusinessInfo.QualityExtMapEntry)?.let {
+internal fun PlayViewBusinessInfo.QualityExtMapEntry.protoMergeImpl(plus: obnerio.Message?): PlayViewBusinessInfo.QualityExtMapEntry = (plus as? PlayViewBusinessInfo.QualityExtMapEntry)?.let {
     // The result starts from a copy of plus, so key and other scalar fields always take the value
     // from plus, even a zero one. Only value and unknownFields combine both sides.
     it.copy(
@@ -23,7 +23,7 @@ private fun PlayViewBusinessInfo.QualityExtMapEntry.protoMergeImpl(plus: obnerio
         )
 } ?: this
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PlayViewBusinessInfo.QualityExtMapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewBusinessInfo.QualityExtMapEntry {
+internal fun PlayViewBusinessInfo.QualityExtMapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewBusinessInfo.QualityExtMapEntry {
     // An absent key stays 0 and an absent value stays null, so callers must handle an entry with
     // no QualityExtInfo.
     var key = 0
@@ -42,7 +42,7 @@ private fun PlayViewBusinessInfo.QualityExtMapEntry.Companion.decodeWithImpl(u: 
 @JsName("orDefaultForPlayViewBusinessInfoExpMapEntry")
 public fun PlayViewBusinessInfo.ExpMapEntry?.orDefault(): PlayViewBusinessInfo.ExpMapEntry = this ?: PlayViewBusinessInfo.ExpMapEntry.defaultInstance
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PlayViewBusinessInfo.ExpMapEntry.protoMergeImpl(plus: obnerio.Message?): PlayViewBusinessInfo.ExpMapEntry = (plus as? PlayViewBusinessInfo.ExpMapEntry)?.let {
+internal fun PlayViewBusinessInfo.ExpMapEntry.protoMergeImpl(plus: obnerio.Message?): PlayViewBusinessInfo.ExpMapEntry = (plus as? PlayViewBusinessInfo.ExpMapEntry)?.let {
     // Neither key nor value is merged: both come from plus. Only the unknown fields of both sides
     // are kept.
     it.copy(
@@ -50,7 +50,7 @@ private fun PlayViewBusinessInfo.ExpMapEntry.protoMergeImpl(plus: obnerio.Messag
         )
 } ?: this
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PlayViewBusinessInfo.ExpMapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewBusinessInfo.ExpMapEntry {
+internal fun PlayViewBusinessInfo.ExpMapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewBusinessInfo.ExpMapEntry {
     // Absent fields keep the zero value, an empty key and 0.
     var key: String = ""
     var value: Int = 0
@@ -66,7 +66,7 @@ private fun PlayViewBusinessInfo.ExpMapEntry.Companion.decodeWithImpl(u: obnerio
 @JsName("orDefaultForPlayViewReply")
 public fun PlayViewReply?.orDefault(): PlayViewReply = this ?: PlayViewReply.defaultInstance
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PlayViewReply.protoMergeImpl(plus: obnerio.Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
+internal fun PlayViewReply.protoMergeImpl(plus: obnerio.Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
     // Each of the seven sub-messages merges recursively when both sides have it, and otherwise
     // takes whichever side is non-null.
     it.copy(
@@ -81,7 +81,7 @@ private fun PlayViewReply.protoMergeImpl(plus: obnerio.Message?): PlayViewReply 
         )
 } ?: this
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PlayViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewReply {
+internal fun PlayViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewReply {
     var videoInfo: bilibili.pgc.gateway.player.v2.VideoInfo? = null
     var playConf: bilibili.pgc.gateway.player.v2.PlayAbilityConf? = null
     var business: bilibili.pgc.gateway.player.v2.PlayViewBusinessInfo? = null
@@ -107,7 +107,7 @@ private fun PlayViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): P
 @JsName("orDefaultForPlayViewReq")
 public fun PlayViewReq?.orDefault(): PlayViewReq = this ?: PlayViewReq.defaultInstance
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PlayViewReq.protoMergeImpl(plus: obnerio.Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
+internal fun PlayViewReq.protoMergeImpl(plus: obnerio.Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
     it.copy(
         sceneControl = sceneControl?.plus(it.sceneControl) ?: it.sceneControl,
         dataControl = dataControl?.plus(it.dataControl) ?: it.dataControl,
@@ -115,7 +115,7 @@ private fun PlayViewReq.protoMergeImpl(plus: obnerio.Message?): PlayViewReq = (p
         )
 } ?: this
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PlayViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewReq {
+internal fun PlayViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewReq {
     var uid: Long = 0L
     var realm: Long = 0L
     var playerFlag: Long = 0L
@@ -177,7 +177,7 @@ private fun PlayViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pla
 @JsName("orDefaultForPopWin")
 public fun PopWin?.orDefault(): PopWin = this ?: PopWin.defaultInstance
 @Suppress("RedundantVisibilityModifier", "UNCHECKED_CAST")
-private fun PopWin.protoMergeImpl(plus: obnerio.Message?): PopWin = (plus as? PopWin)?.let {
+internal fun PopWin.protoMergeImpl(plus: obnerio.Message?): PopWin = (plus as? PopWin)?.let {
     // Repeated fields coupon and button are concatenated, keeping this side's elements before
     // those of plus. Nested messages merge recursively, and a null on this side takes the value
     // from plus.

@@ -12,7 +12,7 @@ import obnerio.MessageDecoder
    * Scalar fields keep their proto defaults ("", null) when absent. If a field number appears
    * twice, the last value wins.
    */
-  private fun PopWin.Companion.decodeWithImpl(u: MessageDecoder): PopWin {
+  internal fun PopWin.Companion.decodeWithImpl(u: MessageDecoder): PopWin {
     var tabName: String = ""
     // The builder stays null until its field is seen. Fixed then turns it into the field's list.
     var defaultCids: ListWithSize.Builder<Long>? = null
@@ -53,15 +53,15 @@ import obnerio.MessageDecoder
 
     // Each builder is fixed here, so the decoded lists stop growing once built.
     return PopWin(
-      tabName = tabName,
-      defaultCids = ListWithSize.Builder.fixed(defaultCids),
-      cids = ListWithSize.Builder.fixed(cids),
-      cancelButtonName = cancelButtonName,
+      title = tabName,
+      coupon = ListWithSize.Builder.fixed(defaultCids),
+      button = ListWithSize.Builder.fixed(cids),
+      bottomText = cancelButtonName,
       title = title,
-      subTitle = subTitle,
-      customButton = customButton,
-      bizPackage = bizPackage,
-      bizUrl = bizUrl,
+      subtitle = subTitle,
+      bottomDesc = customButton,
+      cover = bizPackage,
+      popType = bizUrl,
       unknownFields = unknownFields
     )
   }
@@ -80,7 +80,7 @@ public fun PromptBar?.orDefault(): PromptBar = this ?: PromptBar.defaultInstance
    * back to plus's otherwise. Lists join with this instance's items first. A plus that is null or
    * not a PromptBar leaves this unchanged.
    */
-  private fun PromptBar.protoMergeImpl(plus: Message?): PromptBar =
+  internal fun PromptBar.protoMergeImpl(plus: Message?): PromptBar =
       (plus as? PromptBar)?.let { it.copy(
     title = title?.plus(plus.title) ?: plus.title,
     subTitle = subTitle?.plus(plus.subTitle) ?: plus.subTitle,
@@ -94,7 +94,7 @@ public fun PromptBar?.orDefault(): PromptBar = this ?: PromptBar.defaultInstance
   /**
    * Title, subTitle, the gradients and report stay null when absent. The strings stay "".
    */
-  private fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
+  internal fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
     var title: TextInfo? = null
     var subTitle: TextInfo? = null
     var bgGradientColorHex: String = ""
@@ -127,12 +127,12 @@ public fun PromptBar?.orDefault(): PromptBar = this ?: PromptBar.defaultInstance
     return PromptBar(
       title = title,
       subTitle = subTitle,
-      bgGradientColorHex = bgGradientColorHex,
-      bgGradientColorRgb = bgGradientColorRgb,
+      subTitleIcon = bgGradientColorHex,
+      bgImage = bgGradientColorRgb,
       bgGradientColor = bgGradientColor,
       button = ListWithSize.Builder.fixed(button),
       report = report,
-      router = router,
+      fullScreenIpIcon = router,
       fullScreenBgGradientColor = fullScreenBgGradientColor,
       unknownFields = unknownFields
     )
@@ -150,12 +150,12 @@ public fun QualityExtInfo?.orDefault(): QualityExtInfo = this ?: QualityExtInfo.
    * Because the copy is of plus, isDolbyAudio is always plus's value, even when plus holds false.
    * Only unknown fields from both sides are kept.
    */
-  private fun QualityExtInfo.protoMergeImpl(plus: Message?): QualityExtInfo =
+  internal fun QualityExtInfo.protoMergeImpl(plus: Message?): QualityExtInfo =
       (plus as? QualityExtInfo)?.let { it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   ) } ?: this
 
-  private fun QualityExtInfo.Companion.decodeWithImpl(u: MessageDecoder): QualityExtInfo {
+  internal fun QualityExtInfo.Companion.decodeWithImpl(u: MessageDecoder): QualityExtInfo {
     var isDolbyAudio: Boolean = false
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -165,7 +165,7 @@ public fun QualityExtInfo?.orDefault(): QualityExtInfo = this ?: QualityExtInfo.
     }
 
     return QualityExtInfo(
-      isDolbyAudio = isDolbyAudio,
+      trialSupport = isDolbyAudio,
       unknownFields = unknownFields
     )
   }
@@ -181,12 +181,12 @@ public fun RecordInfo?.orDefault(): RecordInfo = this ?: RecordInfo.defaultInsta
   /**
    * RecordInfo's two strings come from plus. Only unknown fields from both sides are joined.
    */
-  private fun RecordInfo.protoMergeImpl(plus: Message?): RecordInfo =
+  internal fun RecordInfo.protoMergeImpl(plus: Message?): RecordInfo =
       (plus as? RecordInfo)?.let { it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   ) } ?: this
 
-  private fun RecordInfo.Companion.decodeWithImpl(u: MessageDecoder): RecordInfo {
+  internal fun RecordInfo.Companion.decodeWithImpl(u: MessageDecoder): RecordInfo {
     var recordIcon: String = ""
     var recordDesc: String = ""
 
@@ -199,7 +199,7 @@ public fun RecordInfo?.orDefault(): RecordInfo = this ?: RecordInfo.defaultInsta
 
     return RecordInfo(
       recordIcon = recordIcon,
-      recordDesc = recordDesc,
+      recordIcon = recordDesc,
       unknownFields = unknownFields
     )
   }
@@ -215,12 +215,12 @@ public fun Report?.orDefault(): Report = this ?: Report.defaultInstance
   /**
    * Ratio, columnName and title come from plus.
    */
-  private fun Report.protoMergeImpl(plus: Message?): Report =
+  internal fun Report.protoMergeImpl(plus: Message?): Report =
       (plus as? Report)?.let { it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   ) } ?: this
 
-  private fun Report.Companion.decodeWithImpl(u: MessageDecoder): Report {
+  internal fun Report.Companion.decodeWithImpl(u: MessageDecoder): Report {
     var ratio: String = ""
     var columnName: String = ""
     var title: String = ""
@@ -253,13 +253,13 @@ public fun ResponseUrl?.orDefault(): ResponseUrl = this ?: ResponseUrl.defaultIn
    * Backup urls are joined with this instance's first, so 2 urls plus 1 gives 3 in that order.
    * Order, length, size, ahead and vehed come from plus.
    */
-  private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl =
+  internal fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl =
       (plus as? ResponseUrl)?.let { it.copy(
     backupUrl = backupUrl + plus.backupUrl,
     unknownFields = unknownFields + plus.unknownFields,
   ) } ?: this
 
-  private fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl {
+  internal fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl {
     var order: Int = 0
     var length: Long = 0L
     var size: Long = 0L
@@ -287,9 +287,9 @@ public fun ResponseUrl?.orDefault(): ResponseUrl = this ?: ResponseUrl.defaultIn
       order = order,
       length = length,
       size = size,
-      ahead = ahead,
+      url = ahead,
       backupUrl = ListWithSize.Builder.fixed(backupUrl),
-      vehed = vehed,
+      md5 = vehed,
       unknownFields = unknownFields
     )
   }
@@ -305,12 +305,12 @@ public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
   /**
    * IsWatchingMovie comes from plus, including a 0.
    */
-  private fun Rights.protoMergeImpl(plus: Message?): Rights =
+  internal fun Rights.protoMergeImpl(plus: Message?): Rights =
       (plus as? Rights)?.let { it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   ) } ?: this
 
-  private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
+  internal fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
     var isWatchingMovie: Int = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -320,7 +320,7 @@ public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
     }
 
     return Rights(
-      isWatchingMovie = isWatchingMovie,
+      canWatch = isWatchingMovie,
       unknownFields = unknownFields
     )
   }
@@ -337,7 +337,7 @@ public fun RoleAudioProto?.orDefault(): RoleAudioProto = this ?: RoleAudioProto.
    * Audio materials are joined with this instance's first. The role id and display strings come
    * from plus.
    */
-  private fun RoleAudioProto.protoMergeImpl(plus: Message?): RoleAudioProto =
+  internal fun RoleAudioProto.protoMergeImpl(plus: Message?): RoleAudioProto =
       (plus as? RoleAudioProto)?.let { it.copy(
     audioMaterialList = audioMaterialList + plus.audioMaterialList,
     unknownFields = unknownFields + plus.unknownFields,
@@ -346,7 +346,7 @@ public fun RoleAudioProto?.orDefault(): RoleAudioProto = this ?: RoleAudioProto.
   /**
    * RoleSubId stays 0L when field 1 is absent.
    */
-  private fun RoleAudioProto.Companion.decodeWithImpl(u: MessageDecoder): RoleAudioProto {
+  internal fun RoleAudioProto.Companion.decodeWithImpl(u: MessageDecoder): RoleAudioProto {
     var roleSubId: Long = 0L
     var displaySubName: String = ""
     var displaySubSquare: String = ""
@@ -366,9 +366,9 @@ public fun RoleAudioProto?.orDefault(): RoleAudioProto = this ?: RoleAudioProto.
     }
 
     return RoleAudioProto(
-      roleSubId = roleSubId,
-      displaySubName = displaySubName,
-      displaySubSquare = displaySubSquare,
+      roleId = roleSubId,
+      roleName = displaySubName,
+      roleAvatar = displaySubSquare,
       audioMaterialList = ListWithSize.Builder.fixed(audioMaterialList),
       unknownFields = unknownFields
     )

@@ -68,14 +68,14 @@ fun ButtonInfo.OrderReportParamsEntry?.orDefault(): ButtonInfo.OrderReportParams
 /**
  * A null plus, or a message of another type, returns this unchanged.
  */
-private fun ButtonInfo.OrderReportParamsEntry.protoMergeImpl(plus: Message?): ButtonInfo.OrderReportParamsEntry =
+internal fun ButtonInfo.OrderReportParamsEntry.protoMergeImpl(plus: Message?): ButtonInfo.OrderReportParamsEntry =
     (plus as? ButtonInfo.OrderReportParamsEntry)?.let {
         // Every field is taken from plus through copy; only the unknown fields of both sides are
         // combined, this side's first.
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun ButtonInfo.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): ButtonInfo.OrderReportParamsEntry {
+internal fun ButtonInfo.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): ButtonInfo.OrderReportParamsEntry {
     val field1 = Ref.ObjectRef<String>()
     // String holders start at "", the proto3 default, so a field absent from the input decodes as
     // an empty string.
@@ -106,12 +106,12 @@ private fun decodeOrderReportParamsEntryField(
 @JsName(name = "orDefaultForCastTips")
 fun CastTips?.orDefault(): CastTips = this ?: CastTips.defaultInstance
 
-private fun CastTips.protoMergeImpl(plus: Message?): CastTips =
+internal fun CastTips.protoMergeImpl(plus: Message?): CastTips =
     (plus as? CastTips)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun CastTips.Companion.decodeWithImpl(u: MessageDecoder): CastTips {
+internal fun CastTips.Companion.decodeWithImpl(u: MessageDecoder): CastTips {
     // IntRef and LongRef start at 0, the proto3 default for numeric fields, so no explicit
     // initialisation is needed.
     val field1 = Ref.IntRef()
@@ -139,7 +139,7 @@ private fun decodeCastTipsField(
 @JsName(name = "orDefaultForClipInfo")
 fun ClipInfo?.orDefault(): ClipInfo = this ?: ClipInfo.defaultInstance
 
-private fun ClipInfo.protoMergeImpl(plus: Message?): ClipInfo =
+internal fun ClipInfo.protoMergeImpl(plus: Message?): ClipInfo =
     (plus as? ClipInfo)?.let {
         // Scalars come from plus; multiView is merged through plus() when this side has one,
         // otherwise plus's value is taken as is, even when it is null.
@@ -149,7 +149,7 @@ private fun ClipInfo.protoMergeImpl(plus: Message?): ClipInfo =
         )
     } ?: this
 
-private fun ClipInfo.Companion.decodeWithImpl(u: MessageDecoder): ClipInfo {
+internal fun ClipInfo.Companion.decodeWithImpl(u: MessageDecoder): ClipInfo {
     val field1 = Ref.LongRef()
     val field2 = Ref.IntRef()
     val field3 = Ref.IntRef()
@@ -194,12 +194,12 @@ private fun decodeClipInfoField(
 @JsName(name = "orDefaultForContinuePlayInfo")
 fun ContinuePlayInfo?.orDefault(): ContinuePlayInfo = this ?: ContinuePlayInfo.defaultInstance
 
-private fun ContinuePlayInfo.protoMergeImpl(plus: Message?): ContinuePlayInfo =
+internal fun ContinuePlayInfo.protoMergeImpl(plus: Message?): ContinuePlayInfo =
     (plus as? ContinuePlayInfo)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun ContinuePlayInfo.Companion.decodeWithImpl(u: MessageDecoder): ContinuePlayInfo {
+internal fun ContinuePlayInfo.Companion.decodeWithImpl(u: MessageDecoder): ContinuePlayInfo {
     val field1 = Ref.LongRef()
     // Only field 1 is stored; every other field number is ignored by this callback.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -214,7 +214,7 @@ private fun ContinuePlayInfo.Companion.decodeWithImpl(u: MessageDecoder): Contin
 @JsName(name = "orDefaultForCoupon")
 fun Coupon?.orDefault(): Coupon = this ?: Coupon.defaultInstance
 
-private fun Coupon.protoMergeImpl(plus: Message?): Coupon =
+internal fun Coupon.protoMergeImpl(plus: Message?): Coupon =
     (plus as? Coupon)?.let {
         // expireTime follows the nested-message rule: merged through plus() when set here,
         // otherwise plus's value is taken.
@@ -224,7 +224,7 @@ private fun Coupon.protoMergeImpl(plus: Message?): Coupon =
         )
     } ?: this
 
-private fun Coupon.Companion.decodeWithImpl(u: MessageDecoder): Coupon {
+internal fun Coupon.Companion.decodeWithImpl(u: MessageDecoder): Coupon {
     val field1 = Ref.ObjectRef<String>()
     field1.element = ""
     val field2 = Ref.LongRef()
@@ -293,7 +293,7 @@ private fun decodeCouponField(
 @JsName(name = "orDefaultForCouponInfo")
 fun CouponInfo?.orDefault(): CouponInfo = this ?: CouponInfo.defaultInstance
 
-private fun CouponInfo.protoMergeImpl(plus: Message?): CouponInfo =
+internal fun CouponInfo.protoMergeImpl(plus: Message?): CouponInfo =
     (plus as? CouponInfo)?.let {
         // toast and popWin merge independently, each through plus() when set here, otherwise
         // taking plus's value.
@@ -304,7 +304,7 @@ private fun CouponInfo.protoMergeImpl(plus: Message?): CouponInfo =
         )
     } ?: this
 
-private fun CouponInfo.Companion.decodeWithImpl(u: MessageDecoder): CouponInfo {
+internal fun CouponInfo.Companion.decodeWithImpl(u: MessageDecoder): CouponInfo {
     val field1 = Ref.ObjectRef<CouponToast?>()
     val field2 = Ref.ObjectRef<PopWin?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -330,12 +330,12 @@ private fun decodeCouponInfoField(
 @JsName(name = "orDefaultForCouponTextInfo")
 fun CouponTextInfo?.orDefault(): CouponTextInfo = this ?: CouponTextInfo.defaultInstance
 
-private fun CouponTextInfo.protoMergeImpl(plus: Message?): CouponTextInfo =
+internal fun CouponTextInfo.protoMergeImpl(plus: Message?): CouponTextInfo =
     (plus as? CouponTextInfo)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun CouponTextInfo.Companion.decodeWithImpl(u: MessageDecoder): CouponTextInfo {
+internal fun CouponTextInfo.Companion.decodeWithImpl(u: MessageDecoder): CouponTextInfo {
     val field1 = Ref.ObjectRef<String>()
     field1.element = ""
     val field2 = Ref.ObjectRef<String>()
@@ -362,7 +362,7 @@ private fun decodeCouponTextInfoField(
 @JsName(name = "orDefaultForCouponToast")
 fun CouponToast?.orDefault(): CouponToast = this ?: CouponToast.defaultInstance
 
-private fun CouponToast.protoMergeImpl(plus: Message?): CouponToast =
+internal fun CouponToast.protoMergeImpl(plus: Message?): CouponToast =
     (plus as? CouponToast)?.let {
         // textInfo and button each merge through plus() when set here, otherwise taking plus's
         // value.

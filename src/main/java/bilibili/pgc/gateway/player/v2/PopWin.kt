@@ -18,6 +18,7 @@ public data class PopWin(
   public val popType: String = "",
   public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): PopWin = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<PopWin> get() = Companion.descriptor
 
   /**

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class PromptBar(
+data class PromptBar(
   val title: TextInfo?,
   val subTitle: TextInfo?,
   val subTitleIcon: String,
@@ -19,6 +19,7 @@ class PromptBar(
   val fullScreenBgGradientColor: GradientColor?,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PromptBar = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<PromptBar>
       get() = Companion.descriptor
 
@@ -71,6 +72,7 @@ class PromptBar(
   override val protoSize: Int by lazy { super.protoSize }
 
   companion object : Message.Companion<PromptBar> {
+      val defaultInstance: PromptBar by lazy { PromptBar(title = null, subTitle = null, subTitleIcon = "", bgImage = "", bgGradientColor = null, button = emptyList(), report = null, fullScreenIpIcon = "", fullScreenBgGradientColor = null, unknownFields = emptyMap()) }
     override val descriptor: MessageDescriptor<PromptBar> = run {
         val fields = buildList<FieldDescriptor<PromptBar, *>>(9) {
           // The descriptor is passed as a property reference rather than a value because

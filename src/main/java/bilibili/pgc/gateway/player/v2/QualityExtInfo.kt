@@ -10,10 +10,11 @@ import obnerio.UnknownField
  * unknownFields comes first, so a positional call must pass the map before trialSupport; its
  * default only applies when trialSupport is named.
  */
-public class QualityExtInfo(
+public data class QualityExtInfo(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     public val trialSupport: Boolean
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): QualityExtInfo = protoMergeImpl(other)
     override operator fun equals(other: Any?): Boolean {
         if (other !is QualityExtInfo) return false
         if (trialSupport != other.trialSupport) return false

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class RecordInfo(
+public data class RecordInfo(
     public val record: String,
     public val `recordIcon`: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): RecordInfo = protoMergeImpl(other)
     override operator fun equals(other: Any?): Boolean {
         if (other !is RecordInfo) return false
         if (record != other.record) return false

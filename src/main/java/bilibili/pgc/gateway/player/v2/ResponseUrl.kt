@@ -13,7 +13,7 @@ import obnerio.UnknownField
  * and length and size are unsigned 64-bit fields held in Longs, so values above the signed maximum
  * read as negative.
  */
-public class ResponseUrl(
+public data class ResponseUrl(
     public val order: Int = 0,
     public val length: Long = 0L,
     public val size: Long = 0L,
@@ -22,6 +22,7 @@ public class ResponseUrl(
     public val md5: String = "",
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ResponseUrl = protoMergeImpl(other)
     /**
      * unknownFields takes part in equality, so two messages with the same known fields but
      * different unknown ones are not equal.
@@ -63,6 +64,7 @@ public class ResponseUrl(
     public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ResponseUrl> {
+        val defaultInstance: ResponseUrl by lazy { ResponseUrl() }
         public override val descriptor: MessageDescriptor<ResponseUrl> =
             MessageDescriptor(
                 fullName = "bilibili.pgc.gateway.player.v2.ResponseUrl",

@@ -10,10 +10,11 @@ import obnerio.UnknownField
  * can_watch is an int32 field whose default is 0, so a missing field cannot be told apart from an
  * explicit 0.
  */
-public class Rights(
+public data class Rights(
     public val canWatch: Int = 0,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Rights = protoMergeImpl(other)
     /**
      * unknownFields takes part in equality, so messages that differ only in unknown fields are not
      * equal. hashCode must combine the same fields.
@@ -37,6 +38,7 @@ public class Rights(
     public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<Rights> {
+        val defaultInstance: Rights by lazy { Rights() }
         public override val descriptor: MessageDescriptor<Rights> =
             MessageDescriptor(
                 fullName = "bilibili.pgc.gateway.player.v2.Rights",

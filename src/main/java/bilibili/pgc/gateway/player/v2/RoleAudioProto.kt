@@ -8,6 +8,7 @@ public data class RoleAudioProto(
     val audioMaterialList: List<AudioMaterialProto> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): RoleAudioProto = protoMergeImpl(other)
     /**
      * Computed once on first access and reused afterwards, since every field of the message is a
      * val.

@@ -9,6 +9,7 @@ public data class SceneControl(
     val isNeedTrial: Boolean = false,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): SceneControl = protoMergeImpl(other)
     /**
      * Computed once on first access and reused afterwards, since all five flags are vals.
      */

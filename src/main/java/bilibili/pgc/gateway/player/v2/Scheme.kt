@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class Scheme(
+data class Scheme(
     val actionType: Scheme.ActionType,
     val toast: kotlin.String,
     override val unknownFields: kotlin.collections.Map<kotlin.Int, UnknownField>
 ): Message {
+    override operator fun plus(other: obnerio.Message?): Scheme = protoMergeImpl(other)
     /**
      * Computed on first use and then cached.
      */

@@ -6,10 +6,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class Shake(
+data class Shake(
     val file: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Shake = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Shake>
         get() = Companion.descriptor
 

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class Stream(
+data class Stream(
     val info: StreamInfo?,
     val content: Content<*>?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Stream = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Stream>
         get() = Companion.descriptor
 

@@ -28,6 +28,7 @@ data class StreamInfo(
 	val subtitle: String = "", // 字幕标签
 	override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): StreamInfo = protoMergeImpl(other)
 	override val descriptor: MessageDescriptor<StreamInfo> get() = Companion.descriptor
 	/**
 	 * All fields are vals, so the encoded size is computed once and cached.

@@ -18,6 +18,7 @@ data class StreamLimit(
     val msg: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): StreamLimit = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<StreamLimit>
         get() = StreamLimit.descriptor
 
@@ -27,6 +28,7 @@ data class StreamLimit(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<StreamLimit> {
+        val defaultInstance: StreamLimit by lazy { StreamLimit(title = "", uri = "", msg = "") }
         override val descriptor: MessageDescriptor<StreamLimit> = MessageDescriptor(
             fullName = "bilibili.pgc.gateway.player.v2.StreamLimit",
             messageClass = StreamLimit::class,

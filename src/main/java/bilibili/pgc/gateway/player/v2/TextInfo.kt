@@ -6,6 +6,7 @@ data class TextInfo (
     val textColorNight: kotlin.String,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): TextInfo = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<TextInfo> get() = Companion.descriptor
     /**
      * Computed once on first use and cached, which holds only because every field is an immutable
@@ -14,6 +15,7 @@ data class TextInfo (
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<TextInfo> {
+        val defaultInstance: TextInfo by lazy { TextInfo(text = "", textColor = "", textColorNight = "") }
         override fun decodeWith(u: obnerio.MessageDecoder): TextInfo {
             // A field absent from the input keeps this empty default, so a decoded message never
             // has null text values.

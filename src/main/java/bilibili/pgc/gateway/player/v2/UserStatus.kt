@@ -7,17 +7,19 @@ data class UserStatus(
     val aidWatchProgress: WatchProgress? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): UserStatus = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<UserStatus> get() = Companion.descriptor
     /**
      * Computed once on first access, which holds because every field is a val.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<UserStatus> {
+        val defaultInstance: UserStatus by lazy { UserStatus() }
         override val descriptor: obnerio.MessageDescriptor<UserStatus> =
             @Suppress("RemoveExplicitTypeArguments")
             obnerio.MessageDescriptor(
-                name = "bilibili.pgc.gateway.player.v2.UserStatus",
+                fullName = "bilibili.pgc.gateway.player.v2.UserStatus",
                 messageClass = UserStatus::class,
                 messageCompanion = this,
                 fields = kotlin.collections.buildList {

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class VideoInfo(
+data class VideoInfo(
     /**
      * 清晰度
      */
@@ -35,6 +35,7 @@ class VideoInfo(
     val dolby: DolbyItem? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VideoInfo = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<VideoInfo> get() = Companion.descriptor
 
@@ -65,6 +66,7 @@ class VideoInfo(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<VideoInfo> {
+        val defaultInstance: VideoInfo by lazy { VideoInfo() }
         /**
          * Field numbers here, not names, decide how bytes map to properties and must match the
          * sender's schema.

@@ -36,6 +36,7 @@ data class ViewInfo(
     override operator fun plus(other: Message?): ViewInfo = protoMergeImpl(other)
 
     companion object : Message.Companion<ViewInfo> {
+        val defaultInstance: ViewInfo by lazy { ViewInfo() }
 
         // Repeated and map values arrive as Sequence with erased element types, so those casts
         // cannot be checked at runtime.

@@ -49,7 +49,7 @@ data class PremiereStatusReply(
                         messageDescriptor = this::descriptor,
                         name = "progress",
                         number = 1,
-                        type = FieldDescriptor.Type.Primitive.Int64(isPacked = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "progress",
                         value = PremiereStatusReply::progress
                     ),
@@ -57,7 +57,7 @@ data class PremiereStatusReply(
                         messageDescriptor = this::descriptor,
                         name = "start_time",
                         number = 2,
-                        type = FieldDescriptor.Type.Primitive.Int64(isPacked = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "startTime",
                         value = PremiereStatusReply::startTime
                     ),
@@ -65,7 +65,7 @@ data class PremiereStatusReply(
                         messageDescriptor = this::descriptor,
                         name = "delay_time",
                         number = 3,
-                        type = FieldDescriptor.Type.Primitive.Int64(isPacked = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "delayTime",
                         value = PremiereStatusReply::delayTime
                     ),
@@ -73,7 +73,7 @@ data class PremiereStatusReply(
                         messageDescriptor = this::descriptor,
                         name = "online_count",
                         number = 4,
-                        type = FieldDescriptor.Type.Primitive.Int64(isPacked = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "onlineCount",
                         value = PremiereStatusReply::onlineCount
                     ),
@@ -81,7 +81,7 @@ data class PremiereStatusReply(
                         messageDescriptor = this::descriptor,
                         name = "status",
                         number = 5,
-                        type = FieldDescriptor.Type.Primitive.Int32(isPacked = false),
+                        type = FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "status",
                         value = PremiereStatusReply::status
                     ),
@@ -89,7 +89,7 @@ data class PremiereStatusReply(
                         messageDescriptor = this::descriptor,
                         name = "after_premiere_type",
                         number = 6,
-                        type = FieldDescriptor.Type.Primitive.Int32(isPacked = false),
+                        type = FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "afterPremiereType",
                         value = PremiereStatusReply::afterPremiereType
                     )

@@ -37,7 +37,7 @@ data class PremiereStatusReq(
                         messageDescriptor = this::descriptor,
                         name = "ep_id",
                         number = 1,
-                        type = FieldDescriptor.Type.Primitive.Int64(isPacked = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "epId",
                         value = PremiereStatusReq::epId
                     )

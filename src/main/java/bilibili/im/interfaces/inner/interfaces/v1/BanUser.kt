@@ -35,7 +35,7 @@ data class BanUser(
          */
         override val descriptor: MessageDescriptor<BanUser> =
             MessageDescriptor(
-                name = "bilibili.im.interface.inner.interface.v1.BanUser",
+                fullName = "bilibili.im.interface.inner.interface.v1.BanUser",
                 messageClass = BanUser::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -74,4 +74,32 @@ data class BanUser(
                 )
             )
     }
+}
+
+internal fun BanUser.protoMergeImpl(plus: obnerio.Message?): BanUser = (plus as? BanUser)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun BanUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BanUser {
+    var uid: Long = 0L
+    var limit: Int = 0
+    var time: Int = 0
+    var mode: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> limit = fieldValue as Int
+            3 -> time = fieldValue as Int
+            4 -> mode = fieldValue as Int
+        }
+    }
+    return BanUser(
+        uid = uid,
+        limit = limit,
+        time = time,
+        mode = mode,
+        unknownFields = unknownFields
+    )
 }

@@ -31,7 +31,7 @@ data class ReqOpBlacklist(
          */
         override val descriptor: MessageDescriptor<ReqOpBlacklist> =
             MessageDescriptor(
-                name = "bilibili.im.interface.inner.interface.v1.ReqOpBlacklist",
+                fullName = "bilibili.im.interface.inner.interface.v1.ReqOpBlacklist",
                 messageClass = ReqOpBlacklist::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -50,4 +50,24 @@ data class ReqOpBlacklist(
                 )
             )
     }
+}
+
+internal fun ReqOpBlacklist.protoMergeImpl(plus: obnerio.Message?): ReqOpBlacklist = (plus as? ReqOpBlacklist)?.let {
+    it.copy(
+        banUsers = banUsers + it.banUsers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReqOpBlacklist.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReqOpBlacklist {
+    var banUsers: obnerio.ListWithSize.Builder<BanUser>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> banUsers = (banUsers ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<BanUser> }
+        }
+    }
+    return ReqOpBlacklist(
+        banUsers = obnerio.ListWithSize.Builder.fixed(banUsers),
+        unknownFields = unknownFields
+    )
 }

@@ -56,3 +56,23 @@ public data class RspOpBlacklist(
             )
     }
 }
+
+internal fun RspOpBlacklist.protoMergeImpl(plus: obnerio.Message?): RspOpBlacklist = (plus as? RspOpBlacklist)?.let {
+    it.copy(
+        failedUsers = failedUsers + it.failedUsers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RspOpBlacklist.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RspOpBlacklist {
+    var failedUsers: obnerio.ListWithSize.Builder<Long>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> failedUsers = (failedUsers ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+        }
+    }
+    return RspOpBlacklist(
+        failedUsers = obnerio.ListWithSize.Builder.fixed(failedUsers),
+        unknownFields = unknownFields
+    )
+}
