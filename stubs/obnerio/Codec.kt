@@ -48,6 +48,10 @@ object Sizer {
     }
 }
 
+/** The encoded size of these unknown fields: each occurrence's tag and the bytes kept after it. */
+val Map<Int, UnknownField>.protoSize: Int
+    get() = values.sumOf { uf -> uf.values.sumOf { Sizer.tagSize(uf.fieldNum) + it.rawBytes.array.size } }
+
 /** Reads one message's fields from [r] (the bytes of that message only). */
 internal class BinaryDecoder(private val r: WireReader) : MessageDecoder {
     override fun <T : Message> readMessage(messageCompanion: Message.Companion<T>, fieldFn: (Int, Any) -> Unit): Map<Int, UnknownField> {
@@ -198,8 +202,7 @@ internal object Codec {
             if (!written(fd, v)) continue
             size += fieldSize(fd.number, fd.type, v)
         }
-        for (uf in m.unknownFields.values) for (v in uf.values) size += Sizer.tagSize(uf.fieldNum) + v.rawBytes.array.size
-        return size
+        return size + m.unknownFields.protoSize
     }
 
     private fun fieldSize(num: Int, t: Type<*>, v: Any): Int = when (t) {
