@@ -24,6 +24,8 @@ object StubServer {
         ApiHost,
         GrpcHost,
         GithubHost,
+        UposHost("upos-sz-mirrorhw.bilivideo.com"), UposHost("upos-sz-mirrorcos.bilivideo.com"), UposHost("upos-sz-mirrorali.bilivideo.com"),
+        CommentHost, SubtitleHost,
     )
 
     /** Starts the server on [port] (0: any free port) with the data under [data]; returns it running. */

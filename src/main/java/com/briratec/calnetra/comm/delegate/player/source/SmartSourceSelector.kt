@@ -5,7 +5,7 @@ import com.briratec.calnetra.comm.miao.MiaoJson
 import com.briratec.calnetra.comm.proxy.BiliUposInfo
 import com.briratec.calnetra.comm.utils.UrlUtil
 import com.briratec.calnetra.comm.utils.miaoLogger
-import com.geetest.sdk.ag
+import bilibili.playershared.DashItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -74,14 +74,14 @@ object SmartSourceSelector {
     }
 
     /**
-     * 从 baseUrl（segment.a）+ 备用地址（segment.b）里收集所有下发的原始源，并按 host 去重。
+     * 从 baseUrl（segment.baseUrl）+ 备用地址（segment.backupUrl）里收集所有下发的原始源，并按 host 去重。
      *
      * 主线路是 upos 主机时，再用预置的 upos 线路表补一组 issued=false 的候选：
      * 它们保留相同的 path/query，只替换 host。
      */
-    fun buildCandidates(segment: ag): List<HostUrl> {
+    fun buildCandidates(segment: DashItem): List<HostUrl> {
         val candidates = LinkedHashMap<String, HostUrl>()
-        val baseUrl = segment.a as String
+        val baseUrl = segment.baseUrl
 
         fun addCandidate(url: String, issued: Boolean) {
             if (url.isBlank()) return
@@ -95,8 +95,7 @@ object SmartSourceSelector {
         }
 
         addCandidate(baseUrl, issued = true)
-        @Suppress("UNCHECKED_CAST")
-        (segment.b as List<String>).forEach { addCandidate(it, issued = true) }
+        segment.backupUrl.forEach { addCandidate(it, issued = true) }
 
         val baseHost = hostOf(baseUrl)
         if (baseHost.matches(uposHostRegex)) {
@@ -217,21 +216,21 @@ object SmartSourceSelector {
      * 没有结果时退回原链接。
      */
     suspend fun resolve(
-        video: ag, audio: ag?,
+        video: DashItem, audio: DashItem?,
         headers: Map<String, String>,
         publicCdn: String
     ): ResolvedSourceUrls {
         if (publicCdn.isNotBlank()) {
             // With a public CDN set, no probing happens and history is left untouched.
             return ResolvedSourceUrls(
-                UrlUtil.replaceHost(video.a as String, publicCdn),
-                audio?.let { UrlUtil.replaceHost(it.a as String, publicCdn) }
+                UrlUtil.replaceHost(video.baseUrl, publicCdn),
+                audio?.let { UrlUtil.replaceHost(it.baseUrl, publicCdn) }
             )
         }
         val selected = select(video, audio, headers)
         return ResolvedSourceUrls(
-            selected?.videoUrl ?: (video.a as String),
-            selected?.audioUrl ?: audio?.a as String?
+            selected?.videoUrl ?: (video.baseUrl),
+            selected?.audioUrl ?: audio?.baseUrl
         )
     }
 
@@ -250,10 +249,10 @@ object SmartSourceSelector {
      *  - 后台测速（其他模式）：按历史分取最快的线路，并在后台对到期的线路重新测速。
      * 选中的线路就是原线路时返回 null。
      */
-    suspend fun select(video: ag, audio: ag?, headers: Map<String, String>): SmartSourceResult? {
+    suspend fun select(video: DashItem, audio: DashItem?, headers: Map<String, String>): SmartSourceResult? {
         val mode = currentMode()
         if (mode == 0) return null
-        val videoBaseUrl = video.a as String
+        val videoBaseUrl = video.baseUrl
         val videoCandidates = buildCandidates(video)
         // A single candidate can only be the original line.
         if (videoCandidates.size < 2) {
@@ -332,7 +331,7 @@ object SmartSourceSelector {
         )
         // audio 优先用同 host 的下发地址；没有时，两边都是 upos 主机才按同样方式替换 host
         val audioUrl = if (audio != null) {
-            val audioBaseUrl = audio.a as String
+            val audioBaseUrl = audio.baseUrl
             // A URL that is issued for audio on the selected host takes priority over a built one.
             buildCandidates(audio).firstOrNull { it.host == selectedHost }?.url
                 ?: if (hostOf(audioBaseUrl).matches(uposHostRegex) && selectedHost.matches(uposHostRegex))
