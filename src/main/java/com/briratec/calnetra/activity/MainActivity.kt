@@ -21,7 +21,9 @@ import cn.briratec.calnetra.compose.pages.home.HomePage
 import cn.briratec.calnetra.compose.platform.AndroidPlatformContext
 import cn.briratec.calnetra.compose.platform.SystemBarsControllerAndroid
 
+import com.briratec.calnetra.comm.delegate.player.PlayerDelegateImpl
 import com.briratec.calnetra.comm.store.AppStore
+import com.briratec.calnetra.comm.store.PlayerStore
 
 import org.kodein.di.DI
 import org.kodein.di.bindSingleton
@@ -34,6 +36,7 @@ import org.kodein.di.bindSingleton
 class MainActivity : ComponentActivity() {
     lateinit var di: DI
         private set
+    private lateinit var playerDelegate: PlayerDelegateImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +51,8 @@ class MainActivity : ComponentActivity() {
         val appStore = AppStore()
         val pageNavigation = PageNavigation(listOf(HomePage, DynamicPage()))
         val backHandler = AppBackHandler(startViewState, bottomSheetState, pageNavigation)
+        val playerStore = PlayerStore()
+        playerDelegate = PlayerDelegateImpl(applicationContext, playerStore)
         di = DI {
             bindSingleton { platformContext }
             bindSingleton { startViewState }
@@ -59,6 +64,8 @@ class MainActivity : ComponentActivity() {
             bindSingleton { pageNavigation }
             bindSingleton<PageNavigator> { pageNavigation }
             bindSingleton { backHandler }
+            bindSingleton { playerStore }
+            bindSingleton { playerDelegate }
         }
         setContent {
             val appState by appStore.stateFlow.collectAsState()
@@ -79,5 +86,10 @@ class MainActivity : ComponentActivity() {
                 {},
             )
         }
+    }
+
+    override fun onDestroy() {
+        playerDelegate.release()
+        super.onDestroy()
     }
 }

@@ -128,6 +128,13 @@ fun ComposeScaffold(
                 VerticalDivider(modifier = Modifier.align(Alignment.CenterEnd))
             }
         }
+        ComposeScaffoldPlayer(
+            wrapper = wrapper,
+            bounds = geometry.playerBounds,
+            safeDrawingInsets = rawInsets,
+            screenWidth = constraints.maxWidth.toFloat(),
+            screenHeight = constraints.maxHeight.toFloat(),
+        )
         ComposeDrawer(
             state = state,
             controller = drawerController,

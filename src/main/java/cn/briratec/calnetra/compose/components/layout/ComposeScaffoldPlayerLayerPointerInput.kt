@@ -109,7 +109,7 @@ internal class ComposeScaffoldPlayerLayerPointerInput(
                     }
                     updateFloatingState(
                         startViewWrapper,
-                        density,
+                        this@ComposeScaffoldPlayerLayerPointerInput.density,
                         currentWidth,
                         currentHeight,
                         offsetX,
@@ -126,7 +126,7 @@ internal class ComposeScaffoldPlayerLayerPointerInput(
             if (hasMoved) {
                 coroutineScope.launch {
                     snapPlayerLayer(
-                        density = density,
+                        density = this@ComposeScaffoldPlayerLayerPointerInput.density,
                         offsetX = offsetX,
                         offsetY = offsetY,
                         currentWidth = currentWidth,

@@ -18,7 +18,9 @@ import cn.briratec.calnetra.compose.common.LocalPlayerState
 import com.briratec.calnetra.comm.store.PlayerStore
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import org.kodein.di.compose.rememberInstance
+import org.kodein.di.compose.localDI
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 @Composable
 internal fun PlayerAnchorBox(
@@ -27,7 +29,8 @@ internal fun PlayerAnchorBox(
     content: @Composable BoxScope.() -> Unit,
 ) {
     val playerState = LocalPlayerState.current
-    val playerStore: PlayerStore by rememberInstance()
+    val di = localDI()
+    val playerStore: PlayerStore = remember(di) { di.direct.instance() }
     val playerAid by remember(playerStore) {
         // Only aid changes pass through, so other player state updates do not recompose this box.
         playerStore.stateFlow.map { it.aid }.distinctUntilChanged()

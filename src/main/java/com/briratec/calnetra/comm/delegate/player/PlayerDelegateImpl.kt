@@ -18,6 +18,7 @@ import com.briratec.calnetra.comm.store.PlayerStore
 import com.briratec.calnetra.netword.MiaoHttp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -210,6 +211,14 @@ class PlayerDelegateImpl(
         session.playbackStateFlow.update { it.copy(PlaybackStatus.Idle, duration = 0L, errorMessage = null) }
         fullscreenController.exitFullscreen()
         playerStore.clear()
+    }
+
+    /** Closes the player and frees its media player (the activity is gone). */
+    fun release() {
+        closePlayer()
+        session.mediampPlayer?.delegate?.exoPlayer?.release()
+        session.mediampPlayer = null
+        session.coroutineScope.cancel()
     }
 
     @Serializable

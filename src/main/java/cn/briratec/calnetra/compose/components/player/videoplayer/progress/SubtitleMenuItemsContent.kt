@@ -1,16 +1,13 @@
 package cn.briratec.calnetra.compose.components.player.videoplayer.progress
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composable
 import com.briratec.calnetra.comm.delegate.player.entity.SubtitleSourceInfo
 import java.util.ArrayList
 
 /**
- * Redraws SubtitleMenuItems from captured arguments with a fixed flag value; p2 is ignored and no
- * modifier is passed.
+ * Draws SubtitleMenuItems of [defaults]; no modifier is passed.
  */
-class SubtitleMenuItemsContent(private val defaults: PlayerControllerDefaults, private val info: SubtitleSourceInfo, private val list: ArrayList<SubtitleSourceInfo>, private val onSelect: (SubtitleSourceInfo) -> Unit) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(p1: GapComposer, p2: Int) {
-        defaults.SubtitleMenuItems(info, list, onSelect, p1, Updater.updateChangedFlags(3073))
-    }
+@Composable
+fun SubtitleMenuItemsContent(defaults: PlayerControllerDefaults, info: SubtitleSourceInfo, list: ArrayList<SubtitleSourceInfo>, onSelect: (SubtitleSourceInfo) -> Unit) {
+    defaults.SubtitleMenuItems(info, list, onSelect)
 }
