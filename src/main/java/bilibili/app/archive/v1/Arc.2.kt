@@ -39,6 +39,7 @@ data class Arc(
     val firstFrame: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Arc = protoMergeImpl(other)
     /**
      * Every instance returns the one descriptor held by the companion, so no per-instance copy is
      * built.
@@ -56,6 +57,7 @@ data class Arc(
      * bytes or JSON.
      */
     companion object : obnerio.Message.Companion<Arc> {
+        val defaultInstance: Arc by lazy { Arc() }
         /**
          * Field numbers, not list order or Kotlin names, identify fields on the wire, so changing
          * a number breaks reading of data already encoded. The list holds 34 entries: fields 1–31

@@ -42,6 +42,7 @@ data class Arc(
     val firstFrame: String,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Arc = protoMergeImpl(other)
     /**
      * Delegates to the companion, so every instance shares one descriptor instead of building one
      * per message.
@@ -50,6 +51,7 @@ data class Arc(
         get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<bilibili.app.archive.v1.Arc> {
+        val defaultInstance: bilibili.app.archive.v1.Arc by lazy { bilibili.app.archive.v1.Arc(aid = 0L, videos = 0L, typeId = 0, typeName = "", copyright = 0, pic = "", title = "", pubdate = 0L, ctime = 0L, desc = "", state = 0, access = 0, attribute = 0, tag = "", tags = emptyList(), duration = 0L, missionId = 0L, orderId = 0L, redirectUrl = "", forward = 0L, rights = null, author = null, stat = null, reportResult = "", dynamic = "", firstCid = 0L, dimension = null, staffInfo = emptyList(), seasonId = 0L, attributeV2 = 0L, seasonTheme = null, shortLinkV2 = "", upFromV2 = 0, firstFrame = "") }
         /**
          * Builds an Arc from one encoded message. Fields missing from the input keep the zero
          * values set below, as proto3 does: 0, empty string, empty list, or null for nested
@@ -376,9 +378,7 @@ data class Arc(
                             name = "rights",
                             number = 21,
                             type = obnerio.FieldDescriptor.Type.Message(
-                                messageCompanion = bilibili.app.archive.v1.Rights.Companion,
-                                hasPresence = true
-                            ),
+                                messageCompanion = bilibili.app.archive.v1.Rights.Companion),
                             value = bilibili.app.archive.v1.Arc::rights
                         )
                     )
@@ -388,9 +388,7 @@ data class Arc(
                             name = "author",
                             number = 22,
                             type = obnerio.FieldDescriptor.Type.Message(
-                                messageCompanion = bilibili.app.archive.v1.Author.Companion,
-                                hasPresence = true
-                            ),
+                                messageCompanion = bilibili.app.archive.v1.Author.Companion),
                             value = bilibili.app.archive.v1.Arc::author
                         )
                     )
@@ -400,9 +398,7 @@ data class Arc(
                             name = "stat",
                             number = 23,
                             type = obnerio.FieldDescriptor.Type.Message(
-                                messageCompanion = bilibili.app.archive.v1.Stat.Companion,
-                                hasPresence = true
-                            ),
+                                messageCompanion = bilibili.app.archive.v1.Stat.Companion),
                             value = bilibili.app.archive.v1.Arc::stat
                         )
                     )
@@ -439,9 +435,7 @@ data class Arc(
                             name = "dimension",
                             number = 27,
                             type = obnerio.FieldDescriptor.Type.Message(
-                                messageCompanion = bilibili.app.archive.v1.Dimension.Companion,
-                                hasPresence = true
-                            ),
+                                messageCompanion = bilibili.app.archive.v1.Dimension.Companion),
                             value = bilibili.app.archive.v1.Arc::dimension
                         )
                     )
@@ -484,9 +478,7 @@ data class Arc(
                             name = "season_theme",
                             number = 31,
                             type = obnerio.FieldDescriptor.Type.Message(
-                                messageCompanion = bilibili.app.archive.v1.SeasonTheme.Companion,
-                                hasPresence = true
-                            ),
+                                messageCompanion = bilibili.app.archive.v1.SeasonTheme.Companion),
                             value = bilibili.app.archive.v1.Arc::seasonTheme
                         )
                     )

@@ -32,21 +32,21 @@ public class ArcCompanionDescriptorReference1(
         0 ->
             Arc.descriptor
         1 ->
-            (this.getReceiver() as State<*>).value
+            (this.boundReceiver as State<*>).value
         2 ->
-            (this.getReceiver() as State<*>).value
+            (this.boundReceiver as State<*>).value
         3 ->
-            (this.getReceiver() as State<*>).value
+            (this.boundReceiver as State<*>).value
         4 ->
-            (this.getReceiver() as State<*>).value
+            (this.boundReceiver as State<*>).value
         5 ->
-            (this.getReceiver() as State<*>).value
+            (this.boundReceiver as State<*>).value
         6 ->
-            (this.getReceiver() as State<*>).value
+            (this.boundReceiver as State<*>).value
         7 ->
-            (this.getReceiver() as State<*>).value
+            (this.boundReceiver as State<*>).value
         8 ->
-            (this.getReceiver() as State<*>).value
+            (this.boundReceiver as State<*>).value
         9 ->
             PlayerArgs.descriptor
         10 ->

@@ -16,7 +16,7 @@ public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance
  * of plus, so every scalar field takes plus's value. Repeated fields keep this's items first, e.g.
  * tags ["a"] + ["b"] gives ["a", "b"]. Sub-messages are merged field by field.
  */
-private fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.let {
+internal fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.let {
     // When this side has no sub-message, plus's value is used as is, which may also be null. When
     // both sides have one, they are combined with +.
     var f_rights = rights
@@ -67,7 +67,7 @@ private fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.le
  * Each local starts at its proto3 default (0, 0L, "" or null), so fields absent from the input
  * keep that value. A scalar seen more than once keeps the last value read.
  */
-private fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
     var aid: kotlin.Long = 0L
     var videos: kotlin.Long = 0L
     var tid: kotlin.Int = 0
@@ -169,11 +169,11 @@ public fun Author?.orDefault(): Author = this ?: Author.defaultInstance
  * Author has no repeated or sub-message fields, so a merge is plus's values plus the unknown
  * fields of both, this's first. A non-Author plus returns this.
  */
-private fun Author.protoMergeImpl(plus: obnerio.Message?): Author = (plus as? Author)?.copy(
+internal fun Author.protoMergeImpl(plus: obnerio.Message?): Author = (plus as? Author)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
+internal fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
     var mid: kotlin.Long = 0L
     var name: kotlin.String = ""
     var face: kotlin.String = ""
@@ -191,11 +191,11 @@ private fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
 @JsName(name = "orDefaultForDimension")
 public fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
 
-private fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus as? Dimension)?.copy(
+internal fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus as? Dimension)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Dimension.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dimension {
     var width: kotlin.Long = 0L
     var height: kotlin.Long = 0L
     var rotate: kotlin.Long = 0L
@@ -217,7 +217,7 @@ public fun Page?.orDefault(): Page = this ?: Page.defaultInstance
  * Only dimension is merged recursively. The other Page fields come from plus, and a null dimension
  * on this side takes plus's dimension unchanged.
  */
-private fun Page.protoMergeImpl(plus: obnerio.Message?): Page = (plus as? Page)?.let {
+internal fun Page.protoMergeImpl(plus: obnerio.Message?): Page = (plus as? Page)?.let {
     var f_dimension = dimension
     if (f_dimension == null)
         f_dimension = it.dimension
@@ -230,7 +230,7 @@ private fun Page.protoMergeImpl(plus: obnerio.Message?): Page = (plus as? Page)?
     )
 } ?: this
 
-private fun Page.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Page {
+internal fun Page.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Page {
     var cid: kotlin.Long = 0L
     var page: kotlin.Int = 0
     var from: kotlin.String = ""
@@ -264,11 +264,11 @@ private fun Page.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Page {
 @JsName(name = "orDefaultForRights")
 public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
 
-private fun Rights.protoMergeImpl(plus: obnerio.Message?): Rights = (plus as? Rights)?.copy(
+internal fun Rights.protoMergeImpl(plus: obnerio.Message?): Rights = (plus as? Rights)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Rights.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Rights {
+internal fun Rights.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Rights {
     var bp: kotlin.Int = 0
     var elec: kotlin.Int = 0
     var download: kotlin.Int = 0
@@ -311,11 +311,11 @@ private fun Rights.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Rights {
 @JsName(name = "orDefaultForSeasonTheme")
 public fun SeasonTheme?.orDefault(): SeasonTheme = this ?: SeasonTheme.defaultInstance
 
-private fun SeasonTheme.protoMergeImpl(plus: obnerio.Message?): SeasonTheme = (plus as? SeasonTheme)?.copy(
+internal fun SeasonTheme.protoMergeImpl(plus: obnerio.Message?): SeasonTheme = (plus as? SeasonTheme)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SeasonTheme.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonTheme {
+internal fun SeasonTheme.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonTheme {
     var pc_url: kotlin.String = ""
     var h5_url: kotlin.String = ""
     var name: kotlin.String = ""
@@ -333,11 +333,11 @@ private fun SeasonTheme.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sea
 @JsName(name = "orDefaultForStaffInfo")
 public fun StaffInfo?.orDefault(): StaffInfo = this ?: StaffInfo.defaultInstance
 
-private fun StaffInfo.protoMergeImpl(plus: obnerio.Message?): StaffInfo = (plus as? StaffInfo)?.copy(
+internal fun StaffInfo.protoMergeImpl(plus: obnerio.Message?): StaffInfo = (plus as? StaffInfo)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun StaffInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StaffInfo {
+internal fun StaffInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StaffInfo {
     var mid: kotlin.Long = 0L
     var title: kotlin.String = ""
     var attention: kotlin.Long = 0L
@@ -348,18 +348,18 @@ private fun StaffInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Staff
             3 -> attention = fieldValue as kotlin.Long
         }
     }
-    return StaffInfo(mid, title, attention, unknownFields)
+    return StaffInfo(mid = mid, title = title, attribute = attention, unknownFields = unknownFields)
 }
 
 @Export
 @JsName(name = "orDefaultForStat")
 public fun Stat?.orDefault(): Stat = this ?: Stat.defaultInstance
 
-private fun Stat.protoMergeImpl(plus: obnerio.Message?): Stat = (plus as? Stat)?.copy(
+internal fun Stat.protoMergeImpl(plus: obnerio.Message?): Stat = (plus as? Stat)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Stat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat {
     var aid: kotlin.Long = 0L
     var view: kotlin.Int = 0
     var danmaku: kotlin.Int = 0

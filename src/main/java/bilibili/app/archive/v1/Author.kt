@@ -10,6 +10,7 @@ data class Author(
     val face: String,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Author = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.archive.v1.Author>
         get() = Companion.descriptor
 

@@ -11,12 +11,13 @@ import obnerio.UnknownField
  * Immutable message with three 64-bit fields numbered 1 to 3. Values are stored as given, with no
  * range check.
  */
-public class Dimension(
+public data class Dimension(
     public val width: Long,
     public val height: Long,
     public val rotate: Long,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Dimension = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Dimension> get() = Companion.descriptor
 
     // Encoded size is computed once on first access
@@ -50,6 +51,7 @@ public class Dimension(
         "Dimension(width=$width, height=$height, rotate=$rotate, unknownFields=$unknownFields)"
 
     public companion object Companion : Message.Companion<Dimension> {
+        val defaultInstance: Dimension by lazy { Dimension(width = 0L, height = 0L, rotate = 0L, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<Dimension> = MessageDescriptor(
             fullName = "bilibili.app.archive.v1.Dimension",
             messageClass = Dimension::class,

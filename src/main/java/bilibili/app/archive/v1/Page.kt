@@ -9,7 +9,7 @@ import obnerio.UnknownField
 /**
  * Message for one page. Fields 1 to 10 follow the numbers in the descriptor below.
  */
-class Page(
+data class Page(
     val cid: Long,
     val page: Int,
     val from: String,
@@ -22,6 +22,7 @@ class Page(
     val firstFrame: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Page = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<Page>
         get() = Companion.descriptor
@@ -69,6 +70,7 @@ class Page(
             unknownFields == other.unknownFields
 
     companion object : Message.Companion<Page> {
+        val defaultInstance: Page by lazy { Page(cid = 0L, page = 0, from = "", part = "", duration = 0L, vid = "", desc = "", webLink = "", dimension = null, firstFrame = "", unknownFields = emptyMap()) }
 
         override fun decodeWith(u: MessageDecoder): Page {
             // These start values are the proto3 defaults, so a field absent from the input reads

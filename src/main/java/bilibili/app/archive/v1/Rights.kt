@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * Every field defaults to 0 and the unknown field map defaults to empty. Rights() therefore equals
  * the result of decoding empty input.
  */
-class Rights(
+data class Rights(
     val bp: Int = 0,
     val elec: Int = 0,
     val download: Int = 0,
@@ -27,6 +27,7 @@ class Rights(
     val payFreeWatch: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Rights = protoMergeImpl(other)
     /**
      * This delegates to the companion, so every instance shares a single descriptor object.
      */
@@ -109,6 +110,7 @@ class Rights(
     }
 
     companion object : Message.Companion<Rights> {
+        val defaultInstance: Rights by lazy { Rights() }
         override val descriptor: MessageDescriptor<Rights> = MessageDescriptor(
             fullName = "bilibili.app.archive.v1.Rights",
             messageClass = Rights::class,

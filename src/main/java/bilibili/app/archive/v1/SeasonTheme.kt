@@ -10,12 +10,13 @@ import obnerio.UnknownField
  * Proto3 message with three string fields. An absent field decodes to "", so a field that was
  * never sent cannot be told apart from one sent empty.
  */
-class SeasonTheme(
+data class SeasonTheme(
     val bgColor: String,
     val selectedBgColor: String,
     val textColor: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SeasonTheme = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<SeasonTheme> get() = Companion.descriptor
 
@@ -47,6 +48,7 @@ class SeasonTheme(
     }
 
     companion object : Message.Companion<SeasonTheme> {
+        val defaultInstance: SeasonTheme by lazy { SeasonTheme(bgColor = "", selectedBgColor = "", textColor = "", unknownFields = emptyMap()) }
 
         override fun decodeWith(u: MessageDecoder): SeasonTheme {
             var bgColor = ""

@@ -10,12 +10,13 @@ import obnerio.UnknownField
  * Constructor order (mid, attribute, title) differs from field-number order, where title is 2 and
  * attribute is 3.
  */
-class StaffInfo(
+data class StaffInfo(
     val mid: Long,
     val attribute: Long,
     val title: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): StaffInfo = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<StaffInfo> get() = Companion.descriptor
 
@@ -43,6 +44,7 @@ class StaffInfo(
     }
 
     companion object : Message.Companion<StaffInfo> {
+        val defaultInstance: StaffInfo by lazy { StaffInfo(mid = 0L, attribute = 0L, title = "", unknownFields = emptyMap()) }
 
         override fun decodeWith(u: MessageDecoder): StaffInfo {
             // Absent fields stay 0L or "", the proto3 defaults when presence is not tracked.

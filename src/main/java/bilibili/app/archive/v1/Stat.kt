@@ -20,6 +20,7 @@ public data class Stat(
     val dislike: Int,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Stat = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Stat>
         get() = Companion.descriptor
 

@@ -57,7 +57,7 @@ data class BKStat(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "like",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -65,7 +65,7 @@ data class BKStat(
                         value = BKStat::like
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "coin",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -73,7 +73,7 @@ data class BKStat(
                         value = BKStat::coin
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "favourite",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -81,7 +81,7 @@ data class BKStat(
                         value = BKStat::favourite
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "reply",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -89,7 +89,7 @@ data class BKStat(
                         value = BKStat::reply
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "share",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -97,7 +97,7 @@ data class BKStat(
                         value = BKStat::share
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "view",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -105,7 +105,7 @@ data class BKStat(
                         value = BKStat::view
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "has_like",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -113,7 +113,7 @@ data class BKStat(
                         value = BKStat::hasLike
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "has_coin",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -121,7 +121,7 @@ data class BKStat(
                         value = BKStat::hasCoin
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "has_fav",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Bool(),

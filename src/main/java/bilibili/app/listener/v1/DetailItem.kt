@@ -185,8 +185,8 @@ data class DetailItem(
                         name = "player_info",
                         number = 10,
                         type = obnerio.FieldDescriptor.Type.Map(
-                            key = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                            value = obnerio.FieldDescriptor.Type.Message(bilibili.app.listener.v1.PlayInfo)
+                            keyType = obnerio.FieldDescriptor.Type.Primitive.Int64(),
+                            valueType = obnerio.FieldDescriptor.Type.Message(bilibili.app.listener.v1.PlayInfo)
                         ),
                         jsonName = "playerInfo",
                         value = DetailItem::playerInfo

@@ -52,7 +52,7 @@ data class FavFolderDetailReq(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    descriptorGetter = FavFolderDetailReq.Companion::descriptor,
+                    messageDescriptor = FavFolderDetailReq.Companion::descriptor,
 		    name = "fid",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(),
@@ -60,7 +60,7 @@ data class FavFolderDetailReq(
                     value = FavFolderDetailReq::fid
                 ),
                 FieldDescriptor(
-                    descriptorGetter = FavFolderDetailReq.Companion::descriptor,
+                    messageDescriptor = FavFolderDetailReq.Companion::descriptor,
 		    name = "folder_type",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int32(),
@@ -68,7 +68,7 @@ data class FavFolderDetailReq(
                     value = FavFolderDetailReq::folderType
                 ),
                 FieldDescriptor(
-                    descriptorGetter = FavFolderDetailReq.Companion::descriptor,
+                    messageDescriptor = FavFolderDetailReq.Companion::descriptor,
 		    name = "fav_mid",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int64(),
@@ -76,7 +76,7 @@ data class FavFolderDetailReq(
                     value = FavFolderDetailReq::favMid
                 ),
                 FieldDescriptor(
-                    descriptorGetter = FavFolderDetailReq.Companion::descriptor,
+                    messageDescriptor = FavFolderDetailReq.Companion::descriptor,
 		    name = "last_item",
                     number = 4,
                     type = FieldDescriptor.Type.Message(FavItem.Companion),
@@ -84,7 +84,7 @@ data class FavFolderDetailReq(
                     value = FavFolderDetailReq::lastItem
                 ),
                 FieldDescriptor(
-                    descriptorGetter = FavFolderDetailReq.Companion::descriptor,
+                    messageDescriptor = FavFolderDetailReq.Companion::descriptor,
 		    name = "page_size",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.Int32(),
@@ -92,7 +92,7 @@ data class FavFolderDetailReq(
                     value = FavFolderDetailReq::pageSize
                 ),
                 FieldDescriptor(
-                    descriptorGetter = FavFolderDetailReq.Companion::descriptor,
+                    messageDescriptor = FavFolderDetailReq.Companion::descriptor,
 		    name = "need_folder_info",
                     number = 6,
                     type = FieldDescriptor.Type.Primitive.Bool(),

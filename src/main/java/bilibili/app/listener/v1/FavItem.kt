@@ -44,7 +44,7 @@ data class FavItem(
          * already encoded data. jsonName sets the JSON key. Fields are given as this::descriptor
          * so each refers back to this descriptor while it is still being built.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<FavItem> = MessageDescriptor(
             "bilibili.app.listener.v1.FavItem",
             FavItem::class,
             Companion,

@@ -14,11 +14,11 @@ fun DashSegmentBase?.orDefault(): DashSegmentBase = this ?: DashSegmentBase.defa
  * When plus is a DashSegmentBase, its field values replace this one's, and the unknown fields of
  * both are concatenated. Any other type, or null, leaves this unchanged.
  */
-private fun DashSegmentBase.protoMergeImpl(plus: obnerio.Message?): DashSegmentBase = (plus as? DashSegmentBase)?.copy(
+internal fun DashSegmentBase.protoMergeImpl(plus: obnerio.Message?): DashSegmentBase = (plus as? DashSegmentBase)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DashSegmentBase.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DashSegmentBase {
+internal fun DashSegmentBase.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DashSegmentBase {
     var initialization: String = ""
     var indexRange: String = ""
 
@@ -57,13 +57,13 @@ fun EventTracking?.orDefault(): EventTracking = this ?: EventTracking.defaultIns
  * Repeated backupUrl lists are concatenated, this one's first. segmentBase merges recursively when
  * both sides are set, otherwise whichever side is non-null is kept. Scalar fields come from plus.
  */
-private fun DashItem.protoMergeImpl(plus: obnerio.Message?): DashItem = (plus as? DashItem)?.copy(
+internal fun DashItem.protoMergeImpl(plus: obnerio.Message?): DashItem = (plus as? DashItem)?.copy(
     backupUrl = backupUrl + plus.backupUrl,
     segmentBase = segmentBase?.plus(plus.segmentBase) ?: plus.segmentBase,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DashItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DashItem {
+internal fun DashItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DashItem {
     // These starting values match the proto3 defaults, so an absent field reads the same as one
     // sent with its default value.
     var id: Int = 0
@@ -108,7 +108,7 @@ private fun DashItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageD
  * Both repeated parts and the playerInfo map are combined with +, while every nullable message
  * field merges recursively or falls back to the non-null side.
  */
-private fun DetailItem.protoMergeImpl(plus: obnerio.Message?): DetailItem = (plus as? DetailItem)?.copy(
+internal fun DetailItem.protoMergeImpl(plus: obnerio.Message?): DetailItem = (plus as? DetailItem)?.copy(
     item = item?.plus(plus.item) ?: plus.item,
     arc = arc?.plus(plus.arc) ?: plus.arc,
     parts = parts + plus.parts,
@@ -121,7 +121,7 @@ private fun DetailItem.protoMergeImpl(plus: obnerio.Message?): DetailItem = (plu
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DetailItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DetailItem {
+internal fun DetailItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DetailItem {
     var item: PlayItem? = null
     var arc: BKArchive? = null
     var parts: obnerio.ListWithSize.Builder<PlayItem>? = null
@@ -164,12 +164,12 @@ private fun DetailItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.Messag
     return DetailItem(item, arc, obnerio.ListWithSize.Builder.fixed(parts), owner, stat, elapseMs, reportInterval, ipRegion, cmsId, obnerio.MessageMap.Builder.fixed(playerInfo), associatedItem, newerTime, redirectUrl, deviceType, ugcSeasonInfo, unknownFields)
 }
 
-private fun DetailItem.PlayerInfoEntry.protoMergeImpl(plus: obnerio.Message?): DetailItem.PlayerInfoEntry = (plus as? DetailItem.PlayerInfoEntry)?.copy(
+internal fun DetailItem.PlayerInfoEntry.protoMergeImpl(plus: obnerio.Message?): DetailItem.PlayerInfoEntry = (plus as? DetailItem.PlayerInfoEntry)?.copy(
     value = value?.plus(plus.value) ?: plus.value,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DetailItem.PlayerInfoEntry.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DetailItem.PlayerInfoEntry {
+internal fun DetailItem.PlayerInfoEntry.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DetailItem.PlayerInfoEntry {
     var key: Long = 0L
     var value: PlayInfo? = null
 
@@ -184,12 +184,12 @@ private fun DetailItem.PlayerInfoEntry.Companion.decodeWithImpl(protoUnmarshal_u
     return DetailItem.PlayerInfoEntry(key, value, unknownFields)
 }
 
-private fun EventReq.protoMergeImpl(plus: obnerio.Message?): EventReq = (plus as? EventReq)?.copy(
+internal fun EventReq.protoMergeImpl(plus: obnerio.Message?): EventReq = (plus as? EventReq)?.copy(
     item = item?.plus(plus.item) ?: plus.item,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun EventReq.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): EventReq {
+internal fun EventReq.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): EventReq {
     var type: Int = 0
     var item: PlayItem? = null
 
@@ -204,11 +204,11 @@ private fun EventReq.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageD
     return EventReq(type, item, unknownFields)
 }
 
-private fun EventResp.protoMergeImpl(plus: obnerio.Message?): EventResp = (plus as? EventResp)?.copy(
+internal fun EventResp.protoMergeImpl(plus: obnerio.Message?): EventResp = (plus as? EventResp)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun EventResp.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): EventResp {
+internal fun EventResp.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): EventResp {
     // EventResp declares no fields, so every field read lands in unknownFields and survives a
     // re-encode.
     val unknownFields = protoUnmarshal_u.readMessage(this) { _, _ ->
@@ -217,11 +217,11 @@ private fun EventResp.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.Message
     return EventResp(unknownFields)
 }
 
-private fun EventTracking.protoMergeImpl(plus: obnerio.Message?): EventTracking = (plus as? EventTracking)?.copy(
+internal fun EventTracking.protoMergeImpl(plus: obnerio.Message?): EventTracking = (plus as? EventTracking)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun EventTracking.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): EventTracking {
+internal fun EventTracking.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): EventTracking {
     var aid: String = ""
     var cid: String = ""
     var epId: String = ""

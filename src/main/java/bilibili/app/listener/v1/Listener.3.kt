@@ -19,7 +19,7 @@ public fun FavFolderDetailResp?.orDefault(): FavFolderDetailResp =
  * recursively when both sides have one. Scalars such as hasMore come from plus, because copy is
  * called on plus. A null or differently typed plus leaves this unchanged.
  */
-private fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetailResp = (plus as? FavFolderDetailResp)?.let {
+internal fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetailResp = (plus as? FavFolderDetailResp)?.let {
     it.copy(
         list = list + it.list,
         folderInfo = folderInfo?.plus(it.folderInfo) ?: it.folderInfo,
@@ -27,7 +27,7 @@ private fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetailR
     )
 } ?: this
 
-private fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailResp {
+internal fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailResp {
     // These starting values are the proto3 defaults that an absent field leaves in place.
     var hasMore = false
     var removedCount = 0
@@ -50,8 +50,8 @@ private fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): Fav
         }
     }
     return FavFolderDetailResp(
-        hasMore = hasMore,
-        removedCount = removedCount,
+        reachEnd = hasMore,
+        total = removedCount,
         list = ListWithSize.Builder.fixed(list),
         folderInfo = folderInfo,
         unknownFields = unknownFields
@@ -63,7 +63,7 @@ private fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): Fav
 public fun FavFolderListReq?.orDefault(): FavFolderListReq =
     this ?: FavFolderListReq.defaultInstance
 
-private fun FavFolderListReq.protoMergeImpl(plus: Message?): FavFolderListReq = (plus as? FavFolderListReq)?.let {
+internal fun FavFolderListReq.protoMergeImpl(plus: Message?): FavFolderListReq = (plus as? FavFolderListReq)?.let {
     it.copy(
         folderTypes = folderTypes + it.folderTypes,
         item = item?.plus(it.item) ?: it.item,
@@ -71,7 +71,7 @@ private fun FavFolderListReq.protoMergeImpl(plus: Message?): FavFolderListReq = 
     )
 } ?: this
 
-private fun FavFolderListReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListReq {
+internal fun FavFolderListReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListReq {
     var folderTypes: ListWithSize.Builder<Int>? = null
     var item: PlayItem? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -94,14 +94,14 @@ private fun FavFolderListReq.Companion.decodeWithImpl(u: MessageDecoder): FavFol
 public fun FavFolderListResp?.orDefault(): FavFolderListResp =
     this ?: FavFolderListResp.defaultInstance
 
-private fun FavFolderListResp.protoMergeImpl(plus: Message?): FavFolderListResp = (plus as? FavFolderListResp)?.let {
+internal fun FavFolderListResp.protoMergeImpl(plus: Message?): FavFolderListResp = (plus as? FavFolderListResp)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FavFolderListResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListResp {
+internal fun FavFolderListResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListResp {
     var list: ListWithSize.Builder<FavFolder>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -123,11 +123,11 @@ public fun FavFolderMeta?.orDefault(): FavFolderMeta =
  * FavFolderMeta has only scalar fields, so merging takes all of them from plus and combines only
  * the unknown fields.
  */
-private fun FavFolderMeta.protoMergeImpl(plus: Message?): FavFolderMeta = (plus as? FavFolderMeta)?.let {
+internal fun FavFolderMeta.protoMergeImpl(plus: Message?): FavFolderMeta = (plus as? FavFolderMeta)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavFolderMeta.Companion.decodeWithImpl(u: MessageDecoder): FavFolderMeta {
+internal fun FavFolderMeta.Companion.decodeWithImpl(u: MessageDecoder): FavFolderMeta {
     var availableCapacity = 0L
     var maxCapacity = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -137,8 +137,8 @@ private fun FavFolderMeta.Companion.decodeWithImpl(u: MessageDecoder): FavFolder
         }
     }
     return FavFolderMeta(
-        availableCapacity = availableCapacity,
-        maxCapacity = maxCapacity,
+        fid = availableCapacity,
+        folderType = maxCapacity,
         unknownFields = unknownFields
     )
 }
@@ -148,7 +148,7 @@ private fun FavFolderMeta.Companion.decodeWithImpl(u: MessageDecoder): FavFolder
 public fun FavItem?.orDefault(): FavItem =
     this ?: FavItem.defaultInstance
 
-private fun FavItem.protoMergeImpl(plus: Message?): FavItem = (plus as? FavItem)?.let {
+internal fun FavItem.protoMergeImpl(plus: Message?): FavItem = (plus as? FavItem)?.let {
     // et is the only message field and is merged recursively, while the scalars (id, mid, progress
     // and so on) come from plus.
     it.copy(
@@ -157,7 +157,7 @@ private fun FavItem.protoMergeImpl(plus: Message?): FavItem = (plus as? FavItem)
     )
 } ?: this
 
-private fun FavItem.Companion.decodeWithImpl(u: MessageDecoder): FavItem {
+internal fun FavItem.Companion.decodeWithImpl(u: MessageDecoder): FavItem {
     var id = 0
     var mid = 0L
     var cid = 0L
@@ -177,12 +177,12 @@ private fun FavItem.Companion.decodeWithImpl(u: MessageDecoder): FavItem {
         }
     }
     return FavItem(
-        id = id,
+        itemType = id,
         mid = mid,
-        cid = cid,
-        duration = duration,
-        progress = progress,
-        favTime = favTime,
+        fid = cid,
+        mid = duration,
+        mtime = progress,
+        ctime = favTime,
         et = et,
         unknownFields = unknownFields
     )
@@ -197,7 +197,7 @@ public fun FavItemAddReq?.orDefault(): FavItemAddReq =
  * When both sides hold the same oneof case, the two values are merged. When the cases differ,
  * plus's case replaces this one, and a null on plus keeps this side's value.
  */
-private fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = (plus as? FavItemAddReq)?.let {
+internal fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = (plus as? FavItemAddReq)?.let {
     it.copy(
         item = when (val l = item) {
             is FavItemAddReq.Item.Play -> when (val r = it.item) { is FavItemAddReq.Item.Play -> FavItemAddReq.Item.Play(l.value + r.value); else -> r ?: l }
@@ -209,7 +209,7 @@ private fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = (plus 
     )
 } ?: this
 
-private fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddReq {
+internal fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddReq {
     var folderId = 0L
     var duration = 0
     var item: FavItemAddReq.Item? = null
@@ -224,8 +224,8 @@ private fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAd
         }
     }
     return FavItemAddReq(
-        folderId = folderId,
-        duration = duration,
+        fid = folderId,
+        folderType = duration,
         item = item,
         unknownFields = unknownFields
     )
@@ -236,11 +236,11 @@ private fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAd
 public fun FavItemAddResp?.orDefault(): FavItemAddResp =
     this ?: FavItemAddResp.defaultInstance
 
-private fun FavItemAddResp.protoMergeImpl(plus: Message?): FavItemAddResp = (plus as? FavItemAddResp)?.let {
+internal fun FavItemAddResp.protoMergeImpl(plus: Message?): FavItemAddResp = (plus as? FavItemAddResp)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavItemAddResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddResp {
+internal fun FavItemAddResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddResp {
     var toast = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -248,7 +248,7 @@ private fun FavItemAddResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemA
         }
     }
     return FavItemAddResp(
-        toast = toast,
+        message = toast,
         unknownFields = unknownFields
     )
 }
@@ -258,11 +258,11 @@ private fun FavItemAddResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemA
 public fun FavItemAuthor?.orDefault(): FavItemAuthor =
     this ?: FavItemAuthor.defaultInstance
 
-private fun FavItemAuthor.protoMergeImpl(plus: Message?): FavItemAuthor = (plus as? FavItemAuthor)?.let {
+internal fun FavItemAuthor.protoMergeImpl(plus: Message?): FavItemAuthor = (plus as? FavItemAuthor)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavItemAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavItemAuthor {
+internal fun FavItemAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavItemAuthor {
     var mid = 0L
     var name = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -286,14 +286,14 @@ public fun FavItemBatchReq?.orDefault(): FavItemBatchReq =
 /**
  * Batch entries from plus are appended after this message's desList, and duplicates are kept.
  */
-private fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.let {
+internal fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.let {
     it.copy(
-        desList = desList + it.desList,
+        actions = actions + it.actions,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
+internal fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
     var desList: ListWithSize.Builder<FavItemBatchReq.Des>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -301,7 +301,7 @@ private fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItem
         }
     }
     return FavItemBatchReq(
-        desList = ListWithSize.Builder.fixed(desList),
+        actions = ListWithSize.Builder.fixed(desList),
         unknownFields = unknownFields
     )
 }

@@ -16,7 +16,7 @@ public fun FavTabShowReq?.orDefault(): FavTabShowReq = this ?: FavTabShowReq.def
  * unknown fields are concatenated, this side first. A null plus or one of another type returns
  * this unchanged.
  */
-private fun FavTabShowReq.protoMergeImpl(plus: obnerio.Message?): FavTabShowReq = (plus as? FavTabShowReq)?.let {
+internal fun FavTabShowReq.protoMergeImpl(plus: obnerio.Message?): FavTabShowReq = (plus as? FavTabShowReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -26,7 +26,7 @@ private fun FavTabShowReq.protoMergeImpl(plus: obnerio.Message?): FavTabShowReq 
  * Fields that never appear keep their zero value. If a field number repeats, the last value read
  * wins.
  */
-private fun FavTabShowReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavTabShowReq {
+internal fun FavTabShowReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavTabShowReq {
     var pageLoadNonce: Long = 0L
 
     // readMessage returns every field number that this when does not handle, and those are kept as
@@ -44,13 +44,13 @@ private fun FavTabShowReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): F
 @JsName(name = "orDefaultForFavTabShowResp")
 public fun FavTabShowResp?.orDefault(): FavTabShowResp = this ?: FavTabShowResp.defaultInstance
 
-private fun FavTabShowResp.protoMergeImpl(plus: obnerio.Message?): FavTabShowResp = (plus as? FavTabShowResp)?.let {
+internal fun FavTabShowResp.protoMergeImpl(plus: obnerio.Message?): FavTabShowResp = (plus as? FavTabShowResp)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavTabShowResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavTabShowResp {
+internal fun FavTabShowResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavTabShowResp {
     var isShow: Boolean = false
 
     val unknownFields = u.readMessage(FavTabShowResp.Companion) { _fieldNumber, _fieldValue ->
@@ -66,13 +66,13 @@ private fun FavTabShowResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForFollowRelation")
 public fun FollowRelation?.orDefault(): FollowRelation = this ?: FollowRelation.defaultInstance
 
-private fun FollowRelation.protoMergeImpl(plus: obnerio.Message?): FollowRelation = (plus as? FollowRelation)?.let {
+internal fun FollowRelation.protoMergeImpl(plus: obnerio.Message?): FollowRelation = (plus as? FollowRelation)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FollowRelation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowRelation {
+internal fun FollowRelation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowRelation {
     var relType: Int = 0
 
     val unknownFields = u.readMessage(FollowRelation.Companion) { _fieldNumber, _fieldValue ->
@@ -88,13 +88,13 @@ private fun FollowRelation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForFormatDescription")
 public fun FormatDescription?.orDefault(): FormatDescription = this ?: FormatDescription.defaultInstance
 
-private fun FormatDescription.protoMergeImpl(plus: obnerio.Message?): FormatDescription = (plus as? FormatDescription)?.let {
+internal fun FormatDescription.protoMergeImpl(plus: obnerio.Message?): FormatDescription = (plus as? FormatDescription)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FormatDescription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FormatDescription {
+internal fun FormatDescription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FormatDescription {
     var quality: Int = 0
     var format: String = ""
     var description: String = ""
@@ -118,13 +118,13 @@ private fun FormatDescription.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName(name = "orDefaultForMainFavMusicMenuListReq")
 public fun MainFavMusicMenuListReq?.orDefault(): MainFavMusicMenuListReq = this ?: MainFavMusicMenuListReq.defaultInstance
 
-private fun MainFavMusicMenuListReq.protoMergeImpl(plus: obnerio.Message?): MainFavMusicMenuListReq = (plus as? MainFavMusicMenuListReq)?.let {
+internal fun MainFavMusicMenuListReq.protoMergeImpl(plus: obnerio.Message?): MainFavMusicMenuListReq = (plus as? MainFavMusicMenuListReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MainFavMusicMenuListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicMenuListReq {
+internal fun MainFavMusicMenuListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicMenuListReq {
     var item: Int = 0
     var pageLoadNonce: String = ""
 
@@ -146,14 +146,14 @@ public fun MainFavMusicMenuListResp?.orDefault(): MainFavMusicMenuListResp = thi
  * Repeated fields are concatenated rather than replaced. For example, a menuList of [a] merged
  * with plus [b, c] gives [a, b, c], while itemTotal, hideMore and toast come from plus.
  */
-private fun MainFavMusicMenuListResp.protoMergeImpl(plus: obnerio.Message?): MainFavMusicMenuListResp = (plus as? MainFavMusicMenuListResp)?.let {
+internal fun MainFavMusicMenuListResp.protoMergeImpl(plus: obnerio.Message?): MainFavMusicMenuListResp = (plus as? MainFavMusicMenuListResp)?.let {
     it.copy(
         menuList = this.menuList + plus.menuList,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicMenuListResp {
+internal fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicMenuListResp {
     var itemTotal: Int = 0
     // This stays null until field 2 first appears, so no builder is allocated for a message with
     // no items.
@@ -181,7 +181,7 @@ private fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: obnerio.Message
 @JsName(name = "orDefaultForMainFavMusicSubTabListReq")
 public fun MainFavMusicSubTabListReq?.orDefault(): MainFavMusicSubTabListReq = this ?: MainFavMusicSubTabListReq.defaultInstance
 
-private fun MainFavMusicSubTabListReq.protoMergeImpl(plus: obnerio.Message?): MainFavMusicSubTabListReq = (plus as? MainFavMusicSubTabListReq)?.let {
+internal fun MainFavMusicSubTabListReq.protoMergeImpl(plus: obnerio.Message?): MainFavMusicSubTabListReq = (plus as? MainFavMusicSubTabListReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -190,7 +190,7 @@ private fun MainFavMusicSubTabListReq.protoMergeImpl(plus: obnerio.Message?): Ma
 /**
  * This message has no known fields, so every field read ends up in unknownFields.
  */
-private fun MainFavMusicSubTabListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicSubTabListReq {
+internal fun MainFavMusicSubTabListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicSubTabListReq {
 
     val unknownFields = u.readMessage(MainFavMusicSubTabListReq.Companion) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -208,7 +208,7 @@ public fun MainFavMusicSubTabListResp?.orDefault(): MainFavMusicSubTabListResp =
  * The lists and the map are concatenated, and defaultTabRes is merged field by field. When this
  * side has no defaultTabRes, plus's value is taken as is.
  */
-private fun MainFavMusicSubTabListResp.protoMergeImpl(plus: obnerio.Message?): MainFavMusicSubTabListResp = (plus as? MainFavMusicSubTabListResp)?.let {
+internal fun MainFavMusicSubTabListResp.protoMergeImpl(plus: obnerio.Message?): MainFavMusicSubTabListResp = (plus as? MainFavMusicSubTabListResp)?.let {
     it.copy(
         tabs = this.tabs + plus.tabs,
         defaultTabRes = this.defaultTabRes?.plus(plus.defaultTabRes) ?: plus.defaultTabRes,
@@ -217,7 +217,7 @@ private fun MainFavMusicSubTabListResp.protoMergeImpl(plus: obnerio.Message?): M
     )
 } ?: this
 
-private fun MainFavMusicSubTabListResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicSubTabListResp {
+internal fun MainFavMusicSubTabListResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicSubTabListResp {
     var tabs: obnerio.ListWithSize.Builder<MainFavMusicMenuListResp>? = null
     var defaultTabRes: MainFavMusicMenuListResp? = null
     var firstPageRes: obnerio.MessageMap.Builder<Int, MainFavMusicMenuListResp>? = null
@@ -243,14 +243,14 @@ public fun MainFavMusicSubTabListResp.FirstPageResEntry?.orDefault(): MainFavMus
  * value is a nested message, so it is merged recursively rather than overwritten. key is taken
  * from plus.
  */
-private fun MainFavMusicSubTabListResp.FirstPageResEntry.protoMergeImpl(plus: obnerio.Message?): MainFavMusicSubTabListResp.FirstPageResEntry = (plus as? MainFavMusicSubTabListResp.FirstPageResEntry)?.let {
+internal fun MainFavMusicSubTabListResp.FirstPageResEntry.protoMergeImpl(plus: obnerio.Message?): MainFavMusicSubTabListResp.FirstPageResEntry = (plus as? MainFavMusicSubTabListResp.FirstPageResEntry)?.let {
     it.copy(
         value = this.value?.plus(plus.value) ?: plus.value,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MainFavMusicSubTabListResp.FirstPageResEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicSubTabListResp.FirstPageResEntry {
+internal fun MainFavMusicSubTabListResp.FirstPageResEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicSubTabListResp.FirstPageResEntry {
     var key: Int = 0
     var value: MainFavMusicMenuListResp? = null
 
@@ -273,7 +273,7 @@ public fun MedialistItem?.orDefault(): MedialistItem = this ?: MedialistItem.def
  * item is merged recursively when both sides have it, otherwise whichever side is non-null is
  * used.
  */
-private fun MedialistItem.protoMergeImpl(plus: obnerio.Message?): MedialistItem = (plus as? MedialistItem)?.let {
+internal fun MedialistItem.protoMergeImpl(plus: obnerio.Message?): MedialistItem = (plus as? MedialistItem)?.let {
     it.copy(
         item = this.item?.plus(plus.item) ?: plus.item,
         unknownFields = this.unknownFields + plus.unknownFields

@@ -78,7 +78,7 @@ data class PickCardDetailReq(
  * A null argument or a message of another type is not merged, and the receiver comes back
  * unchanged.
  */
-private fun PickCardDetailReq.protoMergeImpl(plus: obnerio.Message?): PickCardDetailReq = (plus as? PickCardDetailReq)?.let {
+internal fun PickCardDetailReq.protoMergeImpl(plus: obnerio.Message?): PickCardDetailReq = (plus as? PickCardDetailReq)?.let {
     // The copy starts from plus, so pn and ps always come from plus, even when plus holds 0 there;
     // only the unknown fields are combined. When a key is in both maps the entry from plus wins,
     // so {7: a} + {7: b, 9: c} gives {7: b, 9: c}.
@@ -89,7 +89,7 @@ private fun PickCardDetailReq.protoMergeImpl(plus: obnerio.Message?): PickCardDe
  * Fields absent from the input keep the 0L they start with, so a missing pn and an explicit 0
  * decode to equal messages.
  */
-private fun PickCardDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickCardDetailReq {
+internal fun PickCardDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickCardDetailReq {
     var pn = 0L
     var ps = 0L
     // readMessage calls the lambda once per field as it is read. Field numbers the when does not
@@ -171,14 +171,14 @@ data class PickCardDetailResp(
  * [m1, m2] merged with [m3] gives [m1, m2, m3]. Total and offset are taken from plus, zero
  * included, because the copy starts from it.
  */
-private fun PickCardDetailResp.protoMergeImpl(plus: obnerio.Message?): PickCardDetailResp = (plus as? PickCardDetailResp)?.let {
+internal fun PickCardDetailResp.protoMergeImpl(plus: obnerio.Message?): PickCardDetailResp = (plus as? PickCardDetailResp)?.let {
     it.copy(
         modules = modules + plus.modules,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PickCardDetailResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickCardDetailResp {
+internal fun PickCardDetailResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickCardDetailResp {
     var total = 0L
     var offset = 0L
     // This stays null until field 3 first appears, so a message without modules allocates no
@@ -239,14 +239,14 @@ data class PickFeedReq(
 /**
  * Page is taken from plus even when it is 0; only the unknown fields are combined.
  */
-private fun PickFeedReq.protoMergeImpl(plus: obnerio.Message?): PickFeedReq = (plus as? PickFeedReq)?.let {
+internal fun PickFeedReq.protoMergeImpl(plus: obnerio.Message?): PickFeedReq = (plus as? PickFeedReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 /**
  * A missing page decodes as 0, the same as an explicit 0.
  */
-private fun PickFeedReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickFeedReq {
+internal fun PickFeedReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickFeedReq {
     var page = 0L
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -306,14 +306,14 @@ data class PickFeedResp(
 /**
  * Cards are appended, with this message's cards before those of plus. Offset comes from plus.
  */
-private fun PickFeedResp.protoMergeImpl(plus: obnerio.Message?): PickFeedResp = (plus as? PickFeedResp)?.let {
+internal fun PickFeedResp.protoMergeImpl(plus: obnerio.Message?): PickFeedResp = (plus as? PickFeedResp)?.let {
     it.copy(
         cards = cards + plus.cards,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PickFeedResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickFeedResp {
+internal fun PickFeedResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickFeedResp {
     var offset = 0L
     var cards: obnerio.ListWithSize.Builder<PickFeedCard>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -378,14 +378,14 @@ data class PkcmArchive(
 /**
  * The merge starts from a copy of plus, so title is always taken from plus, empty string included.
  */
-private fun PkcmArchive.protoMergeImpl(plus: obnerio.Message?): PkcmArchive = (plus as? PkcmArchive)?.let {
+internal fun PkcmArchive.protoMergeImpl(plus: obnerio.Message?): PkcmArchive = (plus as? PkcmArchive)?.let {
     it.copy(
         arc = arc?.plus(plus.arc) ?: plus.arc,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PkcmArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PkcmArchive {
+internal fun PkcmArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PkcmArchive {
     var arc: PickArchive? = null
     // A missing title decodes as the empty string, not null.
     var title: String = ""
@@ -472,11 +472,11 @@ data class PkcmCenterButton(
 /**
  * All four strings come from plus, even where plus holds the empty string.
  */
-private fun PkcmCenterButton.protoMergeImpl(plus: obnerio.Message?): PkcmCenterButton = (plus as? PkcmCenterButton)?.let {
+internal fun PkcmCenterButton.protoMergeImpl(plus: obnerio.Message?): PkcmCenterButton = (plus as? PkcmCenterButton)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun PkcmCenterButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PkcmCenterButton {
+internal fun PkcmCenterButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PkcmCenterButton {
     var jumpTab: String = ""
     var jumpUrl: String = ""
     var jumpTitle: String = ""
@@ -575,11 +575,11 @@ data class PkcmHeader(
 /**
  * All five strings are taken from plus, empty ones included; only the unknown fields are combined.
  */
-private fun PkcmHeader.protoMergeImpl(plus: obnerio.Message?): PkcmHeader = (plus as? PkcmHeader)?.let {
+internal fun PkcmHeader.protoMergeImpl(plus: obnerio.Message?): PkcmHeader = (plus as? PkcmHeader)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun PkcmHeader.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PkcmHeader {
+internal fun PkcmHeader.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PkcmHeader {
     var rcmdType: String = ""
     var unionTitle: String = ""
     var headUrl: String = ""
@@ -651,14 +651,14 @@ data class PlayActionReportReq(
  * A PlayItem present on both sides is merged through its own plus, otherwise whichever side holds
  * one is kept. trackId always comes from plus.
  */
-private fun PlayActionReportReq.protoMergeImpl(plus: obnerio.Message?): PlayActionReportReq = (plus as? PlayActionReportReq)?.let {
+internal fun PlayActionReportReq.protoMergeImpl(plus: obnerio.Message?): PlayActionReportReq = (plus as? PlayActionReportReq)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayActionReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayActionReportReq {
+internal fun PlayActionReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayActionReportReq {
     var item: PlayItem? = null
     var trackId: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -736,14 +736,14 @@ data class PlayDASH(
  * Audio entries are appended after this message's own. id and bandwidth come from plus, zero
  * included.
  */
-private fun PlayDASH.protoMergeImpl(plus: obnerio.Message?): PlayDASH = (plus as? PlayDASH)?.let {
+internal fun PlayDASH.protoMergeImpl(plus: obnerio.Message?): PlayDASH = (plus as? PlayDASH)?.let {
     it.copy(
         audio = audio + plus.audio,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayDASH.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayDASH {
+internal fun PlayDASH.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayDASH {
     var id: Int = 0
     var bandwidth: Float = 0.0f
     var audio: obnerio.ListWithSize.Builder<PlayMedia>? = null
@@ -836,7 +836,7 @@ data class PlayHistoryAddReq(
  * Item is merged through PlayItem's plus when both sides have one. Progress, duration and
  * playStyle come from plus unchanged.
  */
-private fun PlayHistoryAddReq.protoMergeImpl(plus: obnerio.Message?): PlayHistoryAddReq = (plus as? PlayHistoryAddReq)?.let {
+internal fun PlayHistoryAddReq.protoMergeImpl(plus: obnerio.Message?): PlayHistoryAddReq = (plus as? PlayHistoryAddReq)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         unknownFields = unknownFields + plus.unknownFields
@@ -847,7 +847,7 @@ private fun PlayHistoryAddReq.protoMergeImpl(plus: obnerio.Message?): PlayHistor
  * Absent fields decode as 0 and item as null, so an omitted progress cannot be told apart from a
  * progress of 0.
  */
-private fun PlayHistoryAddReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayHistoryAddReq {
+internal fun PlayHistoryAddReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayHistoryAddReq {
     var item: PlayItem? = null
     var progress: Long = 0L
     var duration: Long = 0L

@@ -18,6 +18,7 @@ data class PlaylistDelReq(
     public override operator fun plus(other: Message?): PlaylistDelReq = protoMergeImpl(other)
 
     public companion object : Message.Companion<PlaylistDelReq> {
+        val defaultInstance: PlaylistDelReq by lazy { PlaylistDelReq() }
         public override fun decodeWith(u: MessageDecoder): PlaylistDelReq = decodeWithImpl(u)
     }
 }
@@ -76,7 +77,7 @@ public fun PlaylistReq?.orDefault(): PlaylistReq = this ?: PlaylistReq.defaultIn
  * A null argument or one of another type leaves this unchanged. Otherwise items from both sides
  * are kept in order, this side first, and allClear comes from the argument.
  */
-private fun PlaylistDelReq.protoMergeImpl(plus: Message?): PlaylistDelReq = (plus as? PlaylistDelReq)?.let {
+internal fun PlaylistDelReq.protoMergeImpl(plus: Message?): PlaylistDelReq = (plus as? PlaylistDelReq)?.let {
     val otherIt = plus as PlaylistDelReq
     it.copy(
         items = items + otherIt.items,
@@ -84,7 +85,7 @@ private fun PlaylistDelReq.protoMergeImpl(plus: Message?): PlaylistDelReq = (plu
     )
 } ?: this
 
-private fun PlaylistDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistDelReq {
+internal fun PlaylistDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistDelReq {
     var items: ListWithSize.Builder<PlayItem>? = null
     var allClear = false
 
@@ -104,7 +105,7 @@ private fun PlaylistDelReq.Companion.decodeWithImpl(u: MessageDecoder): Playlist
  * and other.total = 0, the result has total 0. The list is concatenated with this side first.
  * lastPlay is merged recursively, or taken from the argument when this side has none.
  */
-private fun PlaylistResp.protoMergeImpl(plus: Message?): PlaylistResp = (plus as? PlaylistResp)?.let {
+internal fun PlaylistResp.protoMergeImpl(plus: Message?): PlaylistResp = (plus as? PlaylistResp)?.let {
     val otherIt = plus as PlaylistResp
     it.copy(
         list = list + otherIt.list, lastPlay = lastPlay?.plus(otherIt.lastPlay) ?: otherIt.lastPlay,
@@ -112,7 +113,7 @@ private fun PlaylistResp.protoMergeImpl(plus: Message?): PlaylistResp = (plus as
     )
 } ?: this
 
-private fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistResp {
+internal fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistResp {
     var total = 0
     var haveMore = false
     var showRcmd = false
@@ -151,7 +152,7 @@ private fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistRe
  * Nested messages merge recursively when both sides have one, and a null side contributes nothing.
  * ver, sortTs and cachedTime always come from the argument, even when it left them at zero.
  */
-private fun PlaylistReq.protoMergeImpl(plus: Message?): PlaylistReq = (plus as? PlaylistReq)?.let {
+internal fun PlaylistReq.protoMergeImpl(plus: Message?): PlaylistReq = (plus as? PlaylistReq)?.let {
     val otherIt = plus as PlaylistReq
     it.copy(
         anchor = anchor?.plus(otherIt.anchor) ?: otherIt.anchor,
@@ -162,7 +163,7 @@ private fun PlaylistReq.protoMergeImpl(plus: Message?): PlaylistReq = (plus as? 
     )
 } ?: this
 
-private fun PlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistReq {
+internal fun PlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistReq {
     var ver = 0
     var sortTs = 0L
     var anchor: PlayItem? = null
@@ -221,7 +222,7 @@ public fun PlayURLResp?.orDefault(): PlayURLResp = this ?: PlayURLResp.defaultIn
 @JsName(name = "orDefaultForPlayURL")
 public fun PlayURL?.orDefault(): PlayURL = this ?: PlayURL.defaultInstance
 
-private fun PlayURL.protoMergeImpl(plus: Message?): PlayURL = (plus as? PlayURL)?.let {
+internal fun PlayURL.protoMergeImpl(plus: Message?): PlayURL = (plus as? PlayURL)?.let {
     val otherIt = plus as PlayURL
     it.copy(
         durl = durl + otherIt.durl,
@@ -229,7 +230,7 @@ private fun PlayURL.protoMergeImpl(plus: Message?): PlayURL = (plus as? PlayURL)
     )
 } ?: this
 
-private fun PlayURL.Companion.decodeWithImpl(u: MessageDecoder): PlayURL {
+internal fun PlayURL.Companion.decodeWithImpl(u: MessageDecoder): PlayURL {
     var durl: ListWithSize.Builder<PlayURLDash>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -281,7 +282,7 @@ public fun PlayURLReq?.orDefault(): PlayURLReq = this ?: PlayURLReq.defaultInsta
 /**
  * item and playerArgs merge recursively, and a side without one takes the other's.
  */
-private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.let {
+internal fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.let {
     val otherIt = plus as PlayURLReq
     it.copy(
         item = item?.plus(otherIt.item) ?: otherIt.item,
@@ -290,7 +291,7 @@ private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? Pl
     )
 } ?: this
 
-private fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
+internal fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
     var item: PlayItem? = null
     var playerArgs: PlayerArgs? = null
 
@@ -308,7 +309,7 @@ private fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
  * In the map merge the argument's entries win on a shared key, so {1: a} plus {1: b, 2: c} gives
  * {1: b, 2: c}. Every merge here applies the same rule to unknownFields.
  */
-private fun PlayURLResp.protoMergeImpl(plus: Message?): PlayURLResp = (plus as? PlayURLResp)?.let {
+internal fun PlayURLResp.protoMergeImpl(plus: Message?): PlayURLResp = (plus as? PlayURLResp)?.let {
     val otherIt = plus as PlayURLResp
     it.copy(
         item = item?.plus(otherIt.item) ?: otherIt.item,
@@ -317,7 +318,7 @@ private fun PlayURLResp.protoMergeImpl(plus: Message?): PlayURLResp = (plus as? 
     )
 } ?: this
 
-private fun PlayURLResp.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp {
+internal fun PlayURLResp.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp {
     var item: PlayItem? = null
     var code = 0
     var msg = ""
@@ -352,7 +353,7 @@ public fun PlayURLResp.PlayerInfoEntry?.orDefault(): PlayURLResp.PlayerInfoEntry
  * An entry merge keeps the argument's key and merges the values. When this side's value is null,
  * the argument's value is taken as is.
  */
-private fun PlayURLResp.PlayerInfoEntry.protoMergeImpl(plus: Message?): PlayURLResp.PlayerInfoEntry =
+internal fun PlayURLResp.PlayerInfoEntry.protoMergeImpl(plus: Message?): PlayURLResp.PlayerInfoEntry =
     (plus as? PlayURLResp.PlayerInfoEntry)?.let {
         val otherIt = plus as PlayURLResp.PlayerInfoEntry
         it.copy(
@@ -361,7 +362,7 @@ private fun PlayURLResp.PlayerInfoEntry.protoMergeImpl(plus: Message?): PlayURLR
         )
     } ?: this
 
-private fun PlayURLResp.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp.PlayerInfoEntry {
+internal fun PlayURLResp.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp.PlayerInfoEntry {
     var key = 0L
     var value: PlayInfo? = null
 
@@ -399,7 +400,7 @@ public fun RcmdPlaylistReq?.orDefault(): RcmdPlaylistReq = this ?: RcmdPlaylistR
 /**
  * Only playerArgs is merged. ver, sortTs, resetCache and fromTop come from the argument.
  */
-private fun RcmdPlaylistReq.protoMergeImpl(plus: Message?): RcmdPlaylistReq = (plus as? RcmdPlaylistReq)?.let {
+internal fun RcmdPlaylistReq.protoMergeImpl(plus: Message?): RcmdPlaylistReq = (plus as? RcmdPlaylistReq)?.let {
     val otherIt = plus as RcmdPlaylistReq
     it.copy(
         playerArgs = playerArgs?.plus(otherIt.playerArgs) ?: otherIt.playerArgs,
@@ -407,7 +408,7 @@ private fun RcmdPlaylistReq.protoMergeImpl(plus: Message?): RcmdPlaylistReq = (p
     )
 } ?: this
 
-private fun RcmdPlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): RcmdPlaylistReq {
+internal fun RcmdPlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): RcmdPlaylistReq {
     var ver = 0
     var sortTs = 0L
     var resetCache = false

@@ -90,7 +90,7 @@ public data class TpcdHistory(
  * joined with the other's item through DetailItem's plus. Otherwise the other's item is taken as
  * is. In unknownFields, entries from `plus` replace entries with the same number here.
  */
-private fun TpcdHistory.protoMergeImpl(plus: Message?): TpcdHistory = (plus as? TpcdHistory)?.let {
+internal fun TpcdHistory.protoMergeImpl(plus: Message?): TpcdHistory = (plus as? TpcdHistory)?.let {
     it.copy(
         item = if (item != null) item + it.item else it.item,
         unknownFields = unknownFields + it.unknownFields
@@ -102,7 +102,7 @@ private fun TpcdHistory.protoMergeImpl(plus: Message?): TpcdHistory = (plus as? 
  * reassigned each time, so the last value wins; for item this replaces rather than merges. Numbers
  * not matched by the when are left to readMessage, whose result becomes unknownFields.
  */
-private fun TpcdHistory.Companion.decodeWithImpl(u: MessageDecoder): TpcdHistory {
+internal fun TpcdHistory.Companion.decodeWithImpl(u: MessageDecoder): TpcdHistory {
     var item: DetailItem? = null
     var thumbnail = ""
     var cover = ""
@@ -221,7 +221,7 @@ public fun TpcdPickToday?.orDefault(): TpcdPickToday = this ?: TpcdPickToday.def
  * Same rule as the other merges: scalars (cover, hint, playTime, startTime) come from `plus`. For
  * example, this.playTime 30 merged with other.playTime 0 gives 0. Only item is combined.
  */
-private fun TpcdPickToday.protoMergeImpl(plus: Message?): TpcdPickToday = (plus as? TpcdPickToday)?.let {
+internal fun TpcdPickToday.protoMergeImpl(plus: Message?): TpcdPickToday = (plus as? TpcdPickToday)?.let {
     it.copy(
         item = if (item != null) item + it.item else it.item,
         unknownFields = unknownFields + it.unknownFields
@@ -232,7 +232,7 @@ private fun TpcdPickToday.protoMergeImpl(plus: Message?): TpcdPickToday = (plus 
  * Missing fields keep their zero or empty defaults; a repeated number overwrites the earlier
  * value.
  */
-private fun TpcdPickToday.Companion.decodeWithImpl(u: MessageDecoder): TpcdPickToday {
+internal fun TpcdPickToday.Companion.decodeWithImpl(u: MessageDecoder): TpcdPickToday {
     var item: DetailItem? = null
     var cover = ""
     var hint = ""
@@ -252,8 +252,8 @@ private fun TpcdPickToday.Companion.decodeWithImpl(u: MessageDecoder): TpcdPickT
     // Named arguments, so the constructor's parameter order does not need to match the field
     // numbers.
     return TpcdPickToday(
-        item = item, cover = cover, hint = hint, playTime = playTime,
-        startTime = startTime, unknownFields = unknownFields
+        item = item, text = cover, pic = hint, pickId = playTime,
+        pickCardId = startTime, unknownFields = unknownFields
     )
 }
 
@@ -357,7 +357,7 @@ public fun TpcdUpRecall?.orDefault(): TpcdUpRecall = this ?: TpcdUpRecall.defaul
  * Scalars, playPos included, are taken from `plus`. Only item, field 6 here, is combined with the
  * other's item.
  */
-private fun TpcdUpRecall.protoMergeImpl(plus: Message?): TpcdUpRecall = (plus as? TpcdUpRecall)?.let {
+internal fun TpcdUpRecall.protoMergeImpl(plus: Message?): TpcdUpRecall = (plus as? TpcdUpRecall)?.let {
     it.copy(
         item = if (item != null) item + it.item else it.item,
         unknownFields = unknownFields + it.unknownFields
@@ -368,7 +368,7 @@ private fun TpcdUpRecall.protoMergeImpl(plus: Message?): TpcdUpRecall = (plus as
  * Field numbers run 1 to 6 in constructor order, with item last, unlike the other Tpcd messages
  * where item is 1.
  */
-private fun TpcdUpRecall.Companion.decodeWithImpl(u: MessageDecoder): TpcdUpRecall {
+internal fun TpcdUpRecall.Companion.decodeWithImpl(u: MessageDecoder): TpcdUpRecall {
     var playTime = 0L
     var cover = ""
     var hint = ""
@@ -388,8 +388,8 @@ private fun TpcdUpRecall.Companion.decodeWithImpl(u: MessageDecoder): TpcdUpReca
     }
 
     return TpcdUpRecall(
-        playTime = playTime, cover = cover, hint = hint, startTime = startTime,
-        playPos = playPos, item = item, unknownFields = unknownFields
+        upMid = playTime, text = cover, avatar = hint, medialistType = startTime,
+        medialistBizId = playPos, item = item, unknownFields = unknownFields
     )
 }
 
@@ -438,14 +438,14 @@ public data class TripleLikeReq(
 @JsName("orDefaultForTripleLikeReq")
 public fun TripleLikeReq?.orDefault(): TripleLikeReq = this ?: TripleLikeReq.defaultInstance
 
-private fun TripleLikeReq.protoMergeImpl(plus: Message?): TripleLikeReq = (plus as? TripleLikeReq)?.let {
+internal fun TripleLikeReq.protoMergeImpl(plus: Message?): TripleLikeReq = (plus as? TripleLikeReq)?.let {
     it.copy(
         item = if (item != null) item + it.item else it.item,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TripleLikeReq.Companion.decodeWithImpl(u: MessageDecoder): TripleLikeReq {
+internal fun TripleLikeReq.Companion.decodeWithImpl(u: MessageDecoder): TripleLikeReq {
     var item: PlayItem? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -536,7 +536,7 @@ public fun TripleLikeResp?.orDefault(): TripleLikeResp = this ?: TripleLikeResp.
  * for example, this.coin true merged with other.coin false gives false. Only unknownFields are
  * joined, with `plus` winning on equal numbers.
  */
-private fun TripleLikeResp.protoMergeImpl(plus: Message?): TripleLikeResp = (plus as? TripleLikeResp)?.let {
+internal fun TripleLikeResp.protoMergeImpl(plus: Message?): TripleLikeResp = (plus as? TripleLikeResp)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -546,7 +546,7 @@ private fun TripleLikeResp.protoMergeImpl(plus: Message?): TripleLikeResp = (plu
  * Booleans default to false and like to empty when their fields are absent, so an absent field
  * cannot be told apart from an explicit false.
  */
-private fun TripleLikeResp.Companion.decodeWithImpl(u: MessageDecoder): TripleLikeResp {
+internal fun TripleLikeResp.Companion.decodeWithImpl(u: MessageDecoder): TripleLikeResp {
     var like = ""
     var coin = false
     var share = false
@@ -562,5 +562,5 @@ private fun TripleLikeResp.Companion.decodeWithImpl(u: MessageDecoder): TripleLi
         }
     }
 
-    return TripleLikeResp(like = like, coin = coin, share = share, fav = fav, unknownFields = unknownFields)
+    return TripleLikeResp(message = like, thumbOk = coin, coinOk = share, favOk = fav, unknownFields = unknownFields)
 }

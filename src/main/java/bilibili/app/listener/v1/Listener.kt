@@ -12,14 +12,14 @@ fun Author?.orDefault(): Author = this ?: Author.defaultInstance
  * Fields from plus win, even zero ones; only relation is merged, and unknown fields from both are
  * kept. A plus that is not an Author leaves this unchanged.
  */
-private fun Author.protoMergeImpl(plus: obnerio.Message?): Author = (plus as? Author)?.let {
+internal fun Author.protoMergeImpl(plus: obnerio.Message?): Author = (plus as? Author)?.let {
     it.copy(
         relation = relation?.plus(it.relation) ?: it.relation,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
+internal fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
     // Absent fields keep these default values.
     var mid = 0L
     var name = ""
@@ -48,7 +48,7 @@ fun BKArcDetailsReq?.orDefault(): BKArcDetailsReq = this ?: BKArcDetailsReq.defa
  * Items concatenate with this message's first. Player args merge when both are set, otherwise
  * plus's value is used.
  */
-private fun BKArcDetailsReq.protoMergeImpl(plus: obnerio.Message?): BKArcDetailsReq = (plus as? BKArcDetailsReq)?.let {
+internal fun BKArcDetailsReq.protoMergeImpl(plus: obnerio.Message?): BKArcDetailsReq = (plus as? BKArcDetailsReq)?.let {
     it.copy(
         items = items + it.items,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -56,7 +56,7 @@ private fun BKArcDetailsReq.protoMergeImpl(plus: obnerio.Message?): BKArcDetails
     )
 } ?: this
 
-private fun BKArcDetailsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BKArcDetailsReq {
+internal fun BKArcDetailsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BKArcDetailsReq {
     var items: obnerio.ListWithSize.Builder<BKArcDetailsItem>? = null
     var playerArgs: PlayerArgs? = null
 
@@ -76,14 +76,14 @@ private fun BKArcDetailsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName(name = "orDefaultForBKArcDetailsResp")
 fun BKArcDetailsResp?.orDefault(): BKArcDetailsResp = this ?: BKArcDetailsResp.defaultInstance
 
-private fun BKArcDetailsResp.protoMergeImpl(plus: obnerio.Message?): BKArcDetailsResp = (plus as? BKArcDetailsResp)?.let {
+internal fun BKArcDetailsResp.protoMergeImpl(plus: obnerio.Message?): BKArcDetailsResp = (plus as? BKArcDetailsResp)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BKArcDetailsResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BKArcDetailsResp {
+internal fun BKArcDetailsResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BKArcDetailsResp {
     var list: obnerio.ListWithSize.Builder<BKArcDetailsItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -99,7 +99,7 @@ private fun BKArcDetailsResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName(name = "orDefaultForBKArchive")
 fun BKArchive?.orDefault(): BKArchive = this ?: BKArchive.defaultInstance
 
-private fun BKArchive.protoMergeImpl(plus: obnerio.Message?): BKArchive = (plus as? BKArchive)?.let {
+internal fun BKArchive.protoMergeImpl(plus: obnerio.Message?): BKArchive = (plus as? BKArchive)?.let {
     it.copy(
         rights = rights?.plus(it.rights) ?: it.rights,
         unknownFields = unknownFields + it.unknownFields

@@ -5,7 +5,7 @@ import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun BKArchive.Companion.decodeWithImpl(u: MessageDecoder): BKArchive {
+internal fun BKArchive.Companion.decodeWithImpl(u: MessageDecoder): BKArchive {
     var id = 0L
     var title = ""
     var cover = ""
@@ -52,13 +52,13 @@ public fun BKArcPart?.orDefault(): BKArcPart = this ?: BKArcPart.defaultInstance
  * or "". Unknown fields are concatenated, this first. A null or non-BKArcPart plus returns this
  * unchanged.
  */
-private fun BKArcPart.protoMergeImpl(plus: Message?): BKArcPart = (plus as? BKArcPart)?.let {
+internal fun BKArcPart.protoMergeImpl(plus: Message?): BKArcPart = (plus as? BKArcPart)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BKArcPart.Companion.decodeWithImpl(u: MessageDecoder): BKArcPart {
+internal fun BKArcPart.Companion.decodeWithImpl(u: MessageDecoder): BKArcPart {
     var aid = 0L
     var cid = 0L
     var from = ""
@@ -80,13 +80,13 @@ private fun BKArcPart.Companion.decodeWithImpl(u: MessageDecoder): BKArcPart {
 @JsName(name = "orDefaultForBKArcRights")
 public fun BKArcRights?.orDefault(): BKArcRights = this ?: BKArcRights.defaultInstance
 
-private fun BKArcRights.protoMergeImpl(plus: Message?): BKArcRights = (plus as? BKArcRights)?.let {
+internal fun BKArcRights.protoMergeImpl(plus: Message?): BKArcRights = (plus as? BKArcRights)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BKArcRights.Companion.decodeWithImpl(u: MessageDecoder): BKArcRights {
+internal fun BKArcRights.Companion.decodeWithImpl(u: MessageDecoder): BKArcRights {
     var streamFreeFlag = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -100,13 +100,13 @@ private fun BKArcRights.Companion.decodeWithImpl(u: MessageDecoder): BKArcRights
 @JsName(name = "orDefaultForBKStat")
 public fun BKStat?.orDefault(): BKStat = this ?: BKStat.defaultInstance
 
-private fun BKStat.protoMergeImpl(plus: Message?): BKStat = (plus as? BKStat)?.let {
+internal fun BKStat.protoMergeImpl(plus: Message?): BKStat = (plus as? BKStat)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BKStat.Companion.decodeWithImpl(u: MessageDecoder): BKStat {
+internal fun BKStat.Companion.decodeWithImpl(u: MessageDecoder): BKStat {
     var view = 0
     var danmaku = 0
     var reply = 0
@@ -136,7 +136,7 @@ private fun BKStat.Companion.decodeWithImpl(u: MessageDecoder): BKStat {
 @JsName(name = "orDefaultForCardModule")
 public fun CardModule?.orDefault(): CardModule = this ?: CardModule.defaultInstance
 
-private fun CardModule.protoMergeImpl(plus: Message?): CardModule = (plus as? CardModule)?.let {
+internal fun CardModule.protoMergeImpl(plus: Message?): CardModule = (plus as? CardModule)?.let {
     // The bare module refers to the receiver, while plus.module is the incoming value. Both are
     // properties, so smart casts do not apply and each branch casts explicitly.
     it.copy(
@@ -154,7 +154,7 @@ private fun CardModule.protoMergeImpl(plus: Message?): CardModule = (plus as? Ca
     )
 } ?: this
 
-private fun CardModule.Companion.decodeWithImpl(u: MessageDecoder): CardModule {
+internal fun CardModule.Companion.decodeWithImpl(u: MessageDecoder): CardModule {
     var id = 0
     var module: CardModule.Module? = null
     // Fields 2–4 share one oneof slot. If several appear, the last one read decides the case.
@@ -175,13 +175,13 @@ private fun CardModule.Companion.decodeWithImpl(u: MessageDecoder): CardModule {
 @JsName(name = "orDefaultForClickReq")
 public fun ClickReq?.orDefault(): ClickReq = this ?: ClickReq.defaultInstance
 
-private fun ClickReq.protoMergeImpl(plus: Message?): ClickReq = (plus as? ClickReq)?.let {
+internal fun ClickReq.protoMergeImpl(plus: Message?): ClickReq = (plus as? ClickReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClickReq.Companion.decodeWithImpl(u: MessageDecoder): ClickReq {
+internal fun ClickReq.Companion.decodeWithImpl(u: MessageDecoder): ClickReq {
     var aid = 0L
     var cid = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -197,13 +197,13 @@ private fun ClickReq.Companion.decodeWithImpl(u: MessageDecoder): ClickReq {
 @JsName(name = "orDefaultForClickResp")
 public fun ClickResp?.orDefault(): ClickResp = this ?: ClickResp.defaultInstance
 
-private fun ClickResp.protoMergeImpl(plus: Message?): ClickResp = (plus as? ClickResp)?.let {
+internal fun ClickResp.protoMergeImpl(plus: Message?): ClickResp = (plus as? ClickResp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClickResp.Companion.decodeWithImpl(u: MessageDecoder): ClickResp {
+internal fun ClickResp.Companion.decodeWithImpl(u: MessageDecoder): ClickResp {
     // ClickResp declares no fields, so every field read is kept in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return ClickResp(unknownFields)
@@ -213,7 +213,7 @@ private fun ClickResp.Companion.decodeWithImpl(u: MessageDecoder): ClickResp {
 @JsName(name = "orDefaultForCoinAddReq")
 public fun CoinAddReq?.orDefault(): CoinAddReq = this ?: CoinAddReq.defaultInstance
 
-private fun CoinAddReq.protoMergeImpl(plus: Message?): CoinAddReq = (plus as? CoinAddReq)?.let {
+internal fun CoinAddReq.protoMergeImpl(plus: Message?): CoinAddReq = (plus as? CoinAddReq)?.let {
     // id comes from plus as written. Only the oneof and unknownFields combine both sides.
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
@@ -221,7 +221,7 @@ private fun CoinAddReq.protoMergeImpl(plus: Message?): CoinAddReq = (plus as? Co
     )
 } ?: this
 
-private fun CoinAddReq.Companion.decodeWithImpl(u: MessageDecoder): CoinAddReq {
+internal fun CoinAddReq.Companion.decodeWithImpl(u: MessageDecoder): CoinAddReq {
     var item: PlayItem? = null
     var num = 0
     var likeChecked = false
@@ -239,7 +239,7 @@ private fun CoinAddReq.Companion.decodeWithImpl(u: MessageDecoder): CoinAddReq {
 @JsName(name = "orDefaultForCoinAddResp")
 public fun CoinAddResp?.orDefault(): CoinAddResp = this ?: CoinAddResp.defaultInstance
 
-private fun CoinAddResp.protoMergeImpl(plus: Message?): CoinAddResp = (plus as? CoinAddResp)?.let {
+internal fun CoinAddResp.protoMergeImpl(plus: Message?): CoinAddResp = (plus as? CoinAddResp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -248,7 +248,7 @@ private fun CoinAddResp.protoMergeImpl(plus: Message?): CoinAddResp = (plus as? 
 /**
  * An absent prompt decodes to "".
  */
-private fun CoinAddResp.Companion.decodeWithImpl(u: MessageDecoder): CoinAddResp {
+internal fun CoinAddResp.Companion.decodeWithImpl(u: MessageDecoder): CoinAddResp {
     var prompt = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -16,7 +16,7 @@ public fun FavFolder?.orDefault(): FavFolder = this ?: FavFolder.defaultInstance
  * fields come from plus, owner is merged recursively, and this message's unknown fields come
  * before those of plus.
  */
-private fun FavFolder.protoMergeImpl(plus: obnerio.Message?): FavFolder = (plus as? FavFolder)?.let {
+internal fun FavFolder.protoMergeImpl(plus: obnerio.Message?): FavFolder = (plus as? FavFolder)?.let {
     // If this owner is null, the owner of plus is taken as is, and it may also be null.
     it.copy(
         owner = owner?.plus(it.owner) ?: it.owner,
@@ -28,7 +28,7 @@ private fun FavFolder.protoMergeImpl(plus: obnerio.Message?): FavFolder = (plus 
  * Fields missing from the input keep their zero defaults (0, 0L, "" or null owner). If a scalar
  * field repeats, the last value read wins.
  */
-private fun FavFolder.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolder {
+internal fun FavFolder.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolder {
     var folderId = 0L
     var accountId = 0
     var owner: FavFolderAuthor? = null
@@ -111,11 +111,11 @@ public fun FavFolderAction?.orDefault(): FavFolderAction = this ?: FavFolderActi
  * FavFolderAction has no message fields, so only unknown fields are combined. Every other field is
  * taken from plus.
  */
-private fun FavFolderAction.protoMergeImpl(plus: obnerio.Message?): FavFolderAction = (plus as? FavFolderAction)?.let {
+internal fun FavFolderAction.protoMergeImpl(plus: obnerio.Message?): FavFolderAction = (plus as? FavFolderAction)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavFolderAction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderAction {
+internal fun FavFolderAction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderAction {
     var favFolderId = 0L
     var accountId = 0
     var attr = 0
@@ -140,11 +140,11 @@ private fun FavFolderAction.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForFavFolderAuthor")
 public fun FavFolderAuthor?.orDefault(): FavFolderAuthor = this ?: FavFolderAuthor.defaultInstance
 
-private fun FavFolderAuthor.protoMergeImpl(plus: obnerio.Message?): FavFolderAuthor = (plus as? FavFolderAuthor)?.let {
+internal fun FavFolderAuthor.protoMergeImpl(plus: obnerio.Message?): FavFolderAuthor = (plus as? FavFolderAuthor)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavFolderAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderAuthor {
+internal fun FavFolderAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderAuthor {
     var mid = 0L
     var name = ""
 
@@ -166,11 +166,11 @@ private fun FavFolderAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForFavFolderCreateReq")
 public fun FavFolderCreateReq?.orDefault(): FavFolderCreateReq = this ?: FavFolderCreateReq.defaultInstance
 
-private fun FavFolderCreateReq.protoMergeImpl(plus: obnerio.Message?): FavFolderCreateReq = (plus as? FavFolderCreateReq)?.let {
+internal fun FavFolderCreateReq.protoMergeImpl(plus: obnerio.Message?): FavFolderCreateReq = (plus as? FavFolderCreateReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavFolderCreateReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderCreateReq {
+internal fun FavFolderCreateReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderCreateReq {
     var title = ""
     var introduce = ""
     var cover = 0
@@ -198,11 +198,11 @@ private fun FavFolderCreateReq.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName("orDefaultForFavFolderCreateResp")
 public fun FavFolderCreateResp?.orDefault(): FavFolderCreateResp = this ?: FavFolderCreateResp.defaultInstance
 
-private fun FavFolderCreateResp.protoMergeImpl(plus: obnerio.Message?): FavFolderCreateResp = (plus as? FavFolderCreateResp)?.let {
+internal fun FavFolderCreateResp.protoMergeImpl(plus: obnerio.Message?): FavFolderCreateResp = (plus as? FavFolderCreateResp)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavFolderCreateResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderCreateResp {
+internal fun FavFolderCreateResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderCreateResp {
     var attrBit = 0L
     var fid = 0
     var fatherMediaId = ""
@@ -227,11 +227,11 @@ private fun FavFolderCreateResp.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName("orDefaultForFavFolderDeleteReq")
 public fun FavFolderDeleteReq?.orDefault(): FavFolderDeleteReq = this ?: FavFolderDeleteReq.defaultInstance
 
-private fun FavFolderDeleteReq.protoMergeImpl(plus: obnerio.Message?): FavFolderDeleteReq = (plus as? FavFolderDeleteReq)?.let {
+internal fun FavFolderDeleteReq.protoMergeImpl(plus: obnerio.Message?): FavFolderDeleteReq = (plus as? FavFolderDeleteReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavFolderDeleteReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderDeleteReq {
+internal fun FavFolderDeleteReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderDeleteReq {
     var favId = 0L
     var favType = 0
 
@@ -253,11 +253,11 @@ private fun FavFolderDeleteReq.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName("orDefaultForFavFolderDeleteResp")
 public fun FavFolderDeleteResp?.orDefault(): FavFolderDeleteResp = this ?: FavFolderDeleteResp.defaultInstance
 
-private fun FavFolderDeleteResp.protoMergeImpl(plus: obnerio.Message?): FavFolderDeleteResp = (plus as? FavFolderDeleteResp)?.let {
+internal fun FavFolderDeleteResp.protoMergeImpl(plus: obnerio.Message?): FavFolderDeleteResp = (plus as? FavFolderDeleteResp)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FavFolderDeleteResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderDeleteResp {
+internal fun FavFolderDeleteResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderDeleteResp {
     var undoToken = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -276,7 +276,7 @@ private fun FavFolderDeleteResp.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName("orDefaultForFavFolderDetailReq")
 public fun FavFolderDetailReq?.orDefault(): FavFolderDetailReq = this ?: FavFolderDetailReq.defaultInstance
 
-private fun FavFolderDetailReq.protoMergeImpl(plus: obnerio.Message?): FavFolderDetailReq = (plus as? FavFolderDetailReq)?.let {
+internal fun FavFolderDetailReq.protoMergeImpl(plus: obnerio.Message?): FavFolderDetailReq = (plus as? FavFolderDetailReq)?.let {
     // As with FavFolder, lastItem is merged when both sides have one. Otherwise the lastItem of
     // plus is used.
     it.copy(
@@ -285,7 +285,7 @@ private fun FavFolderDetailReq.protoMergeImpl(plus: obnerio.Message?): FavFolder
     )
 } ?: this
 
-private fun FavFolderDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderDetailReq {
+internal fun FavFolderDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FavFolderDetailReq {
     var filterType = 0L
     var sortType = 0
     var sortDesc = 0L

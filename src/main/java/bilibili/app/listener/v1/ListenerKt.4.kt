@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 
 // Merge and decode helpers for the favourite messages, plus their nullable-default accessors.
 
-private fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.let {
+internal fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.let {
     // Starts from plus's copy, so any field not listed here takes the value from plus. Repeated
     // actions are concatenated in order: [a] merged with [b] gives [a, b].
     it.copy(
@@ -36,7 +36,7 @@ private fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (p
  * Decodes the fields in the order they arrive. Field numbers not listed in the when are not
  * dropped; readMessage returns them as unknownFields.
  */
-private fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
+internal fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
     var actions: ListWithSize.Builder<FavItemActionReq>? = null
     var item: FavItemBatchReq.Item? = null
 
@@ -65,13 +65,13 @@ private fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItem
 @JsName("orDefaultForFavItemBatchResp")
 fun FavItemBatchResp?.orDefault(): FavItemBatchResp = this ?: FavItemBatchResp.defaultInstance
 
-private fun FavItemBatchResp.protoMergeImpl(plus: Message?): FavItemBatchResp = (plus as? FavItemBatchResp)?.let {
+internal fun FavItemBatchResp.protoMergeImpl(plus: Message?): FavItemBatchResp = (plus as? FavItemBatchResp)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavItemBatchResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchResp {
+internal fun FavItemBatchResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchResp {
     // Backticks are required because `is` is a Kotlin keyword. If field 1 is absent, the value
     // stays "", the proto3 default for strings.
     var `is`: String = ""
@@ -89,7 +89,7 @@ private fun FavItemBatchResp.Companion.decodeWithImpl(u: MessageDecoder): FavIte
 @JsName("orDefaultForFavItemDelReq")
 fun FavItemDelReq?.orDefault(): FavItemDelReq = this ?: FavItemDelReq.defaultInstance
 
-private fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus as? FavItemDelReq)?.let {
+internal fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus as? FavItemDelReq)?.let {
     it.copy(
         item = when {
             this.item is FavItemDelReq.Item.Play && plus.item is FavItemDelReq.Item.Play ->
@@ -106,7 +106,7 @@ private fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus 
     )
 } ?: this
 
-private fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelReq {
+internal fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelReq {
     // These zero values remain when a field is missing, because proto3 does not put defaults on
     // the wire.
     var id: Long = 0L
@@ -129,13 +129,13 @@ private fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDe
 @JsName("orDefaultForFavItemDelResp")
 fun FavItemDelResp?.orDefault(): FavItemDelResp = this ?: FavItemDelResp.defaultInstance
 
-private fun FavItemDelResp.protoMergeImpl(plus: Message?): FavItemDelResp = (plus as? FavItemDelResp)?.let {
+internal fun FavItemDelResp.protoMergeImpl(plus: Message?): FavItemDelResp = (plus as? FavItemDelResp)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavItemDelResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelResp {
+internal fun FavItemDelResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelResp {
     var `is`: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -155,7 +155,7 @@ fun FavItemDetail?.orDefault(): FavItemDetail = this ?: FavItemDetail.defaultIns
  * Nested messages are merged recursively when both sides have one. Otherwise plus's value is used,
  * which may be null.
  */
-private fun FavItemDetail.protoMergeImpl(plus: Message?): FavItemDetail = (plus as? FavItemDetail)?.let {
+internal fun FavItemDetail.protoMergeImpl(plus: Message?): FavItemDetail = (plus as? FavItemDetail)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         owner = owner?.plus(plus.owner) ?: plus.owner,
@@ -164,7 +164,7 @@ private fun FavItemDetail.protoMergeImpl(plus: Message?): FavItemDetail = (plus 
     )
 } ?: this
 
-private fun FavItemDetail.Companion.decodeWithImpl(u: MessageDecoder): FavItemDetail {
+internal fun FavItemDetail.Companion.decodeWithImpl(u: MessageDecoder): FavItemDetail {
     var item: FavItem? = null
     var author: FavItemAuthor? = null
     var stat: FavItemStat? = null
@@ -196,13 +196,13 @@ private fun FavItemDetail.Companion.decodeWithImpl(u: MessageDecoder): FavItemDe
 @JsName("orDefaultForFavItemStat")
 fun FavItemStat?.orDefault(): FavItemStat = this ?: FavItemStat.defaultInstance
 
-private fun FavItemStat.protoMergeImpl(plus: Message?): FavItemStat = (plus as? FavItemStat)?.let {
+internal fun FavItemStat.protoMergeImpl(plus: Message?): FavItemStat = (plus as? FavItemStat)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavItemStat.Companion.decodeWithImpl(u: MessageDecoder): FavItemStat {
+internal fun FavItemStat.Companion.decodeWithImpl(u: MessageDecoder): FavItemStat {
     var arc: Int = 0
     var pgc: Int = 0
 
@@ -224,7 +224,7 @@ fun FavoredInAnyFoldersReq?.orDefault(): FavoredInAnyFoldersReq = this ?: Favore
  * folderTypes is concatenated like any repeated field, and item is merged as a single message, not
  * as a oneof.
  */
-private fun FavoredInAnyFoldersReq.protoMergeImpl(plus: Message?): FavoredInAnyFoldersReq = (plus as? FavoredInAnyFoldersReq)?.let {
+internal fun FavoredInAnyFoldersReq.protoMergeImpl(plus: Message?): FavoredInAnyFoldersReq = (plus as? FavoredInAnyFoldersReq)?.let {
     it.copy(
         folderTypes = this.folderTypes + plus.folderTypes,
         item = this.item?.plus(plus.item) ?: plus.item,
@@ -232,7 +232,7 @@ private fun FavoredInAnyFoldersReq.protoMergeImpl(plus: Message?): FavoredInAnyF
     )
 } ?: this
 
-private fun FavoredInAnyFoldersReq.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersReq {
+internal fun FavoredInAnyFoldersReq.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersReq {
     var folderTypes: ListWithSize.Builder<Int>? = null
     var item: PlayItem? = null
 
@@ -251,7 +251,7 @@ private fun FavoredInAnyFoldersReq.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefaultForFavoredInAnyFoldersResp")
 fun FavoredInAnyFoldersResp?.orDefault(): FavoredInAnyFoldersResp = this ?: FavoredInAnyFoldersResp.defaultInstance
 
-private fun FavoredInAnyFoldersResp.protoMergeImpl(plus: Message?): FavoredInAnyFoldersResp = (plus as? FavoredInAnyFoldersResp)?.let {
+internal fun FavoredInAnyFoldersResp.protoMergeImpl(plus: Message?): FavoredInAnyFoldersResp = (plus as? FavoredInAnyFoldersResp)?.let {
     it.copy(
         folders = this.folders + plus.folders,
         item = this.item?.plus(plus.item) ?: plus.item,
@@ -259,7 +259,7 @@ private fun FavoredInAnyFoldersResp.protoMergeImpl(plus: Message?): FavoredInAny
     )
 } ?: this
 
-private fun FavoredInAnyFoldersResp.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersResp {
+internal fun FavoredInAnyFoldersResp.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersResp {
     var folders: ListWithSize.Builder<FavoredFolder>? = null
     var item: PlayItem? = null
 

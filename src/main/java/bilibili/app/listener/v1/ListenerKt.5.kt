@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun MedialistItem.Companion.decodeWithImpl(u: MessageDecoder): MedialistItem {
+internal fun MedialistItem.Companion.decodeWithImpl(u: MessageDecoder): MedialistItem {
     var field1: PlayItem? = null
     var field2 = ""
     var field3 = ""
@@ -44,16 +44,16 @@ private fun MedialistItem.Companion.decodeWithImpl(u: MessageDecoder): Medialist
 
     return MedialistItem(
         item = field1,
-        flag = field2,
-        coverPic = field3,
-        uid = field4,
-        favorite = field5,
-        mid = field6,
+        title = field2,
+        cover = field3,
+        duration = field4,
+        parts = field5,
+        upMid = field6,
         title = field7,
-        sourceType = field8,
-        intro = field9,
-        cnt = field10,
-        publish = field11,
+        state = field8,
+        message = field9,
+        statView = field10,
+        statReply = field11,
         unknownFields = unknownFields
     )
 }
@@ -62,7 +62,7 @@ private fun MedialistItem.Companion.decodeWithImpl(u: MessageDecoder): Medialist
  * Every known field is taken from plus, and only the unknown fields are combined, with this
  * message's first. A null plus, or one of another message type, returns this unchanged.
  */
-private fun MedialistReq.protoMergeImpl(plus: Message?): MedialistReq = plus?.let { it as? MedialistReq }?.let {
+internal fun MedialistReq.protoMergeImpl(plus: Message?): MedialistReq = plus?.let { it as? MedialistReq }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -77,7 +77,7 @@ fun MedialistReq?.orDefault(): MedialistReq = this ?: MedialistReq.defaultInstan
 /**
  * Same pattern as MedialistItem. A request with no fields decodes to pn 0, ps 0 and order "".
  */
-private fun MedialistReq.Companion.decodeWithImpl(u: MessageDecoder): MedialistReq {
+internal fun MedialistReq.Companion.decodeWithImpl(u: MessageDecoder): MedialistReq {
     var field1 = 0L
     var field2 = 0L
     var field3 = ""
@@ -91,14 +91,14 @@ private fun MedialistReq.Companion.decodeWithImpl(u: MessageDecoder): MedialistR
     }
 
     return MedialistReq(
-        pn = field1,
-        ps = field2,
-        order = field3,
+        listType = field1,
+        bizId = field2,
+        offset = field3,
         unknownFields = unknownFields
     )
 }
 
-private fun MedialistResp.protoMergeImpl(plus: Message?): MedialistResp = plus?.let { it as? MedialistResp }?.let {
+internal fun MedialistResp.protoMergeImpl(plus: Message?): MedialistResp = plus?.let { it as? MedialistResp }?.let {
     // Scalars come from plus. Plus's items are appended after this message's items. upInfo is
     // merged only when this message has one; otherwise plus's value, possibly null, is taken. This
     // message's unknown fields go before plus's.
@@ -109,7 +109,7 @@ private fun MedialistResp.protoMergeImpl(plus: Message?): MedialistResp = plus?.
 @JsName("orDefaultForMedialistResp")
 fun MedialistResp?.orDefault(): MedialistResp = this ?: MedialistResp.defaultInstance
 
-private fun MedialistResp.Companion.decodeWithImpl(u: MessageDecoder): MedialistResp {
+internal fun MedialistResp.Companion.decodeWithImpl(u: MessageDecoder): MedialistResp {
     var field1 = 0L
     var field2 = false
     var field3 = ""
@@ -133,8 +133,8 @@ private fun MedialistResp.Companion.decodeWithImpl(u: MessageDecoder): Medialist
 
     return MedialistResp(
         total = field1,
-        done = field2,
-        link = field3,
+        hasMore = field2,
+        offset = field3,
         items = ListWithSize.Builder.fixed(field4),
         upInfo = field5,
         unknownFields = unknownFields
@@ -145,11 +145,11 @@ private fun MedialistResp.Companion.decodeWithImpl(u: MessageDecoder): Medialist
 @JsName("orDefaultForMedialistUpInfo")
 fun MedialistUpInfo?.orDefault(): MedialistUpInfo = this ?: MedialistUpInfo.defaultInstance
 
-private fun MedialistUpInfo.protoMergeImpl(plus: Message?): MedialistUpInfo = plus?.let { it as? MedialistUpInfo }?.let {
+internal fun MedialistUpInfo.protoMergeImpl(plus: Message?): MedialistUpInfo = plus?.let { it as? MedialistUpInfo }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MedialistUpInfo.Companion.decodeWithImpl(u: MessageDecoder): MedialistUpInfo {
+internal fun MedialistUpInfo.Companion.decodeWithImpl(u: MessageDecoder): MedialistUpInfo {
     var field1 = 0L
     var field2 = ""
     var field3 = 0L
@@ -181,11 +181,11 @@ fun MenuDeleteReq?.orDefault(): MenuDeleteReq = this ?: MenuDeleteReq.defaultIns
  * Like MedialistReq, and unlike MedialistResp, merging keeps plus's id and appends only unknown
  * fields.
  */
-private fun MenuDeleteReq.protoMergeImpl(plus: Message?): MenuDeleteReq = plus?.let { it as? MenuDeleteReq }?.let {
+internal fun MenuDeleteReq.protoMergeImpl(plus: Message?): MenuDeleteReq = plus?.let { it as? MenuDeleteReq }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MenuDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): MenuDeleteReq {
+internal fun MenuDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): MenuDeleteReq {
     var field1 = 0L
 
     val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
@@ -204,11 +204,11 @@ private fun MenuDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): MenuDelet
 @JsName("orDefaultForMenuDeleteResp")
 fun MenuDeleteResp?.orDefault(): MenuDeleteResp = this ?: MenuDeleteResp.defaultInstance
 
-private fun MenuDeleteResp.protoMergeImpl(plus: Message?): MenuDeleteResp = plus?.let { it as? MenuDeleteResp }?.let {
+internal fun MenuDeleteResp.protoMergeImpl(plus: Message?): MenuDeleteResp = plus?.let { it as? MenuDeleteResp }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MenuDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): MenuDeleteResp {
+internal fun MenuDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): MenuDeleteResp {
     var field1 = ""
 
     val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
@@ -218,7 +218,7 @@ private fun MenuDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): MenuDele
     }
 
     return MenuDeleteResp(
-        error = field1,
+        message = field1,
         unknownFields = unknownFields
     )
 }
@@ -227,11 +227,11 @@ private fun MenuDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): MenuDele
 @JsName("orDefaultForMenuEditReq")
 fun MenuEditReq?.orDefault(): MenuEditReq = this ?: MenuEditReq.defaultInstance
 
-private fun MenuEditReq.protoMergeImpl(plus: Message?): MenuEditReq = plus?.let { it as? MenuEditReq }?.let {
+internal fun MenuEditReq.protoMergeImpl(plus: Message?): MenuEditReq = plus?.let { it as? MenuEditReq }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MenuEditReq.Companion.decodeWithImpl(u: MessageDecoder): MenuEditReq {
+internal fun MenuEditReq.Companion.decodeWithImpl(u: MessageDecoder): MenuEditReq {
     var field1 = 0L
     var field2 = ""
     var field3 = ""
@@ -249,7 +249,7 @@ private fun MenuEditReq.Companion.decodeWithImpl(u: MessageDecoder): MenuEditReq
     return MenuEditReq(
         id = field1,
         title = field2,
-        cover = field3,
+        desc = field3,
         `public` = field4,
         unknownFields = unknownFields
     )
@@ -259,11 +259,11 @@ private fun MenuEditReq.Companion.decodeWithImpl(u: MessageDecoder): MenuEditReq
 @JsName("orDefaultForMenuEditResp")
 fun MenuEditResp?.orDefault(): MenuEditResp = this ?: MenuEditResp.defaultInstance
 
-private fun MenuEditResp.protoMergeImpl(plus: Message?): MenuEditResp = plus?.let { it as? MenuEditResp }?.let {
+internal fun MenuEditResp.protoMergeImpl(plus: Message?): MenuEditResp = plus?.let { it as? MenuEditResp }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MenuEditResp.Companion.decodeWithImpl(u: MessageDecoder): MenuEditResp {
+internal fun MenuEditResp.Companion.decodeWithImpl(u: MessageDecoder): MenuEditResp {
     var field1 = ""
 
     val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
@@ -273,7 +273,7 @@ private fun MenuEditResp.Companion.decodeWithImpl(u: MessageDecoder): MenuEditRe
     }
 
     return MenuEditResp(
-        error = field1,
+        message = field1,
         unknownFields = unknownFields
     )
 }
@@ -282,11 +282,11 @@ private fun MenuEditResp.Companion.decodeWithImpl(u: MessageDecoder): MenuEditRe
 @JsName("orDefaultForMenuSubscribeReq")
 fun MenuSubscribeReq?.orDefault(): MenuSubscribeReq = this ?: MenuSubscribeReq.defaultInstance
 
-private fun MenuSubscribeReq.protoMergeImpl(plus: Message?): MenuSubscribeReq = plus?.let { it as? MenuSubscribeReq }?.let {
+internal fun MenuSubscribeReq.protoMergeImpl(plus: Message?): MenuSubscribeReq = plus?.let { it as? MenuSubscribeReq }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MenuSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): MenuSubscribeReq {
+internal fun MenuSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): MenuSubscribeReq {
     var field1 = 0
     var field2 = 0L
 
@@ -299,8 +299,8 @@ private fun MenuSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): MenuSu
     }
 
     return MenuSubscribeReq(
-        type = field1,
-        id = field2,
+        action = field1,
+        targetId = field2,
         unknownFields = unknownFields
     )
 }
@@ -309,11 +309,11 @@ private fun MenuSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): MenuSu
 @JsName("orDefaultForMenuSubscribeResp")
 fun MenuSubscribeResp?.orDefault(): MenuSubscribeResp = this ?: MenuSubscribeResp.defaultInstance
 
-private fun MenuSubscribeResp.protoMergeImpl(plus: Message?): MenuSubscribeResp = plus?.let { it as? MenuSubscribeResp }?.let {
+internal fun MenuSubscribeResp.protoMergeImpl(plus: Message?): MenuSubscribeResp = plus?.let { it as? MenuSubscribeResp }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MenuSubscribeResp.Companion.decodeWithImpl(u: MessageDecoder): MenuSubscribeResp {
+internal fun MenuSubscribeResp.Companion.decodeWithImpl(u: MessageDecoder): MenuSubscribeResp {
     var field1 = ""
 
     val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
@@ -323,7 +323,7 @@ private fun MenuSubscribeResp.Companion.decodeWithImpl(u: MessageDecoder): MenuS
     }
 
     return MenuSubscribeResp(
-        error = field1,
+        message = field1,
         unknownFields = unknownFields
     )
 }

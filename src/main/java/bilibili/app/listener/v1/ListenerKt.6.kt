@@ -8,7 +8,7 @@ import obnerio.JsName
  * messages are merged with this side's value as the base, and a null on this side takes plus's
  * value. If plus is null or another message type, this is returned unchanged.
  */
-private fun MusicMenu.protoMergeImpl(plus: obnerio.Message?): MusicMenu = (plus as? MusicMenu)?.let {
+internal fun MusicMenu.protoMergeImpl(plus: obnerio.Message?): MusicMenu = (plus as? MusicMenu)?.let {
     // Unknown fields from both sides are kept, with this side's first.
     it.copy(
         owner = owner?.plus(it.owner) ?: it.owner,
@@ -17,7 +17,7 @@ private fun MusicMenu.protoMergeImpl(plus: obnerio.Message?): MusicMenu = (plus 
     )
 } ?: this
 
-private fun MusicMenu.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MusicMenu {
+internal fun MusicMenu.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MusicMenu {
     // Each field starts at its proto3 default (zero, empty string or null) and keeps it when the
     // field is absent, so an explicit 0 on the wire looks the same as a missing field.
     var oid: Long = 0L
@@ -57,18 +57,18 @@ private fun MusicMenu.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Music
     }
 
     return MusicMenu(
-        oid = oid,
-        changeVersion = changeVersion,
+        id = oid,
+        menuType = changeVersion,
         title = title,
-        content = content,
+        desc = content,
         cover = cover,
         owner = owner,
-        coverWidth = coverWidth,
-        coverFormat = coverFormat,
+        state = coverWidth,
+        attr = coverFormat,
         stat = stat,
-        vid = vid,
-        currentMid = currentMid,
-        arcUrl = arcUrl,
+        total = vid,
+        ctime = currentMid,
+        uri = arcUrl,
         unknownFields = unknownFields
     )
 }
@@ -81,13 +81,13 @@ private fun MusicMenu.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Music
 @JsName("orDefaultForMusicMenuAuthor")
 public fun MusicMenuAuthor?.orDefault(): MusicMenuAuthor = this ?: MusicMenuAuthor.defaultInstance
 
-private fun MusicMenuAuthor.protoMergeImpl(plus: obnerio.Message?): MusicMenuAuthor = (plus as? MusicMenuAuthor)?.let {
+internal fun MusicMenuAuthor.protoMergeImpl(plus: obnerio.Message?): MusicMenuAuthor = (plus as? MusicMenuAuthor)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MusicMenuAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MusicMenuAuthor {
+internal fun MusicMenuAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MusicMenuAuthor {
     var mid: Long = 0L
     var name: String = ""
     var face: String = ""
@@ -103,7 +103,7 @@ private fun MusicMenuAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     return MusicMenuAuthor(
         mid = mid,
         name = name,
-        face = face,
+        avatar = face,
         unknownFields = unknownFields
     )
 }
@@ -112,13 +112,13 @@ private fun MusicMenuAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForMusicMenuStat")
 public fun MusicMenuStat?.orDefault(): MusicMenuStat = this ?: MusicMenuStat.defaultInstance
 
-private fun MusicMenuStat.protoMergeImpl(plus: obnerio.Message?): MusicMenuStat = (plus as? MusicMenuStat)?.let {
+internal fun MusicMenuStat.protoMergeImpl(plus: obnerio.Message?): MusicMenuStat = (plus as? MusicMenuStat)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MusicMenuStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MusicMenuStat {
+internal fun MusicMenuStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MusicMenuStat {
     var favored: Long = 0L
     var play: Long = 0L
 
@@ -130,7 +130,7 @@ private fun MusicMenuStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): M
     }
 
     return MusicMenuStat(
-        favored = favored,
+        play = favored,
         play = play,
         unknownFields = unknownFields
     )
@@ -140,13 +140,13 @@ private fun MusicMenuStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): M
 @JsName("orDefaultForMusicSubTab")
 public fun MusicSubTab?.orDefault(): MusicSubTab = this ?: MusicSubTab.defaultInstance
 
-private fun MusicSubTab.protoMergeImpl(plus: obnerio.Message?): MusicSubTab = (plus as? MusicSubTab)?.let {
+internal fun MusicSubTab.protoMergeImpl(plus: obnerio.Message?): MusicSubTab = (plus as? MusicSubTab)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MusicSubTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MusicSubTab {
+internal fun MusicSubTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MusicSubTab {
     var title: String = ""
     var tabId: Int = 0
     var tabContentId: Long = 0L
@@ -160,9 +160,9 @@ private fun MusicSubTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Mus
     }
 
     return MusicSubTab(
-        title = title,
-        tabId = tabId,
-        tabContentId = tabContentId,
+        name = title,
+        tabType = tabId,
+        total = tabContentId,
         unknownFields = unknownFields
     )
 }
@@ -175,14 +175,14 @@ public fun PageOption?.orDefault(): PageOption = this ?: PageOption.defaultInsta
  * lastItem is merged recursively when both sides have one; otherwise whichever side is present is
  * kept.
  */
-private fun PageOption.protoMergeImpl(plus: obnerio.Message?): PageOption = (plus as? PageOption)?.let {
+internal fun PageOption.protoMergeImpl(plus: obnerio.Message?): PageOption = (plus as? PageOption)?.let {
     it.copy(
         lastItem = lastItem?.plus(it.lastItem) ?: it.lastItem,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PageOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageOption {
+internal fun PageOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageOption {
     var pageNumber: Int = 0
     var totalRows: Int = 0
     var lastItem: PlayItem? = null
@@ -197,8 +197,8 @@ private fun PageOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Page
     }
 
     return PageOption(
-        pageNumber = pageNumber,
-        totalRows = totalRows,
+        pageSize = pageNumber,
+        direction = totalRows,
         lastItem = lastItem,
         unknownFields = unknownFields
     )
@@ -211,7 +211,7 @@ public fun PickArchive?.orDefault(): PickArchive = this ?: PickArchive.defaultIn
 /**
  * Both item and owner are merged field by field, using this side's value as the base.
  */
-private fun PickArchive.protoMergeImpl(plus: obnerio.Message?): PickArchive = (plus as? PickArchive)?.let {
+internal fun PickArchive.protoMergeImpl(plus: obnerio.Message?): PickArchive = (plus as? PickArchive)?.let {
     it.copy(
         item = item?.plus(it.item) ?: it.item,
         owner = owner?.plus(it.owner) ?: it.owner,
@@ -219,7 +219,7 @@ private fun PickArchive.protoMergeImpl(plus: obnerio.Message?): PickArchive = (p
     )
 } ?: this
 
-private fun PickArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickArchive {
+internal fun PickArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickArchive {
     var item: PlayItem? = null
     var name: String = ""
     var owner: PickArchiveAuthor? = null
@@ -248,15 +248,15 @@ private fun PickArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pic
 
     return PickArchive(
         item = item,
-        name = name,
+        title = name,
         owner = owner,
         cover = cover,
         duration = duration,
-        won = won,
-        retries = retries,
-        favored = favored,
-        play = play,
-        arcUrl = arcUrl,
+        parts = won,
+        statView = retries,
+        statReply = favored,
+        state = play,
+        message = arcUrl,
         unknownFields = unknownFields
     )
 }
@@ -265,13 +265,13 @@ private fun PickArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pic
 @JsName("orDefaultForPickArchiveAuthor")
 public fun PickArchiveAuthor?.orDefault(): PickArchiveAuthor = this ?: PickArchiveAuthor.defaultInstance
 
-private fun PickArchiveAuthor.protoMergeImpl(plus: obnerio.Message?): PickArchiveAuthor = (plus as? PickArchiveAuthor)?.let {
+internal fun PickArchiveAuthor.protoMergeImpl(plus: obnerio.Message?): PickArchiveAuthor = (plus as? PickArchiveAuthor)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PickArchiveAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickArchiveAuthor {
+internal fun PickArchiveAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickArchiveAuthor {
     var mid: Long = 0L
     var name: String = ""
 
@@ -296,14 +296,14 @@ public fun PickCard?.orDefault(): PickCard = this ?: PickCard.defaultInstance
 /**
  * Repeated modules are concatenated rather than replaced, with this side's entries before plus's.
  */
-private fun PickCard.protoMergeImpl(plus: obnerio.Message?): PickCard = (plus as? PickCard)?.let {
+internal fun PickCard.protoMergeImpl(plus: obnerio.Message?): PickCard = (plus as? PickCard)?.let {
     it.copy(
         modules = modules + it.modules,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PickCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickCard {
+internal fun PickCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickCard {
     var totalRows: Long = 0L
     var changeVersion: Long = 0L
     var white: String = ""
@@ -322,9 +322,9 @@ private fun PickCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickCa
 
     // The builder is still null here only when field 4 never appeared in the input.
     return PickCard(
-        totalRows = totalRows,
-        changeVersion = changeVersion,
-        white = white,
+        pickId = totalRows,
+        cardId = changeVersion,
+        cardName = white,
         modules = obnerio.ListWithSize.Builder.fixed(modules),
         unknownFields = unknownFields
     )

@@ -17,7 +17,7 @@ public fun PlayHistoryDelReq?.orDefault(): PlayHistoryDelReq = this ?: PlayHisto
  * Repeated items are concatenated, this message's entries first. Any plus that is null or of
  * another type returns this unchanged.
  */
-private fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq = (plus as? PlayHistoryDelReq)?.copy(
+internal fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq = (plus as? PlayHistoryDelReq)?.copy(
     items = items + plus.items,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -26,7 +26,7 @@ private fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq 
  * Scalars start at the proto default of 0 and keep it when absent. A repeated occurrence of the
  * same field overwrites the earlier value.
  */
-private fun PlayHistoryAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryAddReq {
+internal fun PlayHistoryAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryAddReq {
     var item: PlayItem? = null
     var progress: Long = 0
     var dt: Long = 0
@@ -43,7 +43,7 @@ private fun PlayHistoryAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlayH
     return PlayHistoryAddReq(item, progress, dt, from, unknownFields)
 }
 
-private fun PlayHistoryDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryDelReq {
+internal fun PlayHistoryDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryDelReq {
     var items: ListWithSize.Builder<PlayItem>? = null
     var truncate: Boolean = false
 
@@ -70,12 +70,12 @@ public fun PlayHistoryReq?.orDefault(): PlayHistoryReq = this ?: PlayHistoryReq.
  * A page option present on both sides is merged recursively. Otherwise whichever side has one is
  * kept.
  */
-private fun PlayHistoryReq.protoMergeImpl(plus: Message?): PlayHistoryReq = (plus as? PlayHistoryReq)?.copy(
+internal fun PlayHistoryReq.protoMergeImpl(plus: Message?): PlayHistoryReq = (plus as? PlayHistoryReq)?.copy(
     pageOpt = pageOpt?.plus(plus.pageOpt) ?: plus.pageOpt,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun PlayHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryReq {
+internal fun PlayHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryReq {
     var pageOpt: PageOption? = null
     var businessId: Long = 0
 
@@ -92,12 +92,12 @@ private fun PlayHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHist
 @JsName(name = "orDefaultForPlayHistoryResp")
 public fun PlayHistoryResp?.orDefault(): PlayHistoryResp = this ?: PlayHistoryResp.defaultInstance
 
-private fun PlayHistoryResp.protoMergeImpl(plus: Message?): PlayHistoryResp = (plus as? PlayHistoryResp)?.copy(
+internal fun PlayHistoryResp.protoMergeImpl(plus: Message?): PlayHistoryResp = (plus as? PlayHistoryResp)?.copy(
     list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryResp {
+internal fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryResp {
     var count: Int = 0
     var hasMore: Boolean = false
     var list: ListWithSize.Builder<ListItem>? = null
@@ -116,7 +116,7 @@ private fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHis
 @JsName(name = "orDefaultForPlayInfo")
 public fun PlayInfo?.orDefault(): PlayInfo = this ?: PlayInfo.defaultInstance
 
-private fun PlayInfo.protoMergeImpl(plus: Message?): PlayInfo = (plus as? PlayInfo)?.copy(
+internal fun PlayInfo.protoMergeImpl(plus: Message?): PlayInfo = (plus as? PlayInfo)?.copy(
     formats = formats + plus.formats,
     volume = volume?.plus(plus.volume) ?: plus.volume,
     info = when {
@@ -130,7 +130,7 @@ private fun PlayInfo.protoMergeImpl(plus: Message?): PlayInfo = (plus as? PlayIn
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
+internal fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
     var quality: Int = 0
     var format: String = ""
     var timeLength: Int = 0
@@ -175,13 +175,13 @@ public fun PlayItem?.orDefault(): PlayItem = this ?: PlayItem.defaultInstance
 /**
  * The subId lists are concatenated, and et is merged when both sides carry one.
  */
-private fun PlayItem.protoMergeImpl(plus: Message?): PlayItem = (plus as? PlayItem)?.copy(
+internal fun PlayItem.protoMergeImpl(plus: Message?): PlayItem = (plus as? PlayItem)?.copy(
     subId = subId + plus.subId,
     et = et?.plus(plus.et) ?: plus.et,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun PlayItem.Companion.decodeWithImpl(u: MessageDecoder): PlayItem {
+internal fun PlayItem.Companion.decodeWithImpl(u: MessageDecoder): PlayItem {
     var type: Int = 0
     var oid: Long = 0
     var subId: ListWithSize.Builder<Long>? = null
@@ -203,7 +203,7 @@ private fun PlayItem.Companion.decodeWithImpl(u: MessageDecoder): PlayItem {
 @JsName(name = "orDefaultForPlaylistAddReq")
 public fun PlaylistAddReq?.orDefault(): PlaylistAddReq = this ?: PlaylistAddReq.defaultInstance
 
-private fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (plus as? PlaylistAddReq)?.copy(
+internal fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (plus as? PlaylistAddReq)?.copy(
     items = items + plus.items,
     pos = when {
         // Only the After variant carries a message, so it alone is merged. Head and Tail are plain
@@ -214,7 +214,7 @@ private fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (plu
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun PlaylistAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistAddReq {
+internal fun PlaylistAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistAddReq {
     var items: ListWithSize.Builder<PlayItem>? = null
     var pos: PlaylistAddReq.Pos? = null
 

@@ -14,13 +14,13 @@ public fun RcmdPlaylistResp?.orDefault(): RcmdPlaylistResp = this ?: RcmdPlaylis
  * Merging keeps the scalar fields of plus, such as offset, and appends the repeated lists of plus
  * after this message's lists. If plus is null or another message type, this is returned unchanged.
  */
-private fun RcmdPlaylistResp.protoMergeImpl(plus: obnerio.Message?): RcmdPlaylistResp = (plus as? RcmdPlaylistResp)?.copy(
+internal fun RcmdPlaylistResp.protoMergeImpl(plus: obnerio.Message?): RcmdPlaylistResp = (plus as? RcmdPlaylistResp)?.copy(
     list = list + plus.list,
     topCards = topCards + plus.topCards,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun RcmdPlaylistResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdPlaylistResp {
+internal fun RcmdPlaylistResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdPlaylistResp {
     var listValue: obnerio.ListWithSize.Builder<bilibili.app.listener.v1.DetailItem>? = null
     var offsetValue = 0L
     var topCardsValue: obnerio.ListWithSize.Builder<bilibili.app.listener.v1.TopCard>? = null
@@ -45,12 +45,12 @@ private fun RcmdPlaylistResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForResponseUrl")
 public fun ResponseUrl?.orDefault(): ResponseUrl = this ?: ResponseUrl.defaultInstance
 
-private fun ResponseUrl.protoMergeImpl(plus: obnerio.Message?): ResponseUrl = (plus as? ResponseUrl)?.copy(
+internal fun ResponseUrl.protoMergeImpl(plus: obnerio.Message?): ResponseUrl = (plus as? ResponseUrl)?.copy(
     backupUrl = backupUrl + plus.backupUrl,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseUrl {
+internal fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseUrl {
     // Any field missing from the input keeps its proto3 default: zero, an empty string or no list.
     var orderValue = 0
     var lengthValue = 0L
@@ -85,11 +85,11 @@ public fun SortOption?.orDefault(): SortOption = this ?: SortOption.defaultInsta
  * SortOption has no repeated or nested fields, so merging takes the scalars from plus and only
  * joins the unknownFields.
  */
-private fun SortOption.protoMergeImpl(plus: obnerio.Message?): SortOption = (plus as? SortOption)?.copy(
+internal fun SortOption.protoMergeImpl(plus: obnerio.Message?): SortOption = (plus as? SortOption)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SortOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortOption {
+internal fun SortOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortOption {
     var typeValue = 0
     var orderValue = 0
 
@@ -111,12 +111,12 @@ public fun ThumbUpReq?.orDefault(): ThumbUpReq = this ?: ThumbUpReq.defaultInsta
  * A nested item is merged field by field when both sides have one. When this side has none,
  * plus.item is taken as is.
  */
-private fun ThumbUpReq.protoMergeImpl(plus: obnerio.Message?): ThumbUpReq = (plus as? ThumbUpReq)?.copy(
+internal fun ThumbUpReq.protoMergeImpl(plus: obnerio.Message?): ThumbUpReq = (plus as? ThumbUpReq)?.copy(
     item = item?.plus(plus.item) ?: plus.item,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ThumbUpReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThumbUpReq {
+internal fun ThumbUpReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThumbUpReq {
     var itemValue: bilibili.app.listener.v1.PlayItem? = null
     var actionValue = 0
 
@@ -134,11 +134,11 @@ private fun ThumbUpReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Thum
 @JsName("orDefaultForThumbUpResp")
 public fun ThumbUpResp?.orDefault(): ThumbUpResp = this ?: ThumbUpResp.defaultInstance
 
-private fun ThumbUpResp.protoMergeImpl(plus: obnerio.Message?): ThumbUpResp = (plus as? ThumbUpResp)?.copy(
+internal fun ThumbUpResp.protoMergeImpl(plus: obnerio.Message?): ThumbUpResp = (plus as? ThumbUpResp)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ThumbUpResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThumbUpResp {
+internal fun ThumbUpResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThumbUpResp {
     var toastValue = ""
 
     val unknownFields = u.readMessage(ThumbUpResp) { fieldNumber, fieldValue ->
@@ -158,7 +158,7 @@ public fun TopCard?.orDefault(): TopCard = this ?: TopCard.defaultInstance
  * The card oneof is merged recursively only when both sides hold the same case. Otherwise the case
  * from plus replaces this one, and this card is kept only when plus has none.
  */
-private fun TopCard.protoMergeImpl(plus: obnerio.Message?): TopCard = (plus as? TopCard)?.copy(
+internal fun TopCard.protoMergeImpl(plus: obnerio.Message?): TopCard = (plus as? TopCard)?.copy(
     card = when {
         card is TopCard.Card.ListenHistory && plus.card is TopCard.Card.ListenHistory -> {
             TopCard.Card.ListenHistory((card as TopCard.Card.ListenHistory).value + (plus.card as TopCard.Card.ListenHistory).value)
@@ -180,7 +180,7 @@ private fun TopCard.protoMergeImpl(plus: obnerio.Message?): TopCard = (plus as? 
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun TopCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopCard {
+internal fun TopCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopCard {
     var idValue = ""
     var typeValue = 0
     var selectedValue = 0
@@ -213,12 +213,12 @@ private fun TopCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopCard
 @JsName("orDefaultForTpcdFavFolder")
 public fun TpcdFavFolder?.orDefault(): TpcdFavFolder = this ?: TpcdFavFolder.defaultInstance
 
-private fun TpcdFavFolder.protoMergeImpl(plus: obnerio.Message?): TpcdFavFolder = (plus as? TpcdFavFolder)?.copy(
+internal fun TpcdFavFolder.protoMergeImpl(plus: obnerio.Message?): TpcdFavFolder = (plus as? TpcdFavFolder)?.copy(
     item = item?.plus(plus.item) ?: plus.item,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun TpcdFavFolder.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TpcdFavFolder {
+internal fun TpcdFavFolder.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TpcdFavFolder {
     var itemValue: bilibili.app.listener.v1.DetailItem? = null
     var titleValue = ""
     var upValue = ""

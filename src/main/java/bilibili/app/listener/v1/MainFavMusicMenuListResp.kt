@@ -60,7 +60,7 @@ public data class MainFavMusicMenuListResp(
                             "menu_list",
                             2,
                             FieldDescriptor.Type.Repeated<MusicMenu>(
-                                value = FieldDescriptor.Type.Message(messageCompanion =
+                                valueType = FieldDescriptor.Type.Message(messageCompanion =
                                         bilibili.app.listener.v1.MusicMenu)
                             ),
                             MainFavMusicMenuListResp::menuList,

@@ -49,8 +49,8 @@ public data class MainFavMusicSubTabListResp(
                 messageClass = FirstPageResEntry::class,
                 messageCompanion = this,
                 fields = listOf(
-                    FieldDescriptor(this@Companion::descriptor, "key", 1, FieldDescriptor.Type.Primitive.Int32(), FirstPageResEntry::key, false, "key", null),
-                    FieldDescriptor(this@Companion::descriptor, "value", 2, FieldDescriptor.Type.Message(MainFavMusicMenuListResp.Companion), FirstPageResEntry::value, false, "value", null)
+                    FieldDescriptor(this@Companion::descriptor, "key", 1, FieldDescriptor.Type.Primitive.Int32(), FirstPageResEntry::key, false, "key"),
+                    FieldDescriptor(this@Companion::descriptor, "value", 2, FieldDescriptor.Type.Message(MainFavMusicMenuListResp.Companion), FirstPageResEntry::value, false, "value")
                 )
             )
 
@@ -80,9 +80,9 @@ public data class MainFavMusicSubTabListResp(
             messageClass = MainFavMusicSubTabListResp::class,
             messageCompanion = this,
             fields = listOf(
-                FieldDescriptor(this@Companion::descriptor, "tabs", 1, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MusicSubTab.Companion), packed = false), MainFavMusicSubTabListResp::tabs, false, "tabs", null),
-                FieldDescriptor(this@Companion::descriptor, "default_tab_res", 2, FieldDescriptor.Type.Message(MainFavMusicMenuListResp.Companion), MainFavMusicSubTabListResp::defaultTabRes, false, "defaultTabRes", null),
-                FieldDescriptor(this@Companion::descriptor, "first_page_res", 3, FieldDescriptor.Type.Map(FieldDescriptor.Type.Primitive.Int32(), FieldDescriptor.Type.Message(MainFavMusicMenuListResp.Companion)), MainFavMusicSubTabListResp::firstPageRes, false, "firstPageRes", null)
+                FieldDescriptor(this@Companion::descriptor, "tabs", 1, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MusicSubTab.Companion), packed = false), MainFavMusicSubTabListResp::tabs, false, "tabs"),
+                FieldDescriptor(this@Companion::descriptor, "default_tab_res", 2, FieldDescriptor.Type.Message(MainFavMusicMenuListResp.Companion), MainFavMusicSubTabListResp::defaultTabRes, false, "defaultTabRes"),
+                FieldDescriptor(this@Companion::descriptor, "first_page_res", 3, FieldDescriptor.Type.Map(FieldDescriptor.Type.Primitive.Int32(), FieldDescriptor.Type.Message(MainFavMusicMenuListResp.Companion)), MainFavMusicSubTabListResp::firstPageRes, false, "firstPageRes")
             )
         )
 

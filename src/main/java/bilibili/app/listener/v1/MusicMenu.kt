@@ -106,7 +106,7 @@ public data class MusicMenu(
                 buildList(12) {
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "id",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -116,7 +116,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "menu_type",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -126,7 +126,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "title",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -136,7 +136,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "desc",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -146,7 +146,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -158,7 +158,7 @@ public data class MusicMenu(
                     // must handle null.
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "owner",
                             number = 6,
                             type = FieldDescriptor.Type.Message(MusicMenuAuthor.Companion),
@@ -168,7 +168,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "state",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -178,7 +178,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "attr",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -188,7 +188,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "stat",
                             number = 9,
                             type = FieldDescriptor.Type.Message(MusicMenuStat.Companion),
@@ -198,7 +198,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "total",
                             number = 10,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -208,7 +208,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "ctime",
                             number = 11,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -218,7 +218,7 @@ public data class MusicMenu(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "uri",
                             number = 12,
                             type = FieldDescriptor.Type.Primitive.String(),

@@ -17,7 +17,7 @@ public data class MusicSubTab(
     public val tabType: Int = 0,
     public val total: Long = 0L,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<MusicSubTab> {
+) : Message {
     public override operator fun plus(other: Message<*>?): MusicSubTab = protoMergeImpl(other)
 
     public override val descriptor: MessageDescriptor<MusicSubTab> get() = Companion.descriptor

@@ -17,7 +17,7 @@ public data class PageOption(
     public val direction: Int = 0,
     public val lastItem: PlayItem? = null,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<PageOption> {
+) : Message {
     public override operator fun plus(other: Message<*>?): PageOption = protoMergeImpl(other)
 
     public override val descriptor: MessageDescriptor<PageOption> get() = Companion.descriptor

@@ -14,7 +14,7 @@ data class RcmdPlaylistResp(
     val topCards: List<TopCard> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): RcmdPlaylistResp = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): RcmdPlaylistResp = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<RcmdPlaylistResp> get() = Companion.descriptor
     /**
      * Cached on first use, which holds only because every field is a val; a copy gets its own

@@ -23,7 +23,7 @@ data class TpcdUpRecall(
     val medialistBizId: Long = 0,
     val item: DetailItem? = null,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message<TpcdUpRecall> {
+) : Message {
     /**
      * Merges under protobuf rules into a new instance and leaves this one unchanged. Scalars set
      * in other replace ours, and a present item is merged field by field.

@@ -16,7 +16,7 @@ import obnerio.UnknownField
 data class TripleLikeReq(
     val item: PlayItem? = null,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message<TripleLikeReq> {
+) : Message {
     /**
      * A present item in other is merged into ours field by field rather than replacing it.
      */

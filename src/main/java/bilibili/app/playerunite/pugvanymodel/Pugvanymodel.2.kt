@@ -8,7 +8,7 @@ import obnerio.JsName
  */
 @Export @JsName("orDefaultForPlayerMask") public fun PlayerMask?.orDefault(): PlayerMask = this ?: PlayerMask.defaultInstance
 
-private fun PlayerMask.protoMergeImpl(plus: obnerio.Message?): PlayerMask = (plus as? PlayerMask)?.let {
+internal fun PlayerMask.protoMergeImpl(plus: obnerio.Message?): PlayerMask = (plus as? PlayerMask)?.let {
     // Known fields all come from the incoming message, and unknown fields from both are joined,
     // this side first. A null or other message type returns this unchanged.
     it.copy(
@@ -16,7 +16,7 @@ private fun PlayerMask.protoMergeImpl(plus: obnerio.Message?): PlayerMask = (plu
     )
 } ?: this
 
-private fun PlayerMask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerMask {
+internal fun PlayerMask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerMask {
     var title: String = ""
     var subtitle: String = ""
     var status: String = ""
@@ -32,7 +32,7 @@ private fun PlayerMask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Play
 
 @Export @JsName("orDefaultForPUGVAnyModel") public fun PUGVAnyModel?.orDefault(): PUGVAnyModel = this ?: PUGVAnyModel.defaultInstance
 
-private fun PUGVAnyModel.protoMergeImpl(plus: obnerio.Message?): PUGVAnyModel = (plus as? PUGVAnyModel)?.let {
+internal fun PUGVAnyModel.protoMergeImpl(plus: obnerio.Message?): PUGVAnyModel = (plus as? PUGVAnyModel)?.let {
     // Nested messages merge recursively; if this side has none, the incoming one is taken as is.
     // Scalars come from the incoming message, and unknown fields from both are joined, this side
     // first.
@@ -43,7 +43,7 @@ private fun PUGVAnyModel.protoMergeImpl(plus: obnerio.Message?): PUGVAnyModel = 
     )
 } ?: this
 
-private fun PUGVAnyModel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PUGVAnyModel {
+internal fun PUGVAnyModel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PUGVAnyModel {
     var seasonId: Long = 0L
     var epId: Long = 0L
     // Absent fields keep proto3 defaults: zero, empty string, enum value 0, null message.
@@ -66,13 +66,13 @@ private fun PUGVAnyModel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PU
 
 @Export @JsName("orDefaultForRiskControl") public fun RiskControl?.orDefault(): RiskControl = this ?: RiskControl.defaultInstance
 
-private fun RiskControl.protoMergeImpl(plus: obnerio.Message?): RiskControl = (plus as? RiskControl)?.let {
+internal fun RiskControl.protoMergeImpl(plus: obnerio.Message?): RiskControl = (plus as? RiskControl)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as RiskControl).unknownFields
     )
 } ?: this
 
-private fun RiskControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RiskControl {
+internal fun RiskControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RiskControl {
     var needSendSms: Boolean = false
     var phoneSecTitle: String = ""
     var phoneSecMsg: String = ""

@@ -26,7 +26,7 @@ public fun PlayViewUniteReply?.orDefault(): PlayViewUniteReply = this ?: PlayVie
  * This merge lets plus win: copy keeps its scalars, nested messages merge recursively, and a null
  * or other-type plus returns this unchanged.
  */
-private fun PlayViewUniteReply.protoMergeImpl(plus: obnerio.Message?): PlayViewUniteReply = (plus as? PlayViewUniteReply)?.let {
+internal fun PlayViewUniteReply.protoMergeImpl(plus: obnerio.Message?): PlayViewUniteReply = (plus as? PlayViewUniteReply)?.let {
     it.copy(
         vodInfo = vodInfo?.plus(it.vodInfo) ?: it.vodInfo,
         playArcConf = playArcConf?.plus(it.playArcConf) ?: it.playArcConf,
@@ -43,7 +43,7 @@ private fun PlayViewUniteReply.protoMergeImpl(plus: obnerio.Message?): PlayViewU
 } ?: this
 
 
-private fun PlayViewUniteReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewUniteReply {
+internal fun PlayViewUniteReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewUniteReply {
     // Submessages missing on the wire stay null, so callers must handle their absence.
     var vodInfo: VodInfo? = null
     var playArcConf: PlayArcConf? = null
@@ -88,7 +88,7 @@ public fun PlayViewUniteReq?.orDefault(): PlayViewUniteReq = this ?: PlayViewUni
  * Same rule as the reply merge, except the two extraContent maps are combined rather than
  * replaced.
  */
-private fun PlayViewUniteReq.protoMergeImpl(plus: obnerio.Message?): PlayViewUniteReq = (plus as? PlayViewUniteReq)?.let {
+internal fun PlayViewUniteReq.protoMergeImpl(plus: obnerio.Message?): PlayViewUniteReq = (plus as? PlayViewUniteReq)?.let {
     it.copy(
         vod = vod?.plus(it.vod) ?: it.vod,
         extraContent = extraContent + it.extraContent,
@@ -98,7 +98,7 @@ private fun PlayViewUniteReq.protoMergeImpl(plus: obnerio.Message?): PlayViewUni
 } ?: this
 
 
-private fun PlayViewUniteReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewUniteReq {
+internal fun PlayViewUniteReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewUniteReq {
     var vod: VideoVod? = null
     // Fields missing on the wire keep these initial values.
     var spmid: String = ""
@@ -136,14 +136,14 @@ public fun PlayViewUniteReq.ExtraContentEntry?.orDefault(): PlayViewUniteReq.Ext
 /**
  * Only unknown fields merge here; key and value always come from plus.
  */
-private fun PlayViewUniteReq.ExtraContentEntry.protoMergeImpl(plus: obnerio.Message?): PlayViewUniteReq.ExtraContentEntry = (plus as? PlayViewUniteReq.ExtraContentEntry)?.let {
+internal fun PlayViewUniteReq.ExtraContentEntry.protoMergeImpl(plus: obnerio.Message?): PlayViewUniteReq.ExtraContentEntry = (plus as? PlayViewUniteReq.ExtraContentEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 
-private fun PlayViewUniteReq.ExtraContentEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewUniteReq.ExtraContentEntry {
+internal fun PlayViewUniteReq.ExtraContentEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewUniteReq.ExtraContentEntry {
     var key: String = ""
     var value: String = ""
 

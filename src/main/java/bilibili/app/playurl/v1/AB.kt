@@ -5,6 +5,7 @@ data class AB(
     val group: Int = 0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): AB = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * The size is cached once, which holds because every field is a read-only val.

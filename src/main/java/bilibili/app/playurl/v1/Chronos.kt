@@ -11,7 +11,8 @@ data class Chronos(
   val file: String,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-  override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): Chronos = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<Chronos>
     get() = Companion.descriptor
 
   /**
@@ -22,7 +23,7 @@ data class Chronos(
   companion object : Message.Companion<Chronos> {
     val defaultInstance: Chronos by lazy { Chronos("", "", emptyMap()) }
 
-    override val descriptor: MessageDescriptor =
+    override val descriptor: MessageDescriptor<Chronos> =
         MessageDescriptor(
             "bilibili.app.playurl.v1.Chronos",
             Chronos::class,

@@ -6,10 +6,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ConfValue(
+data class ConfValue(
     val value: Value<*>?,
         override val unknownFields: Map<Int, UnknownField> = mapOf()
 ): Message {
+    override operator fun plus(other: obnerio.Message?): ConfValue = protoMergeImpl(other)
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ConfValue) return false
@@ -31,16 +32,17 @@ class ConfValue(
         append("unknownFields=$unknownFields")
         append(')')
     }
-    override val descriptor: MessageDescriptor get() = Companion.descriptor
+    override val descriptor: MessageDescriptor<ConfValue> get() = Companion.descriptor
     /**
      * Computed once on first access; the cache stays valid only because every field is a val.
      */
     override val protoSize: Int by lazy { super.protoSize }
     companion object: Message.Companion<ConfValue> {
-        override val descriptor: MessageDescriptor = run {
+        val defaultInstance: ConfValue by lazy { ConfValue(value = null) }
+        override val descriptor: MessageDescriptor<ConfValue> = run {
             MessageDescriptor(
                 fullName = "bilibili.app.playurl.v1.ConfValue",
-                kotlinClass = ConfValue::class,
+                messageClass = ConfValue::class,
                 messageCompanion = this,
                 fields = buildList(2) {
                     // Presence plus oneof membership means a null from the getter marks the case

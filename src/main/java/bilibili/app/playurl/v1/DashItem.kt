@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * Needed for the unchecked cast of the repeated field's value to Sequence<String> in decodeWith.
  */
 @Suppress("UNCHECKED_CAST")
-class DashItem(
+data class DashItem(
     val id: Int,
     val baseUrl: String,
     val backupUrl: List<String>,
@@ -23,6 +23,7 @@ class DashItem(
     val widevinePssh: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DashItem = protoMergeImpl(other)
     /**
      * The size is computed once and reused, which relies on every property being a val. The
      * delegate is excluded from Java serialization.
@@ -34,6 +35,7 @@ class DashItem(
         get() = DashItem.descriptor
 
     companion object : Message.Companion<DashItem> {
+        val defaultInstance: DashItem by lazy { DashItem(id = 0, baseUrl = "", backupUrl = emptyList(), bandwidth = 0, codecid = 0, md5 = "", size = 0L, frameRate = "", widevinePssh = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<DashItem> = MessageDescriptor(
             "bilibili.app.playurl.v1.DashItem",
             DashItem::class,

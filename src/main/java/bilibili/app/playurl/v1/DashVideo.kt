@@ -13,7 +13,7 @@ import obnerio.UnknownField
  * Immutable protobuf message for one DASH video stream; decoded instances get proto3 defaults for
  * absent fields and keep unrecognised fields in unknownFields.
  */
-class DashVideo(
+data class DashVideo(
     @JvmField
     val baseUrl: String,
     @JvmField
@@ -40,6 +40,7 @@ class DashVideo(
     val widevinePssh: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DashVideo = protoMergeImpl(other)
     /**
      * All instances share the single descriptor held by the companion.
      */
@@ -65,6 +66,7 @@ class DashVideo(
     override fun toString(): String = "DashVideo(baseUrl=$baseUrl, backupUrl=$backupUrl, bandwidth=$bandwidth, codecid=$codecid, md5=$md5, size=$size, audioId=$audioId, noRexcode=$noRexcode, frameRate=$frameRate, width=$width, height=$height, widevinePssh=$widevinePssh, unknownFields=$unknownFields)"
 
     companion object Companion : Message.Companion<DashVideo> {
+        val defaultInstance: DashVideo by lazy { DashVideo(baseUrl = "", backupUrl = emptyList(), bandwidth = 0, codecid = 0, md5 = "", size = 0L, audioId = 0, noRexcode = false, frameRate = "", width = 0, height = 0, widevinePssh = "", unknownFields = emptyMap()) }
         /**
          * Field numbers here are the wire tags; changing one breaks compatibility with encoded
          * data and must be mirrored in decodeWith.

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class DolbyItem(
+data class DolbyItem(
     val type: Type,
     val audio: DashItem?,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DolbyItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DolbyItem> get() = Companion.descriptor
     /**
      * Computed once and cached, which relies on every field being immutable.

@@ -6,10 +6,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class Event(
+data class Event(
     val shake: Shake?,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Event = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Event> get() = Companion.descriptor
     /**
      * Cached on first access, which is valid only because the fields never change.

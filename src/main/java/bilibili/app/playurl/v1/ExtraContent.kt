@@ -5,6 +5,7 @@ data class ExtraContent(
     val disabledCode: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ExtraContent = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ExtraContent> get() = Companion.descriptor
     /**
      * Computed once per instance; every field is a val, so the cached size stays valid.

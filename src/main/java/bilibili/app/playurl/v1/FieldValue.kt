@@ -2,6 +2,7 @@ package bilibili.app.playurl.v1
 
 data class FieldValue(val value: FieldValue.Value.Switch? = null,
                       override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): FieldValue = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<FieldValue> get() = Companion.descriptor
   override val protoSize: Int by lazy { super.protoSize }
 

@@ -6,6 +6,7 @@ data class Glance(
     val duration: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Glance = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<Glance> get() = Companion.descriptor
     /**
      * Cached once per instance, which holds because every field is a val.

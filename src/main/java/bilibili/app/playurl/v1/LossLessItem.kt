@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class LossLessItem(
+data class LossLessItem(
     @JvmField val isLosslessAudio: Boolean,
     @JvmField val audio: DashItem?,
     @JvmField val needVip: Boolean,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LossLessItem = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<LossLessItem> get() = Companion.descriptor
 
@@ -38,6 +39,7 @@ class LossLessItem(
         "LossLessItem(isLosslessAudio=$isLosslessAudio, audio=$audio, needVip=$needVip, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<LossLessItem> {
+        val defaultInstance: LossLessItem by lazy { LossLessItem(isLosslessAudio = false, audio = null, needVip = false, unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): LossLessItem {
             // A field missing from the input keeps these proto3 defaults, false or null.
             var isLosslessAudio = false

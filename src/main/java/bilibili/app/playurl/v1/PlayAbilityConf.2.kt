@@ -39,6 +39,7 @@ data class PlayAbilityConf(
   val lossLessConf: CloudConf?,
   override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): PlayAbilityConf = protoMergeImpl(other)
   /**
    * All instances return the one descriptor held by the companion, so it carries no per-instance
    * state.
@@ -143,6 +144,8 @@ data class PlayAbilityConf(
    * messages that embed PlayAbilityConf.
    */
   companion object : obnerio.Message.Companion<PlayAbilityConf> {
+    override fun decodeWith(u: obnerio.MessageDecoder): PlayAbilityConf = decodeWithImpl(u)
+
     /**
      * Each FieldDescriptor receives a property reference to descriptor, not its value. The list is
      * built while descriptor itself is still being initialized, so reading the value here would
@@ -150,7 +153,7 @@ data class PlayAbilityConf(
      * must not be renumbered, or already-encoded data would decode into the wrong properties.
      * Every field uses CloudConf's companion as its message codec.
      */
-    val descriptor: obnerio.MessageDescriptor<PlayAbilityConf> =
+    override val descriptor: obnerio.MessageDescriptor<PlayAbilityConf> =
         obnerio.MessageDescriptor(
           fullName = "bilibili.app.playurl.v1.PlayAbilityConf",
           messageClass = PlayAbilityConf::class,

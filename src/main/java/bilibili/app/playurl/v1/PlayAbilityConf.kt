@@ -49,6 +49,7 @@ data class PlayAbilityConf(
     override val descriptor: obnerio.MessageDescriptor<PlayAbilityConf> get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<PlayAbilityConf> {
+        val defaultInstance: PlayAbilityConf by lazy { PlayAbilityConf() }
         /**
          * The descriptor drives generic encoding, JSON naming and merging. Its field numbers must
          * stay in step with the when branches in decodeWith. A number listed here but not handled

@@ -46,6 +46,7 @@ data class PlayArcConf(
     val lossLessConf: ArcConf? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayArcConf = protoMergeImpl(other)
     /**
      * Every instance returns the one descriptor held by the companion, so the getter stores
      * nothing per instance.

@@ -103,6 +103,7 @@ public data class PlayArcConf(
   }
 
   public companion object : Message.Companion<PlayArcConf> {
+      val defaultInstance: PlayArcConf by lazy { PlayArcConf() }
     /**
      * Locals start at null, so any field missing from the input stays null in the result.
      */

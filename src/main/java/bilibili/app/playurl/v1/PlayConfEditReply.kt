@@ -15,6 +15,7 @@ public data class PlayConfEditReply(
      * from unknownFields.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: obnerio.MessageDescriptor<PlayConfEditReply> get() = Companion.descriptor
 
     public companion object : obnerio.Message.Companion<PlayConfEditReply> {
         public val defaultInstance: PlayConfEditReply by lazy { PlayConfEditReply() }

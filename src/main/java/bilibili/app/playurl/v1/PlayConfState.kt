@@ -42,32 +42,32 @@ data class PlayConfState(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
-                        protoName = "conf_type",
+                        messageDescriptor = this::descriptor,
+                        name = "conf_type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(ConfType.Companion),
                         value = PlayConfState::confType,
                         jsonName = "confType"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
-                        protoName = "show",
+                        messageDescriptor = this::descriptor,
+                        name = "show",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Bool(),
                         value = PlayConfState::show,
                         jsonName = "show"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
-                        protoName = "field_value",
+                        messageDescriptor = this::descriptor,
+                        name = "field_value",
                         number = 3,
                         type = FieldDescriptor.Type.Message(FieldValue.Companion),
                         value = PlayConfState::fieldValue,
                         jsonName = "fieldValue"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
-                        protoName = "conf_value",
+                        messageDescriptor = this::descriptor,
+                        name = "conf_value",
                         number = 4,
                         type = FieldDescriptor.Type.Message(ConfValue.Companion),
                         value = PlayConfState::confValue,

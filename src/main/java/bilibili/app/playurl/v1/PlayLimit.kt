@@ -6,13 +6,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class PlayLimit(
+data class PlayLimit(
     @JvmField val code: PlayLimitCode,
     @JvmField val message: String,
     @JvmField val subMessage: String,
     @JvmField val button: ButtonStyle?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayLimit = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<PlayLimit> get() = Companion.descriptor
 
@@ -43,6 +44,7 @@ class PlayLimit(
         "PlayLimit(code=$code, message=$message, subMessage=$subMessage, button=$button, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<PlayLimit> {
+        val defaultInstance: PlayLimit by lazy { PlayLimit(code = PlayLimitCode.fromValue(0), message = "", subMessage = "", button = null, unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): PlayLimit {
             // When field 1 is absent, the code is whatever enum value 0 maps to.
             var code: PlayLimitCode = PlayLimitCode.fromValue(0)

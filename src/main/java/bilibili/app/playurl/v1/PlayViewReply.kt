@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * All eight typed fields are optional messages. A null field is treated as unset and takes part in
  * equality.
  */
-public class PlayViewReply(
+public data class PlayViewReply(
     public val videoInfo: VideoInfo?,
     public val playConf: PlayAbilityConf?,
     public val upgradeLimit: UpgradeLimit?,
@@ -21,6 +21,7 @@ public class PlayViewReply(
     public val playLimit: PlayLimit?,
     public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayViewReply = protoMergeImpl(other)
     /**
      * Every instance returns the one descriptor held by the companion.
      */
@@ -30,7 +31,7 @@ public class PlayViewReply(
      * The size is computed once, on first read, and then cached. Every constructor value is a
      * read-only property, so the cached size never needs recomputing.
      */
-    private val protoSizeDelegate = lazy { protoSizeImpl() }
+    private val protoSizeDelegate = lazy { super.protoSize }
 
     public override val protoSize: Int by protoSizeDelegate
 
@@ -66,6 +67,7 @@ public class PlayViewReply(
     }
 
     public companion object : Message.Companion<PlayViewReply> {
+        val defaultInstance: PlayViewReply by lazy { PlayViewReply(videoInfo = null, playConf = null, upgradeLimit = null, chronos = null, playArc = null, event = null, ab = null, playLimit = null, unknownFields = emptyMap()) }
         public override val descriptor: MessageDescriptor<PlayViewReply> = MessageDescriptor(
             fullName = "bilibili.app.playurl.v1.PlayViewReply",
             messageClass = PlayViewReply::class,

@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * Immutable request message. Every default equals the proto3 zero value, so an empty encoding
  * decodes to an instance equal to PlayViewReq().
  */
-class PlayViewReq(
+data class PlayViewReq(
     val aid: Long = 0L,
     val cid: Long = 0L,
     val qn: Long = 0L,
@@ -27,6 +27,7 @@ class PlayViewReq(
     val voiceBalance: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayViewReq = protoMergeImpl(other)
     /**
      * This combines the same fields that equals compares, so equal messages hash equally. Ints are
      * added as they are, enums by their numeric value, and Longs through hashCode, which folds the
@@ -64,12 +65,13 @@ class PlayViewReq(
      * encoded size cannot change afterwards.
      */
     override val protoSize: Int by lazy {
-        computeProtoSize()
+        super.protoSize
     }
 
     override val descriptor: MessageDescriptor<PlayViewReq> get() = PlayViewReq.descriptor
 
     companion object : Message.Companion<PlayViewReq> {
+        val defaultInstance: PlayViewReq by lazy { PlayViewReq() }
         /**
          * Field numbers and wire types must agree with the when branches in decodeWith, and the
          * names are the snake_case proto names. The false argument disables presence tracking, so

@@ -10,7 +10,7 @@ import obnerio.MessageDecoder
  * each ArcConf field is combined: if this side is null, plus's value is taken as is; if this side
  * is set, its own plus merges in the other side.
  */
-private fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? PlayArcConf)?.let {
+internal fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? PlayArcConf)?.let {
     // The copy is built on plus, but every field is listed explicitly, so this side's values are
     // never silently dropped.
     it.copy(
@@ -53,7 +53,7 @@ private fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? 
  * Builds a PlayArcConf from one encoded message; empty input gives every field null and only
  * whatever unknownFields readMessage returns.
  */
-private fun PlayArcConf.Companion.decodeWithImpl(decoder: MessageDecoder): PlayArcConf {
+internal fun PlayArcConf.Companion.decodeWithImpl(decoder: MessageDecoder): PlayArcConf {
     // Fields absent from the input stay null, not ArcConf defaults.
     var backgroundPlayConf: ArcConf? = null
     var flipConf: ArcConf? = null

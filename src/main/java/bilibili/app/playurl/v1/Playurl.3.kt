@@ -94,7 +94,7 @@ public fun PlayConfEditReply?.orDefault(): PlayConfEditReply = this ?: PlayConfE
  * Merging with null or with a different message type returns this unchanged. Otherwise plus is the
  * base and this contributes only what the copy lists.
  */
-private fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply = (plus as?
+internal fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply = (plus as?
     PlayConfEditReply)?.let {
   // No listed fields except unknownFields, so the merge only joins the unknown fields, this side
   // first.
@@ -103,7 +103,7 @@ private fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply 
   )
 } ?: this
 
-private fun PlayConfEditReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReply {
+internal fun PlayConfEditReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReply {
   // Every field is handed to the empty lambda and ignored, so only the unknown fields survive
   // decoding.
   val unknownFields = u.readMessage(this) { _, _ -> }
@@ -117,7 +117,7 @@ private fun PlayConfEditReply.Companion.decodeWithImpl(u: MessageDecoder): PlayC
 @JsName("orDefaultForPlayConfEditReq")
 public fun PlayConfEditReq?.orDefault(): PlayConfEditReq = this ?: PlayConfEditReq.defaultInstance
 
-private fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (plus as?
+internal fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (plus as?
     PlayConfEditReq)?.let {
   it.copy(
     playConf = playConf + plus.playConf,
@@ -125,7 +125,7 @@ private fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (p
   )
 } ?: this
 
-private fun PlayConfEditReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReq {
+internal fun PlayConfEditReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReq {
   var playConf: obnerio.ListWithSize.Builder<PlayConfState>? = null
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
     when (fieldNum) {
@@ -147,7 +147,7 @@ private fun PlayConfEditReq.Companion.decodeWithImpl(u: MessageDecoder): PlayCon
 @JsName("orDefaultForPlayConfReply")
 public fun PlayConfReply?.orDefault(): PlayConfReply = this ?: PlayConfReply.defaultInstance
 
-private fun PlayConfReply.protoMergeImpl(plus: Message?): PlayConfReply = (plus as?
+internal fun PlayConfReply.protoMergeImpl(plus: Message?): PlayConfReply = (plus as?
     PlayConfReply)?.let {
   // playConf is merged field by field when both sides hold one. If this side is null,
   // plus.playConf is taken as is, even when it is also null.
@@ -157,7 +157,7 @@ private fun PlayConfReply.protoMergeImpl(plus: Message?): PlayConfReply = (plus 
   )
 } ?: this
 
-private fun PlayConfReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReply {
+internal fun PlayConfReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReply {
   // Stays null when field 1 is absent; there is no empty PlayAbilityConf.
   var playConf: PlayAbilityConf? = null
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -176,13 +176,13 @@ private fun PlayConfReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfR
 @JsName("orDefaultForPlayConfReq")
 public fun PlayConfReq?.orDefault(): PlayConfReq = this ?: PlayConfReq.defaultInstance
 
-private fun PlayConfReq.protoMergeImpl(plus: Message?): PlayConfReq = (plus as? PlayConfReq)?.let {
+internal fun PlayConfReq.protoMergeImpl(plus: Message?): PlayConfReq = (plus as? PlayConfReq)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun PlayConfReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReq {
+internal fun PlayConfReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReq {
   val unknownFields = u.readMessage(this) { _, _ -> }
 
   return PlayConfReq(
@@ -194,7 +194,7 @@ private fun PlayConfReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReq
 @JsName("orDefaultForPlayConfState")
 public fun PlayConfState?.orDefault(): PlayConfState = this ?: PlayConfState.defaultInstance
 
-private fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState = (plus as?
+internal fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState = (plus as?
     PlayConfState)?.let {
   // Both nested messages follow the same rule: merge when present, otherwise take plus. confType
   // and isEnabled come from plus through the copy.
@@ -205,7 +205,7 @@ private fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState = (plus 
   )
 } ?: this
 
-private fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfState {
+internal fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfState {
   // Absent field 1 yields the enum entry for wire value 0, matching the proto3 default.
   var confType: ConfType = ConfType.fromValue(0)
   var isEnabled = false
@@ -222,7 +222,7 @@ private fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfS
 
   return PlayConfState(
     confType = confType,
-    isEnabled = isEnabled,
+    show = isEnabled,
     fieldValue = fieldValue,
     confValue = confValue,
     unknownFields = unknownFields
@@ -233,14 +233,14 @@ private fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfS
 @JsName("orDefaultForPlayLimit")
 public fun PlayLimit?.orDefault(): PlayLimit = this ?: PlayLimit.defaultInstance
 
-private fun PlayLimit.protoMergeImpl(plus: Message?): PlayLimit = (plus as? PlayLimit)?.let {
+internal fun PlayLimit.protoMergeImpl(plus: Message?): PlayLimit = (plus as? PlayLimit)?.let {
   it.copy(
     button = button?.plus(plus.button) ?: plus.button,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
+internal fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
   // Absent fields keep these defaults: code for wire value 0 and empty title and subtitle.
   var code: PlayLimitCode = PlayLimitCode.fromValue(0)
   var title = ""
@@ -257,8 +257,8 @@ private fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
 
   return PlayLimit(
     code = code,
-    title = title,
-    subtitle = subtitle,
+    message = title,
+    subMessage = subtitle,
     button = button,
     unknownFields = unknownFields
   )
@@ -268,7 +268,7 @@ private fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
 @JsName("orDefaultForPlayURLReply")
 public fun PlayURLReply?.orDefault(): PlayURLReply = this ?: PlayURLReply.defaultInstance
 
-private fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply = (plus as?
+internal fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply = (plus as?
     PlayURLReply)?.let {
   // Scalar fields such as timeLength, quality and videoType come from plus, because the copy
   // starts from it. durl and supportFormats are concatenated with this side first, so 2 + 3
@@ -283,7 +283,7 @@ private fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply = (plus as
   )
 } ?: this
 
-private fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReply {
+internal fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReply {
   // Defaults match proto3 zero values, so an empty input decodes to all zeros, empty strings,
   // false and null messages.
   var timeLength = 0
@@ -293,11 +293,11 @@ private fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLRep
   var width = 0
   var height = 0
   var rotate = false
-  var durl: obnerio.ListWithSize.Builder<Durl>? = null
+  var durl: obnerio.ListWithSize.Builder<ResponseUrl>? = null
   var dash: ResponseDash? = null
   var qualityLevel = 0
   var upgradeLimit: UpgradeLimit? = null
-  var supportFormats: obnerio.ListWithSize.Builder<FormatItem>? = null
+  var supportFormats: obnerio.ListWithSize.Builder<FormatDescription>? = null
   var videoType: VideoType = VideoType.fromValue(0)
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
     when (fieldNum) {
@@ -311,32 +311,32 @@ private fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLRep
       // Each occurrence of field 8 appends to one builder, so entries split across several chunks
       // of the input keep their wire order.
       8 -> durl = (durl ?: obnerio.ListWithSize.Builder()).apply { this += (fieldVal as
-          Sequence<Durl>) }
+          Sequence<ResponseUrl>) }
       // A repeated field 9 replaces the earlier ResponseDash; the two are not merged here.
       9 -> dash = fieldVal as ResponseDash
       10 -> qualityLevel = fieldVal as Int
       11 -> upgradeLimit = fieldVal as UpgradeLimit
       // Same accumulation as durl. Later chunks of field 12 append rather than replace.
       12 -> supportFormats = (supportFormats ?: obnerio.ListWithSize.Builder()).apply { this +=
-          (fieldVal as Sequence<FormatItem>) }
+          (fieldVal as Sequence<FormatDescription>) }
       13 -> videoType = fieldVal as VideoType
     }
   }
 
   return PlayURLReply(
-    timeLength = timeLength,
+    quality = timeLength,
     format = format,
-    size = size,
-    quality = quality,
-    width = width,
-    height = height,
-    rotate = rotate,
+    timelength = size,
+    videoCodecid = quality,
+    fnver = width,
+    fnval = height,
+    videoProject = rotate,
     durl = obnerio.ListWithSize.Builder.fixed(durl),
     dash = dash,
-    qualityLevel = qualityLevel,
+    noRexcode = qualityLevel,
     upgradeLimit = upgradeLimit,
     supportFormats = obnerio.ListWithSize.Builder.fixed(supportFormats),
-    videoType = videoType,
+    type = videoType,
     unknownFields = unknownFields
   )
 }

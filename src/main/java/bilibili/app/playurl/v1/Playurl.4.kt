@@ -16,7 +16,7 @@ public fun PlayURLReq?.orDefault(): PlayURLReq = this ?: PlayURLReq.defaultInsta
  * false or "". Only unknownFields are combined, with this's entries first. A null or
  * non-PlayURLReq plus returns this unchanged.
  */
-private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.let {
+internal fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.let {
     it.copy(
         unknownFields = unknownFields + (plus.unknownFields)
     )
@@ -26,7 +26,7 @@ private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? Pl
  * Fields missing from the input keep the zero defaults below. If a field number repeats, the last
  * value read wins. Numbers outside 1..10 fall through the when and end up in unknownFields.
  */
-private fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
+internal fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
     var aid: Long = 0L
     var cid: Long = 0L
     var epId: Long = 0L
@@ -55,12 +55,12 @@ private fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
         return PlayURLReq(
                 aid = aid,
                 cid = cid,
-                epId = epId,
-                qn = qn,
-                fnver = fnver,
-                fnval = fnval,
-                download = download,
-                forceHost = forceHost,
+                qn = epId,
+                fnver = qn,
+                fnval = fnver,
+                download = fnval,
+                forceHost = download,
+                fourk = forceHost,
                 spmid = spmid,
                 fromSpmid = fromSpmid,
                 unknownFields = unknownFields
@@ -77,7 +77,7 @@ public fun PlayViewReply?.orDefault(): PlayViewReply = this ?: PlayViewReply.def
  * Each nested message is merged recursively when both sides have it. When only plus has it, plus's
  * value is used. Unknown fields are concatenated, with this's entries first.
  */
-private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
+internal fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
     it.copy(
         videoInfo = videoInfo?.plus(plus.videoInfo) ?: plus.videoInfo,
         playConf = playConf?.plus(plus.playConf) ?: plus.playConf,
@@ -95,7 +95,7 @@ private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus 
  * A nested message that appears more than once is assigned again each time, not merged, so the
  * last occurrence replaces the earlier ones.
  */
-private fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReply {
+internal fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReply {
     var videoInfo: VideoInfo? = null
     var playConf: PlayAbilityConf? = null
     var upgradeLimit: UpgradeLimit? = null
@@ -140,13 +140,13 @@ public fun PlayViewReq?.orDefault(): PlayViewReq = this ?: PlayViewReq.defaultIn
  * As with PlayURLReq, all scalars, including the enums prefer and platform, are taken from plus.
  * Only unknownFields keep this's entries.
  */
-private fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
+internal fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
     it.copy(
         unknownFields = unknownFields + (plus.unknownFields)
     )
 } ?: this
 
-private fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq {
+internal fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq {
     var aid: Long = 0L
     var cid: Long = 0L
     var epId: Long = 0L
@@ -186,18 +186,18 @@ private fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq
         return PlayViewReq(
                 aid = aid,
                 cid = cid,
-                epId = epId,
-                qn = qn,
-                fnver = fnver,
-                fnval = fnval,
-                download = download,
-                forceHost = forceHost,
+                qn = epId,
+                fnver = qn,
+                fnval = fnver,
+                download = fnval,
+                forceHost = download,
+                fourk = forceHost,
                 spmid = spmid,
                 fromSpmid = fromSpmid,
                 teenagersMode = teenagersMode,
-                prefer = prefer,
-                platform = platform,
-                videoType = videoType,
+                preferCodecType = prefer,
+                business = platform,
+                voiceBalance = videoType,
                 unknownFields = unknownFields
             )
     }
@@ -211,14 +211,14 @@ public fun ProjectReply?.orDefault(): ProjectReply = this ?: ProjectReply.defaul
 /**
  * project is merged recursively when both sides carry it. Otherwise whichever side has it is kept.
  */
-private fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply = (plus as? ProjectReply)?.let {
+internal fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply = (plus as? ProjectReply)?.let {
     it.copy(
         project = project?.plus(plus.project) ?: plus.project,
         unknownFields = unknownFields + (plus.unknownFields)
     )
 } ?: this
 
-private fun ProjectReply.Companion.decodeWithImpl(u: MessageDecoder): ProjectReply {
+internal fun ProjectReply.Companion.decodeWithImpl(u: MessageDecoder): ProjectReply {
     var project: PlayURLReply? = null
 
     u.readMessage(ProjectReply) { _fieldNumber, _fieldValue ->
@@ -241,13 +241,13 @@ public fun ProjectReq?.orDefault(): ProjectReq = this ?: ProjectReq.defaultInsta
 /**
  * Scalars come from plus. Only unknownFields from both sides are kept, with this's first.
  */
-private fun ProjectReq.protoMergeImpl(plus: Message?): ProjectReq = (plus as? ProjectReq)?.let {
+internal fun ProjectReq.protoMergeImpl(plus: Message?): ProjectReq = (plus as? ProjectReq)?.let {
     it.copy(
         unknownFields = unknownFields + (plus.unknownFields)
     )
 } ?: this
 
-private fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
+internal fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
     var aid: Long = 0L
     var cid: Long = 0L
     var epId: Long = 0L
@@ -282,16 +282,16 @@ private fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
         return ProjectReq(
                 aid = aid,
                 cid = cid,
-                epId = epId,
-                qn = qn,
-                fnver = fnver,
-                fnval = fnval,
-                download = download,
-                forceHost = forceHost,
+                qn = epId,
+                fnver = qn,
+                fnval = fnver,
+                download = fnval,
+                forceHost = download,
+                fourk = forceHost,
                 spmid = spmid,
                 fromSpmid = fromSpmid,
-                teenagersMode = teenagersMode,
-                platform = platform,
+                protocol = teenagersMode,
+                deviceType = platform,
                 unknownFields = unknownFields
             )
     }
@@ -306,7 +306,7 @@ public fun ResponseDash?.orDefault(): ResponseDash = this ?: ResponseDash.defaul
  * Repeated fields are concatenated, not replaced. For example, 2 videos in this plus 3 in plus
  * gives 5, with this's 2 first.
  */
-private fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash = (plus as? ResponseDash)?.let {
+internal fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash = (plus as? ResponseDash)?.let {
     it.copy(
         video = video + (plus.video),
         audio = audio + (plus.audio),
@@ -318,16 +318,16 @@ private fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash = (plus as
  * Each builder is created only when its first element arrives. Elements are appended in the order
  * they appear on the wire.
  */
-private fun ResponseDash.Companion.decodeWithImpl(u: MessageDecoder): ResponseDash {
-    var video: ListWithSize.Builder<DashVideo>? = null
-    var audio: ListWithSize.Builder<DashAudio>? = null
+internal fun ResponseDash.Companion.decodeWithImpl(u: MessageDecoder): ResponseDash {
+    var video: ListWithSize.Builder<DashItem>? = null
+    var audio: ListWithSize.Builder<DashItem>? = null
 
     u.readMessage(ResponseDash) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Every field-1 entry appends one DashVideo, so repeated entries build up a list
             // instead of overwriting each other.
-            1 -> video = (video ?: ListWithSize.Builder()).apply { with(_fieldValue as DashVideo) { add() } }
-            2 -> audio = (audio ?: ListWithSize.Builder()).apply { with(_fieldValue as DashAudio) { add() } }
+            1 -> video = (video ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DashItem> }
+            2 -> audio = (audio ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DashItem> }
         }
     }.let { unknownFields ->
         return ResponseDash(

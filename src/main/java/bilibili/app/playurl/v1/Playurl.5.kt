@@ -22,8 +22,8 @@ private fun readTwoRepeatedFields(
     when (fieldNumber) {
         // Values may arrive in several chunks, so each chunk is appended to any builder already
         // created.
-        1 -> first.element = (first.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Any?> }
-        2 -> second.element = (second.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Any?> }
+        1 -> first.element = (first.element ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Any?>) }
+        2 -> second.element = (second.element ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Any?>) }
     }
 }
 
@@ -39,14 +39,14 @@ fun ResponseUrl?.orDefault(): ResponseUrl = this ?: ResponseUrl.defaultInstance
  * A null plus or a message of another type leaves this unchanged. Otherwise scalar fields come
  * from plus as they are, and repeated fields and unknown fields are concatenated, this side first.
  */
-private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
+internal fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
     it.copy(
         backupUrl = this.backupUrl + plus.backupUrl,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl {
+internal fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl {
     var orderInt = 0L
     var videoInt = 0L
     var videoCodecid = 0
@@ -84,14 +84,14 @@ private fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl
 @JsName(name = "orDefaultForSegmentVideo")
 fun SegmentVideo?.orDefault(): SegmentVideo = this ?: SegmentVideo.defaultInstance
 
-private fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo = (plus as? SegmentVideo)?.let {
+internal fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo = (plus as? SegmentVideo)?.let {
     it.copy(
         segment = this.segment + plus.segment,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVideo {
+internal fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVideo {
     var segment: ListWithSize.Builder<ResponseUrl>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -110,13 +110,13 @@ fun Shake?.orDefault(): Shake = this ?: Shake.defaultInstance
 /**
  * Only unknown fields are combined; file is taken from plus even when it is empty.
  */
-private fun Shake.protoMergeImpl(plus: Message?): Shake = (plus as? Shake)?.let {
+internal fun Shake.protoMergeImpl(plus: Message?): Shake = (plus as? Shake)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
+internal fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
     var file = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -130,7 +130,7 @@ private fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
 @JsName(name = "orDefaultForStream")
 fun Stream?.orDefault(): Stream = this ?: Stream.defaultInstance
 
-private fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.let {
+internal fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.let {
     it.copy(
         streamInfo = this.streamInfo?.plus(it.streamInfo) ?: it.streamInfo,
         content = when {
@@ -149,9 +149,9 @@ private fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.l
     )
 } ?: this
 
-private fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
+internal fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
     var streamInfo: StreamInfo? = null
-    var content: Stream.Content? = null
+    var content: Stream.Content<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated occurrence of field 1 replaces the earlier value rather than merging with
@@ -169,14 +169,14 @@ private fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
 @JsName(name = "orDefaultForStreamInfo")
 fun StreamInfo?.orDefault(): StreamInfo = this ?: StreamInfo.defaultInstance
 
-private fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo = (plus as? StreamInfo)?.let {
+internal fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo = (plus as? StreamInfo)?.let {
     it.copy(
         limit = this.limit?.plus(it.limit) ?: it.limit,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
+internal fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
     var quality = 0
     var format = ""
     var description = ""
@@ -230,13 +230,13 @@ private fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
 @JsName(name = "orDefaultForStreamLimit")
 fun StreamLimit?.orDefault(): StreamLimit = this ?: StreamLimit.defaultInstance
 
-private fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit = (plus as? StreamLimit)?.let {
+internal fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit = (plus as? StreamLimit)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
+internal fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
     var title = ""
     var subtitle = ""
     var uri = ""
@@ -254,13 +254,13 @@ private fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit
 @JsName(name = "orDefaultForUpgradeButton")
 fun UpgradeButton?.orDefault(): UpgradeButton = this ?: UpgradeButton.defaultInstance
 
-private fun UpgradeButton.protoMergeImpl(plus: Message?): UpgradeButton = (plus as? UpgradeButton)?.let {
+internal fun UpgradeButton.protoMergeImpl(plus: Message?): UpgradeButton = (plus as? UpgradeButton)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpgradeButton.Companion.decodeWithImpl(u: MessageDecoder): UpgradeButton {
+internal fun UpgradeButton.Companion.decodeWithImpl(u: MessageDecoder): UpgradeButton {
     var pgcTitle = ""
     var pgcLink = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -276,7 +276,7 @@ private fun UpgradeButton.Companion.decodeWithImpl(u: MessageDecoder): UpgradeBu
 @JsName(name = "orDefaultForUpgradeLimit")
 fun UpgradeLimit?.orDefault(): UpgradeLimit = this ?: UpgradeLimit.defaultInstance
 
-private fun UpgradeLimit.protoMergeImpl(plus: Message?): UpgradeLimit = (plus as? UpgradeLimit)?.let {
+internal fun UpgradeLimit.protoMergeImpl(plus: Message?): UpgradeLimit = (plus as? UpgradeLimit)?.let {
     // A null button on this side takes plus's value; otherwise the two are merged.
     it.copy(
         button = this.button?.plus(it.button) ?: it.button,
@@ -284,7 +284,7 @@ private fun UpgradeLimit.protoMergeImpl(plus: Message?): UpgradeLimit = (plus as
     )
 } ?: this
 
-private fun UpgradeLimit.Companion.decodeWithImpl(u: MessageDecoder): UpgradeLimit {
+internal fun UpgradeLimit.Companion.decodeWithImpl(u: MessageDecoder): UpgradeLimit {
     var code = 0
     var message = ""
     var upgradeTitle = ""

@@ -41,7 +41,7 @@ public fun VideoInfo?.orDefault(): VideoInfo = this ?: VideoInfo.defaultInstance
  * are concatenated with this message's entries first. For example, merging streams [a] with [b]
  * gives [a, b].
  */
-private fun VideoInfo.protoMergeImpl(plus: Message?): VideoInfo = (plus as? VideoInfo)?.let {
+internal fun VideoInfo.protoMergeImpl(plus: Message?): VideoInfo = (plus as? VideoInfo)?.let {
     it.copy(
         streamList = streamList + plus.streamList,
         dashAudio = dashAudio + plus.dashAudio,
@@ -52,7 +52,7 @@ private fun VideoInfo.protoMergeImpl(plus: Message?): VideoInfo = (plus as? Vide
     )
 } ?: this
 
-private fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
+internal fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
     // Proto3 zero values stand in for fields absent from the wire.
     var quality: Int = 0
     var format: String = ""
@@ -103,13 +103,13 @@ public fun VolumeInfo?.orDefault(): VolumeInfo = this ?: VolumeInfo.defaultInsta
  * All seven doubles come from plus through copy; only the unknown fields of both sides are
  * combined.
  */
-private fun VolumeInfo.protoMergeImpl(plus: Message?): VolumeInfo = (plus as? VolumeInfo)?.let {
+internal fun VolumeInfo.protoMergeImpl(plus: Message?): VolumeInfo = (plus as? VolumeInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun VolumeInfo.Companion.decodeWithImpl(u: MessageDecoder): VolumeInfo {
+internal fun VolumeInfo.Companion.decodeWithImpl(u: MessageDecoder): VolumeInfo {
     var measuredI: Double = 0.0
     var measuredLra: Double = 0.0
     var measuredTp: Double = 0.0

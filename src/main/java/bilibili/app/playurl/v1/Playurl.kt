@@ -8,7 +8,7 @@ import obnerio.JsName
  * and plus's unknown fields are appended after this one's. A null plus, or one of another type,
  * returns this unchanged.
  */
-private fun CloudConf.protoMergeImpl(plus: obnerio.Message?): CloudConf = (plus as? bilibili.app.playurl.v1.CloudConf)?.let {
+internal fun CloudConf.protoMergeImpl(plus: obnerio.Message?): CloudConf = (plus as? bilibili.app.playurl.v1.CloudConf)?.let {
     it.copy(
         fieldValue = fieldValue?.plus(it.fieldValue) ?: it.fieldValue,
         confValue = confValue?.plus(it.confValue) ?: it.confValue,
@@ -16,7 +16,7 @@ private fun CloudConf.protoMergeImpl(plus: obnerio.Message?): CloudConf = (plus 
     )
 } ?: this
 
-private fun CloudConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloudConf {
+internal fun CloudConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloudConf {
     // Fields absent on the wire keep these defaults: false, zero, an empty string, or null for
     // messages.
     var switchVal: Boolean = false
@@ -51,15 +51,15 @@ public fun ConfValue?.orDefault(): bilibili.app.playurl.v1.ConfValue = this ?: b
  * The oneof comes from plus when plus has one set, otherwise this message's choice stays. The two
  * sides are never mixed.
  */
-private fun ConfValue.protoMergeImpl(plus: obnerio.Message?): ConfValue = (plus as? bilibili.app.playurl.v1.ConfValue)?.let {
+internal fun ConfValue.protoMergeImpl(plus: obnerio.Message?): ConfValue = (plus as? bilibili.app.playurl.v1.ConfValue)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ConfValue.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfValue {
-    var value: ConfValue.Value? = null
+internal fun ConfValue.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfValue {
+    var value: ConfValue.Value<*>? = null
 
     // The parameter is value_ so it does not shadow the local value. If both 1 and 2 appear, the
     // one read last wins, since both fill the same slot.
@@ -81,14 +81,14 @@ public fun DashItem?.orDefault(): bilibili.app.playurl.v1.DashItem = this ?: bil
  * Repeated backupUrl concatenates this message's URLs first, then plus's. For example, [a] and [b,
  * c] give [a, b, c]. Every other field comes from plus.
  */
-private fun DashItem.protoMergeImpl(plus: obnerio.Message?): DashItem = (plus as? bilibili.app.playurl.v1.DashItem)?.let {
+internal fun DashItem.protoMergeImpl(plus: obnerio.Message?): DashItem = (plus as? bilibili.app.playurl.v1.DashItem)?.let {
     it.copy(
         backupUrl = backupUrl + it.backupUrl,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashItem {
+internal fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashItem {
     var id: Int = 0
     var baseUrl: String = ""
     var backupUrl: obnerio.ListWithSize.Builder<String>? = null
@@ -117,21 +117,21 @@ private fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashIt
 
     // fixed() turns the builder into the message's list. The builder is still null here when field
     // 3 never appeared.
-    return DashItem(id = id, baseUrl = baseUrl, backupUrl = obnerio.ListWithSize.Builder.fixed(backupUrl), bandwidth = bandwidth, codecid = codecid, md5 = md5, size = size, frameRate = frameRate, codecs = codecs, unknownFields = unknownFields)
+    return DashItem(id = id, baseUrl = baseUrl, backupUrl = obnerio.ListWithSize.Builder.fixed(backupUrl), bandwidth = bandwidth, codecid = codecid, md5 = md5, size = size, frameRate = frameRate, widevinePssh = codecs, unknownFields = unknownFields)
 }
 
 @Export
 @JsName("orDefaultForDashVideo")
 public fun DashVideo?.orDefault(): bilibili.app.playurl.v1.DashVideo = this ?: bilibili.app.playurl.v1.DashVideo.defaultInstance
 
-private fun DashVideo.protoMergeImpl(plus: obnerio.Message?): DashVideo = (plus as? bilibili.app.playurl.v1.DashVideo)?.let {
+internal fun DashVideo.protoMergeImpl(plus: obnerio.Message?): DashVideo = (plus as? bilibili.app.playurl.v1.DashVideo)?.let {
     it.copy(
         backupUrl = backupUrl + it.backupUrl,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DashVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashVideo {
+internal fun DashVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashVideo {
     var baseUrl: String = ""
     var backupUrl: obnerio.ListWithSize.Builder<String>? = null
     var bandwidth: Int = 0
@@ -164,21 +164,21 @@ private fun DashVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashV
         }
     }
 
-    return DashVideo(baseUrl = baseUrl, backupUrl = obnerio.ListWithSize.Builder.fixed(backupUrl), bandwidth = bandwidth, codecid = codecid, md5 = md5, size = size, noRexcode = noRexcode, hdr = hdr, frameRate = frameRate, width = width, height = height, codecs = codecs, unknownFields = unknownFields)
+    return DashVideo(baseUrl = baseUrl, backupUrl = obnerio.ListWithSize.Builder.fixed(backupUrl), bandwidth = bandwidth, codecid = codecid, md5 = md5, size = size, audioId = noRexcode, noRexcode = hdr, frameRate = frameRate, width = width, height = height, widevinePssh = codecs, unknownFields = unknownFields)
 }
 
 @Export
 @JsName("orDefaultForDolbyItem")
 public fun DolbyItem?.orDefault(): bilibili.app.playurl.v1.DolbyItem = this ?: bilibili.app.playurl.v1.DolbyItem.defaultInstance
 
-private fun DolbyItem.protoMergeImpl(plus: obnerio.Message?): DolbyItem = (plus as? bilibili.app.playurl.v1.DolbyItem)?.let {
+internal fun DolbyItem.protoMergeImpl(plus: obnerio.Message?): DolbyItem = (plus as? bilibili.app.playurl.v1.DolbyItem)?.let {
     it.copy(
         audio = audio?.plus(it.audio) ?: it.audio,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DolbyItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DolbyItem {
+internal fun DolbyItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DolbyItem {
     var type: DolbyItem.Type = DolbyItem.Type.fromValue(0)
     var audio: bilibili.app.playurl.v1.DashItem? = null
 
@@ -196,11 +196,11 @@ private fun DolbyItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dolby
 @JsName("orDefaultForEvent")
 public fun Event?.orDefault(): bilibili.app.playurl.v1.Event = this ?: bilibili.app.playurl.v1.Event.defaultInstance
 
-private fun Event.protoMergeImpl(plus: obnerio.Message?): Event = (plus as? bilibili.app.playurl.v1.Event)?.let {
+internal fun Event.protoMergeImpl(plus: obnerio.Message?): Event = (plus as? bilibili.app.playurl.v1.Event)?.let {
     it.copy(shake = shake?.plus(it.shake) ?: it.shake, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Event.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Event {
+internal fun Event.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Event {
     var shake: bilibili.app.playurl.v1.Shake? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, value ->
@@ -220,13 +220,13 @@ public fun ExtraContent?.orDefault(): bilibili.app.playurl.v1.ExtraContent = thi
  * Only unknownFields combine. Every other field is taken from plus, even when plus holds an empty
  * string or zero.
  */
-private fun ExtraContent.protoMergeImpl(plus: obnerio.Message?): ExtraContent = (plus as? bilibili.app.playurl.v1.ExtraContent)?.let {
+internal fun ExtraContent.protoMergeImpl(plus: obnerio.Message?): ExtraContent = (plus as? bilibili.app.playurl.v1.ExtraContent)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ExtraContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtraContent {
+internal fun ExtraContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtraContent {
     var videoSwitch: String = ""
     var songMenuinfoid: Long = 0L
 
@@ -237,22 +237,22 @@ private fun ExtraContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ex
         }
     }
 
-    return ExtraContent(videoSwitch = videoSwitch, songMenuinfoid = songMenuinfoid, unknownFields = unknownFields)
+    return ExtraContent(disabledReason = videoSwitch, disabledCode = songMenuinfoid, unknownFields = unknownFields)
 }
 
 @Export
 @JsName("orDefaultForFieldValue")
 public fun FieldValue?.orDefault(): bilibili.app.playurl.v1.FieldValue = this ?: bilibili.app.playurl.v1.FieldValue.defaultInstance
 
-private fun FieldValue.protoMergeImpl(plus: obnerio.Message?): FieldValue = (plus as? bilibili.app.playurl.v1.FieldValue)?.let {
+internal fun FieldValue.protoMergeImpl(plus: obnerio.Message?): FieldValue = (plus as? bilibili.app.playurl.v1.FieldValue)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FieldValue.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FieldValue {
-    var value: FieldValue.Value? = null
+internal fun FieldValue.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FieldValue {
+    var value: FieldValue.Value.Switch? = null
 
     // Field 1 is the only oneof case. Any other number goes to unknownFields and leaves value
     // null.
@@ -267,13 +267,13 @@ private fun FieldValue.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fiel
 @JsName("orDefaultForFormatDescription")
 public fun FormatDescription?.orDefault(): bilibili.app.playurl.v1.FormatDescription = this ?: bilibili.app.playurl.v1.FormatDescription.defaultInstance
 
-private fun FormatDescription.protoMergeImpl(plus: obnerio.Message?): FormatDescription = (plus as? bilibili.app.playurl.v1.FormatDescription)?.let {
+internal fun FormatDescription.protoMergeImpl(plus: obnerio.Message?): FormatDescription = (plus as? bilibili.app.playurl.v1.FormatDescription)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FormatDescription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FormatDescription {
+internal fun FormatDescription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FormatDescription {
     var quality: Int = 0
     var format: String = ""
     var newDescription: String = ""

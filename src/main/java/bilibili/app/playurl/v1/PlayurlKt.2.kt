@@ -17,14 +17,14 @@ fun Glance?.orDefault(): Glance = this ?: Glance.defaultInstance
  * Merge keeps every field value from plus, since the result is a copy of it. The only combining is
  * unknownFields, with this message's entries placed before those of plus.
  */
-private fun Glance.protoMergeImpl(plus: Message?): Glance = (plus as? Glance)?.let {
+internal fun Glance.protoMergeImpl(plus: Message?): Glance = (plus as? Glance)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**
  * Fields absent from the input keep the defaults set here: false and 0L.
  */
-private fun Glance.Companion.decodeWithImpl(u: MessageDecoder): Glance {
+internal fun Glance.Companion.decodeWithImpl(u: MessageDecoder): Glance {
     var flag = false
     var value1 = 0L
     var value2 = 0L
@@ -48,7 +48,7 @@ private fun Glance.Companion.decodeWithImpl(u: MessageDecoder): Glance {
 @JsName("orDefaultForLossLessItem")
 fun LossLessItem?.orDefault(): LossLessItem = this ?: LossLessItem.defaultInstance
 
-private fun LossLessItem.protoMergeImpl(plus: Message?): LossLessItem = (plus as? LossLessItem)?.let {
+internal fun LossLessItem.protoMergeImpl(plus: Message?): LossLessItem = (plus as? LossLessItem)?.let {
     // audio is merged recursively when this side has one, otherwise plus's audio is taken as is.
     // For example, a null audio here and X in plus gives X.
     it.copy(
@@ -57,7 +57,7 @@ private fun LossLessItem.protoMergeImpl(plus: Message?): LossLessItem = (plus as
     )
 } ?: this
 
-private fun LossLessItem.Companion.decodeWithImpl(u: MessageDecoder): LossLessItem {
+internal fun LossLessItem.Companion.decodeWithImpl(u: MessageDecoder): LossLessItem {
     var flagOne = false
     // audio stays null when field 2 is absent. It is not replaced by an empty DashItem.
     var audio: DashItem? = null
@@ -80,7 +80,7 @@ fun PlayAbilityConf?.orDefault(): PlayAbilityConf = this ?: PlayAbilityConf.defa
  * Each CloudConf field merges recursively when present on this side, else takes plus's value. The
  * two flags and other scalars come from plus.
  */
-private fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
+internal fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
     it.copy(
         backgroundPlayConf = backgroundPlayConf?.plus(it.backgroundPlayConf) ?: it.backgroundPlayConf,
         flipConf = flipConf?.plus(it.flipConf) ?: it.flipConf,
@@ -116,7 +116,7 @@ private fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (p
     )
 } ?: this
 
-private fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
+internal fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
     var backgroundPlayConf: CloudConf? = null
     var flipConf: CloudConf? = null
     var castConf: CloudConf? = null

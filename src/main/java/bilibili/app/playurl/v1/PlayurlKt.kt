@@ -13,7 +13,7 @@ import obnerio.MessageDecoder
 @JsName("orDefaultForAB")
 fun AB?.orDefault(): AB = this ?: AB.defaultInstance
 
-private fun AB.protoMergeImpl(plus: Message?): AB = plus.let {
+internal fun AB.protoMergeImpl(plus: Message?): AB = plus.let {
     if (it == null || it !is AB) return@let this
     // Scalar fields such as version come from plus through copy, the nested glance is merged, and
     // unknown fields are concatenated. A null or non-AB plus returns this unchanged.
@@ -23,7 +23,7 @@ private fun AB.protoMergeImpl(plus: Message?): AB = plus.let {
     )
 }
 
-private fun AB.Companion.decodeWithImpl(u: MessageDecoder): AB {
+internal fun AB.Companion.decodeWithImpl(u: MessageDecoder): AB {
     // Fields absent from the input keep these proto3 defaults.
     var glance: Glance? = null
     var version = 0
@@ -44,7 +44,7 @@ private fun AB.Companion.decodeWithImpl(u: MessageDecoder): AB {
 @JsName("orDefaultForArcConf")
 fun ArcConf?.orDefault(): ArcConf = this ?: ArcConf.defaultInstance
 
-private fun ArcConf.protoMergeImpl(plus: Message?): ArcConf = plus.let {
+internal fun ArcConf.protoMergeImpl(plus: Message?): ArcConf = plus.let {
     if (it == null || it !is ArcConf) return@let this
     it.copy(
         extraContent = (extraContent?.plus(it.extraContent) ?: it.extraContent),
@@ -54,7 +54,7 @@ private fun ArcConf.protoMergeImpl(plus: Message?): ArcConf = plus.let {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun ArcConf.Companion.decodeWithImpl(u: MessageDecoder): ArcConf {
+internal fun ArcConf.Companion.decodeWithImpl(u: MessageDecoder): ArcConf {
     var hidden = false
     var isAutoPlay = false
     var extraContent: ExtraContent? = null
@@ -78,7 +78,7 @@ private fun ArcConf.Companion.decodeWithImpl(u: MessageDecoder): ArcConf {
 @JsName("orDefaultForChronos")
 fun Chronos?.orDefault(): Chronos = this ?: Chronos.defaultInstance
 
-private fun Chronos.protoMergeImpl(plus: Message?): Chronos = plus.let {
+internal fun Chronos.protoMergeImpl(plus: Message?): Chronos = plus.let {
     if (it == null || it !is Chronos) return@let this
     // Both strings are taken from plus, so the later message always wins; only unknown fields
     // accumulate.
@@ -87,7 +87,7 @@ private fun Chronos.protoMergeImpl(plus: Message?): Chronos = plus.let {
     )
 }
 
-private fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
+internal fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
     var chronosParam = ""
     var matchKey = ""
 
@@ -105,14 +105,14 @@ private fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
 @JsName("orDefaultForButtonStyle")
 fun ButtonStyle?.orDefault(): ButtonStyle = this ?: ButtonStyle.defaultInstance
 
-private fun ButtonStyle.protoMergeImpl(plus: Message?): ButtonStyle = plus.let {
+internal fun ButtonStyle.protoMergeImpl(plus: Message?): ButtonStyle = plus.let {
     if (it == null || it !is ButtonStyle) return@let this
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 }
 
-private fun ButtonStyle.Companion.decodeWithImpl(u: MessageDecoder): ButtonStyle {
+internal fun ButtonStyle.Companion.decodeWithImpl(u: MessageDecoder): ButtonStyle {
     var iconResource = ""
     var iconNotice = ""
     var text = ""

@@ -37,7 +37,7 @@ public data class ProjectReply(
 				messageCompanion = this,
 				fields = listOf(
 					FieldDescriptor(
-						containingMessageCompanion = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "project",
 						number = 1,
 						type = FieldDescriptor.Type.Message(PlayURLReply.Companion),

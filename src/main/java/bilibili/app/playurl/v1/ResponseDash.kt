@@ -39,7 +39,7 @@ public data class ResponseDash(
 				messageCompanion = this,
 				fields = listOf(
 					FieldDescriptor(
-						containingMessageCompanion = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "video",
 						number = 1,
 						type = FieldDescriptor.Type.Repeated(
@@ -49,7 +49,7 @@ public data class ResponseDash(
 						value = ResponseDash::video
 					),
 					FieldDescriptor(
-						containingMessageCompanion = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "audio",
 						number = 2,
 						type = FieldDescriptor.Type.Repeated(

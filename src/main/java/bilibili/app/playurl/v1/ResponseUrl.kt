@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * Message for bilibili.app.playurl.v1.ResponseUrl. The field numbers in the descriptor fix the
  * wire format, so changing them breaks compatibility with existing encoded data.
  */
-public class ResponseUrl(
+public data class ResponseUrl(
 	public val order: Int,
 	public val length: Long,
 	public val size: Long,
@@ -20,10 +20,11 @@ public class ResponseUrl(
 	public val md5: String,
 	public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ResponseUrl = protoMergeImpl(other)
 	public override val descriptor: MessageDescriptor<ResponseUrl>
 		get() = Companion.descriptor
 
-	@Transient
+	@delegate:Transient
 	public override val protoSize: Int by lazy {
 		super.protoSize
 	}
@@ -59,6 +60,7 @@ public class ResponseUrl(
 		"ResponseUrl(order=${order}, length=${length}, size=${size}, url=${url}, backupUrl=${backupUrl}, md5=${md5}, unknownFields=${unknownFields})"
 
 	public companion object : Message.Companion<ResponseUrl> {
+	    val defaultInstance: ResponseUrl by lazy { ResponseUrl(order = 0, length = 0L, size = 0L, url = "", backupUrl = emptyList(), md5 = "", unknownFields = emptyMap()) }
 		public override val descriptor: MessageDescriptor<ResponseUrl> =
 			MessageDescriptor(
 				fullName = "bilibili.app.playurl.v1.ResponseUrl", messageClass =
@@ -104,7 +106,7 @@ public class ResponseUrl(
 					// Every occurrence of field 5 is appended in wire order. The builder is only
 					// created for the first element.
 					5 -> backupUrl =
-							(backupUrl ?: ListWithSize.Builder()).apply { this += fieldValue as String }
+							(backupUrl ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
 					6 -> md5 = fieldValue as String
 				}
 			}

@@ -11,14 +11,15 @@ import obnerio.UnknownField
  * Message for bilibili.app.playurl.v1.SegmentVideo, holding repeated ResponseUrl entries as field
  * 1.
  */
-public class SegmentVideo(
+public data class SegmentVideo(
 	public val segment: List<ResponseUrl>,
 	public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SegmentVideo = protoMergeImpl(other)
 	public override val descriptor: MessageDescriptor<SegmentVideo>
 		get() = Companion.descriptor
 
-	@Transient
+	@delegate:Transient
 	public override val protoSize: Int by lazy {
 		super.protoSize
 	}
@@ -41,6 +42,7 @@ public class SegmentVideo(
 		"SegmentVideo(segment=${segment}, unknownFields=${unknownFields})"
 
 	public companion object : Message.Companion<SegmentVideo> {
+	    val defaultInstance: SegmentVideo by lazy { SegmentVideo(segment = emptyList(), unknownFields = emptyMap()) }
 		public override val descriptor: MessageDescriptor<SegmentVideo> =
 			MessageDescriptor(
 				fullName = "bilibili.app.playurl.v1.SegmentVideo", messageClass = SegmentVideo::class,
@@ -59,7 +61,7 @@ public class SegmentVideo(
 					// Each field 1 entry is appended in wire order, so segment order matches the
 					// encoded order.
 					1 -> segment = (segment ?: ListWithSize.Builder()).apply { this +=
-							fieldValue as ResponseUrl }
+							fieldValue as Sequence<ResponseUrl> }
 				}
 			}
 			return SegmentVideo(

@@ -4,6 +4,7 @@ data class Shake(
     val `file`: String,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Shake = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<Shake> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds because every field is a val.

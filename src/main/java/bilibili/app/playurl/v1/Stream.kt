@@ -5,6 +5,7 @@ data class Stream(
     val `content`: bilibili.app.playurl.v1.Stream.Content<*>? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Stream = protoMergeImpl(other)
     /**
      * Null unless content holds the DashVideo variant. The descriptor for field 2 reads through
      * this getter, so only the variant that is set gets encoded.

@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class StreamInfo(
+public data class StreamInfo(
     public val quality: Int,
     public val format: String,
     public val description: String,
@@ -22,6 +22,7 @@ public class StreamInfo(
     public val superscript: String,
     public override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): StreamInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<StreamInfo>
         get() = StreamInfo.descriptor
 
@@ -76,6 +77,7 @@ public class StreamInfo(
     }
 
     public companion object : Message.Companion<StreamInfo> {
+        val defaultInstance: StreamInfo by lazy { StreamInfo(quality = 0, format = "", description = "", errCode = PlayErr.fromValue(0), limit = null, needVip = false, needLogin = false, intact = false, noRexcode = false, attribute = 0L, newDescription = "", displayDesc = "", superscript = "", unknownFields = emptyMap()) }
         public override val descriptor: MessageDescriptor<StreamInfo> = MessageDescriptor(
             "bilibili.app.playurl.v1.StreamInfo",
             StreamInfo::class,

@@ -6,6 +6,8 @@ public data class StreamLimit(
     public val msg: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<StreamLimit> get() = Companion.descriptor
+    override operator fun plus(other: obnerio.Message?): StreamLimit = protoMergeImpl(other)
     /**
      * All properties are vals, so the size is computed once per instance and reused on every later
      * encode.

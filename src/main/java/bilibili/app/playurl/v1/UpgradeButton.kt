@@ -5,6 +5,8 @@ public data class UpgradeButton(
     public val link: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<UpgradeButton> get() = Companion.descriptor
+    override operator fun plus(other: obnerio.Message?): UpgradeButton = protoMergeImpl(other)
     /**
      * Properties never change after construction, so the size cached on first use stays valid for
      * this instance.

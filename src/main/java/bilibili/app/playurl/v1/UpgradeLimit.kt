@@ -1,19 +1,21 @@
 package bilibili.app.playurl.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import kotlin.jvm.internal.Ref
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class UpgradeLimit(
+data class UpgradeLimit(
     val code: Int,
     val message: String,
     val image: String,
     val button: UpgradeButton?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UpgradeLimit = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<UpgradeLimit>
         get() = Companion.descriptor
 
@@ -51,6 +53,7 @@ class UpgradeLimit(
     }
 
     companion object Companion : Message.Companion<UpgradeLimit> {
+        val defaultInstance: UpgradeLimit by lazy { UpgradeLimit(code = 0, message = "", image = "", button = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<UpgradeLimit> = MessageDescriptor(
             fullName = "bilibili.app.playurl.v1.UpgradeLimit",
             messageClass = UpgradeLimit::class,
@@ -87,7 +90,7 @@ class UpgradeLimit(
             )
         )
 
-        override fun decodeWith(input: `Maps$9`): UpgradeLimit {
+        override fun decodeWith(input: MessageDecoder): UpgradeLimit {
             // Fields absent from the input keep proto3 defaults: code starts at 0, the strings at
             // "", and button stays null.
             val code = Ref.IntRef()

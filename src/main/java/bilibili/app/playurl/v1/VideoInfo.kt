@@ -19,6 +19,7 @@ public data class VideoInfo(
     public val lossLessItem: LossLessItem? = null,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VideoInfo = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<VideoInfo>
         get() = Companion.descriptor
 
@@ -60,6 +61,7 @@ public data class VideoInfo(
             other.lossLessItem && unknownFields == other.unknownFields
 
     public companion object : Message.Companion<VideoInfo> {
+        val defaultInstance: VideoInfo by lazy { VideoInfo(quality = 0, format = "", timelength = 0L, videoCodecid = 0, streamList = emptyList(), dashAudio = emptyList()) }
         public override val descriptor: MessageDescriptor<VideoInfo> = MessageDescriptor(
             "bilibili.app.playurl.v1.VideoInfo",
             VideoInfo::class,

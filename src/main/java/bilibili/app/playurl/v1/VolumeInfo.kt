@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * Immutable message of seven double fields, numbered 1 to 7, plus any unrecognized fields kept for
  * re-encoding.
  */
-class VolumeInfo(
+data class VolumeInfo(
     @get:JvmName("getMeasuredI")
     val measuredI: Double,
     @get:JvmName("getMeasuredLra")
@@ -27,6 +27,7 @@ class VolumeInfo(
     val targetTp: Double,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VolumeInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<VolumeInfo> get() = Companion.descriptor
 
     // Encoded size is computed once on first access
@@ -71,6 +72,7 @@ class VolumeInfo(
 
     @Suppress("UNCHECKED_CAST")
     companion object : Message.Companion<VolumeInfo> {
+        val defaultInstance: VolumeInfo by lazy { VolumeInfo(measuredI = 0.0, measuredLra = 0.0, measuredTp = 0.0, measuredThreshold = 0.0, targetOffset = 0.0, targetI = 0.0, targetTp = 0.0, unknownFields = emptyMap()) }
         override fun decodeWith(decoder: MessageDecoder): VolumeInfo {
             // Fields absent from the input keep 0.0, so a missing value and an explicit zero
             // decode the same.

@@ -345,3 +345,109 @@ data class ActivitySeason(
 		)
 	}
 }
+
+internal fun ActivitySeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivitySeason {
+    var arc: Arc? = null
+    var pages: obnerio.ListWithSize.Builder<ViewPage>? = null
+    var ownerExt: OnwerExt? = null
+    var reqUser: ReqUser? = null
+    var elecRank: ElecRank? = null
+    var history: History? = null
+    var bvid: String = ""
+    var honor: Honor? = null
+    var staff: obnerio.ListWithSize.Builder<Staff>? = null
+    var ugcSeason: UgcSeason? = null
+    var tab: Tab? = null
+    var rank: Rank? = null
+    var order: Order? = null
+    var supportDislike: Boolean = false
+    var operationRelate: OperationRelate? = null
+    var activityResource: ActivityResource? = null
+    var shortLink: String = ""
+    var label: Label? = null
+    var dislike: Dislike? = null
+    var playerIcon: PlayerIcon? = null
+    var shareSubtitle: String = ""
+    var cmConfig: CMConfig? = null
+    var tfPanelCustomized: TFPanelCustomized? = null
+    var argueMsg: String = ""
+    var ecode: ECode? = null
+    var customConfig: CustomConfig? = null
+    var badgeUrl: String = ""
+    var descV2: obnerio.ListWithSize.Builder<DescV2>? = null
+    var config: Config? = null
+    var online: Online? = null
+    var arcExtra: ArcExtra? = null
+    var replyPreface: ReplyStyle? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> arc = fieldValue as Arc
+            2 -> pages = (pages ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ViewPage> }
+            3 -> ownerExt = fieldValue as OnwerExt
+            4 -> reqUser = fieldValue as ReqUser
+            5 -> elecRank = fieldValue as ElecRank
+            6 -> history = fieldValue as History
+            7 -> bvid = fieldValue as String
+            8 -> honor = fieldValue as Honor
+            9 -> staff = (staff ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Staff> }
+            10 -> ugcSeason = fieldValue as UgcSeason
+            11 -> tab = fieldValue as Tab
+            12 -> rank = fieldValue as Rank
+            13 -> order = fieldValue as Order
+            14 -> supportDislike = fieldValue as Boolean
+            15 -> operationRelate = fieldValue as OperationRelate
+            16 -> activityResource = fieldValue as ActivityResource
+            17 -> shortLink = fieldValue as String
+            18 -> label = fieldValue as Label
+            19 -> dislike = fieldValue as Dislike
+            20 -> playerIcon = fieldValue as PlayerIcon
+            21 -> shareSubtitle = fieldValue as String
+            22 -> cmConfig = fieldValue as CMConfig
+            23 -> tfPanelCustomized = fieldValue as TFPanelCustomized
+            24 -> argueMsg = fieldValue as String
+            25 -> ecode = fieldValue as ECode
+            26 -> customConfig = fieldValue as CustomConfig
+            27 -> badgeUrl = fieldValue as String
+            28 -> descV2 = (descV2 ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DescV2> }
+            29 -> config = fieldValue as Config
+            30 -> online = fieldValue as Online
+            31 -> arcExtra = fieldValue as ArcExtra
+            32 -> replyPreface = fieldValue as ReplyStyle
+        }
+    }
+    return ActivitySeason(
+        arc = arc,
+        pages = obnerio.ListWithSize.Builder.fixed(pages),
+        ownerExt = ownerExt,
+        reqUser = reqUser,
+        elecRank = elecRank,
+        history = history,
+        bvid = bvid,
+        honor = honor,
+        staff = obnerio.ListWithSize.Builder.fixed(staff),
+        ugcSeason = ugcSeason,
+        tab = tab,
+        rank = rank,
+        order = order,
+        supportDislike = supportDislike,
+        operationRelate = operationRelate,
+        activityResource = activityResource,
+        shortLink = shortLink,
+        label = label,
+        dislike = dislike,
+        playerIcon = playerIcon,
+        shareSubtitle = shareSubtitle,
+        cmConfig = cmConfig,
+        tfPanelCustomized = tfPanelCustomized,
+        argueMsg = argueMsg,
+        ecode = ecode,
+        customConfig = customConfig,
+        badgeUrl = badgeUrl,
+        descV2 = obnerio.ListWithSize.Builder.fixed(descV2),
+        config = config,
+        online = online,
+        arcExtra = arcExtra,
+        replyPreface = replyPreface,
+        unknownFields = unknownFields
+    )
+}

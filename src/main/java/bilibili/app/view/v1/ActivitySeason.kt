@@ -521,3 +521,34 @@ public data class ActivitySeason(
         )
     }
 }
+
+internal fun ActivitySeason.protoMergeImpl(plus: obnerio.Message?): ActivitySeason = (plus as? ActivitySeason)?.let {
+    it.copy(
+        arc = arc?.plus(it.arc) ?: it.arc,
+        arcList = arcList + it.arcList,
+        owner = owner?.plus(it.owner) ?: it.owner,
+        reqUser = reqUser?.plus(it.reqUser) ?: it.reqUser,
+        elecRank = elecRank?.plus(it.elecRank) ?: it.elecRank,
+        history = history?.plus(it.history) ?: it.history,
+        honor = honor?.plus(it.honor) ?: it.honor,
+        honorList = honorList + it.honorList,
+        ugcSeason = ugcSeason?.plus(it.ugcSeason) ?: it.ugcSeason,
+        tab = tab?.plus(it.tab) ?: it.tab,
+        rank = rank?.plus(it.rank) ?: it.rank,
+        order = order?.plus(it.order) ?: it.order,
+        relates = relates?.plus(it.relates) ?: it.relates,
+        activity = activity?.plus(it.activity) ?: it.activity,
+        label = label?.plus(it.label) ?: it.label,
+        dislike = dislike?.plus(it.dislike) ?: it.dislike,
+        playerIcon = playerIcon?.plus(it.playerIcon) ?: it.playerIcon,
+        cmConfig = cmConfig?.plus(it.cmConfig) ?: it.cmConfig,
+        tfPanelCustomized = tfPanelCustomized?.plus(it.tfPanelCustomized) ?: it.tfPanelCustomized,
+        customConfig = customConfig?.plus(it.customConfig) ?: it.customConfig,
+        tagList = tagList + it.tagList,
+        config = config?.plus(it.config) ?: it.config,
+        online = online?.plus(it.online) ?: it.online,
+        extraTag = extraTag?.plus(it.extraTag) ?: it.extraTag,
+        replyStyle = replyStyle?.plus(it.replyStyle) ?: it.replyStyle,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

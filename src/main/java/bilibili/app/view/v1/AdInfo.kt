@@ -101,3 +101,38 @@ data class AdInfo(
             )
     }
 }
+
+internal fun AdInfo.protoMergeImpl(plus: obnerio.Message?): AdInfo = (plus as? AdInfo)?.let {
+    it.copy(
+        creativeContent = creativeContent?.plus(it.creativeContent) ?: it.creativeContent,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdInfo {
+    var creativeId: Long = 0L
+    var creativeType: Long = 0L
+    var creativeContent: CreativeContent? = null
+    var adCb: String = ""
+    var cardType: Int = 0
+    var extra: obnerio.ByteArr = obnerio.ByteArr.empty
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> creativeId = fieldValue as Long
+            2 -> creativeType = fieldValue as Long
+            3 -> creativeContent = fieldValue as CreativeContent
+            4 -> adCb = fieldValue as String
+            5 -> cardType = fieldValue as Int
+            6 -> extra = fieldValue as obnerio.ByteArr
+        }
+    }
+    return AdInfo(
+        creativeId = creativeId,
+        creativeType = creativeType,
+        creativeContent = creativeContent,
+        adCb = adCb,
+        cardType = cardType,
+        extra = extra,
+        unknownFields = unknownFields
+    )
+}

@@ -68,3 +68,28 @@ public data class AddContractReq(
         override fun decodeWith(u: MessageDecoder): AddContractReq = AddContractReq.decodeWithImpl(u)
     }
 }
+
+internal fun AddContractReq.protoMergeImpl(plus: obnerio.Message?): AddContractReq = (plus as? AddContractReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AddContractReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddContractReq {
+    var aid: Long = 0L
+    var upMid: Long = 0L
+    var spmid: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> upMid = fieldValue as Long
+            3 -> spmid = fieldValue as String
+        }
+    }
+    return AddContractReq(
+        aid = aid,
+        upMid = upMid,
+        spmid = spmid,
+        unknownFields = unknownFields
+    )
+}

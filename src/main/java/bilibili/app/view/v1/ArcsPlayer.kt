@@ -123,3 +123,48 @@ data class ArcsPlayer(
         override fun decodeWith(u: MessageDecoder): ArcsPlayer = decodeWithImpl(u)
     }
 }
+
+internal fun ArcsPlayer.protoMergeImpl(plus: obnerio.Message?): ArcsPlayer = (plus as? ArcsPlayer)?.let {
+    it.copy(
+        playerInfo = playerInfo + it.playerInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ArcsPlayer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ArcsPlayer {
+    var aid: Long = 0L
+    var playerInfo: obnerio.MessageMap.Builder<Long, String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> playerInfo = (playerInfo ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<obnerio.MessageMap.Entry<Long, String>> }
+        }
+    }
+    return ArcsPlayer(
+        aid = aid,
+        playerInfo = obnerio.MessageMap.Builder.fixed(playerInfo),
+        unknownFields = unknownFields
+    )
+}
+
+internal fun ArcsPlayer.PlayerInfoEntry.protoMergeImpl(plus: obnerio.Message?): ArcsPlayer.PlayerInfoEntry = (plus as? ArcsPlayer.PlayerInfoEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ArcsPlayer.PlayerInfoEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ArcsPlayer.PlayerInfoEntry {
+    var key: Long = 0L
+    var value: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as Long
+            2 -> value = fieldValue as String
+        }
+    }
+    return ArcsPlayer.PlayerInfoEntry(
+        key = key,
+        value = value,
+        unknownFields = unknownFields
+    )
+}

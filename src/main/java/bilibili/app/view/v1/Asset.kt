@@ -62,3 +62,33 @@ data class Asset(
         )
     }
 }
+
+internal fun Asset.protoMergeImpl(plus: obnerio.Message?): Asset = (plus as? Asset)?.let {
+    it.copy(
+        msg = msg?.plus(it.msg) ?: it.msg,
+        previewMsg = previewMsg?.plus(it.previewMsg) ?: it.previewMsg,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Asset.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Asset {
+    var paid: Int = 0
+    var price: Long = 0L
+    var msg: AssetMsg? = null
+    var previewMsg: AssetMsg? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> paid = fieldValue as Int
+            2 -> price = fieldValue as Long
+            3 -> msg = fieldValue as AssetMsg
+            4 -> previewMsg = fieldValue as AssetMsg
+        }
+    }
+    return Asset(
+        paid = paid,
+        price = price,
+        msg = msg,
+        previewMsg = previewMsg,
+        unknownFields = unknownFields
+    )
+}

@@ -49,3 +49,25 @@ data class AssetMsg(
         )
     }
 }
+
+internal fun AssetMsg.protoMergeImpl(plus: obnerio.Message?): AssetMsg = (plus as? AssetMsg)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AssetMsg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AssetMsg {
+    var desc1: String = ""
+    var desc2: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc1 = fieldValue as String
+            2 -> desc2 = fieldValue as String
+        }
+    }
+    return AssetMsg(
+        desc1 = desc1,
+        desc2 = desc2,
+        unknownFields = unknownFields
+    )
+}

@@ -79,3 +79,31 @@ public data class Attention(
         override fun decodeWith(u: MessageDecoder): Attention = Attention.decodeWithImpl(u)
     }
 }
+
+internal fun Attention.protoMergeImpl(plus: obnerio.Message?): Attention = (plus as? Attention)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Attention.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Attention {
+    var startTime: Int = 0
+    var endTime: Int = 0
+    var posX: Double = 0.0
+    var posY: Double = 0.0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> startTime = fieldValue as Int
+            2 -> endTime = fieldValue as Int
+            3 -> posX = fieldValue as Double
+            4 -> posY = fieldValue as Double
+        }
+    }
+    return Attention(
+        startTime = startTime,
+        endTime = endTime,
+        posX = posX,
+        posY = posY,
+        unknownFields = unknownFields
+    )
+}

@@ -44,3 +44,22 @@ public data class BizFollowVideoParam(
                 BizFollowVideoParam.decodeWithImpl(u)
     }
 }
+
+internal fun BizFollowVideoParam.protoMergeImpl(plus: obnerio.Message?): BizFollowVideoParam = (plus as? BizFollowVideoParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun BizFollowVideoParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizFollowVideoParam {
+    var seasonId: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> seasonId = fieldValue as Long
+        }
+    }
+    return BizFollowVideoParam(
+        seasonId = seasonId,
+        unknownFields = unknownFields
+    )
+}

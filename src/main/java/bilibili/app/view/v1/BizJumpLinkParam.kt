@@ -46,3 +46,22 @@ public data class BizJumpLinkParam(
                 BizJumpLinkParam.decodeWithImpl(u)
     }
 }
+
+internal fun BizJumpLinkParam.protoMergeImpl(plus: obnerio.Message?): BizJumpLinkParam = (plus as? BizJumpLinkParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun BizJumpLinkParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizJumpLinkParam {
+    var url: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> url = fieldValue as String
+        }
+    }
+    return BizJumpLinkParam(
+        url = url,
+        unknownFields = unknownFields
+    )
+}

@@ -37,7 +37,7 @@ data class BizReserveGameParam(
 				// out when encoding.
 				add(
 					FieldDescriptor(
-						container = BizReserveGameParam.Companion::descriptor,
+						messageDescriptor = BizReserveGameParam.Companion::descriptor,
 						name = "game_id",
 						number = 1,
 						type = FieldDescriptor.Type.Primitive.Int64(
@@ -50,4 +50,23 @@ data class BizReserveGameParam(
 			}
 		)
 	}
+}
+
+internal fun BizReserveGameParam.protoMergeImpl(plus: obnerio.Message?): BizReserveGameParam = (plus as? BizReserveGameParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun BizReserveGameParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizReserveGameParam {
+    var gameId: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> gameId = fieldValue as Long
+        }
+    }
+    return BizReserveGameParam(
+        gameId = gameId,
+        unknownFields = unknownFields
+    )
 }

@@ -143,3 +143,49 @@ data class BuzzwordConfig(
             )
     }
 }
+
+internal fun BuzzwordConfig.protoMergeImpl(plus: obnerio.Message?): BuzzwordConfig = (plus as? BuzzwordConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun BuzzwordConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BuzzwordConfig {
+    var name: String = ""
+    var schema: String = ""
+    var source: Int = 0
+    var start: Long = 0L
+    var end: Long = 0L
+    var followControl: Boolean = false
+    var id: Long = 0L
+    var buzzwordId: Long = 0L
+    var schemaType: Int = 0
+    var picture: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> name = fieldValue as String
+            2 -> schema = fieldValue as String
+            3 -> source = fieldValue as Int
+            4 -> start = fieldValue as Long
+            5 -> end = fieldValue as Long
+            6 -> followControl = fieldValue as Boolean
+            7 -> id = fieldValue as Long
+            8 -> buzzwordId = fieldValue as Long
+            9 -> schemaType = fieldValue as Int
+            10 -> picture = fieldValue as String
+        }
+    }
+    return BuzzwordConfig(
+        name = name,
+        schema = schema,
+        source = source,
+        start = start,
+        end = end,
+        followControl = followControl,
+        id = id,
+        buzzwordId = buzzwordId,
+        schemaType = schemaType,
+        picture = picture,
+        unknownFields = unknownFields
+    )
+}

@@ -1,7 +1,7 @@
 package bilibili.app.view.v1
 
 data class CM(
-    val sourceContent: com.google.protobuf.Any? = null,
+    val sourceContent: obnerio.wkt.Any? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override val descriptor: obnerio.MessageDescriptor<CM> get() = Companion.descriptor
@@ -18,14 +18,14 @@ data class CM(
         val defaultInstance: CM by lazy { CM(null, emptyMap()) }
 
         override fun decodeWith(u: obnerio.MessageDecoder): CM {
-            var sourceContent: com.google.protobuf.Any? = null
+            var sourceContent: obnerio.wkt.Any? = null
 
             // Collect known fields by number; everything else is returned as unknown fields
             val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // If field 1 appears more than once, each occurrence overwrites the last, so
                     // the final one wins. If it never appears, sourceContent stays null.
-                    1 -> sourceContent = _fieldValue as com.google.protobuf.Any
+                    1 -> sourceContent = _fieldValue as obnerio.wkt.Any
                 }
             }
             return CM(sourceContent, unknownFields)
@@ -40,7 +40,7 @@ data class CM(
                     messageDescriptor = ::descriptor,
                     name = "source_content",
                     number = 1,
-                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = com.google.protobuf.Any),
+                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = obnerio.wkt.Any),
                     value = CM::sourceContent
                 )
             )

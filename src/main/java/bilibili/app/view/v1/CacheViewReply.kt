@@ -209,3 +209,72 @@ data class CacheViewReply(
             )
     }
 }
+
+internal fun CacheViewReply.protoMergeImpl(plus: obnerio.Message?): CacheViewReply = (plus as? CacheViewReply)?.let {
+    it.copy(
+        arc = arc?.plus(it.arc) ?: it.arc,
+        pages = pages + it.pages,
+        ownerExt = ownerExt?.plus(it.ownerExt) ?: it.ownerExt,
+        reqUser = reqUser?.plus(it.reqUser) ?: it.reqUser,
+        season = season?.plus(it.season) ?: it.season,
+        elecRank = elecRank?.plus(it.elecRank) ?: it.elecRank,
+        history = history?.plus(it.history) ?: it.history,
+        dislike = dislike?.plus(it.dislike) ?: it.dislike,
+        playerIcon = playerIcon?.plus(it.playerIcon) ?: it.playerIcon,
+        tfPanelCustomized = tfPanelCustomized?.plus(it.tfPanelCustomized) ?: it.tfPanelCustomized,
+        online = online?.plus(it.online) ?: it.online,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CacheViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CacheViewReply {
+    var arc: Arc? = null
+    var pages: obnerio.ListWithSize.Builder<ViewPage>? = null
+    var ownerExt: OnwerExt? = null
+    var reqUser: ReqUser? = null
+    var season: Season? = null
+    var elecRank: ElecRank? = null
+    var history: History? = null
+    var dislike: Dislike? = null
+    var playerIcon: PlayerIcon? = null
+    var bvid: String = ""
+    var shortLink: String = ""
+    var shareSubtitle: String = ""
+    var tfPanelCustomized: TFPanelCustomized? = null
+    var online: Online? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> arc = fieldValue as Arc
+            2 -> pages = (pages ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ViewPage> }
+            3 -> ownerExt = fieldValue as OnwerExt
+            4 -> reqUser = fieldValue as ReqUser
+            5 -> season = fieldValue as Season
+            6 -> elecRank = fieldValue as ElecRank
+            7 -> history = fieldValue as History
+            8 -> dislike = fieldValue as Dislike
+            9 -> playerIcon = fieldValue as PlayerIcon
+            10 -> bvid = fieldValue as String
+            11 -> shortLink = fieldValue as String
+            12 -> shareSubtitle = fieldValue as String
+            13 -> tfPanelCustomized = fieldValue as TFPanelCustomized
+            14 -> online = fieldValue as Online
+        }
+    }
+    return CacheViewReply(
+        arc = arc,
+        pages = obnerio.ListWithSize.Builder.fixed(pages),
+        ownerExt = ownerExt,
+        reqUser = reqUser,
+        season = season,
+        elecRank = elecRank,
+        history = history,
+        dislike = dislike,
+        playerIcon = playerIcon,
+        bvid = bvid,
+        shortLink = shortLink,
+        shareSubtitle = shareSubtitle,
+        tfPanelCustomized = tfPanelCustomized,
+        online = online,
+        unknownFields = unknownFields
+    )
+}

@@ -111,3 +111,40 @@ data class CacheViewReq(
             )
     }
 }
+
+internal fun CacheViewReq.protoMergeImpl(plus: obnerio.Message?): CacheViewReq = (plus as? CacheViewReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CacheViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CacheViewReq {
+    var aid: Long = 0L
+    var bvid: String = ""
+    var from: String = ""
+    var trackid: String = ""
+    var adExtra: String = ""
+    var spmid: String = ""
+    var fromSpmid: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> bvid = fieldValue as String
+            3 -> from = fieldValue as String
+            4 -> trackid = fieldValue as String
+            5 -> adExtra = fieldValue as String
+            6 -> spmid = fieldValue as String
+            7 -> fromSpmid = fieldValue as String
+        }
+    }
+    return CacheViewReq(
+        aid = aid,
+        bvid = bvid,
+        from = from,
+        trackid = trackid,
+        adExtra = adExtra,
+        spmid = spmid,
+        fromSpmid = fromSpmid,
+        unknownFields = unknownFields
+    )
+}

@@ -19,7 +19,7 @@ public data class Chronos(
     public val sign: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): Chronos = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): Chronos = protoMergeImpl(other)
 
     /**
      * Every instance returns the one descriptor held by the companion.
@@ -73,4 +73,29 @@ public data class Chronos(
                 )
             )
     }
+}
+
+internal fun Chronos.protoMergeImpl(plus: obnerio.Message?): Chronos = (plus as? Chronos)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Chronos.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Chronos {
+    var md5: String = ""
+    var file: String = ""
+    var sign: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> md5 = fieldValue as String
+            2 -> file = fieldValue as String
+            3 -> sign = fieldValue as String
+        }
+    }
+    return Chronos(
+        md5 = md5,
+        file = file,
+        sign = sign,
+        unknownFields = unknownFields
+    )
 }

@@ -22,7 +22,7 @@ public data class ChronosPkgReq(
     /**
      * Returns ChronosPkgReq rather than Message, so merges chain without casts.
      */
-    override operator fun plus(other: Message?): ChronosPkgReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ChronosPkgReq = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ChronosPkgReq>
         get() = ChronosPkgReq.descriptor
@@ -74,4 +74,29 @@ public data class ChronosPkgReq(
                 )
             )
     }
+}
+
+internal fun ChronosPkgReq.protoMergeImpl(plus: obnerio.Message?): ChronosPkgReq = (plus as? ChronosPkgReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ChronosPkgReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChronosPkgReq {
+    var serviceKey: String = ""
+    var engineVersion: String = ""
+    var messageProtocol: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> serviceKey = fieldValue as String
+            2 -> engineVersion = fieldValue as String
+            3 -> messageProtocol = fieldValue as String
+        }
+    }
+    return ChronosPkgReq(
+        serviceKey = serviceKey,
+        engineVersion = engineVersion,
+        messageProtocol = messageProtocol,
+        unknownFields = unknownFields
+    )
 }

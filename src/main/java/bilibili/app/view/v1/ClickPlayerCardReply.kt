@@ -50,3 +50,22 @@ data class ClickPlayerCardReply(
             )
     }
 }
+
+internal fun ClickPlayerCardReply.protoMergeImpl(plus: obnerio.Message?): ClickPlayerCardReply = (plus as? ClickPlayerCardReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ClickPlayerCardReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClickPlayerCardReply {
+    var message: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> message = fieldValue as String
+        }
+    }
+    return ClickPlayerCardReply(
+        message = message,
+        unknownFields = unknownFields
+    )
+}

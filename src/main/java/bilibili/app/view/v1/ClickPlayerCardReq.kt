@@ -89,3 +89,34 @@ data class ClickPlayerCardReq(
             )
     }
 }
+
+internal fun ClickPlayerCardReq.protoMergeImpl(plus: obnerio.Message?): ClickPlayerCardReq = (plus as? ClickPlayerCardReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ClickPlayerCardReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClickPlayerCardReq {
+    var id: Long = 0L
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var action: Long = 0L
+    var spmid: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> aid = fieldValue as Long
+            3 -> cid = fieldValue as Long
+            4 -> action = fieldValue as Long
+            5 -> spmid = fieldValue as String
+        }
+    }
+    return ClickPlayerCardReq(
+        id = id,
+        aid = aid,
+        cid = cid,
+        action = action,
+        spmid = spmid,
+        unknownFields = unknownFields
+    )
+}

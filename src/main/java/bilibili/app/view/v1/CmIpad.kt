@@ -21,7 +21,7 @@ data class CmIpad(
     /**
      * Computed once per instance; the fields are all val, so the cached size stays correct.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<CmIpad> {
         /**

@@ -12,7 +12,7 @@ data class CoinCustom(
 ) : Message {
     override val descriptor: MessageDescriptor<CoinCustom> get() = Companion.descriptor
 
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<CoinCustom> {
         override val descriptor: MessageDescriptor<CoinCustom> =

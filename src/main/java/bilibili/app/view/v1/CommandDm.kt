@@ -138,3 +138,49 @@ public data class CommandDm(
             )
     }
 }
+
+internal fun CommandDm.protoMergeImpl(plus: obnerio.Message?): CommandDm = (plus as? CommandDm)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CommandDm.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommandDm {
+    var id: Long = 0L
+    var oid: Long = 0L
+    var mid: Long = 0L
+    var command: String = ""
+    var content: String = ""
+    var progress: Int = 0
+    var ctime: String = ""
+    var mtime: String = ""
+    var extra: String = ""
+    var idStr: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> oid = fieldValue as Long
+            3 -> mid = fieldValue as Long
+            4 -> command = fieldValue as String
+            5 -> content = fieldValue as String
+            6 -> progress = fieldValue as Int
+            7 -> ctime = fieldValue as String
+            8 -> mtime = fieldValue as String
+            9 -> extra = fieldValue as String
+            10 -> idStr = fieldValue as String
+        }
+    }
+    return CommandDm(
+        id = id,
+        oid = oid,
+        mid = mid,
+        command = command,
+        content = content,
+        progress = progress,
+        ctime = ctime,
+        mtime = mtime,
+        extra = extra,
+        idStr = idStr,
+        unknownFields = unknownFields
+    )
+}

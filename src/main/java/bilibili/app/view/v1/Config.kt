@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -146,7 +147,7 @@ public class Config(
           * or null), so a field missing from the input keeps that default rather than failing.
           */
          override fun
-            decodeWith(m: `Maps$9`): Config {
+            decodeWith(m: MessageDecoder): Config {
         var relatesTitle: String = ""
         var relatesStyle: Int = 0
         var relateGifExp: Int = 0

@@ -141,3 +141,50 @@ public data class ContinuousPlayReq(
             )
     }
 }
+
+internal fun ContinuousPlayReq.protoMergeImpl(plus: obnerio.Message?): ContinuousPlayReq = (plus as? ContinuousPlayReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ContinuousPlayReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ContinuousPlayReq {
+    var aid: Long = 0L
+    var from: String = ""
+    var trackid: String = ""
+    var spmid: String = ""
+    var fromSpmid: String = ""
+    var autoplay: Int = 0
+    var playerArgs: PlayerArgs? = null
+    var deviceType: Long = 0L
+    var sessionId: String = ""
+    var displayId: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> from = fieldValue as String
+            3 -> trackid = fieldValue as String
+            4 -> spmid = fieldValue as String
+            5 -> fromSpmid = fieldValue as String
+            6 -> autoplay = fieldValue as Int
+            7 -> playerArgs = fieldValue as PlayerArgs
+            8 -> deviceType = fieldValue as Long
+            9 -> sessionId = fieldValue as String
+            10 -> displayId = fieldValue as Long
+        }
+    }
+    return ContinuousPlayReq(
+        aid = aid,
+        from = from,
+        trackid = trackid,
+        spmid = spmid,
+        fromSpmid = fromSpmid,
+        autoplay = autoplay,
+        playerArgs = playerArgs,
+        deviceType = deviceType,
+        sessionId = sessionId,
+        displayId = displayId,
+        unknownFields = unknownFields
+    )
+}

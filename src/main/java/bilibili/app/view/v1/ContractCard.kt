@@ -165,3 +165,57 @@ public data class ContractCard(
         override fun decodeWith(u: MessageDecoder): ContractCard = decodeWithImpl(u)
     }
 }
+
+internal fun ContractCard.protoMergeImpl(plus: obnerio.Message?): ContractCard = (plus as? ContractCard)?.let {
+    it.copy(
+        upper = upper?.plus(it.upper) ?: it.upper,
+        text = text?.plus(it.text) ?: it.text,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ContractCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ContractCard {
+    var displayProgress: Float = 0.0f
+    var displayAccuracy: Long = 0L
+    var displayDuration: Long = 0L
+    var showMode: Int = 0
+    var pageType: Int = 0
+    var upper: UpperInfos? = null
+    var isFollowDisplay: Int = 0
+    var text: ContractText? = null
+    var followDisplayEndDuration: Long = 0L
+    var isPlayDisplay: Int = 0
+    var isInteractDisplay: Int = 0
+    var playDisplaySwitch: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> displayProgress = fieldValue as Float
+            2 -> displayAccuracy = fieldValue as Long
+            3 -> displayDuration = fieldValue as Long
+            4 -> showMode = fieldValue as Int
+            5 -> pageType = fieldValue as Int
+            6 -> upper = fieldValue as UpperInfos
+            7 -> isFollowDisplay = fieldValue as Int
+            8 -> text = fieldValue as ContractText
+            9 -> followDisplayEndDuration = fieldValue as Long
+            10 -> isPlayDisplay = fieldValue as Int
+            11 -> isInteractDisplay = fieldValue as Int
+            12 -> playDisplaySwitch = fieldValue as Boolean
+        }
+    }
+    return ContractCard(
+        displayProgress = displayProgress,
+        displayAccuracy = displayAccuracy,
+        displayDuration = displayDuration,
+        showMode = showMode,
+        pageType = pageType,
+        upper = upper,
+        isFollowDisplay = isFollowDisplay,
+        text = text,
+        followDisplayEndDuration = followDisplayEndDuration,
+        isPlayDisplay = isPlayDisplay,
+        isInteractDisplay = isInteractDisplay,
+        playDisplaySwitch = playDisplaySwitch,
+        unknownFields = unknownFields
+    )
+}

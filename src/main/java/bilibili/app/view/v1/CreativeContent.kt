@@ -180,3 +180,55 @@ public data class CreativeContent(
         )
     }
 }
+
+internal fun CreativeContent.protoMergeImpl(plus: obnerio.Message?): CreativeContent = (plus as? CreativeContent)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreativeContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreativeContent {
+    var title: String = ""
+    var description: String = ""
+    var buttonTitle: String = ""
+    var videoId: Long = 0L
+    var username: String = ""
+    var imageUrl: String = ""
+    var imageMd5: String = ""
+    var logUrl: String = ""
+    var logMd5: String = ""
+    var url: String = ""
+    var clickUrl: String = ""
+    var showUrl: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> description = fieldValue as String
+            3 -> buttonTitle = fieldValue as String
+            4 -> videoId = fieldValue as Long
+            5 -> username = fieldValue as String
+            6 -> imageUrl = fieldValue as String
+            7 -> imageMd5 = fieldValue as String
+            8 -> logUrl = fieldValue as String
+            9 -> logMd5 = fieldValue as String
+            10 -> url = fieldValue as String
+            11 -> clickUrl = fieldValue as String
+            12 -> showUrl = fieldValue as String
+        }
+    }
+    return CreativeContent(
+        title = title,
+        description = description,
+        buttonTitle = buttonTitle,
+        videoId = videoId,
+        username = username,
+        imageUrl = imageUrl,
+        imageMd5 = imageMd5,
+        logUrl = logUrl,
+        logMd5 = logMd5,
+        url = url,
+        clickUrl = clickUrl,
+        showUrl = showUrl,
+        unknownFields = unknownFields
+    )
+}

@@ -41,7 +41,7 @@ data class ExposePlayerCardReq(
         override val descriptor: MessageDescriptor<ExposePlayerCardReq> =
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.ExposePlayerCardReq",
-                messageType = ExposePlayerCardReq::class,
+                messageClass = ExposePlayerCardReq::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
@@ -79,4 +79,32 @@ data class ExposePlayerCardReq(
                 )
             )
     }
+}
+
+internal fun ExposePlayerCardReq.protoMergeImpl(plus: obnerio.Message?): ExposePlayerCardReq = (plus as? ExposePlayerCardReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ExposePlayerCardReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExposePlayerCardReq {
+    var cardType: bilibili.app.view.v1.PlayerCardType = bilibili.app.view.v1.PlayerCardType.fromValue(0)
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var spmid: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cardType = fieldValue as bilibili.app.view.v1.PlayerCardType
+            2 -> aid = fieldValue as Long
+            3 -> cid = fieldValue as Long
+            4 -> spmid = fieldValue as String
+        }
+    }
+    return ExposePlayerCardReq(
+        cardType = cardType,
+        aid = aid,
+        cid = cid,
+        spmid = spmid,
+        unknownFields = unknownFields
+    )
 }

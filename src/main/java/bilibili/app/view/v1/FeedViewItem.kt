@@ -76,3 +76,32 @@ data class FeedViewItem(
     }
 
 }
+
+internal fun FeedViewItem.protoMergeImpl(plus: obnerio.Message?): FeedViewItem = (plus as? FeedViewItem)?.let {
+    it.copy(
+        view = view?.plus(it.view) ?: it.view,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun FeedViewItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedViewItem {
+    var view: ViewReply? = null
+    var goto: String = ""
+    var uri: String = ""
+    var trackId: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> view = fieldValue as ViewReply
+            2 -> goto = fieldValue as String
+            3 -> uri = fieldValue as String
+            4 -> trackId = fieldValue as String
+        }
+    }
+    return FeedViewItem(
+        view = view,
+        goto = goto,
+        uri = uri,
+        trackId = trackId,
+        unknownFields = unknownFields
+    )
+}

@@ -57,3 +57,26 @@ data class FeedViewReply(
     }
 
 }
+
+internal fun FeedViewReply.protoMergeImpl(plus: obnerio.Message?): FeedViewReply = (plus as? FeedViewReply)?.let {
+    it.copy(
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun FeedViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedViewReply {
+    var list: obnerio.ListWithSize.Builder<FeedViewItem>? = null
+    var hasNext: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<FeedViewItem> }
+            2 -> hasNext = fieldValue as Boolean
+        }
+    }
+    return FeedViewReply(
+        list = obnerio.ListWithSize.Builder.fixed(list),
+        hasNext = hasNext,
+        unknownFields = unknownFields
+    )
+}

@@ -35,3 +35,23 @@ public data class GetArcsPlayerReply(
         public override fun decodeWith(u: MessageDecoder): GetArcsPlayerReply = decodeWithImpl(u)
     }
 }
+
+internal fun GetArcsPlayerReply.protoMergeImpl(plus: obnerio.Message?): GetArcsPlayerReply = (plus as? GetArcsPlayerReply)?.let {
+    it.copy(
+        arcsPlayer = arcsPlayer + it.arcsPlayer,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetArcsPlayerReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetArcsPlayerReply {
+    var arcsPlayer: obnerio.ListWithSize.Builder<ArcsPlayer>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> arcsPlayer = (arcsPlayer ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ArcsPlayer> }
+        }
+    }
+    return GetArcsPlayerReply(
+        arcsPlayer = obnerio.ListWithSize.Builder.fixed(arcsPlayer),
+        unknownFields = unknownFields
+    )
+}

@@ -39,3 +39,27 @@ public data class GetArcsPlayerReq(
         public override fun decodeWith(u: MessageDecoder): GetArcsPlayerReq = decodeWithImpl(u)
     }
 }
+
+internal fun GetArcsPlayerReq.protoMergeImpl(plus: obnerio.Message?): GetArcsPlayerReq = (plus as? GetArcsPlayerReq)?.let {
+    it.copy(
+        playAvs = playAvs + it.playAvs,
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetArcsPlayerReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetArcsPlayerReq {
+    var playAvs: obnerio.ListWithSize.Builder<PlayAv>? = null
+    var playerArgs: PlayerArgs? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> playAvs = (playAvs ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayAv> }
+            2 -> playerArgs = fieldValue as PlayerArgs
+        }
+    }
+    return GetArcsPlayerReq(
+        playAvs = obnerio.ListWithSize.Builder.fixed(playAvs),
+        playerArgs = playerArgs,
+        unknownFields = unknownFields
+    )
+}

@@ -16,7 +16,7 @@ data class GetUserReply(
     val likeList: List<User> = emptyList(),
     val title: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<GetUserReply> {
+) : Message {
     /**
      * Computed once on first access; this holds because every field is a val, so the encoded size
      * never changes after construction.
@@ -58,4 +58,27 @@ data class GetUserReply(
                 )
             )
     }
+}
+
+internal fun GetUserReply.protoMergeImpl(plus: obnerio.Message?): GetUserReply = (plus as? GetUserReply)?.let {
+    it.copy(
+        likeList = likeList + it.likeList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetUserReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserReply {
+    var likeList: obnerio.ListWithSize.Builder<User>? = null
+    var title: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> likeList = (likeList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<User> }
+            2 -> title = fieldValue as String
+        }
+    }
+    return GetUserReply(
+        likeList = obnerio.ListWithSize.Builder.fixed(likeList),
+        title = title,
+        unknownFields = unknownFields
+    )
 }

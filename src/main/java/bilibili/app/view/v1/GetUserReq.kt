@@ -14,7 +14,7 @@ data class GetUserReq(
     val upMid: Long = 0L,
     val onlyFans: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<GetUserReq> {
+) : Message {
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message<*>?): GetUserReq = protoMergeImpl(other)
@@ -71,4 +71,33 @@ data class GetUserReq(
                 )
             )
     }
+}
+
+internal fun GetUserReq.protoMergeImpl(plus: obnerio.Message?): GetUserReq = (plus as? GetUserReq)?.let {
+    it.copy(
+        mids = mids + it.mids,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetUserReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserReq {
+    var mids: obnerio.ListWithSize.Builder<Long>? = null
+    var aid: Long = 0L
+    var upMid: Long = 0L
+    var onlyFans: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mids = (mids ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            2 -> aid = fieldValue as Long
+            3 -> upMid = fieldValue as Long
+            4 -> onlyFans = fieldValue as Boolean
+        }
+    }
+    return GetUserReq(
+        mids = obnerio.ListWithSize.Builder.fixed(mids),
+        aid = aid,
+        upMid = upMid,
+        onlyFans = onlyFans,
+        unknownFields = unknownFields
+    )
 }

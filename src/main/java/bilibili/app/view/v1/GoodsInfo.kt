@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 
 import obnerio.FieldDescriptor
 import obnerio.Message
@@ -19,7 +20,7 @@ public class GoodsInfo(
     public val priceFmt: String,
     override val unknownFields: Map<Int, Any>,
 ) : Message {
-  override val descriptor: MessageDescriptor get() = Companion.descriptor
+  override val descriptor: MessageDescriptor<GoodsInfo> get() = Companion.descriptor
 
   /**
    * All fields are vals, so the encoded size is computed once on first use and then reused.
@@ -54,7 +55,7 @@ public class GoodsInfo(
   }
 
   public companion object Companion : Message.Companion<GoodsInfo> {
-    public override val descriptor: MessageDescriptor = MessageDescriptor(
+    public override val descriptor: MessageDescriptor<GoodsInfo> = MessageDescriptor(
         fullName = "bilibili.app.view.v1.GoodsInfo",
         messageClass = GoodsInfo::class,
         messageCompanion = this,
@@ -107,7 +108,7 @@ public class GoodsInfo(
         }
     )
 
-    public override fun decodeWith(u: `Maps$9`): GoodsInfo {
+    public override fun decodeWith(u: MessageDecoder): GoodsInfo {
       // These are the values a field keeps when it is missing from the input. payState starts from
       // the enum entry for value 0.
       var goodsId: String = ""

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 
 import obnerio.FieldDescriptor
 import obnerio.Message
@@ -15,7 +16,7 @@ public class History(
     public val progress: Long,
     override val unknownFields: Map<Int, Any>,
 ) : Message {
-  override val descriptor: MessageDescriptor get() = Companion.descriptor
+  override val descriptor: MessageDescriptor<History> get() = Companion.descriptor
 
   override val protoSize: Int by lazy { super.protoSize }
 
@@ -38,7 +39,7 @@ public class History(
   }
 
   public companion object Companion : Message.Companion<History> {
-    public override val descriptor: MessageDescriptor = MessageDescriptor(
+    public override val descriptor: MessageDescriptor<History> = MessageDescriptor(
         fullName = "bilibili.app.view.v1.History",
         messageClass = History::class,
         messageCompanion = this,
@@ -60,7 +61,7 @@ public class History(
         }
     )
 
-    public override fun decodeWith(u: `Maps$9`): History {
+    public override fun decodeWith(u: MessageDecoder): History {
       var cid: Long = 0L
       var progress: Long = 0L
       // A repeated field number overwrites the earlier value, and numbers other than 1 and 2 match

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -37,7 +38,7 @@ data class IconData(
       descriptor = MessageDescriptor("bilibili.app.view.v1.IconData", messageClass, this, fields)
     }
 
-    override fun decodeWith(u: `Maps$9`): IconData {
+    override fun decodeWith(u: MessageDecoder): IconData {
       val companion = IconData
       // Empty strings stand for fields absent from the input; a field that appears twice keeps its
       // last value.

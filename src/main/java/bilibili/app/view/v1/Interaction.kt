@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -42,7 +43,7 @@ data class Interaction(
       descriptor = MessageDescriptor("bilibili.app.view.v1.Interaction", messageClass, this, fields)
     }
 
-    override fun decodeWith(u: `Maps$9`): Interaction {
+    override fun decodeWith(u: MessageDecoder): Interaction {
       val companion = Interaction
       // Stays null when field 1 is absent, unlike the scalars, which fall back to 0 or an empty
       // string.

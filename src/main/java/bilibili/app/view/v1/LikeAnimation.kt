@@ -22,7 +22,7 @@ class LikeAnimation(
      * Computed on first access and then cached; every field is a val, so the encoded size cannot
      * change afterwards.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     /**
      * Hashes the same four values that equals compares, in the same order, so equal messages hash

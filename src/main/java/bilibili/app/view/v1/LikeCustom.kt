@@ -21,7 +21,7 @@ class LikeCustom(
     /**
      * Computed once on first access; all fields are vals, so caching the size stays correct.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     /**
      * Mixes the same values that equals checks, so messages that compare equal also hash equal.

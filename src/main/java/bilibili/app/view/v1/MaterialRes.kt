@@ -116,3 +116,43 @@ data class MaterialRes(
             )
     }
 }
+
+internal fun MaterialRes.protoMergeImpl(plus: obnerio.Message?): MaterialRes = (plus as? MaterialRes)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun MaterialRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MaterialRes {
+    var id: Long = 0L
+    var icon: String = ""
+    var url: String = ""
+    var type: bilibili.app.view.v1.MaterialSource = bilibili.app.view.v1.MaterialSource.fromValue(0)
+    var name: String = ""
+    var bgColor: String = ""
+    var bgPic: String = ""
+    var jumpType: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> icon = fieldValue as String
+            3 -> url = fieldValue as String
+            4 -> type = fieldValue as bilibili.app.view.v1.MaterialSource
+            5 -> name = fieldValue as String
+            6 -> bgColor = fieldValue as String
+            7 -> bgPic = fieldValue as String
+            8 -> jumpType = fieldValue as Int
+        }
+    }
+    return MaterialRes(
+        id = id,
+        icon = icon,
+        url = url,
+        type = type,
+        name = name,
+        bgColor = bgColor,
+        bgPic = bgPic,
+        jumpType = jumpType,
+        unknownFields = unknownFields
+    )
+}

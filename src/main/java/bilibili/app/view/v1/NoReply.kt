@@ -31,3 +31,19 @@ public data class NoReply(
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
 }
+
+internal fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return NoReply(
+        unknownFields = unknownFields
+    )
+}

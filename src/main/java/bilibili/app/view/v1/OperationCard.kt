@@ -109,3 +109,40 @@ public data class OperationCard(
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
 }
+
+internal fun OperationCard.protoMergeImpl(plus: obnerio.Message?): OperationCard = (plus as? OperationCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun OperationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCard {
+    var startTime: Int = 0
+    var endTime: Int = 0
+    var icon: String = ""
+    var title: String = ""
+    var buttonText: String = ""
+    var url: String = ""
+    var content: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> startTime = fieldValue as Int
+            2 -> endTime = fieldValue as Int
+            3 -> icon = fieldValue as String
+            4 -> title = fieldValue as String
+            5 -> buttonText = fieldValue as String
+            6 -> url = fieldValue as String
+            7 -> content = fieldValue as String
+        }
+    }
+    return OperationCard(
+        startTime = startTime,
+        endTime = endTime,
+        icon = icon,
+        title = title,
+        buttonText = buttonText,
+        url = url,
+        content = content,
+        unknownFields = unknownFields
+    )
+}

@@ -93,3 +93,37 @@ public data class OperationCardV2Content(
         )
     }
 }
+
+internal fun OperationCardV2Content.protoMergeImpl(plus: obnerio.Message?): OperationCardV2Content = (plus as? OperationCardV2Content)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun OperationCardV2Content.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCardV2Content {
+    var title: String = ""
+    var subtitle: String = ""
+    var icon: String = ""
+    var buttonTitle: String = ""
+    var buttonSelectedTitle: String = ""
+    var showSelected: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> subtitle = fieldValue as String
+            3 -> icon = fieldValue as String
+            4 -> buttonTitle = fieldValue as String
+            5 -> buttonSelectedTitle = fieldValue as String
+            6 -> showSelected = fieldValue as Boolean
+        }
+    }
+    return OperationCardV2Content(
+        title = title,
+        subtitle = subtitle,
+        icon = icon,
+        buttonTitle = buttonTitle,
+        buttonSelectedTitle = buttonSelectedTitle,
+        showSelected = showSelected,
+        unknownFields = unknownFields
+    )
+}

@@ -138,3 +138,44 @@ public data class PlayerRelatesReq(
         )
     }
 }
+
+internal fun PlayerRelatesReq.protoMergeImpl(plus: obnerio.Message?): PlayerRelatesReq = (plus as? PlayerRelatesReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerRelatesReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerRelatesReq {
+    var aid: Long = 0L
+    var bvid: String = ""
+    var from: String = ""
+    var spmid: String = ""
+    var fromSpmid: String = ""
+    var playerArgs: PlayerArgs? = null
+    var sessionId: String = ""
+    var fromTrackId: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> bvid = fieldValue as String
+            3 -> from = fieldValue as String
+            4 -> spmid = fieldValue as String
+            5 -> fromSpmid = fieldValue as String
+            6 -> playerArgs = fieldValue as PlayerArgs
+            7 -> sessionId = fieldValue as String
+            8 -> fromTrackId = fieldValue as String
+        }
+    }
+    return PlayerRelatesReq(
+        aid = aid,
+        bvid = bvid,
+        from = from,
+        spmid = spmid,
+        fromSpmid = fromSpmid,
+        playerArgs = playerArgs,
+        sessionId = sessionId,
+        fromTrackId = fromTrackId,
+        unknownFields = unknownFields
+    )
+}

@@ -58,3 +58,25 @@ public data class PointMaterial(
         )
     }
 }
+
+internal fun PointMaterial.protoMergeImpl(plus: obnerio.Message?): PointMaterial = (plus as? PointMaterial)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PointMaterial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PointMaterial {
+    var url: String = ""
+    var materialSource: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> url = fieldValue as String
+            2 -> materialSource = fieldValue as Int
+        }
+    }
+    return PointMaterial(
+        url = url,
+        materialSource = materialSource,
+        unknownFields = unknownFields
+    )
+}

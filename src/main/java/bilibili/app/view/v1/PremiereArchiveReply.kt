@@ -76,3 +76,29 @@ public data class PremiereArchiveReply(
         )
     }
 }
+
+internal fun PremiereArchiveReply.protoMergeImpl(plus: obnerio.Message?): PremiereArchiveReply = (plus as? PremiereArchiveReply)?.let {
+    it.copy(
+        premiere = premiere?.plus(it.premiere) ?: it.premiere,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PremiereArchiveReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereArchiveReply {
+    var premiere: Premiere? = null
+    var riskStatus: Boolean = false
+    var riskReason: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> premiere = fieldValue as Premiere
+            2 -> riskStatus = fieldValue as Boolean
+            3 -> riskReason = fieldValue as String
+        }
+    }
+    return PremiereArchiveReply(
+        premiere = premiere,
+        riskStatus = riskStatus,
+        riskReason = riskReason,
+        unknownFields = unknownFields
+    )
+}

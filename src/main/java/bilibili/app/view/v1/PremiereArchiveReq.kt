@@ -45,3 +45,22 @@ data class PremiereArchiveReq(
             )
     }
 }
+
+internal fun PremiereArchiveReq.protoMergeImpl(plus: obnerio.Message?): PremiereArchiveReq = (plus as? PremiereArchiveReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PremiereArchiveReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereArchiveReq {
+    var aid: Long = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+        }
+    }
+    return PremiereArchiveReq(
+        aid = aid,
+        unknownFields = unknownFields
+    )
+}

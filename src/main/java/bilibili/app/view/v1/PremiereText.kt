@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -26,7 +27,7 @@ class PremiereText(
     /**
      * Every instance returns the one descriptor held by the companion object.
      */
-    override val descriptor: MessageDescriptor get() = Companion.descriptor
+    override val descriptor: MessageDescriptor<PremiereText> get() = Companion.descriptor
 
     /**
      * The size is computed on first access and then cached. This holds because every property is a
@@ -66,7 +67,7 @@ class PremiereText(
          * appears twice the later readString overwrites the earlier value. Each number here must
          * match the field number in the descriptor below.
          */
-        override fun decodeWith(u: `Maps$9`): PremiereText {
+        override fun decodeWith(u: MessageDecoder): PremiereText {
             var title = ""
             var subtitle = ""
             var onlineText = ""
@@ -89,7 +90,7 @@ class PremiereText(
          * with the when branches in decodeWith. Renumbering either side alone would send values
          * into the wrong properties.
          */
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<PremiereText> =
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.PremiereText",
                 messageClass = PremiereText::class,

@@ -16,7 +16,7 @@ data class ReasonStyle(
 	/**
 	 * This is computed once per instance on first use, which works because every field is a val.
 	 */
-	override val protoSize by lazy { protoSizeImpl() }
+	override val protoSize by lazy { super.protoSize }
 
 	companion object : obnerio.Message.Companion<ReasonStyle> {
 		override fun decodeWith(u: obnerio.MessageDecoder): ReasonStyle {

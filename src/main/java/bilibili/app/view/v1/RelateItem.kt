@@ -17,7 +17,7 @@ data class RelateItem(
      * Lazy works here because every property is a val. The size is computed at most once per
      * instance.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<RelateItem> {
         public override val descriptor: MessageDescriptor<RelateItem> =

@@ -13,7 +13,7 @@ data class RelateTab(
 ) : Message {
     override val descriptor: MessageDescriptor<*> get() = Companion.descriptor
 
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<RelateTab> {
         /**

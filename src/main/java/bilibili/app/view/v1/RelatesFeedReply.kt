@@ -74,3 +74,29 @@ data class RelatesFeedReply(
             )
     }
 }
+
+internal fun RelatesFeedReply.protoMergeImpl(plus: obnerio.Message?): RelatesFeedReply = (plus as? RelatesFeedReply)?.let {
+    it.copy(
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RelatesFeedReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelatesFeedReply {
+    var list: obnerio.ListWithSize.Builder<Relate>? = null
+    var hasNext: Boolean = false
+    var pagination: PaginationReply? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Relate> }
+            2 -> hasNext = fieldValue as Boolean
+            3 -> pagination = fieldValue as PaginationReply
+        }
+    }
+    return RelatesFeedReply(
+        list = obnerio.ListWithSize.Builder.fixed(list),
+        hasNext = hasNext,
+        pagination = pagination,
+        unknownFields = unknownFields
+    )
+}

@@ -14,7 +14,7 @@ data class ReplyStyle(
 ) : Message {
     override val descriptor: MessageDescriptor<*> get() = Companion.descriptor
 
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     // hashCode and toString follow the field order (url, text, type), not the constructor order.
     override fun hashCode(): Int {

@@ -44,3 +44,22 @@ data class ReserveReply(
             )
     }
 }
+
+internal fun ReserveReply.protoMergeImpl(plus: obnerio.Message?): ReserveReply = (plus as? ReserveReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReserveReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveReply {
+    var reserveId: Long = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> reserveId = fieldValue as Long
+        }
+    }
+    return ReserveReply(
+        reserveId = reserveId,
+        unknownFields = unknownFields
+    )
+}

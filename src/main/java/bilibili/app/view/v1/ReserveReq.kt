@@ -68,3 +68,28 @@ data class ReserveReq(
             )
     }
 }
+
+internal fun ReserveReq.protoMergeImpl(plus: obnerio.Message?): ReserveReq = (plus as? ReserveReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReserveReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveReq {
+    var reserveId: Long = 0L
+    var reserveAction: Long = 0L
+    var upId: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> reserveId = fieldValue as Long
+            2 -> reserveAction = fieldValue as Long
+            3 -> upId = fieldValue as Long
+        }
+    }
+    return ReserveReq(
+        reserveId = reserveId,
+        reserveAction = reserveAction,
+        upId = upId,
+        unknownFields = unknownFields
+    )
+}

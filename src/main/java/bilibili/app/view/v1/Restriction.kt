@@ -78,3 +78,31 @@ data class Restriction(
             )
     }
 }
+
+internal fun Restriction.protoMergeImpl(plus: obnerio.Message?): Restriction = (plus as? Restriction)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Restriction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Restriction {
+    var isTeenagers: Boolean = false
+    var isLessons: Boolean = false
+    var isReview: Boolean = false
+    var disableRcmd: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> isTeenagers = fieldValue as Boolean
+            2 -> isLessons = fieldValue as Boolean
+            3 -> isReview = fieldValue as Boolean
+            4 -> disableRcmd = fieldValue as Boolean
+        }
+    }
+    return Restriction(
+        isTeenagers = isTeenagers,
+        isLessons = isLessons,
+        isReview = isReview,
+        disableRcmd = disableRcmd,
+        unknownFields = unknownFields
+    )
+}

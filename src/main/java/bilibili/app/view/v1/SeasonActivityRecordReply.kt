@@ -48,3 +48,23 @@ data class SeasonActivityRecordReply(
             )
     }
 }
+
+internal fun SeasonActivityRecordReply.protoMergeImpl(plus: obnerio.Message?): SeasonActivityRecordReply = (plus as? SeasonActivityRecordReply)?.let {
+    it.copy(
+        activity = activity?.plus(it.activity) ?: it.activity,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SeasonActivityRecordReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonActivityRecordReply {
+    var activity: UgcSeasonActivity? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> activity = fieldValue as UgcSeasonActivity
+        }
+    }
+    return SeasonActivityRecordReply(
+        activity = activity,
+        unknownFields = unknownFields
+    )
+}

@@ -142,3 +142,40 @@ data class SeasonActivityRecordReq(
         )
     }
 }
+
+internal fun SeasonActivityRecordReq.protoMergeImpl(plus: obnerio.Message?): SeasonActivityRecordReq = (plus as? SeasonActivityRecordReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SeasonActivityRecordReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonActivityRecordReq {
+    var seasonId: kotlin.Long = 0L
+    var activityId: kotlin.Long = 0L
+    var action: kotlin.Int = 0
+    var aid: kotlin.Long = 0L
+    var cid: kotlin.Long = 0L
+    var scene: kotlin.Long = 0L
+    var spmid: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> seasonId = fieldValue as kotlin.Long
+            2 -> activityId = fieldValue as kotlin.Long
+            3 -> action = fieldValue as kotlin.Int
+            4 -> aid = fieldValue as kotlin.Long
+            5 -> cid = fieldValue as kotlin.Long
+            6 -> scene = fieldValue as kotlin.Long
+            7 -> spmid = fieldValue as kotlin.String
+        }
+    }
+    return SeasonActivityRecordReq(
+        seasonId = seasonId,
+        activityId = activityId,
+        action = action,
+        aid = aid,
+        cid = cid,
+        scene = scene,
+        spmid = spmid,
+        unknownFields = unknownFields
+    )
+}

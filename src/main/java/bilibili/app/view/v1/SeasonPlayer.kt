@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -16,7 +17,7 @@ data class SeasonPlayer(
     val from: String,
     override val unknownFields: Map<Int, Any>
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<SeasonPlayer>
         get() = SeasonPlayer.descriptor
 
     /**
@@ -45,7 +46,7 @@ data class SeasonPlayer(
          */
         val defaultInstance: SeasonPlayer by lazy { SeasonPlayer(0L, 0L, "", "", emptyMap()) }
 
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<SeasonPlayer> =
             MessageDescriptor("bilibili.app.view.v1.SeasonPlayer", SeasonPlayer::class, this, buildList(4) {
                 add(FieldDescriptor(::descriptor, "aid", 1, FieldDescriptor.Type.Primitive.Int64(), SeasonPlayer::aid))
                 add(FieldDescriptor(::descriptor, "vid", 2, FieldDescriptor.Type.Primitive.String(), SeasonPlayer::vid))
@@ -53,7 +54,7 @@ data class SeasonPlayer(
                 add(FieldDescriptor(::descriptor, "from", 4, FieldDescriptor.Type.Primitive.String(), SeasonPlayer::from))
             })
 
-        override fun decodeWith(input: `Maps$9`): SeasonPlayer {
+        override fun decodeWith(input: MessageDecoder): SeasonPlayer {
             var aid = 0L
             var vid = ""
             var cid = 0L

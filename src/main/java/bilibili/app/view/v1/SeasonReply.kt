@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -9,7 +10,7 @@ data class SeasonReply(
     val season: UgcSeason?,
     override val unknownFields: Map<Int, Any>
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<SeasonReply>
         get() = SeasonReply.descriptor
 
     /**
@@ -37,12 +38,12 @@ data class SeasonReply(
          */
         val defaultInstance: SeasonReply by lazy { SeasonReply(null, emptyMap()) }
 
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<SeasonReply> =
             MessageDescriptor("bilibili.app.view.v1.SeasonReply", SeasonReply::class, this, buildList(1) {
                 add(FieldDescriptor(::descriptor, "season", 1, FieldDescriptor.Type.Message(UgcSeason), SeasonReply::season))
             })
 
-        override fun decodeWith(input: `Maps$9`): SeasonReply {
+        override fun decodeWith(input: MessageDecoder): SeasonReply {
             var season: UgcSeason? = null
             // If field 1 appears more than once, the last embedded message replaces the earlier
             // one rather than merging with it.

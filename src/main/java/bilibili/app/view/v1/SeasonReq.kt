@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -12,7 +13,7 @@ data class SeasonReq(
     val seasonId: Long = 0L,
     override val unknownFields: Map<Int, Any> = emptyMap()
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<SeasonReq>
         get() = SeasonReq.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
@@ -31,13 +32,13 @@ data class SeasonReq(
     companion object : Message.Companion<SeasonReq> {
         val defaultInstance: SeasonReq by lazy { SeasonReq() }
 
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<SeasonReq> =
             MessageDescriptor("bilibili.app.view.v1.SeasonReq", SeasonReq::class, this, buildList(1) {
                 // The wire name is "season_id", which differs from the Kotlin property seasonId.
                 add(FieldDescriptor(::descriptor, "season_id", 1, FieldDescriptor.Type.Primitive.Int64(), SeasonReq::seasonId))
             })
 
-        override fun decodeWith(input: `Maps$9`): SeasonReq {
+        override fun decodeWith(input: MessageDecoder): SeasonReq {
             var seasonId = 0L
             // When tag 1 is missing, seasonId stays 0L. Other tags are kept in unknownFields.
             val unknownFields = input.readMessage(this) {

@@ -58,3 +58,25 @@ data class SeasonWidgetExposeReply(
             )
     }
 }
+
+internal fun SeasonWidgetExposeReply.protoMergeImpl(plus: obnerio.Message?): SeasonWidgetExposeReply = (plus as? SeasonWidgetExposeReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SeasonWidgetExposeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonWidgetExposeReply {
+    var seasonId: Long = 0L
+    var activityId: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> seasonId = fieldValue as Long
+            2 -> activityId = fieldValue as Long
+        }
+    }
+    return SeasonWidgetExposeReply(
+        seasonId = seasonId,
+        activityId = activityId,
+        unknownFields = unknownFields
+    )
+}

@@ -106,3 +106,40 @@ data class SeasonWidgetExposeReq(
             )
     }
 }
+
+internal fun SeasonWidgetExposeReq.protoMergeImpl(plus: obnerio.Message?): SeasonWidgetExposeReq = (plus as? SeasonWidgetExposeReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SeasonWidgetExposeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonWidgetExposeReq {
+    var mid: Long = 0L
+    var type: Int = 0
+    var seasonId: Long = 0L
+    var activityId: Long = 0L
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var scene: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> type = fieldValue as Int
+            3 -> seasonId = fieldValue as Long
+            4 -> activityId = fieldValue as Long
+            5 -> aid = fieldValue as Long
+            6 -> cid = fieldValue as Long
+            7 -> scene = fieldValue as Long
+        }
+    }
+    return SeasonWidgetExposeReq(
+        mid = mid,
+        type = type,
+        seasonId = seasonId,
+        activityId = activityId,
+        aid = aid,
+        cid = cid,
+        scene = scene,
+        unknownFields = unknownFields
+    )
+}

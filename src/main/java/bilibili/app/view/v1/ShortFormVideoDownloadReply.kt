@@ -99,3 +99,34 @@ data class ShortFormVideoDownloadReply(
             )
     }
 }
+
+internal fun ShortFormVideoDownloadReply.protoMergeImpl(plus: obnerio.Message?): ShortFormVideoDownloadReply = (plus as? ShortFormVideoDownloadReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ShortFormVideoDownloadReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShortFormVideoDownloadReply {
+    var hasDownloadUrl: Boolean = false
+    var downloadUrl: String = ""
+    var md5: String = ""
+    var size: Long = 0L
+    var backupDownloadUrl: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> hasDownloadUrl = fieldValue as Boolean
+            2 -> downloadUrl = fieldValue as String
+            3 -> md5 = fieldValue as String
+            4 -> size = fieldValue as Long
+            5 -> backupDownloadUrl = fieldValue as String
+        }
+    }
+    return ShortFormVideoDownloadReply(
+        hasDownloadUrl = hasDownloadUrl,
+        downloadUrl = downloadUrl,
+        md5 = md5,
+        size = size,
+        backupDownloadUrl = backupDownloadUrl,
+        unknownFields = unknownFields
+    )
+}

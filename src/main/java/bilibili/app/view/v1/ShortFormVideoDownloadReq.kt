@@ -176,3 +176,53 @@ public data class ShortFormVideoDownloadReq(
         )
     }
 }
+
+internal fun ShortFormVideoDownloadReq.protoMergeImpl(plus: obnerio.Message?): ShortFormVideoDownloadReq = (plus as? ShortFormVideoDownloadReq)?.let {
+    it.copy(
+        restriction = restriction?.plus(it.restriction) ?: it.restriction,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ShortFormVideoDownloadReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShortFormVideoDownloadReq {
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var mid: Long = 0L
+    var buvid: String = ""
+    var mobiApp: String = ""
+    var build: Long = 0L
+    var device: String = ""
+    var platform: String = ""
+    var spmid: String = ""
+    var restriction: Restriction? = null
+    var tfIsp: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> cid = fieldValue as Long
+            3 -> mid = fieldValue as Long
+            4 -> buvid = fieldValue as String
+            5 -> mobiApp = fieldValue as String
+            6 -> build = fieldValue as Long
+            7 -> device = fieldValue as String
+            8 -> platform = fieldValue as String
+            9 -> spmid = fieldValue as String
+            10 -> restriction = fieldValue as Restriction
+            11 -> tfIsp = fieldValue as String
+        }
+    }
+    return ShortFormVideoDownloadReq(
+        aid = aid,
+        cid = cid,
+        mid = mid,
+        buvid = buvid,
+        mobiApp = mobiApp,
+        build = build,
+        device = device,
+        platform = platform,
+        spmid = spmid,
+        restriction = restriction,
+        tfIsp = tfIsp,
+        unknownFields = unknownFields
+    )
+}

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -95,7 +96,7 @@ data class Staff (
             )
         )
 
-        override fun decodeWith(u: `Maps$9`): Staff {
+        override fun decodeWith(u: MessageDecoder): Staff {
             // These starting values are what the message holds for any field absent from the
             // input: 0, "" or null.
             var mid = 0L

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -17,7 +18,7 @@ public data class TFPanelCustomized(
     public val subPanel: Map<String, SubTFPanel>,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-    override val descriptor: MessageDescriptor get() = Companion.descriptor
+    override val descriptor: MessageDescriptor<TFPanelCustomized> get() = Companion.descriptor
     /**
      * Cached on first use; safe because every property is a val, so the encoded size cannot change
      * afterwards.
@@ -30,7 +31,7 @@ public data class TFPanelCustomized(
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun decodeWith(u: `Maps$9`): TFPanelCustomized {
+        override fun decodeWith(u: MessageDecoder): TFPanelCustomized {
             // Starts at the proto3 default. Because hasPresence is false, an absent field and an
             // explicitly empty string both decode to "".
             var rightBtnImg = ""
@@ -75,7 +76,7 @@ public data class TFPanelCustomized(
                     subPanelMap, unknownFields)
         }
 
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<TFPanelCustomized> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.TFPanelCustomized",
             messageClass = TFPanelCustomized::class,
             messageCompanion = this,
@@ -140,8 +141,8 @@ public data class TFPanelCustomized(
                         name = "sub_panel",
                         number = 7,
                         type = FieldDescriptor.Type.Map(
-                                key = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                                value = FieldDescriptor.Type.Message(
+                                keyType = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                                valueType = FieldDescriptor.Type.Message(
                                         messageCompanion = SubTFPanel.Companion
                                         ),
                                 ),

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -10,7 +11,7 @@ public data class TIcon(
     public val icon: String,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-    override val descriptor: MessageDescriptor get() = Companion.descriptor
+    override val descriptor: MessageDescriptor<TIcon> get() = Companion.descriptor
     /**
      * Computed once, since icon and unknownFields are immutable.
      */
@@ -22,7 +23,7 @@ public data class TIcon(
         /**
          * Any field other than 1 leaves icon at "".
          */
-        override fun decodeWith(u: `Maps$9`): TIcon {
+        override fun decodeWith(u: MessageDecoder): TIcon {
             var icon = ""
 
             val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -34,7 +35,7 @@ public data class TIcon(
             return TIcon(icon, unknownFields)
         }
 
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<TIcon> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.TIcon",
             messageClass = TIcon::class,
             messageCompanion = this,

@@ -1,6 +1,5 @@
 package bilibili.app.view.v1
 
-import okhttp3.RequestBody
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
@@ -18,7 +17,7 @@ class Tab(
     val textColorSelected: String,
     val pic: String,
     val id: Long,
-    val adTabInfo: com.google.protobuf.Any?,
+    val adTabInfo: obnerio.wkt.Any?,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override val descriptor: MessageDescriptor<Tab> get() = Tab.descriptor
@@ -26,7 +25,7 @@ class Tab(
     /**
      * Computed once on first use; every field is a val, so the cached size cannot go stale.
      */
-    override val protoSize: Int by lazy { RequestBody.getProtoSize(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     /**
      * unknownFields takes part, so two tabs that differ only in unrecognized fields are not equal.
@@ -86,7 +85,7 @@ class Tab(
             var id = 0L
             // Null means field 11 was absent; a message field has no zero value, unlike the
             // scalars.
-            var adTabInfo: com.google.protobuf.Any? = null
+            var adTabInfo: obnerio.wkt.Any? = null
 
             // Only field numbers 1 to 11 are matched here; readMessage returns the fields it could
             // not place. A field seen twice keeps its last value. Each cast relies on the
@@ -103,7 +102,7 @@ class Tab(
                     8 -> textColorSelected = fieldValue as String
                     9 -> pic = fieldValue as String
                     10 -> id = fieldValue as Long
-                    11 -> adTabInfo = fieldValue as com.google.protobuf.Any
+                    11 -> adTabInfo = fieldValue as obnerio.wkt.Any
                 }
             }
             return Tab(background, otype, oid, uri, style, text, textColor, textColorSelected, pic, id, adTabInfo, unknownFields)
@@ -127,7 +126,7 @@ class Tab(
                 add(FieldDescriptor(this@Companion::descriptor, "text_color_selected", 8, FieldDescriptor.Type.Primitive.String(false), Tab::textColorSelected))
                 add(FieldDescriptor(this@Companion::descriptor, "pic", 9, FieldDescriptor.Type.Primitive.String(false), Tab::pic))
                 add(FieldDescriptor(this@Companion::descriptor, "id", 10, FieldDescriptor.Type.Primitive.Int64(false), Tab::id))
-                add(FieldDescriptor(this@Companion::descriptor, "ad_tab_info", 11, FieldDescriptor.Type.Message(com.google.protobuf.Any.Companion), Tab::adTabInfo))
+                add(FieldDescriptor(this@Companion::descriptor, "ad_tab_info", 11, FieldDescriptor.Type.Message(obnerio.wkt.Any.Companion), Tab::adTabInfo))
             }
         )
     }

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -148,7 +149,7 @@ data class UgcSeasonStat(
          * Never returns defaultInstance itself; each call builds a new instance, even for empty
          * input.
          */
-        override fun decodeWith(u: `Maps$9`): UgcSeasonStat {
+        override fun decodeWith(u: MessageDecoder): UgcSeasonStat {
             // Locals start at the proto3 zero defaults, so a field absent from the input decodes
             // as 0, the same as in defaultInstance.
             var seasonId = 0L

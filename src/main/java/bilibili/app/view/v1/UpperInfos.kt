@@ -80,3 +80,31 @@ data class UpperInfos(
             )
     }
 }
+
+internal fun UpperInfos.protoMergeImpl(plus: obnerio.Message?): UpperInfos = (plus as? UpperInfos)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun UpperInfos.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpperInfos {
+    var fansCount: Long = 0L
+    var arcCountLastHalfYear: Long = 0L
+    var firstUpDates: Long = 0L
+    var totalPlayCount: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fansCount = fieldValue as Long
+            2 -> arcCountLastHalfYear = fieldValue as Long
+            3 -> firstUpDates = fieldValue as Long
+            4 -> totalPlayCount = fieldValue as Long
+        }
+    }
+    return UpperInfos(
+        fansCount = fansCount,
+        arcCountLastHalfYear = arcCountLastHalfYear,
+        firstUpDates = firstUpDates,
+        totalPlayCount = totalPlayCount,
+        unknownFields = unknownFields
+    )
+}

@@ -131,3 +131,43 @@ data class User(
         )
     }
 }
+
+internal fun User.protoMergeImpl(plus: obnerio.Message?): User = (plus as? User)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun User.Companion.decodeWithImpl(u: obnerio.MessageDecoder): User {
+    var mid: Long = 0L
+    var name: String = ""
+    var face: String = ""
+    var isFollow: Boolean = false
+    var isAttention: Long = 0L
+    var isInterrelation: Long = 0L
+    var follower: Long = 0L
+    var interactDesc: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> face = fieldValue as String
+            4 -> isFollow = fieldValue as Boolean
+            5 -> isAttention = fieldValue as Long
+            6 -> isInterrelation = fieldValue as Long
+            7 -> follower = fieldValue as Long
+            8 -> interactDesc = fieldValue as String
+        }
+    }
+    return User(
+        mid = mid,
+        name = name,
+        face = face,
+        isFollow = isFollow,
+        isAttention = isAttention,
+        isInterrelation = isInterrelation,
+        follower = follower,
+        interactDesc = interactDesc,
+        unknownFields = unknownFields
+    )
+}

@@ -109,3 +109,43 @@ data class VideoGuide(
             )
     }
 }
+
+internal fun VideoGuide.protoMergeImpl(plus: obnerio.Message?): VideoGuide = (plus as? VideoGuide)?.let {
+    it.copy(
+        attention = attention + it.attention,
+        commandDms = commandDms + it.commandDms,
+        operationCard = operationCard + it.operationCard,
+        operationCardNew = operationCardNew + it.operationCardNew,
+        contractCard = contractCard?.plus(it.contractCard) ?: it.contractCard,
+        cardsSecond = cardsSecond + it.cardsSecond,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun VideoGuide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoGuide {
+    var attention: obnerio.ListWithSize.Builder<Attention>? = null
+    var commandDms: obnerio.ListWithSize.Builder<CommandDm>? = null
+    var operationCard: obnerio.ListWithSize.Builder<OperationCard>? = null
+    var operationCardNew: obnerio.ListWithSize.Builder<OperationCardNew>? = null
+    var contractCard: ContractCard? = null
+    var cardsSecond: obnerio.ListWithSize.Builder<OperationCardV2>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> attention = (attention ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Attention> }
+            2 -> commandDms = (commandDms ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CommandDm> }
+            3 -> operationCard = (operationCard ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OperationCard> }
+            4 -> operationCardNew = (operationCardNew ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OperationCardNew> }
+            5 -> contractCard = fieldValue as ContractCard
+            6 -> cardsSecond = (cardsSecond ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OperationCardV2> }
+        }
+    }
+    return VideoGuide(
+        attention = obnerio.ListWithSize.Builder.fixed(attention),
+        commandDms = obnerio.ListWithSize.Builder.fixed(commandDms),
+        operationCard = obnerio.ListWithSize.Builder.fixed(operationCard),
+        operationCardNew = obnerio.ListWithSize.Builder.fixed(operationCardNew),
+        contractCard = contractCard,
+        cardsSecond = obnerio.ListWithSize.Builder.fixed(cardsSecond),
+        unknownFields = unknownFields
+    )
+}

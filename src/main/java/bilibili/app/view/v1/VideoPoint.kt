@@ -59,3 +59,37 @@ data class VideoPoint(
         )
     }
 }
+
+internal fun VideoPoint.protoMergeImpl(plus: obnerio.Message?): VideoPoint = (plus as? VideoPoint)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun VideoPoint.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoPoint {
+    var type: Int = 0
+    var from: Long = 0
+    var to: Long = 0
+    var content: String = ""
+    var cover: String = ""
+    var logoUrl: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> from = fieldValue as Long
+            3 -> to = fieldValue as Long
+            4 -> content = fieldValue as String
+            5 -> cover = fieldValue as String
+            6 -> logoUrl = fieldValue as String
+        }
+    }
+    return VideoPoint(
+        type = type,
+        from = from,
+        to = to,
+        content = content,
+        cover = cover,
+        logoUrl = logoUrl,
+        unknownFields = unknownFields
+    )
+}

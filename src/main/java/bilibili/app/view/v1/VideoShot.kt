@@ -105,3 +105,38 @@ data class VideoShot(
             )
     }
 }
+
+internal fun VideoShot.protoMergeImpl(plus: obnerio.Message?): VideoShot = (plus as? VideoShot)?.let {
+    it.copy(
+        image = image + it.image,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun VideoShot.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoShot {
+    var pvData: String = ""
+    var imgXLen: Int = 0
+    var imgYLen: Int = 0
+    var imgXSize: Int = 0
+    var imgYSize: Int = 0
+    var image: obnerio.ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pvData = fieldValue as String
+            2 -> imgXLen = fieldValue as Int
+            3 -> imgYLen = fieldValue as Int
+            4 -> imgXSize = fieldValue as Int
+            5 -> imgYSize = fieldValue as Int
+            6 -> image = (image ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    return VideoShot(
+        pvData = pvData,
+        imgXLen = imgXLen,
+        imgYLen = imgYLen,
+        imgXSize = imgXSize,
+        imgYSize = imgYSize,
+        image = obnerio.ListWithSize.Builder.fixed(image),
+        unknownFields = unknownFields
+    )
+}

@@ -65,3 +65,27 @@ data class ViewMaterialReply(
 
     }
 }
+
+internal fun ViewMaterialReply.protoMergeImpl(plus: obnerio.Message?): ViewMaterialReply = (plus as? ViewMaterialReply)?.let {
+    it.copy(
+        materialRes = materialRes + it.materialRes,
+        materialLeft = materialLeft?.plus(it.materialLeft) ?: it.materialLeft,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ViewMaterialReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewMaterialReply {
+    var materialRes: obnerio.ListWithSize.Builder<MaterialRes>? = null
+    var materialLeft: MaterialLeft? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> materialRes = (materialRes ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<MaterialRes> }
+            2 -> materialLeft = fieldValue as MaterialLeft
+        }
+    }
+    return ViewMaterialReply(
+        materialRes = obnerio.ListWithSize.Builder.fixed(materialRes),
+        materialLeft = materialLeft,
+        unknownFields = unknownFields
+    )
+}

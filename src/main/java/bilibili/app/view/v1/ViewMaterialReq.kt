@@ -70,3 +70,28 @@ data class ViewMaterialReq(
 
     }
 }
+
+internal fun ViewMaterialReq.protoMergeImpl(plus: obnerio.Message?): ViewMaterialReq = (plus as? ViewMaterialReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ViewMaterialReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewMaterialReq {
+    var aid: Long = 0L
+    var bvid: String = ""
+    var cid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> bvid = fieldValue as String
+            3 -> cid = fieldValue as Long
+        }
+    }
+    return ViewMaterialReq(
+        aid = aid,
+        bvid = bvid,
+        cid = cid,
+        unknownFields = unknownFields
+    )
+}

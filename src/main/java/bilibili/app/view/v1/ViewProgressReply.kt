@@ -117,3 +117,46 @@ data class ViewProgressReply(
             )
     }
 }
+
+internal fun ViewProgressReply.protoMergeImpl(plus: obnerio.Message?): ViewProgressReply = (plus as? ViewProgressReply)?.let {
+    it.copy(
+        videoGuide = videoGuide?.plus(it.videoGuide) ?: it.videoGuide,
+        chronos = chronos?.plus(it.chronos) ?: it.chronos,
+        arcShot = arcShot?.plus(it.arcShot) ?: it.arcShot,
+        points = points + it.points,
+        pointMaterial = pointMaterial?.plus(it.pointMaterial) ?: it.pointMaterial,
+        buzzwordPeriods = buzzwordPeriods + it.buzzwordPeriods,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ViewProgressReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewProgressReply {
+    var videoGuide: VideoGuide? = null
+    var chronos: Chronos? = null
+    var arcShot: VideoShot? = null
+    var points: obnerio.ListWithSize.Builder<VideoPoint>? = null
+    var pointMaterial: PointMaterial? = null
+    var pointPermanent: Boolean = false
+    var buzzwordPeriods: obnerio.ListWithSize.Builder<BuzzwordConfig>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> videoGuide = fieldValue as VideoGuide
+            2 -> chronos = fieldValue as Chronos
+            3 -> arcShot = fieldValue as VideoShot
+            4 -> points = (points ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<VideoPoint> }
+            5 -> pointMaterial = fieldValue as PointMaterial
+            6 -> pointPermanent = fieldValue as Boolean
+            7 -> buzzwordPeriods = (buzzwordPeriods ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<BuzzwordConfig> }
+        }
+    }
+    return ViewProgressReply(
+        videoGuide = videoGuide,
+        chronos = chronos,
+        arcShot = arcShot,
+        points = obnerio.ListWithSize.Builder.fixed(points),
+        pointMaterial = pointMaterial,
+        pointPermanent = pointPermanent,
+        buzzwordPeriods = obnerio.ListWithSize.Builder.fixed(buzzwordPeriods),
+        unknownFields = unknownFields
+    )
+}

@@ -104,3 +104,37 @@ public data class ViewProgressReq(
             )
     }
 }
+
+internal fun ViewProgressReq.protoMergeImpl(plus: obnerio.Message?): ViewProgressReq = (plus as? ViewProgressReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ViewProgressReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewProgressReq {
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var upMid: Long = 0L
+    var engineVersion: String = ""
+    var messageProtocol: String = ""
+    var serviceKey: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> cid = fieldValue as Long
+            3 -> upMid = fieldValue as Long
+            4 -> engineVersion = fieldValue as String
+            5 -> messageProtocol = fieldValue as String
+            6 -> serviceKey = fieldValue as String
+        }
+    }
+    return ViewProgressReq(
+        aid = aid,
+        cid = cid,
+        upMid = upMid,
+        engineVersion = engineVersion,
+        messageProtocol = messageProtocol,
+        serviceKey = serviceKey,
+        unknownFields = unknownFields
+    )
+}

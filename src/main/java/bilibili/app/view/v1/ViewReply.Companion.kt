@@ -58,7 +58,7 @@ public fun ViewReply.Companion.decodeWith(u: obnerio.MessageDecoder): ViewReply 
     var cards: obnerio.ListWithSize.Builder<String>? = null
     var specialCell: SpecialCell? = null
     var toutiao: Online? = null
-    var playParam: com.google.protobuf.Any? = null
+    var playParam: obnerio.wkt.Any? = null
     var fromSeason: obnerio.ListWithSize.Builder<String>? = null
     var recommendReason: obnerio.ListWithSize.Builder<String>? = null
     var premiereResource: bilibili.app.`view`.v1.PremiereResource? = null
@@ -135,7 +135,7 @@ public fun ViewReply.Companion.decodeWith(u: obnerio.MessageDecoder): ViewReply 
             46 -> specialCell = _fieldValue as SpecialCell
             47 -> toutiao = _fieldValue as Online
             // The Any payload is stored as it arrives; nothing here unpacks the wrapped message.
-            48 -> playParam = _fieldValue as com.google.protobuf.Any
+            48 -> playParam = _fieldValue as obnerio.wkt.Any
             49 -> fromSeason = (fromSeason ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
             50 -> recommendReason = (recommendReason ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
             51 -> premiereResource = _fieldValue as bilibili.app.`view`.v1.PremiereResource

@@ -2,7 +2,7 @@ package bilibili.app.view.v1
 
 import bilibili.app.archive.v1.Arc
 import bilibili.pagination.PaginationReply
-import com.google.protobuf.Any
+import obnerio.wkt.Any
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -87,7 +87,7 @@ data class ViewReply(    val arc: Arc? = null,
         /**
          * All fields are at their defaults here, so this instance encodes to zero bytes.
          */
-        override val defaultInstance: ViewReply by lazy { ViewReply() }
+        val defaultInstance: ViewReply by lazy { ViewReply() }
 
         override val descriptor: MessageDescriptor<ViewReply> = run {
             // The capacity of 61 matches the 61 descriptors added below, one per field number 1 to

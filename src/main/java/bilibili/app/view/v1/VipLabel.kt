@@ -11,7 +11,7 @@ public class VipLabel(
     public val labelTheme: String,
     override val unknownFields: Map<Int, Any>,
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<VipLabel>
         get() = VipLabel.descriptor
 
     /**
@@ -48,7 +48,7 @@ public class VipLabel(
     public companion object : Message.Companion<VipLabel> {
         public val defaultInstance: VipLabel by lazy { VipLabel("", "", "", emptyMap()) }
 
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<VipLabel> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.VipLabel",
             messageClass = VipLabel::class,
             messageCompanion = this,

@@ -97,3 +97,19 @@ data class Audio(
         }
     }
 }
+
+internal fun Audio.AudioInfoEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Audio.AudioInfoEntry {
+    var key: Long = 0L
+    var value: AudioInfo? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as Long
+            2 -> value = fieldValue as AudioInfo
+        }
+    }
+    return Audio.AudioInfoEntry(
+        key = key,
+        value = value,
+        unknownFields = unknownFields
+    )
+}

@@ -128,3 +128,43 @@ public data class AudioInfo(
         override fun decodeWith(u: MessageDecoder): AudioInfo = decodeWithImpl(u)
     }
 }
+
+internal fun AudioInfo.protoMergeImpl(plus: obnerio.Message?): AudioInfo = (plus as? AudioInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AudioInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AudioInfo {
+    var title: String = ""
+    var coverUrl: String = ""
+    var songId: Long = 0L
+    var playCount: Long = 0L
+    var replyCount: Long = 0L
+    var upperId: Long = 0L
+    var entrance: String = ""
+    var songAttr: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> coverUrl = fieldValue as String
+            3 -> songId = fieldValue as Long
+            4 -> playCount = fieldValue as Long
+            5 -> replyCount = fieldValue as Long
+            6 -> upperId = fieldValue as Long
+            7 -> entrance = fieldValue as String
+            8 -> songAttr = fieldValue as Long
+        }
+    }
+    return AudioInfo(
+        title = title,
+        coverUrl = coverUrl,
+        songId = songId,
+        playCount = playCount,
+        replyCount = replyCount,
+        upperId = upperId,
+        entrance = entrance,
+        songAttr = songAttr,
+        unknownFields = unknownFields
+    )
+}

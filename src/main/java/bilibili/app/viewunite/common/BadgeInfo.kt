@@ -154,3 +154,49 @@ data class BadgeInfo(
         }
     }
 }
+
+internal fun BadgeInfo.protoMergeImpl(plus: obnerio.Message?): BadgeInfo = (plus as? BadgeInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun BadgeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BadgeInfo {
+    var text: String = ""
+    var textColor: String = ""
+    var textColorNight: String = ""
+    var bgColor: String = ""
+    var bgColorNight: String = ""
+    var borderColor: String = ""
+    var borderColorNight: String = ""
+    var bgStyle: Int = 0
+    var img: String = ""
+    var type: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> textColor = fieldValue as String
+            3 -> textColorNight = fieldValue as String
+            4 -> bgColor = fieldValue as String
+            5 -> bgColorNight = fieldValue as String
+            6 -> borderColor = fieldValue as String
+            7 -> borderColorNight = fieldValue as String
+            8 -> bgStyle = fieldValue as Int
+            9 -> img = fieldValue as String
+            10 -> type = fieldValue as Int
+        }
+    }
+    return BadgeInfo(
+        text = text,
+        textColor = textColor,
+        textColorNight = textColorNight,
+        bgColor = bgColor,
+        bgColorNight = bgColorNight,
+        borderColor = borderColor,
+        borderColorNight = borderColorNight,
+        bgStyle = bgStyle,
+        img = img,
+        type = type,
+        unknownFields = unknownFields
+    )
+}

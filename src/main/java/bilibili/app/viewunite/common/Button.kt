@@ -102,3 +102,10 @@ data class Button(
         }
     }
 }
+
+internal fun Button.protoMergeImpl(plus: obnerio.Message?): Button = (plus as? Button)?.let {
+    it.copy(
+        badgeInfo = badgeInfo?.plus(it.badgeInfo) ?: it.badgeInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

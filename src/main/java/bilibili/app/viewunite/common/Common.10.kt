@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * null for messages). For singular fields, a later copy of the same field number replaces the
  * earlier value.
  */
-private fun Owner.Companion.decodeWithImpl(u: MessageDecoder): Owner {
+internal fun Owner.Companion.decodeWithImpl(u: MessageDecoder): Owner {
   var avatar: AvatarItem? = null
   var url = ""
   var title = ""
@@ -68,13 +68,13 @@ public fun Page?.orDefault(): Page = this ?: Page.defaultInstance
  * A null or non-Page plus returns this unchanged. Otherwise scalar fields all come from plus, and
  * only dimension and unknownFields combine both sides.
  */
-private fun Page.protoMergeImpl(plus: obnerio.Message?): Page = (plus as? Page)?.let {
+internal fun Page.protoMergeImpl(plus: obnerio.Message?): Page = (plus as? Page)?.let {
   // The dimensions merge only when both are set. For example, a null dimension here and D in plus
   // gives D. Unknown fields from this come before those from plus.
   it.copy(dimension = dimension?.plus(it.dimension) ?: it.dimension, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
+internal fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
   var cid = 0L
   var part = ""
   var duration = 0L
@@ -101,13 +101,13 @@ private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
 @JsName("orDefaultForPendant")
 public fun Pendant?.orDefault(): Pendant = this ?: Pendant.defaultInstance
 
-private fun Pendant.protoMergeImpl(plus: obnerio.Message?): Pendant = (plus as? Pendant)?.let {
+internal fun Pendant.protoMergeImpl(plus: obnerio.Message?): Pendant = (plus as? Pendant)?.let {
   // Only unknownFields combine both messages. pid, name and image are taken from plus even when
   // plus holds defaults.
   it.copy( unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Pendant.Companion.decodeWithImpl(u: MessageDecoder): Pendant {
+internal fun Pendant.Companion.decodeWithImpl(u: MessageDecoder): Pendant {
   var pid = 0
   var name = ""
   var image = ""
@@ -126,11 +126,11 @@ private fun Pendant.Companion.decodeWithImpl(u: MessageDecoder): Pendant {
 @JsName("orDefaultForPlayerAnimation")
 public fun PlayerAnimation?.orDefault(): PlayerAnimation = this ?: PlayerAnimation.defaultInstance
 
-private fun PlayerAnimation.protoMergeImpl(plus: obnerio.Message?): PlayerAnimation = (plus as? PlayerAnimation)?.let {
+internal fun PlayerAnimation.protoMergeImpl(plus: obnerio.Message?): PlayerAnimation = (plus as? PlayerAnimation)?.let {
   it.copy( unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerAnimation.Companion.decodeWithImpl(u: MessageDecoder): PlayerAnimation {
+internal fun PlayerAnimation.Companion.decodeWithImpl(u: MessageDecoder): PlayerAnimation {
   var playerIcon = ""
   var playerTripleIcon = ""
 
@@ -147,11 +147,11 @@ private fun PlayerAnimation.Companion.decodeWithImpl(u: MessageDecoder): PlayerA
 @JsName("orDefaultForPointActivity")
 public fun PointActivity?.orDefault(): PointActivity = this ?: PointActivity.defaultInstance
 
-private fun PointActivity.protoMergeImpl(plus: obnerio.Message?): PointActivity = (plus as? PointActivity)?.let {
+internal fun PointActivity.protoMergeImpl(plus: obnerio.Message?): PointActivity = (plus as? PointActivity)?.let {
   it.copy( unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PointActivity.Companion.decodeWithImpl(u: MessageDecoder): PointActivity {
+internal fun PointActivity.Companion.decodeWithImpl(u: MessageDecoder): PointActivity {
   var tip = ""
   var content = ""
   var link = ""
@@ -170,11 +170,11 @@ private fun PointActivity.Companion.decodeWithImpl(u: MessageDecoder): PointActi
 @JsName("orDefaultForPowerIconStyle")
 public fun PowerIconStyle?.orDefault(): PowerIconStyle = this ?: PowerIconStyle.defaultInstance
 
-private fun PowerIconStyle.protoMergeImpl(plus: obnerio.Message?): PowerIconStyle = (plus as? PowerIconStyle)?.let {
+internal fun PowerIconStyle.protoMergeImpl(plus: obnerio.Message?): PowerIconStyle = (plus as? PowerIconStyle)?.let {
   it.copy( unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PowerIconStyle.Companion.decodeWithImpl(u: MessageDecoder): PowerIconStyle {
+internal fun PowerIconStyle.Companion.decodeWithImpl(u: MessageDecoder): PowerIconStyle {
   var iconUrl = ""
   var iconNightUrl = ""
   var iconWidth = 0L

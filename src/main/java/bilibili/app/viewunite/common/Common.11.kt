@@ -9,13 +9,13 @@ import obnerio.MessageDecoder
  * Scalar fields come from plus and unknown fields concatenate, the receiver's first. A null or
  * differently typed plus returns this unchanged.
  */
-private fun Rank.protoMergeImpl(plus: Message?): Rank = (plus as? Rank)?.let {
+internal fun Rank.protoMergeImpl(plus: Message?): Rank = (plus as? Rank)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Rank.Companion.decodeWithImpl(decoder: MessageDecoder): Rank {
+internal fun Rank.Companion.decodeWithImpl(decoder: MessageDecoder): Rank {
     // Proto3 defaults; a field absent from the input keeps its default here.
     var icon = ""
     var iconNight = ""
@@ -41,13 +41,13 @@ private fun Rank.Companion.decodeWithImpl(decoder: MessageDecoder): Rank {
 @JsName("orDefaultForRankInfo")
 fun RankInfo?.orDefault(): RankInfo = this ?: RankInfo.defaultInstance
 
-private fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankInfo)?.let {
+internal fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RankInfo.Companion.decodeWithImpl(decoder: MessageDecoder): RankInfo {
+internal fun RankInfo.Companion.decodeWithImpl(decoder: MessageDecoder): RankInfo {
     var iconUrlNight = ""
     var iconUrlDay = ""
     var bkgNightColor = ""
@@ -75,13 +75,13 @@ private fun RankInfo.Companion.decodeWithImpl(decoder: MessageDecoder): RankInfo
 @JsName("orDefaultForRating")
 fun Rating?.orDefault(): Rating = this ?: Rating.defaultInstance
 
-private fun Rating.protoMergeImpl(plus: Message?): Rating = (plus as? Rating)?.let {
+internal fun Rating.protoMergeImpl(plus: Message?): Rating = (plus as? Rating)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Rating.Companion.decodeWithImpl(decoder: MessageDecoder): Rating {
+internal fun Rating.Companion.decodeWithImpl(decoder: MessageDecoder): Rating {
     var score = ""
     var count = 0
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -97,7 +97,7 @@ private fun Rating.Companion.decodeWithImpl(decoder: MessageDecoder): Rating {
 @JsName("orDefaultForRelateAVCard")
 fun RelateAVCard?.orDefault(): RelateAVCard = this ?: RelateAVCard.defaultInstance
 
-private fun RelateAVCard.protoMergeImpl(plus: Message?): RelateAVCard = (plus as? RelateAVCard)?.let {
+internal fun RelateAVCard.protoMergeImpl(plus: Message?): RelateAVCard = (plus as? RelateAVCard)?.let {
     // A nested message present on both sides merges recursively via plus. If only one side has it,
     // that one is kept.
     it.copy(
@@ -108,7 +108,7 @@ private fun RelateAVCard.protoMergeImpl(plus: Message?): RelateAVCard = (plus as
     )
 } ?: this
 
-private fun RelateAVCard.Companion.decodeWithImpl(decoder: MessageDecoder): RelateAVCard {
+internal fun RelateAVCard.Companion.decodeWithImpl(decoder: MessageDecoder): RelateAVCard {
     var duration = 0L
     var cid = 0L
     var dimension: Dimension? = null
@@ -136,7 +136,7 @@ private fun RelateAVCard.Companion.decodeWithImpl(decoder: MessageDecoder): Rela
 @JsName("orDefaultForRelateBangumiAvCard")
 fun RelateBangumiAvCard?.orDefault(): RelateBangumiAvCard = this ?: RelateBangumiAvCard.defaultInstance
 
-private fun RelateBangumiAvCard.protoMergeImpl(plus: Message?): RelateBangumiAvCard = (plus as? RelateBangumiAvCard)?.let {
+internal fun RelateBangumiAvCard.protoMergeImpl(plus: Message?): RelateBangumiAvCard = (plus as? RelateBangumiAvCard)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         stat = stat?.plus(plus.stat) ?: plus.stat,
@@ -145,7 +145,7 @@ private fun RelateBangumiAvCard.protoMergeImpl(plus: Message?): RelateBangumiAvC
     )
 } ?: this
 
-private fun RelateBangumiAvCard.Companion.decodeWithImpl(decoder: MessageDecoder): RelateBangumiAvCard {
+internal fun RelateBangumiAvCard.Companion.decodeWithImpl(decoder: MessageDecoder): RelateBangumiAvCard {
     var badge: BadgeInfo? = null
     var stat: Stat? = null
     var rating: Rating? = null
@@ -163,7 +163,7 @@ private fun RelateBangumiAvCard.Companion.decodeWithImpl(decoder: MessageDecoder
 @JsName("orDefaultForRelateBangumiCard")
 fun RelateBangumiCard?.orDefault(): RelateBangumiCard = this ?: RelateBangumiCard.defaultInstance
 
-private fun RelateBangumiCard.protoMergeImpl(plus: Message?): RelateBangumiCard = (plus as? RelateBangumiCard)?.let {
+internal fun RelateBangumiCard.protoMergeImpl(plus: Message?): RelateBangumiCard = (plus as? RelateBangumiCard)?.let {
     // Besides the nested merges, report combines both sides with +, the receiver's entries first.
     it.copy(
         newEp = newEp?.plus(plus.newEp) ?: plus.newEp,

@@ -12,7 +12,7 @@ import obnerio.MessageMap
  * read wins.
  */
 @Suppress("UNCHECKED_CAST")
-private fun RelateBangumiCard.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiCard {
+internal fun RelateBangumiCard.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiCard {
     var seasonId = 0
     var seasonType = 0
     var newEp: NewEp? = null
@@ -55,7 +55,7 @@ public fun RelateBangumiCard.ReportEntry?.orDefault(): RelateBangumiCard.ReportE
  * Only unknown fields are concatenated. Key and value come from `plus` because the copy is made
  * from `it`. If `plus` is not a `ReportEntry`, including null, `this` is returned unchanged.
  */
-private fun RelateBangumiCard.ReportEntry.protoMergeImpl(plus: Message?): RelateBangumiCard.ReportEntry = (plus as? RelateBangumiCard.ReportEntry)?.let {
+internal fun RelateBangumiCard.ReportEntry.protoMergeImpl(plus: Message?): RelateBangumiCard.ReportEntry = (plus as? RelateBangumiCard.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as RelateBangumiCard.ReportEntry).unknownFields
     )
@@ -66,7 +66,7 @@ private fun RelateBangumiCard.ReportEntry.protoMergeImpl(plus: Message?): Relate
  * field 2.
  */
 @Suppress("UNCHECKED_CAST")
-private fun RelateBangumiCard.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiCard.ReportEntry {
+internal fun RelateBangumiCard.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiCard.ReportEntry {
     var key = ""
     var value = ""
 
@@ -87,7 +87,7 @@ public fun RelateBangumiResourceCard?.orDefault(): RelateBangumiResourceCard = t
 /**
  * The report maps are combined with `+`. Every other field takes the value from `plus`.
  */
-private fun RelateBangumiResourceCard.protoMergeImpl(plus: Message?): RelateBangumiResourceCard = (plus as? RelateBangumiResourceCard)?.let {
+internal fun RelateBangumiResourceCard.protoMergeImpl(plus: Message?): RelateBangumiResourceCard = (plus as? RelateBangumiResourceCard)?.let {
     it.copy(
         report = report + (plus as RelateBangumiResourceCard).report,
         unknownFields = unknownFields + (plus as RelateBangumiResourceCard).unknownFields
@@ -95,7 +95,7 @@ private fun RelateBangumiResourceCard.protoMergeImpl(plus: Message?): RelateBang
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RelateBangumiResourceCard.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiResourceCard {
+internal fun RelateBangumiResourceCard.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiResourceCard {
     var type = 0
     var scover = ""
     var reType = 0
@@ -137,14 +137,14 @@ private fun RelateBangumiResourceCard.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForRelateBangumiResourceCardReportEntry")
 public fun RelateBangumiResourceCard.ReportEntry?.orDefault(): RelateBangumiResourceCard.ReportEntry = this ?: RelateBangumiResourceCard.ReportEntry.defaultInstance
 
-private fun RelateBangumiResourceCard.ReportEntry.protoMergeImpl(plus: Message?): RelateBangumiResourceCard.ReportEntry = (plus as? RelateBangumiResourceCard.ReportEntry)?.let {
+internal fun RelateBangumiResourceCard.ReportEntry.protoMergeImpl(plus: Message?): RelateBangumiResourceCard.ReportEntry = (plus as? RelateBangumiResourceCard.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as RelateBangumiResourceCard.ReportEntry).unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RelateBangumiResourceCard.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiResourceCard.ReportEntry {
+internal fun RelateBangumiResourceCard.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiResourceCard.ReportEntry {
     var key = ""
     var value = ""
 
@@ -166,7 +166,7 @@ public fun RelateBangumiUgcCard?.orDefault(): RelateBangumiUgcCard = this ?: Rel
  * A sub-message set on both sides is merged with `plus`. When this side is null, the value from
  * `plus` is used as is, even if that is null too.
  */
-private fun RelateBangumiUgcCard.protoMergeImpl(plus: Message?): RelateBangumiUgcCard = (plus as? RelateBangumiUgcCard)?.let {
+internal fun RelateBangumiUgcCard.protoMergeImpl(plus: Message?): RelateBangumiUgcCard = (plus as? RelateBangumiUgcCard)?.let {
     it.copy(
         badge = badge?.plus((plus as RelateBangumiUgcCard).badge) ?: (plus as RelateBangumiUgcCard).badge,
         stat = stat?.plus((plus as RelateBangumiUgcCard).stat) ?: (plus as RelateBangumiUgcCard).stat,
@@ -176,7 +176,7 @@ private fun RelateBangumiUgcCard.protoMergeImpl(plus: Message?): RelateBangumiUg
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RelateBangumiUgcCard.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiUgcCard {
+internal fun RelateBangumiUgcCard.Companion.decodeWithImpl(u: MessageDecoder): RelateBangumiUgcCard {
     var badge: BadgeInfo? = null
     var stat: Stat? = null
     var rating: Rating? = null

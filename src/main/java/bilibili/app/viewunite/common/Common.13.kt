@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * message's cards first, the config messages are merged, and a null or non-Relates plus returns
  * this unchanged.
  */
-private fun Relates.protoMergeImpl(plus: Message?): Relates = (plus as? Relates)?.let {
+internal fun Relates.protoMergeImpl(plus: Message?): Relates = (plus as? Relates)?.let {
     it.copy(
         cards = cards + plus.cards,
         config = config?.plus(plus.config) ?: plus.config,
@@ -23,7 +23,7 @@ private fun Relates.protoMergeImpl(plus: Message?): Relates = (plus as? Relates)
  * Casting to Sequence<RelateCard> cannot be checked at runtime because of type erasure.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Relates.Companion.decodeWithImpl(u: MessageDecoder): Relates {
+internal fun Relates.Companion.decodeWithImpl(u: MessageDecoder): Relates {
     var cards: ListWithSize.Builder<RelateCard>? = null
     var config: RelateConfig? = null
 
@@ -46,7 +46,7 @@ private fun Relates.Companion.decodeWithImpl(u: MessageDecoder): Relates {
 @JsName("orDefaultForRelateSpecial")
 public fun RelateSpecial?.orDefault(): RelateSpecial = this ?: RelateSpecial.defaultInstance
 
-private fun RelateSpecial.protoMergeImpl(plus: Message?): RelateSpecial = (plus as? RelateSpecial)?.let {
+internal fun RelateSpecial.protoMergeImpl(plus: Message?): RelateSpecial = (plus as? RelateSpecial)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         rcmdReason = rcmdReason?.plus(plus.rcmdReason) ?: plus.rcmdReason,
@@ -54,7 +54,7 @@ private fun RelateSpecial.protoMergeImpl(plus: Message?): RelateSpecial = (plus 
     )
 } ?: this
 
-private fun RelateSpecial.Companion.decodeWithImpl(u: MessageDecoder): RelateSpecial {
+internal fun RelateSpecial.Companion.decodeWithImpl(u: MessageDecoder): RelateSpecial {
     var badge: BadgeInfo? = null
     var rcmdReason: BadgeInfo? = null
 
@@ -71,7 +71,7 @@ private fun RelateSpecial.Companion.decodeWithImpl(u: MessageDecoder): RelateSpe
 @JsName("orDefaultForRelateThreePoint")
 public fun RelateThreePoint?.orDefault(): RelateThreePoint = this ?: RelateThreePoint.defaultInstance
 
-private fun RelateThreePoint.protoMergeImpl(plus: Message?): RelateThreePoint = (plus as? RelateThreePoint)?.let {
+internal fun RelateThreePoint.protoMergeImpl(plus: Message?): RelateThreePoint = (plus as? RelateThreePoint)?.let {
     it.copy(
         dislike = dislike?.plus(plus.dislike) ?: plus.dislike,
         feedback = feedback?.plus(plus.feedback) ?: plus.feedback,
@@ -79,7 +79,7 @@ private fun RelateThreePoint.protoMergeImpl(plus: Message?): RelateThreePoint = 
     )
 } ?: this
 
-private fun RelateThreePoint.Companion.decodeWithImpl(u: MessageDecoder): RelateThreePoint {
+internal fun RelateThreePoint.Companion.decodeWithImpl(u: MessageDecoder): RelateThreePoint {
     var dislike: RelateDislike? = null
     var feedback: RelateDislike? = null
     // Absent fields keep the proto3 defaults false and the empty string.
@@ -101,7 +101,7 @@ private fun RelateThreePoint.Companion.decodeWithImpl(u: MessageDecoder): Relate
 @JsName("orDefaultForReserveButton")
 public fun ReserveButton?.orDefault(): ReserveButton = this ?: ReserveButton.defaultInstance
 
-private fun ReserveButton.protoMergeImpl(plus: Message?): ReserveButton = (plus as? ReserveButton)?.let {
+internal fun ReserveButton.protoMergeImpl(plus: Message?): ReserveButton = (plus as? ReserveButton)?.let {
     it.copy(
         // Oneof values of the same kind are merged, otherwise the other message's value wins if set
         orderParam = when {
@@ -115,7 +115,7 @@ private fun ReserveButton.protoMergeImpl(plus: Message?): ReserveButton = (plus 
     )
 } ?: this
 
-private fun ReserveButton.Companion.decodeWithImpl(u: MessageDecoder): ReserveButton {
+internal fun ReserveButton.Companion.decodeWithImpl(u: MessageDecoder): ReserveButton {
     var status = false
     var text = ""
     var selectedText = ""
@@ -145,13 +145,13 @@ public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
  * Every field here is a scalar, so copying plus takes all of its values. Only unknown fields are
  * combined.
  */
-private fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.let {
+internal fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
+internal fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
     // An absent field decodes as 0, so zero and "not sent" cannot be told apart.
     var allowDownload = 0
     var allowReview = 0
@@ -179,7 +179,7 @@ private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
 @JsName("orDefaultForSeasonHead")
 public fun SeasonHead?.orDefault(): SeasonHead = this ?: SeasonHead.defaultInstance
 
-private fun SeasonHead.protoMergeImpl(plus: Message?): SeasonHead = (plus as? SeasonHead)?.let {
+internal fun SeasonHead.protoMergeImpl(plus: Message?): SeasonHead = (plus as? SeasonHead)?.let {
     // The vt and danmaku messages are merged, while title and intro come from plus.
     it.copy(
         vt = vt?.plus(plus.vt) ?: plus.vt,
@@ -188,7 +188,7 @@ private fun SeasonHead.protoMergeImpl(plus: Message?): SeasonHead = (plus as? Se
     )
 } ?: this
 
-private fun SeasonHead.Companion.decodeWithImpl(u: MessageDecoder): SeasonHead {
+internal fun SeasonHead.Companion.decodeWithImpl(u: MessageDecoder): SeasonHead {
     var title = ""
     var intro = ""
     var vt: StatInfo? = null

@@ -19,13 +19,13 @@ public fun SeasonShow?.orDefault(): SeasonShow =
  * Only a SeasonShow merges; null or any other message type returns this unchanged. The copy starts
  * from plus, so its scalar fields win and only unknown fields are combined.
  */
-private fun SeasonShow.protoMergeImpl(plus: Message?): SeasonShow = (plus as? SeasonShow)?.let {
+internal fun SeasonShow.protoMergeImpl(plus: Message?): SeasonShow = (plus as? SeasonShow)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SeasonShow.Companion.decodeWithImpl(u: MessageDecoder): SeasonShow {
+internal fun SeasonShow.Companion.decodeWithImpl(u: MessageDecoder): SeasonShow {
     var buttonText: String = ""
     var joinText: String = ""
     var ruleText: String = ""
@@ -53,7 +53,7 @@ private fun SeasonShow.Companion.decodeWithImpl(u: MessageDecoder): SeasonShow {
 public fun SectionData?.orDefault(): SectionData =
     this ?: SectionData.defaultInstance
 
-private fun SectionData.protoMergeImpl(plus: Message?): SectionData = (plus as? SectionData)?.let {
+internal fun SectionData.protoMergeImpl(plus: Message?): SectionData = (plus as? SectionData)?.let {
     // Scalars come from plus. Lists and the report map are concatenated with this first. Nested
     // messages merge when both are set, else plus's value is taken.
     it.copy(
@@ -68,7 +68,7 @@ private fun SectionData.protoMergeImpl(plus: Message?): SectionData = (plus as? 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun SectionData.Companion.decodeWithImpl(u: MessageDecoder): SectionData {
+internal fun SectionData.Companion.decodeWithImpl(u: MessageDecoder): SectionData {
     var id: Int = 0
     var sectionId: Int = 0
     var title: String = ""
@@ -132,13 +132,13 @@ private fun SectionData.Companion.decodeWithImpl(u: MessageDecoder): SectionData
 public fun SectionData.ReportEntry?.orDefault(): SectionData.ReportEntry =
     this ?: SectionData.ReportEntry.defaultInstance
 
-private fun SectionData.ReportEntry.protoMergeImpl(plus: Message?): SectionData.ReportEntry = (plus as? SectionData.ReportEntry)?.let {
+internal fun SectionData.ReportEntry.protoMergeImpl(plus: Message?): SectionData.ReportEntry = (plus as? SectionData.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SectionData.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): SectionData.ReportEntry {
+internal fun SectionData.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): SectionData.ReportEntry {
     var key: String = ""
     var value: String = ""
 
@@ -157,7 +157,7 @@ private fun SectionData.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder):
 public fun SerialSeason?.orDefault(): SerialSeason =
     this ?: SerialSeason.defaultInstance
 
-private fun SerialSeason.protoMergeImpl(plus: Message?): SerialSeason = (plus as? SerialSeason)?.let {
+internal fun SerialSeason.protoMergeImpl(plus: Message?): SerialSeason = (plus as? SerialSeason)?.let {
     // badgeInfo and newEp merge recursively when both sides are set; a null side yields the other
     // side's value.
     it.copy(
@@ -167,7 +167,7 @@ private fun SerialSeason.protoMergeImpl(plus: Message?): SerialSeason = (plus as
     )
 } ?: this
 
-private fun SerialSeason.Companion.decodeWithImpl(u: MessageDecoder): SerialSeason {
+internal fun SerialSeason.Companion.decodeWithImpl(u: MessageDecoder): SerialSeason {
     var seasonId: Int = 0
     var title: String = ""
     var seasonTitle: String = ""
@@ -207,7 +207,7 @@ public fun SkipRange?.orDefault(): SkipRange =
 /**
  * As with SeasonShow, plus's fields win and only unknown fields are combined.
  */
-private fun SkipRange.protoMergeImpl(plus: Message?): SkipRange = (plus as? SkipRange)?.let {
+internal fun SkipRange.protoMergeImpl(plus: Message?): SkipRange = (plus as? SkipRange)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
 // Default-instance fallbacks, and the proto merge and decode helpers, for the skip range, sponsor,
 // rank, staff and stat messages.
 
-private fun SkipRange.Companion.decodeWithImpl(u: MessageDecoder): SkipRange {
+internal fun SkipRange.Companion.decodeWithImpl(u: MessageDecoder): SkipRange {
     var start: Int = 0
     var end: Int = 0
 
@@ -39,7 +39,7 @@ fun Sponsor?.orDefault(): Sponsor =
  * and then plus's. Message fields merge recursively, and a null on either side yields the other. A
  * plus that is null or of another type leaves this unchanged.
  */
-private fun Sponsor.protoMergeImpl(plus: Message?): Sponsor = (plus as? Sponsor)?.let {
+internal fun Sponsor.protoMergeImpl(plus: Message?): Sponsor = (plus as? Sponsor)?.let {
     it.copy(
         rankList = rankList + it.rankList,
         mine = mine?.plus(it.mine) ?: it.mine,
@@ -58,7 +58,7 @@ fun SponsorRank?.orDefault(): SponsorRank =
 /**
  * Only vip merges; uid and the strings take plus's values.
  */
-private fun SponsorRank.protoMergeImpl(plus: Message?): SponsorRank = (plus as? SponsorRank)?.let {
+internal fun SponsorRank.protoMergeImpl(plus: Message?): SponsorRank = (plus as? SponsorRank)?.let {
     it.copy(
         vip = vip?.plus(it.vip) ?: it.vip,
         unknownFields = unknownFields + it.unknownFields
@@ -70,7 +70,7 @@ private fun SponsorRank.protoMergeImpl(plus: Message?): SponsorRank = (plus as? 
 fun Staff?.orDefault(): Staff =
     this ?: Staff.defaultInstance
 
-private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {
+internal fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {
     it.copy(
         official = official?.plus(it.official) ?: it.official,
         vip = vip?.plus(it.vip) ?: it.vip,
@@ -86,7 +86,7 @@ fun Staffs?.orDefault(): Staffs =
 /**
  * Merged staff lists keep this's entries first; title comes from plus.
  */
-private fun Staffs.protoMergeImpl(plus: Message?): Staffs = (plus as? Staffs)?.let {
+internal fun Staffs.protoMergeImpl(plus: Message?): Staffs = (plus as? Staffs)?.let {
     it.copy(
         staff = staff + it.staff,
         unknownFields = unknownFields + it.unknownFields
@@ -101,7 +101,7 @@ fun Stat?.orDefault(): Stat =
 /**
  * vt and danmaku merge recursively; all other fields come from plus.
  */
-private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
+internal fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
     it.copy(
         vt = vt?.plus(it.vt) ?: it.vt,
         danmaku = danmaku?.plus(it.danmaku) ?: it.danmaku,
@@ -110,7 +110,7 @@ private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Sponsor.Companion.decodeWithImpl(u: MessageDecoder): Sponsor {
+internal fun Sponsor.Companion.decodeWithImpl(u: MessageDecoder): Sponsor {
     var total: Long = 0
     var week: Long = 0
     // Each builder stays null until its field number first appears. The cast on each value fails
@@ -139,7 +139,7 @@ private fun Sponsor.Companion.decodeWithImpl(u: MessageDecoder): Sponsor {
     return Sponsor(total, week, ListWithSize.Builder.fixed(rankList), mine, pointActivity, ListWithSize.Builder.fixed(pendants), ListWithSize.Builder.fixed(threshold), unknownFields)
 }
 
-private fun SponsorRank.Companion.decodeWithImpl(u: MessageDecoder): SponsorRank {
+internal fun SponsorRank.Companion.decodeWithImpl(u: MessageDecoder): SponsorRank {
     var uid: Long = 0
     var msg = ""
     var uname = ""
@@ -159,7 +159,7 @@ private fun SponsorRank.Companion.decodeWithImpl(u: MessageDecoder): SponsorRank
     return SponsorRank(uid, msg, uname, face, vip, unknownFields)
 }
 
-private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
+internal fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
     var mid: Long = 0
     var attention: Int = 0
     var title = ""
@@ -188,7 +188,7 @@ private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun Staffs.Companion.decodeWithImpl(u: MessageDecoder): Staffs {
+internal fun Staffs.Companion.decodeWithImpl(u: MessageDecoder): Staffs {
     var staff: ListWithSize.Builder<Staff>? = null
     var title = ""
 

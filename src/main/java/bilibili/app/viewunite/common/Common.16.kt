@@ -36,14 +36,14 @@ fun UgcSeasonActivity?.orDefault(): UgcSeasonActivity = this ?: UgcSeasonActivit
  * it. Report entries are concatenated with the receiver's first. A null plus or one of another
  * type returns the receiver unchanged.
  */
-private fun TitleDeliveryButton.protoMergeImpl(plus: Message?): TitleDeliveryButton = (plus as? TitleDeliveryButton)?.let {
+internal fun TitleDeliveryButton.protoMergeImpl(plus: Message?): TitleDeliveryButton = (plus as? TitleDeliveryButton)?.let {
     it.copy(
         report = report + it.report,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TitleDeliveryButton.ReportEntry.protoMergeImpl(plus: Message?): TitleDeliveryButton.ReportEntry = (plus as? TitleDeliveryButton.ReportEntry)?.let {
+internal fun TitleDeliveryButton.ReportEntry.protoMergeImpl(plus: Message?): TitleDeliveryButton.ReportEntry = (plus as? TitleDeliveryButton.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -53,7 +53,7 @@ private fun TitleDeliveryButton.ReportEntry.protoMergeImpl(plus: Message?): Titl
  * Scalars come from plus. A nested message is merged recursively when the receiver has one;
  * otherwise plus's value is taken as is, even if null.
  */
-private fun UgcEpisode.protoMergeImpl(plus: Message?): UgcEpisode = (plus as? UgcEpisode)?.let {
+internal fun UgcEpisode.protoMergeImpl(plus: Message?): UgcEpisode = (plus as? UgcEpisode)?.let {
     it.copy(
         page = page?.plus(it.page) ?: it.page,
         vt = vt?.plus(it.vt) ?: it.vt,
@@ -66,7 +66,7 @@ private fun UgcEpisode.protoMergeImpl(plus: Message?): UgcEpisode = (plus as? Ug
  * List fields are appended with the receiver's items first, so tags [a] merged with [b] gives [a,
  * b]. Pubdate is not listed, so it comes from plus.
  */
-private fun UgcIntroduction.protoMergeImpl(plus: Message?): UgcIntroduction = (plus as? UgcIntroduction)?.let {
+internal fun UgcIntroduction.protoMergeImpl(plus: Message?): UgcIntroduction = (plus as? UgcIntroduction)?.let {
     it.copy(
         tags = tags + it.tags,
         rating = rating?.plus(it.rating) ?: it.rating,
@@ -83,7 +83,7 @@ private fun UgcIntroduction.protoMergeImpl(plus: Message?): UgcIntroduction = (p
  * Field numbers not matched by the when are ignored here and come back in unknownFields. Absent
  * fields keep the zero or empty defaults set above.
  */
-private fun Threshold.Companion.decodeWithImpl(u: MessageDecoder): Threshold {
+internal fun Threshold.Companion.decodeWithImpl(u: MessageDecoder): Threshold {
     var bp: Int = 0
     var days: Int = 0
     var daysText: String = ""
@@ -97,7 +97,7 @@ private fun Threshold.Companion.decodeWithImpl(u: MessageDecoder): Threshold {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun TitleDeliveryButton.Companion.decodeWithImpl(u: MessageDecoder): TitleDeliveryButton {
+internal fun TitleDeliveryButton.Companion.decodeWithImpl(u: MessageDecoder): TitleDeliveryButton {
     var icon: String = ""
     var title: String = ""
     var link: String = ""
@@ -114,7 +114,7 @@ private fun TitleDeliveryButton.Companion.decodeWithImpl(u: MessageDecoder): Tit
     return TitleDeliveryButton(icon, title, link, MessageMap.Builder.fixed(report), unknownFields)
 }
 
-private fun TitleDeliveryButton.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): TitleDeliveryButton.ReportEntry {
+internal fun TitleDeliveryButton.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): TitleDeliveryButton.ReportEntry {
     var key: String = ""
     var value: String = ""
 
@@ -125,7 +125,7 @@ private fun TitleDeliveryButton.ReportEntry.Companion.decodeWithImpl(u: MessageD
     return TitleDeliveryButton.ReportEntry(key, value, unknownFields)
 }
 
-private fun UgcEpisode.Companion.decodeWithImpl(u: MessageDecoder): UgcEpisode {
+internal fun UgcEpisode.Companion.decodeWithImpl(u: MessageDecoder): UgcEpisode {
     var id: Long = 0L
     var aid: Long = 0L
     var cid: Long = 0L
@@ -153,7 +153,7 @@ private fun UgcEpisode.Companion.decodeWithImpl(u: MessageDecoder): UgcEpisode {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun UgcIntroduction.Companion.decodeWithImpl(u: MessageDecoder): UgcIntroduction {
+internal fun UgcIntroduction.Companion.decodeWithImpl(u: MessageDecoder): UgcIntroduction {
     var tags: ListWithSize.Builder<Tag>? = null
     var rating: Rating? = null
     var rank: Rank? = null

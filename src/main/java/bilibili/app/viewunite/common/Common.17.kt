@@ -7,11 +7,11 @@ import obnerio.JsName
  * Fields from plus win, and nested messages merge with plus applied second. A null or
  * different-type plus returns this unchanged.
  */
-private fun UgcSeasonActivity.protoMergeImpl(plus: obnerio.Message?): UgcSeasonActivity = (plus as? UgcSeasonActivity)?.let {
+internal fun UgcSeasonActivity.protoMergeImpl(plus: obnerio.Message?): UgcSeasonActivity = (plus as? UgcSeasonActivity)?.let {
     it.copy(userActivity = if (this.userActivity != null) { this.userActivity.plus(it.userActivity) } else { it.userActivity }, seasonShow = if (this.seasonShow != null) { this.seasonShow.plus(it.seasonShow) } else { it.seasonShow }, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun UgcSeasonActivity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UgcSeasonActivity {
+internal fun UgcSeasonActivity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UgcSeasonActivity {
     var type = 0
     var oid = 0L
     var activityId = 0L
@@ -63,7 +63,7 @@ public fun UgcSeasons?.orDefault(): UgcSeasons = this ?: UgcSeasons.defaultInsta
  * Unlike the scalars, the section and seasonAbility lists are concatenated, this first and then
  * plus.
  */
-private fun UgcSeasons.protoMergeImpl(plus: obnerio.Message?): UgcSeasons = (plus as? UgcSeasons)?.let {
+internal fun UgcSeasons.protoMergeImpl(plus: obnerio.Message?): UgcSeasons = (plus as? UgcSeasons)?.let {
     it.copy(
         section = this.section + it.section,
         head = if (this.head != null) { this.head.plus(it.head) } else { it.head },
@@ -73,7 +73,7 @@ private fun UgcSeasons.protoMergeImpl(plus: obnerio.Message?): UgcSeasons = (plu
     )
 } ?: this
 
-private fun UgcSeasons.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UgcSeasons {
+internal fun UgcSeasons.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UgcSeasons {
     var id = 0L
     var title = ""
     var cover = ""
@@ -123,11 +123,11 @@ public fun UgcSection?.orDefault(): UgcSection = this ?: UgcSection.defaultInsta
 /**
  * The episodes of both sections are concatenated. The id, title and type come from plus.
  */
-private fun UgcSection.protoMergeImpl(plus: obnerio.Message?): UgcSection = (plus as? UgcSection)?.let {
+internal fun UgcSection.protoMergeImpl(plus: obnerio.Message?): UgcSection = (plus as? UgcSection)?.let {
     it.copy(episodes = this.episodes + it.episodes, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun UgcSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UgcSection {
+internal fun UgcSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UgcSection {
     var id = 0L
     var title = ""
     var type = 0L
@@ -154,11 +154,11 @@ public fun UpLikeImg?.orDefault(): UpLikeImg = this ?: UpLikeImg.defaultInstance
 /**
  * With no message fields, only unknownFields needs combining, and every scalar is taken from plus.
  */
-private fun UpLikeImg.protoMergeImpl(plus: obnerio.Message?): UpLikeImg = (plus as? UpLikeImg)?.let {
+internal fun UpLikeImg.protoMergeImpl(plus: obnerio.Message?): UpLikeImg = (plus as? UpLikeImg)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun UpLikeImg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpLikeImg {
+internal fun UpLikeImg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpLikeImg {
     var preImg = ""
     var sucImg = ""
     var content = ""
@@ -182,6 +182,6 @@ public fun User?.orDefault(): User = this ?: User.defaultInstance
 /**
  * Every declared field is taken from plus. Only unknownFields from both sides is combined.
  */
-private fun User.protoMergeImpl(plus: obnerio.Message?): User = (plus as? User)?.let {
+internal fun User.protoMergeImpl(plus: obnerio.Message?): User = (plus as? User)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this

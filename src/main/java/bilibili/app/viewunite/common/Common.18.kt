@@ -106,7 +106,7 @@ public fun ViewMaterial?.orDefault(): ViewMaterial = this ?: ViewMaterial.defaul
  * win on equal keys: {"k":"1"} + {"k":"2","j":"3"} gives {"k":"2","j":"3"}. A null or
  * non-ViewEpisode argument returns this episode unchanged.
  */
-private fun ViewEpisode.protoMergeImpl(plus: Message?): ViewEpisode = (plus as? ViewEpisode)?.let {
+internal fun ViewEpisode.protoMergeImpl(plus: Message?): ViewEpisode = (plus as? ViewEpisode)?.let {
     it.copy(
         upInfos = upInfos + it.upInfos,
         multiViewEps = multiViewEps + it.multiViewEps,
@@ -116,7 +116,7 @@ private fun ViewEpisode.protoMergeImpl(plus: Message?): ViewEpisode = (plus as? 
 } ?: this
 
 // Takes the other entry's fields and combines the unknown fields of both.
-private fun ViewEpisode.ReportEntry.protoMergeImpl(plus: Message?): ViewEpisode.ReportEntry = (plus as? ViewEpisode.ReportEntry)?.let {
+internal fun ViewEpisode.ReportEntry.protoMergeImpl(plus: Message?): ViewEpisode.ReportEntry = (plus as? ViewEpisode.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -124,7 +124,7 @@ private fun ViewEpisode.ReportEntry.protoMergeImpl(plus: Message?): ViewEpisode.
 
 // Reads fields by number; repeated and map fields accumulate across occurrences,
 // fields with other numbers end up in the unknown fields.
-private fun ViewEpisode.Companion.decodeWithImpl(u: MessageDecoder): ViewEpisode {
+internal fun ViewEpisode.Companion.decodeWithImpl(u: MessageDecoder): ViewEpisode {
     var epId: Long = 0L
     var badge: String = ""
     var badgeType: Int = 0
@@ -226,7 +226,7 @@ private fun ViewEpisode.Companion.decodeWithImpl(u: MessageDecoder): ViewEpisode
     return ViewEpisode(epId, badge, badgeType, badgeInfo, duration, status, cover, aid, title, movieTitle, subtitle, longTitle, toastTitle, cid, from, shareUrl, shareCopy, shortLink, vid, releaseDate, dimension, rights, interaction, bvid, archiveAttr, link, linkType, bmid, pubTime, pv, epIndex, sectionIndex, ListWithSize.Builder.fixed(upInfos), upInfo, dialogType, toastType, ListWithSize.Builder.fixed(multiViewEps), isSubView, isViewHide, jumpLink, statForUnity, MessageMap.Builder.fixed(report), unknownFields)
 }
 
-private fun ViewEpisode.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewEpisode.ReportEntry {
+internal fun ViewEpisode.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewEpisode.ReportEntry {
     var key: String = ""
     var `value`: String = ""
     val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNum, fieldVal ->
@@ -242,7 +242,7 @@ private fun ViewEpisode.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder):
  * Only unknown fields are combined; every known field is taken from the other material, and a null
  * or other-typed argument returns this material.
  */
-private fun ViewMaterial.protoMergeImpl(plus: Message?): ViewMaterial = (plus as? ViewMaterial)?.let {
+internal fun ViewMaterial.protoMergeImpl(plus: Message?): ViewMaterial = (plus as? ViewMaterial)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -7,7 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageMap
 
-private fun ActivityResource.Companion.decodeWithImpl(u: MessageDecoder): ActivityResource {
+internal fun ActivityResource.Companion.decodeWithImpl(u: MessageDecoder): ActivityResource {
     var modPoolName = ""
     var modResourceName = ""
 
@@ -35,7 +35,7 @@ public fun ActivityTab?.orDefault(): ActivityTab = this ?: ActivityTab.defaultIn
  * concatenated, so a key present in both ends up with plus's value. A null or differently typed
  * plus leaves this unchanged.
  */
-private fun ActivityTab.protoMergeImpl(plus: Message?): ActivityTab = (plus as? ActivityTab)?.let {
+internal fun ActivityTab.protoMergeImpl(plus: Message?): ActivityTab = (plus as? ActivityTab)?.let {
     it.copy(
         report = report + it.report,
         unknownFields = unknownFields + it.unknownFields
@@ -43,7 +43,7 @@ private fun ActivityTab.protoMergeImpl(plus: Message?): ActivityTab = (plus as? 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivityTab.Companion.decodeWithImpl(u: MessageDecoder): ActivityTab {
+internal fun ActivityTab.Companion.decodeWithImpl(u: MessageDecoder): ActivityTab {
     var id = 0
     var title = ""
     var type = 0
@@ -93,13 +93,13 @@ public fun ActivityTab.ReportEntry?.orDefault(): ActivityTab.ReportEntry = this 
 /**
  * Only the unknown fields are combined; key and value come from plus.
  */
-private fun ActivityTab.ReportEntry.protoMergeImpl(plus: Message?): ActivityTab.ReportEntry = (plus as? ActivityTab.ReportEntry)?.let {
+internal fun ActivityTab.ReportEntry.protoMergeImpl(plus: Message?): ActivityTab.ReportEntry = (plus as? ActivityTab.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ActivityTab.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): ActivityTab.ReportEntry {
+internal fun ActivityTab.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): ActivityTab.ReportEntry {
     var key = ""
     var value = ""
 
@@ -117,13 +117,13 @@ private fun ActivityTab.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForAggEpCard")
 public fun AggEpCard?.orDefault(): AggEpCard = this ?: AggEpCard.defaultInstance
 
-private fun AggEpCard.protoMergeImpl(plus: Message?): AggEpCard = (plus as? AggEpCard)?.let {
+internal fun AggEpCard.protoMergeImpl(plus: Message?): AggEpCard = (plus as? AggEpCard)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AggEpCard.Companion.decodeWithImpl(u: MessageDecoder): AggEpCard {
+internal fun AggEpCard.Companion.decodeWithImpl(u: MessageDecoder): AggEpCard {
     var title = ""
     var cover = ""
     var icon = ""
@@ -147,7 +147,7 @@ private fun AggEpCard.Companion.decodeWithImpl(u: MessageDecoder): AggEpCard {
 @JsName("orDefaultForAggEps")
 public fun AggEps?.orDefault(): AggEps = this ?: AggEps.defaultInstance
 
-private fun AggEps.protoMergeImpl(plus: Message?): AggEps = (plus as? AggEps)?.let {
+internal fun AggEps.protoMergeImpl(plus: Message?): AggEps = (plus as? AggEps)?.let {
     it.copy(
         aggEpCards = aggEpCards + it.aggEpCards,
         unknownFields = unknownFields + it.unknownFields
@@ -155,7 +155,7 @@ private fun AggEps.protoMergeImpl(plus: Message?): AggEps = (plus as? AggEps)?.l
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AggEps.Companion.decodeWithImpl(u: MessageDecoder): AggEps {
+internal fun AggEps.Companion.decodeWithImpl(u: MessageDecoder): AggEps {
     var aggEpCards: ListWithSize.Builder<AggEpCard>? = null
     var placeIndex = 0
 
@@ -177,13 +177,13 @@ private fun AggEps.Companion.decodeWithImpl(u: MessageDecoder): AggEps {
 @JsName("orDefaultForAttentionRecommend")
 public fun AttentionRecommend?.orDefault(): AttentionRecommend = this ?: AttentionRecommend.defaultInstance
 
-private fun AttentionRecommend.protoMergeImpl(plus: Message?): AttentionRecommend = (plus as? AttentionRecommend)?.let {
+internal fun AttentionRecommend.protoMergeImpl(plus: Message?): AttentionRecommend = (plus as? AttentionRecommend)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AttentionRecommend.Companion.decodeWithImpl(u: MessageDecoder): AttentionRecommend {
+internal fun AttentionRecommend.Companion.decodeWithImpl(u: MessageDecoder): AttentionRecommend {
     // The message has no known fields; everything read is kept as unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return AttentionRecommend(unknownFields)
@@ -193,7 +193,7 @@ private fun AttentionRecommend.Companion.decodeWithImpl(u: MessageDecoder): Atte
 @JsName("orDefaultForAudio")
 public fun Audio?.orDefault(): Audio = this ?: Audio.defaultInstance
 
-private fun Audio.protoMergeImpl(plus: Message?): Audio = (plus as? Audio)?.let {
+internal fun Audio.protoMergeImpl(plus: Message?): Audio = (plus as? Audio)?.let {
     it.copy(
         audioInfo = audioInfo + it.audioInfo,
         unknownFields = unknownFields + it.unknownFields
@@ -201,7 +201,7 @@ private fun Audio.protoMergeImpl(plus: Message?): Audio = (plus as? Audio)?.let 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Audio.Companion.decodeWithImpl(u: MessageDecoder): Audio {
+internal fun Audio.Companion.decodeWithImpl(u: MessageDecoder): Audio {
     // Stays null until field 1 is read.
     var audioInfo: MessageMap.Builder<Long, AudioInfo>? = null
 
@@ -220,7 +220,7 @@ private fun Audio.Companion.decodeWithImpl(u: MessageDecoder): Audio {
 @JsName("orDefaultForAudioAudioInfoEntry")
 public fun Audio.AudioInfoEntry?.orDefault(): Audio.AudioInfoEntry = this ?: Audio.AudioInfoEntry.defaultInstance
 
-private fun Audio.AudioInfoEntry.protoMergeImpl(plus: Message?): Audio.AudioInfoEntry = (plus as? Audio.AudioInfoEntry)?.let {
+internal fun Audio.AudioInfoEntry.protoMergeImpl(plus: Message?): Audio.AudioInfoEntry = (plus as? Audio.AudioInfoEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields

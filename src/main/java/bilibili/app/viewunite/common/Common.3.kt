@@ -11,7 +11,7 @@ import obnerio.MessageMap
  * Field numbers not listed here fall through the when, and readMessage returns them in
  * unknownFields rather than dropping them.
  */
-private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
     var title = ""
     var leftStrikethroughText = ""
     var type = ""
@@ -51,7 +51,7 @@ fun CardBasicInfo?.orDefault(): CardBasicInfo = this ?: CardBasicInfo.defaultIns
 /**
  * A null plus, or one that is not a CardBasicInfo, returns this unchanged.
  */
-private fun CardBasicInfo.protoMergeImpl(plus: Message?): CardBasicInfo = (plus as? CardBasicInfo)?.let {
+internal fun CardBasicInfo.protoMergeImpl(plus: Message?): CardBasicInfo = (plus as? CardBasicInfo)?.let {
     // Scalar fields take plus's values because the copy starts from plus. If both sides have an
     // author, plus's author is merged into this one. If only one side has an author, that one is
     // kept.
@@ -65,7 +65,7 @@ private fun CardBasicInfo.protoMergeImpl(plus: Message?): CardBasicInfo = (plus 
  * Absent fields stay at 0, "" or null. Each cast relies on the decoder yielding the type declared
  * for that field number.
  */
-private fun CardBasicInfo.Companion.decodeWithImpl(u: MessageDecoder): CardBasicInfo {
+internal fun CardBasicInfo.Companion.decodeWithImpl(u: MessageDecoder): CardBasicInfo {
     var title = ""
     var desc = ""
     var cover = ""
@@ -132,13 +132,13 @@ fun CardStyle?.orDefault(): CardStyle = this ?: CardStyle.defaultInstance
  * CardStyle has only scalar fields, so the result is plus with both sides' unknown fields kept. A
  * null plus or one of another type returns this.
  */
-private fun CardStyle.protoMergeImpl(plus: Message?): CardStyle = (plus as? CardStyle)?.let {
+internal fun CardStyle.protoMergeImpl(plus: Message?): CardStyle = (plus as? CardStyle)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CardStyle.Companion.decodeWithImpl(u: MessageDecoder): CardStyle {
+internal fun CardStyle.Companion.decodeWithImpl(u: MessageDecoder): CardStyle {
     var id = 0
     var name = ""
 
@@ -166,14 +166,14 @@ fun Celebrity?.orDefault(): Celebrity = this ?: Celebrity.defaultInstance
  * Map fields merge by key, with the value from plus winning on a clash. For example, report {a=1,
  * b=2} merged with plus {b=3} gives {a=1, b=3}. Unknown fields from both sides are concatenated.
  */
-private fun Celebrity.protoMergeImpl(plus: Message?): Celebrity = (plus as? Celebrity)?.let {
+internal fun Celebrity.protoMergeImpl(plus: Message?): Celebrity = (plus as? Celebrity)?.let {
     it.copy(
         report = report + it.report,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Celebrity.Companion.decodeWithImpl(u: MessageDecoder): Celebrity {
+internal fun Celebrity.Companion.decodeWithImpl(u: MessageDecoder): Celebrity {
     var id = 0
     var name = ""
     var role = ""
@@ -241,7 +241,7 @@ private fun Celebrity.Companion.decodeWithImpl(u: MessageDecoder): Celebrity {
 @Export
 @JsName("orDefaultForCelebrityReportEntry")
 fun Celebrity.ReportEntry?.orDefault(): Celebrity.ReportEntry = this ?: Celebrity.ReportEntry.defaultInstance
-private fun Celebrity.ReportEntry.protoMergeImpl(plus: Message?): Celebrity.ReportEntry = (plus as? Celebrity.ReportEntry)?.let {
+internal fun Celebrity.ReportEntry.protoMergeImpl(plus: Message?): Celebrity.ReportEntry = (plus as? Celebrity.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -251,7 +251,7 @@ private fun Celebrity.ReportEntry.protoMergeImpl(plus: Message?): Celebrity.Repo
  * This is the entry message behind the report map: field 1 is the key and field 2 the value.
  * Either half defaults to "" when missing.
  */
-private fun Celebrity.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): Celebrity.ReportEntry {
+internal fun Celebrity.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): Celebrity.ReportEntry {
     var key = ""
     var value = ""
 

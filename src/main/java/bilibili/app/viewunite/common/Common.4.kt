@@ -20,7 +20,7 @@ fun DeliveryData.ReportEntry?.orDefault(): DeliveryData.ReportEntry =
  * holds only scalar fields, and unknown fields from both are kept, this side's first. A null or
  * other-typed plus returns this unchanged.
  */
-private fun DeliveryData.ReportEntry.protoMergeImpl(plus: Message?): DeliveryData.ReportEntry = (plus as? DeliveryData.ReportEntry)?.let {
+internal fun DeliveryData.ReportEntry.protoMergeImpl(plus: Message?): DeliveryData.ReportEntry = (plus as? DeliveryData.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -29,7 +29,7 @@ private fun DeliveryData.ReportEntry.protoMergeImpl(plus: Message?): DeliveryDat
 /**
  * Fields absent from the wire keep the proto3 zero values set below: empty string, 0 or null.
  */
-private fun DeliveryData.Companion.decodeWithImpl(u: MessageDecoder): DeliveryData {
+internal fun DeliveryData.Companion.decodeWithImpl(u: MessageDecoder): DeliveryData {
     var title: String = ""
     var moduleStyle: Style? = null
     var more: String = ""
@@ -61,7 +61,7 @@ private fun DeliveryData.Companion.decodeWithImpl(u: MessageDecoder): DeliveryDa
     // before report and data.
     return DeliveryData(title, moduleStyle, more, id, MessageMap.Builder.fixed(report), data, unknownFields)
 }
-private fun DeliveryData.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): DeliveryData.ReportEntry {
+internal fun DeliveryData.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): DeliveryData.ReportEntry {
     var key: String = ""
     var value: String = ""
 
@@ -81,13 +81,13 @@ private fun DeliveryData.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName(name = "orDefaultForDesc")
 fun Desc?.orDefault(): Desc = this ?: Desc.defaultInstance
 
-private fun Desc.protoMergeImpl(plus: Message?): Desc = (plus as? Desc)?.let {
+internal fun Desc.protoMergeImpl(plus: Message?): Desc = (plus as? Desc)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Desc.Companion.decodeWithImpl(u: MessageDecoder): Desc {
+internal fun Desc.Companion.decodeWithImpl(u: MessageDecoder): Desc {
     var info: String = ""
     var title: String = ""
 
@@ -105,13 +105,13 @@ private fun Desc.Companion.decodeWithImpl(u: MessageDecoder): Desc {
 @JsName(name = "orDefaultForDescV2")
 fun DescV2?.orDefault(): DescV2 = this ?: DescV2.defaultInstance
 
-private fun DescV2.protoMergeImpl(plus: Message?): DescV2 = (plus as? DescV2)?.let {
+internal fun DescV2.protoMergeImpl(plus: Message?): DescV2 = (plus as? DescV2)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DescV2.Companion.decodeWithImpl(u: MessageDecoder): DescV2 {
+internal fun DescV2.Companion.decodeWithImpl(u: MessageDecoder): DescV2 {
     var text: String = ""
     var type: Int = 0
     var uri: String = ""
@@ -133,13 +133,13 @@ private fun DescV2.Companion.decodeWithImpl(u: MessageDecoder): DescV2 {
 @JsName(name = "orDefaultForDimension")
 fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
 
-private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
     var width: Long = 0L
     var height: Long = 0L
     var rotate: Long = 0L
@@ -159,13 +159,13 @@ private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
 @JsName(name = "orDefaultForDislikeReasons")
 fun DislikeReasons?.orDefault(): DislikeReasons = this ?: DislikeReasons.defaultInstance
 
-private fun DislikeReasons.protoMergeImpl(plus: Message?): DislikeReasons = (plus as? DislikeReasons)?.let {
+internal fun DislikeReasons.protoMergeImpl(plus: Message?): DislikeReasons = (plus as? DislikeReasons)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DislikeReasons.Companion.decodeWithImpl(u: MessageDecoder): DislikeReasons {
+internal fun DislikeReasons.Companion.decodeWithImpl(u: MessageDecoder): DislikeReasons {
     var id: Long = 0L
     var mid: Long = 0L
     var rid: Int = 0
@@ -194,7 +194,7 @@ fun FollowLayer?.orDefault(): FollowLayer = this ?: FollowLayer.defaultInstance
  * side's value is used. Report entries from both sides are combined, and unknown fields are
  * concatenated.
  */
-private fun FollowLayer.protoMergeImpl(plus: Message?): FollowLayer = (plus as? FollowLayer)?.let {
+internal fun FollowLayer.protoMergeImpl(plus: Message?): FollowLayer = (plus as? FollowLayer)?.let {
     copy(
         staff = staff?.plus(it.staff) ?: it.staff,
         desc = desc?.plus(it.desc) ?: it.desc,
@@ -203,7 +203,7 @@ private fun FollowLayer.protoMergeImpl(plus: Message?): FollowLayer = (plus as? 
     )
 } ?: this
 
-private fun FollowLayer.Companion.decodeWithImpl(u: MessageDecoder): FollowLayer {
+internal fun FollowLayer.Companion.decodeWithImpl(u: MessageDecoder): FollowLayer {
     var staff: Staff? = null
     var desc: Desc? = null
     var report: MessageMap.Builder<String, String>? = null
@@ -227,7 +227,7 @@ private fun FollowLayer.Companion.decodeWithImpl(u: MessageDecoder): FollowLayer
 @JsName(name = "orDefaultForFollowLayerReportEntry")
 fun FollowLayer.ReportEntry?.orDefault(): FollowLayer.ReportEntry = this ?: FollowLayer.ReportEntry.defaultInstance
 
-private fun FollowLayer.ReportEntry.protoMergeImpl(plus: Message?): FollowLayer.ReportEntry = (plus as? FollowLayer.ReportEntry)?.let {
+internal fun FollowLayer.ReportEntry.protoMergeImpl(plus: Message?): FollowLayer.ReportEntry = (plus as? FollowLayer.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

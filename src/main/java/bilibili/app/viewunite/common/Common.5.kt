@@ -6,7 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageMap
 
-private fun FollowLayer.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): FollowLayer.ReportEntry {
+internal fun FollowLayer.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): FollowLayer.ReportEntry {
     var key = ""
     var value = ""
 
@@ -30,14 +30,14 @@ public fun Headline?.orDefault(): Headline = this ?: Headline.defaultInstance
  * The copy starts from plus, so content always comes from plus. When this has a label, plus's
  * label is merged into it; otherwise plus's label is used, even if null.
  */
-private fun Headline.protoMergeImpl(plus: Message?): Headline = (plus as? Headline)?.let {
+internal fun Headline.protoMergeImpl(plus: Message?): Headline = (plus as? Headline)?.let {
     it.copy(
         label = label?.plus(plus.label) ?: plus.label,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Headline.Companion.decodeWithImpl(u: MessageDecoder): Headline {
+internal fun Headline.Companion.decodeWithImpl(u: MessageDecoder): Headline {
     var label: Label? = null
     var content = ""
 
@@ -62,13 +62,13 @@ public fun HistoryNode?.orDefault(): HistoryNode = this ?: HistoryNode.defaultIn
  * it is plus, so the copy keeps every field of plus. Only the unknown fields of both sides are
  * joined, this first. A null or non-HistoryNode plus returns this unchanged.
  */
-private fun HistoryNode.protoMergeImpl(plus: Message?): HistoryNode = (plus as? HistoryNode)?.let {
+internal fun HistoryNode.protoMergeImpl(plus: Message?): HistoryNode = (plus as? HistoryNode)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HistoryNode.Companion.decodeWithImpl(u: MessageDecoder): HistoryNode {
+internal fun HistoryNode.Companion.decodeWithImpl(u: MessageDecoder): HistoryNode {
     var nodeId = 0L
     var title = ""
     var cid = 0L
@@ -92,7 +92,7 @@ public fun Honor?.orDefault(): Honor = this ?: Honor.defaultInstance
  * Starting from plus, the report maps are joined with map plus, so on a duplicate key the value
  * from plus replaces the one from this.
  */
-private fun Honor.protoMergeImpl(plus: Message?): Honor = (plus as? Honor)?.let {
+internal fun Honor.protoMergeImpl(plus: Message?): Honor = (plus as? Honor)?.let {
     it.copy(
         report = report + plus.report,
         unknownFields = unknownFields + plus.unknownFields
@@ -100,7 +100,7 @@ private fun Honor.protoMergeImpl(plus: Message?): Honor = (plus as? Honor)?.let 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Honor.Companion.decodeWithImpl(u: MessageDecoder): Honor {
+internal fun Honor.Companion.decodeWithImpl(u: MessageDecoder): Honor {
     var icon = ""
     var iconNight = ""
     var text = ""
@@ -151,13 +151,13 @@ private fun Honor.Companion.decodeWithImpl(u: MessageDecoder): Honor {
 @JsName(name = "orDefaultForHonorReportEntry")
 public fun Honor.ReportEntry?.orDefault(): Honor.ReportEntry = this ?: Honor.ReportEntry.defaultInstance
 
-private fun Honor.ReportEntry.protoMergeImpl(plus: Message?): Honor.ReportEntry = (plus as? Honor.ReportEntry)?.let {
+internal fun Honor.ReportEntry.protoMergeImpl(plus: Message?): Honor.ReportEntry = (plus as? Honor.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Honor.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): Honor.ReportEntry {
+internal fun Honor.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): Honor.ReportEntry {
     var key = ""
     var value = ""
 
@@ -175,13 +175,13 @@ private fun Honor.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): Honor
 @JsName(name = "orDefaultForIconFont")
 public fun IconFont?.orDefault(): IconFont = this ?: IconFont.defaultInstance
 
-private fun IconFont.protoMergeImpl(plus: Message?): IconFont = (plus as? IconFont)?.let {
+internal fun IconFont.protoMergeImpl(plus: Message?): IconFont = (plus as? IconFont)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun IconFont.Companion.decodeWithImpl(u: MessageDecoder): IconFont {
+internal fun IconFont.Companion.decodeWithImpl(u: MessageDecoder): IconFont {
     var name = ""
     var text = ""
 
@@ -203,14 +203,14 @@ public fun Interaction?.orDefault(): Interaction = this ?: Interaction.defaultIn
  * When this has a historyNode, plus's node is merged into it; otherwise the node from plus is
  * kept, even if null.
  */
-private fun Interaction.protoMergeImpl(plus: Message?): Interaction = (plus as? Interaction)?.let {
+internal fun Interaction.protoMergeImpl(plus: Message?): Interaction = (plus as? Interaction)?.let {
     it.copy(
         historyNode = historyNode?.plus(plus.historyNode) ?: plus.historyNode,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
+internal fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
     var epId = 0L
     var historyNode: HistoryNode? = null
     var graphVersion = 0L
@@ -234,7 +234,7 @@ private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction
 @JsName(name = "orDefaultForItem")
 public fun Item?.orDefault(): Item = this ?: Item.defaultInstance
 
-private fun Item.protoMergeImpl(plus: Message?): Item = (plus as? Item)?.let {
+internal fun Item.protoMergeImpl(plus: Message?): Item = (plus as? Item)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

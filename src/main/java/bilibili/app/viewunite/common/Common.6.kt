@@ -5,7 +5,7 @@ import obnerio.JsName
 import obnerio.ListWithSize
 import obnerio.MessageDecoder
 
-private fun Item.Companion.decodeWithImpl(u: MessageDecoder): Item {
+internal fun Item.Companion.decodeWithImpl(u: MessageDecoder): Item {
     var link: String = ""
     var cover: String = ""
     // Field numbers not matched here are not rejected; they end up in unknownFields. A field that
@@ -31,7 +31,7 @@ public fun KingPos?.orDefault(): KingPos = this ?: KingPos.defaultInstance
  * payloads are merged with +. Otherwise plus's extend wins, and this one's is kept only when plus
  * has none.
  */
-private fun KingPos.protoMergeImpl(plus: obnerio.Message?): KingPos = (plus as? KingPos)?.let {
+internal fun KingPos.protoMergeImpl(plus: obnerio.Message?): KingPos = (plus as? KingPos)?.let {
     it.copy(
         extend =
         when {
@@ -45,7 +45,7 @@ private fun KingPos.protoMergeImpl(plus: obnerio.Message?): KingPos = (plus as? 
     )
 } ?: this
 
-private fun KingPos.Companion.decodeWithImpl(u: MessageDecoder): KingPos {
+internal fun KingPos.Companion.decodeWithImpl(u: MessageDecoder): KingPos {
     var disable: Boolean = false
     var icon: String = ""
     // Starts at enum value 0 so a message without field 3 still gets a type.
@@ -77,7 +77,7 @@ public fun KingPosition?.orDefault(): KingPosition = this ?: KingPosition.defaul
  * Repeated fields are concatenated, this list first and then plus's, so the order is kept and
  * duplicates are not removed.
  */
-private fun KingPosition.protoMergeImpl(plus: obnerio.Message?): KingPosition =
+internal fun KingPosition.protoMergeImpl(plus: obnerio.Message?): KingPosition =
     (plus as? KingPosition)?.let {
         it.copy(
             kingPos = this.kingPos + it.kingPos,
@@ -86,7 +86,7 @@ private fun KingPosition.protoMergeImpl(plus: obnerio.Message?): KingPosition =
         )
     } ?: this
 
-private fun KingPosition.Companion.decodeWithImpl(u: MessageDecoder): KingPosition {
+internal fun KingPosition.Companion.decodeWithImpl(u: MessageDecoder): KingPosition {
     var kingPos: ListWithSize.Builder<KingPos>? = null
     var extenf: ListWithSize.Builder<KingPos>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -112,9 +112,9 @@ public fun Label?.orDefault(): Label = this ?: Label.defaultInstance
  * Only unknownFields are combined. Every known field comes from plus, even when plus holds the
  * default value.
  */
-private fun Label.protoMergeImpl(plus: obnerio.Message?): Label = (plus as? Label)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+internal fun Label.protoMergeImpl(plus: obnerio.Message?): Label = (plus as? Label)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
 
-private fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
+internal fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
     var type = 0
     var uri = ""
     var icon = ""
@@ -142,12 +142,12 @@ private fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
 @JsName("orDefaultForLikeComment")
 public fun LikeComment?.orDefault(): LikeComment = this ?: LikeComment.defaultInstance
 
-private fun LikeComment.protoMergeImpl(plus: obnerio.Message?): LikeComment =
+internal fun LikeComment.protoMergeImpl(plus: obnerio.Message?): LikeComment =
     (plus as? LikeComment)?.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun LikeComment.Companion.decodeWithImpl(u: MessageDecoder): LikeComment {
+internal fun LikeComment.Companion.decodeWithImpl(u: MessageDecoder): LikeComment {
     var reply: String = ""
     var title: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -167,7 +167,7 @@ public fun LikeExtend?.orDefault(): LikeExtend = this ?: LikeExtend.defaultInsta
  * A nested message is merged only when both sides have it. When this side is null, plus's value is
  * used as is. likeAnimation is not listed, so plus's value always replaces it.
  */
-private fun LikeExtend.protoMergeImpl(plus: obnerio.Message?): LikeExtend =
+internal fun LikeExtend.protoMergeImpl(plus: obnerio.Message?): LikeExtend =
     (plus as? LikeExtend)?.copy(
         tripleLike = this.tripleLike?.plus(plus.tripleLike) ?: plus.tripleLike,
         playerAnimation = this.playerAnimation?.plus(plus.playerAnimation) ?: plus.playerAnimation,
@@ -175,7 +175,7 @@ private fun LikeExtend.protoMergeImpl(plus: obnerio.Message?): LikeExtend =
         unknownFields = this.unknownFields + plus.unknownFields
     ) ?: this
 
-private fun LikeExtend.Companion.decodeWithImpl(u: MessageDecoder): LikeExtend {
+internal fun LikeExtend.Companion.decodeWithImpl(u: MessageDecoder): LikeExtend {
     var tripleLike: UpLikeImg? = null
     var likeAnimation: String = ""
     var playerAnimation: PlayerAnimation? = null
@@ -195,4 +195,4 @@ private fun LikeExtend.Companion.decodeWithImpl(u: MessageDecoder): LikeExtend {
 @JsName("orDefaultForLive")
 public fun Live?.orDefault(): Live = this ?: Live.defaultInstance
 
-private fun Live.protoMergeImpl(plus: obnerio.Message?): Live = (plus as? Live)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+internal fun Live.protoMergeImpl(plus: obnerio.Message?): Live = (plus as? Live)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this

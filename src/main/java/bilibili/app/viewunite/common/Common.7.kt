@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
  * Each local starts at its proto3 default, so a field missing from the input keeps 0, "" or false
  * in the built message.
  */
-private fun Live.Companion.decodeWithImpl(u: MessageDecoder): Live {
+internal fun Live.Companion.decodeWithImpl(u: MessageDecoder): Live {
     var mid = 0L
     var roomId = 0L
     var uri = ""
@@ -43,7 +43,7 @@ public fun LiveOrder?.orDefault(): LiveOrder = this ?: LiveOrder.defaultInstance
 /**
  * A null plus, or one of another message type, returns this unchanged.
  */
-private fun LiveOrder.protoMergeImpl(plus: obnerio.Message?): LiveOrder = plus?.let {
+internal fun LiveOrder.protoMergeImpl(plus: obnerio.Message?): LiveOrder = plus?.let {
     it as? LiveOrder
 }?.let {
     // Every field is copied from plus, even where plus holds a default value. Only unknownFields
@@ -57,7 +57,7 @@ private fun LiveOrder.protoMergeImpl(plus: obnerio.Message?): LiveOrder = plus?.
  * Same decoding pattern as Live: absent fields stay default and unrecognised numbers go to
  * unknownFields.
  */
-private fun LiveOrder.Companion.decodeWithImpl(u: MessageDecoder): LiveOrder {
+internal fun LiveOrder.Companion.decodeWithImpl(u: MessageDecoder): LiveOrder {
     var sid = 0L
     var text = ""
     var livePlanStartTime = 0L
@@ -87,7 +87,7 @@ public fun Mine?.orDefault(): Mine = this ?: Mine.defaultInstance
  * Same merge rule as LiveOrder: a null or foreign plus leaves this as is, otherwise plus's fields
  * replace this one's.
  */
-private fun Mine.protoMergeImpl(plus: obnerio.Message?): Mine = plus?.let {
+internal fun Mine.protoMergeImpl(plus: obnerio.Message?): Mine = plus?.let {
     it as? Mine
 }?.let {
     it.copy(
@@ -98,7 +98,7 @@ private fun Mine.protoMergeImpl(plus: obnerio.Message?): Mine = plus?.let {
 /**
  * amount is a Double and rank an Int, so each cast below must match those types.
  */
-private fun Mine.Companion.decodeWithImpl(u: MessageDecoder): Mine {
+internal fun Mine.Companion.decodeWithImpl(u: MessageDecoder): Mine {
     var amount = 0.0
     var rank = 0
     var msg = ""
@@ -121,7 +121,7 @@ public fun Module?.orDefault(): Module = this ?: Module.defaultInstance
 /**
  * Merging keeps plus's scalar fields and handles the data oneof separately below.
  */
-private fun Module.protoMergeImpl(plus: obnerio.Message?): Module = plus?.let {
+internal fun Module.protoMergeImpl(plus: obnerio.Message?): Module = plus?.let {
     it as? Module
 }?.let {
     // When both messages hold the same data case, the two inner values are merged with +. For

@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
  * Field numbers not listed below are not dropped: readMessage returns them as unknownFields, which
  * are passed on to the Module.
  */
-private fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
+internal fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
     // If field 1 never arrives, `type` stays the enum for value 0, the proto3 default.
     var type: ModuleType = ModuleType.fromValue(0)
     var data: Module.Data<*>? = null
@@ -59,13 +59,13 @@ public fun MultiViewEp?.orDefault(): MultiViewEp =
  * Fields come from `plus`, and unknown fields are concatenated with this side's first. A null
  * `plus` or one of another message type returns this message unchanged.
  */
-private fun MultiViewEp.protoMergeImpl(plus: Message?): MultiViewEp = (plus as? MultiViewEp)?.let {
+internal fun MultiViewEp.protoMergeImpl(plus: Message?): MultiViewEp = (plus as? MultiViewEp)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MultiViewEp.Companion.decodeWithImpl(
+internal fun MultiViewEp.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): MultiViewEp {
     var epId = 0L
@@ -83,13 +83,13 @@ private fun MultiViewEp.Companion.decodeWithImpl(
 public fun NewEp?.orDefault(): NewEp =
     this ?: NewEp.defaultInstance
 
-private fun NewEp.protoMergeImpl(plus: Message?): NewEp = (plus as? NewEp)?.let {
+internal fun NewEp.protoMergeImpl(plus: Message?): NewEp = (plus as? NewEp)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NewEp.Companion.decodeWithImpl(
+internal fun NewEp.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): NewEp {
     // These start at proto3 defaults, so any field missing from the input decodes as 0 or an empty
@@ -130,13 +130,13 @@ private fun NewEp.Companion.decodeWithImpl(
 public fun OfficialVerify?.orDefault(): OfficialVerify =
     this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OfficialVerify.Companion.decodeWithImpl(
+internal fun OfficialVerify.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): OfficialVerify {
     var type = 0
@@ -160,7 +160,7 @@ private fun OfficialVerify.Companion.decodeWithImpl(
 public fun OgvIntroduction?.orDefault(): OgvIntroduction =
     this ?: OgvIntroduction.defaultInstance
 
-private fun OgvIntroduction.protoMergeImpl(plus: Message?): OgvIntroduction = (plus as? OgvIntroduction)?.let {
+internal fun OgvIntroduction.protoMergeImpl(plus: Message?): OgvIntroduction = (plus as? OgvIntroduction)?.let {
     // If this side has playData, it is merged with the incoming one; otherwise the incoming
     // playData, possibly null, is taken as is.
     it.copy(
@@ -169,7 +169,7 @@ private fun OgvIntroduction.protoMergeImpl(plus: Message?): OgvIntroduction = (p
     )
 } ?: this
 
-private fun OgvIntroduction.Companion.decodeWithImpl(
+internal fun OgvIntroduction.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): OgvIntroduction {
     var followers = ""
@@ -196,7 +196,7 @@ private fun OgvIntroduction.Companion.decodeWithImpl(
 public fun OgvLiveReserve?.orDefault(): OgvLiveReserve =
     this ?: OgvLiveReserve.defaultInstance
 
-private fun OgvLiveReserve.protoMergeImpl(plus: Message?): OgvLiveReserve = (plus as? OgvLiveReserve)?.let {
+internal fun OgvLiveReserve.protoMergeImpl(plus: Message?): OgvLiveReserve = (plus as? OgvLiveReserve)?.let {
     // `report` is concatenated rather than replaced, so merging two messages with 2 and 3 entries
     // gives 5, with this side's entries first.
     it.copy(

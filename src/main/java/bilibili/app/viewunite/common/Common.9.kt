@@ -8,7 +8,7 @@ import obnerio.MessageMap
 // This file holds one slice of the shared helpers: default-value lookups, merge
 // routines and wire decoders for the OGV and owner message types.
 
-private fun OgvLiveReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvLiveReserve {
+internal fun OgvLiveReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvLiveReserve {
     // Fields missing from the wire keep these proto3 defaults.
     var reserveId = 0L
     var title = ""
@@ -82,11 +82,11 @@ fun OgvLiveReserve.ReportEntry?.orDefault(): OgvLiveReserve.ReportEntry = this ?
  * Only unknown fields are combined; key and value come from plus, even when plus holds empty
  * strings.
  */
-private fun OgvLiveReserve.ReportEntry.protoMergeImpl(plus: obnerio.Message?): OgvLiveReserve.ReportEntry = (plus as? OgvLiveReserve.ReportEntry)?.let {
+internal fun OgvLiveReserve.ReportEntry.protoMergeImpl(plus: obnerio.Message?): OgvLiveReserve.ReportEntry = (plus as? OgvLiveReserve.ReportEntry)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun OgvLiveReserve.ReportEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvLiveReserve.ReportEntry {
+internal fun OgvLiveReserve.ReportEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvLiveReserve.ReportEntry {
     var key = ""
     var value = ""
 
@@ -107,14 +107,14 @@ fun OgvSeasons?.orDefault(): OgvSeasons = this ?: OgvSeasons.defaultInstance
 /**
  * Repeated fields concatenate, with this list first: two seasons merged with three gives five.
  */
-private fun OgvSeasons.protoMergeImpl(plus: obnerio.Message?): OgvSeasons = (plus as? OgvSeasons)?.let {
+internal fun OgvSeasons.protoMergeImpl(plus: obnerio.Message?): OgvSeasons = (plus as? OgvSeasons)?.let {
     it.copy(
         serialSeason = serialSeason + it.serialSeason,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OgvSeasons.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvSeasons {
+internal fun OgvSeasons.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvSeasons {
     var title = ""
     var serialSeason: ListWithSize.Builder<SerialSeason>? = null
     // With no field 3 on the wire, style stays at the enum's zero value.
@@ -139,7 +139,7 @@ private fun OgvSeasons.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvS
 @JsName("orDefaultForOgvTitle")
 fun OgvTitle?.orDefault(): OgvTitle = this ?: OgvTitle.defaultInstance
 
-private fun OgvTitle.protoMergeImpl(plus: obnerio.Message?): OgvTitle = (plus as? OgvTitle)?.let {
+internal fun OgvTitle.protoMergeImpl(plus: obnerio.Message?): OgvTitle = (plus as? OgvTitle)?.let {
     // A nested message present on both sides is merged; if this side has none, plus's value is
     // taken as is.
     it.copy(
@@ -149,7 +149,7 @@ private fun OgvTitle.protoMergeImpl(plus: obnerio.Message?): OgvTitle = (plus as
     )
 } ?: this
 
-private fun OgvTitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvTitle {
+internal fun OgvTitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvTitle {
     var title = ""
     var badgeInfo: BadgeInfo? = null
     var isShowBtnAnimation = 0
@@ -178,7 +178,7 @@ fun Owner?.orDefault(): Owner = this ?: Owner.defaultInstance
 /**
  * Nested messages merge as in OgvTitle, and assists concatenate with this list first.
  */
-private fun Owner.protoMergeImpl(plus: obnerio.Message?): Owner = (plus as? Owner)?.let {
+internal fun Owner.protoMergeImpl(plus: obnerio.Message?): Owner = (plus as? Owner)?.let {
     it.copy(
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
         vip = vip?.plus(it.vip) ?: it.vip,

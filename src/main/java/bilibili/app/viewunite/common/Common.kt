@@ -4,7 +4,7 @@ package bilibili.app.viewunite.common
  * Each field starts at its proto3 default, so a field absent from the input decodes to 0 or an
  * empty string.
  */
-private fun Activity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Activity {
+internal fun Activity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Activity {
     var id = 0
     var title = ""
     var link = ""
@@ -68,13 +68,13 @@ public fun ActivityEntrance?.orDefault(): ActivityEntrance = this ?: ActivityEnt
  * default. This object's lists, map entries and unknown fields come before plus's. When plus is
  * null or another type, this is returned unchanged.
  */
-private fun ActivityEntrance.protoMergeImpl(plus: obnerio.Message?): ActivityEntrance = (plus as? ActivityEntrance)?.copy(
+internal fun ActivityEntrance.protoMergeImpl(plus: obnerio.Message?): ActivityEntrance = (plus as? ActivityEntrance)?.copy(
     upperList = upperList + plus.upperList,
     report = report + plus.report,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ActivityEntrance.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityEntrance {
+internal fun ActivityEntrance.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityEntrance {
     var activityCover = ""
     var activityTitle = ""
     var wordTag = ""
@@ -123,14 +123,14 @@ public fun ActivityEntrance.ReportEntry?.orDefault(): ActivityEntrance.ReportEnt
 /**
  * Only unknown fields are combined; key and value come from plus.
  */
-private fun ActivityEntrance.ReportEntry.protoMergeImpl(plus: obnerio.Message?): ActivityEntrance.ReportEntry = (plus as? ActivityEntrance.ReportEntry)?.copy(
+internal fun ActivityEntrance.ReportEntry.protoMergeImpl(plus: obnerio.Message?): ActivityEntrance.ReportEntry = (plus as? ActivityEntrance.ReportEntry)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 /**
  * One entry of the report map on the wire: field 1 holds the key and field 2 holds the value.
  */
-private fun ActivityEntrance.ReportEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityEntrance.ReportEntry {
+internal fun ActivityEntrance.ReportEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityEntrance.ReportEntry {
     var key = ""
     var value = ""
 
@@ -151,12 +151,12 @@ private fun ActivityEntrance.ReportEntry.Companion.decodeWithImpl(u: obnerio.Mes
 @obnerio.JsName(name = "orDefaultForActivityEntranceModule")
 public fun ActivityEntranceModule?.orDefault(): ActivityEntranceModule = this ?: ActivityEntranceModule.defaultInstance
 
-private fun ActivityEntranceModule.protoMergeImpl(plus: obnerio.Message?): ActivityEntranceModule = (plus as? ActivityEntranceModule)?.copy(
+internal fun ActivityEntranceModule.protoMergeImpl(plus: obnerio.Message?): ActivityEntranceModule = (plus as? ActivityEntranceModule)?.copy(
     activityEntrance = activityEntrance + plus.activityEntrance,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ActivityEntranceModule.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityEntranceModule {
+internal fun ActivityEntranceModule.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityEntranceModule {
     var activityEntrance: obnerio.ListWithSize.Builder<ActivityEntrance>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -178,14 +178,14 @@ public fun ActivityReserve?.orDefault(): ActivityReserve = this ?: ActivityReser
  * Nested messages merge recursively when both sides are set. When only one side is set, that
  * side's value is kept.
  */
-private fun ActivityReserve.protoMergeImpl(plus: obnerio.Message?): ActivityReserve = (plus as? ActivityReserve)?.copy(
+internal fun ActivityReserve.protoMergeImpl(plus: obnerio.Message?): ActivityReserve = (plus as? ActivityReserve)?.copy(
     vt = vt?.plus(plus.vt) ?: plus.vt,
     danmaku = danmaku?.plus(plus.danmaku) ?: plus.danmaku,
     button = button?.plus(plus.button) ?: plus.button,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ActivityReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityReserve {
+internal fun ActivityReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityReserve {
     var title = ""
     var vt: StatInfo? = null
     var danmaku: StatInfo? = null
@@ -215,6 +215,6 @@ public fun ActivityResource?.orDefault(): ActivityResource = this ?: ActivityRes
 /**
  * Only unknownFields are combined here; every other field is taken from plus.
  */
-private fun ActivityResource.protoMergeImpl(plus: obnerio.Message?): ActivityResource = (plus as? ActivityResource)?.copy(
+internal fun ActivityResource.protoMergeImpl(plus: obnerio.Message?): ActivityResource = (plus as? ActivityResource)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

@@ -11,14 +11,14 @@ fun CharacterGroup?.orDefault(): CharacterGroup = this ?: CharacterGroup.default
  * A null or differently typed plus returns this unchanged. Otherwise scalars come from plus,
  * because copy runs on plus, while list fields join this's items before plus's.
  */
-private fun CharacterGroup.protoMergeImpl(plus: obnerio.Message?): CharacterGroup = (plus as? CharacterGroup)?.let {
+internal fun CharacterGroup.protoMergeImpl(plus: obnerio.Message?): CharacterGroup = (plus as? CharacterGroup)?.let {
     it.copy(
         characters = characters + plus.characters,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CharacterGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CharacterGroup {
+internal fun CharacterGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CharacterGroup {
     var title = ""
     var characters: obnerio.ListWithSize.Builder<Celebrity>? = null
     // A field number can appear more than once. A later string overwrites an earlier one, while
@@ -38,14 +38,14 @@ private fun CharacterGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForCharacters")
 fun Characters?.orDefault(): Characters = this ?: Characters.defaultInstance
 
-private fun Characters.protoMergeImpl(plus: obnerio.Message?): Characters = (plus as? Characters)?.let {
+internal fun Characters.protoMergeImpl(plus: obnerio.Message?): Characters = (plus as? Characters)?.let {
     it.copy(
         groups = groups + plus.groups,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Characters.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Characters {
+internal fun Characters.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Characters {
     var groups: obnerio.ListWithSize.Builder<CharacterGroup>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         if (fieldNum == 1) groups = (groups ?: obnerio.ListWithSize.Builder()).apply {
@@ -63,13 +63,13 @@ fun CoinExtend?.orDefault(): CoinExtend = this ?: CoinExtend.defaultInstance
  * Only unknown fields are combined. All five icon strings are taken from plus, even when plus
  * leaves them empty.
  */
-private fun CoinExtend.protoMergeImpl(plus: obnerio.Message?): CoinExtend = (plus as? CoinExtend)?.let {
+internal fun CoinExtend.protoMergeImpl(plus: obnerio.Message?): CoinExtend = (plus as? CoinExtend)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CoinExtend.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CoinExtend {
+internal fun CoinExtend.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CoinExtend {
     // Each string stays empty when its field is absent from the input.
     var coinAppZipIcon = ""
     var coinAppIcon1 = ""
@@ -92,7 +92,7 @@ private fun CoinExtend.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Coin
 @JsName(name = "orDefaultForCombinationEp")
 fun CombinationEp?.orDefault(): CombinationEp = this ?: CombinationEp.defaultInstance
 
-private fun CombinationEp.protoMergeImpl(plus: obnerio.Message?): CombinationEp = (plus as? CombinationEp)?.let {
+internal fun CombinationEp.protoMergeImpl(plus: obnerio.Message?): CombinationEp = (plus as? CombinationEp)?.let {
     it.copy(
         episodeIds = episodeIds + plus.episodeIds,
         episodes = episodes + plus.episodes,
@@ -103,7 +103,7 @@ private fun CombinationEp.protoMergeImpl(plus: obnerio.Message?): CombinationEp 
     )
 } ?: this
 
-private fun CombinationEp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CombinationEp {
+internal fun CombinationEp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CombinationEp {
     var id = 0
     var sectionId = 0
     var title = ""
@@ -155,13 +155,13 @@ private fun CombinationEp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): C
 @JsName(name = "orDefaultForCovenanter")
 fun Covenanter?.orDefault(): Covenanter = this ?: Covenanter.defaultInstance
 
-private fun Covenanter.protoMergeImpl(plus: obnerio.Message?): Covenanter = (plus as? Covenanter)?.let {
+internal fun Covenanter.protoMergeImpl(plus: obnerio.Message?): Covenanter = (plus as? Covenanter)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Covenanter.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Covenanter {
+internal fun Covenanter.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Covenanter {
     // No field is stored here. The result holds only what readMessage returns as unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return Covenanter(unknownFields)
@@ -171,7 +171,7 @@ private fun Covenanter.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cove
 @JsName(name = "orDefaultForDeliveryData")
 fun DeliveryData?.orDefault(): DeliveryData = this ?: DeliveryData.defaultInstance
 
-private fun DeliveryData.protoMergeImpl(plus: obnerio.Message?): DeliveryData = (plus as? DeliveryData)?.let {
+internal fun DeliveryData.protoMergeImpl(plus: obnerio.Message?): DeliveryData = (plus as? DeliveryData)?.let {
     it.copy(
         moduleStyle = moduleStyle?.plus(plus.moduleStyle) ?: plus.moduleStyle,
         report = report + plus.report,

@@ -10,7 +10,7 @@ import obnerio.wkt.Any
 
 // Merge and decode helpers, and default-instance accessors, for the related-card messages.
 
-private fun RelateCard.protoMergeImpl(plus: Message?): RelateCard =
+internal fun RelateCard.protoMergeImpl(plus: Message?): RelateCard =
     (plus as? RelateCard)?.let {
         // The copy starts from the incoming message, so its scalar fields win. Nested messages
         // merge with this side as the base, and a null on either side takes the other.
@@ -101,7 +101,7 @@ public fun RelateCMCard?.orDefault(): RelateCMCard =
 /**
  * A null plus, or one of another message type, leaves this message unchanged.
  */
-private fun RelateCMCard.protoMergeImpl(plus: Message?): RelateCMCard =
+internal fun RelateCMCard.protoMergeImpl(plus: Message?): RelateCMCard =
     (plus as? RelateCMCard)?.let {
         it.copy(
             sourceContent = sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
@@ -135,7 +135,7 @@ private fun decodeWithImpl(companion: RelateCMCard.Companion, u: MessageDecoder)
 public fun RelateConfig?.orDefault(): RelateConfig =
     this ?: RelateConfig.defaultInstance
 
-private fun RelateConfig.protoMergeImpl(plus: Message?): RelateConfig =
+internal fun RelateConfig.protoMergeImpl(plus: Message?): RelateConfig =
     (plus as? RelateConfig)?.let {
         it.copy(
             pagination = pagination?.plus(it.pagination) ?: it.pagination,
@@ -172,7 +172,7 @@ private fun decodeWithImpl(companion: RelateConfig.Companion, u: MessageDecoder)
 public fun RelatedAICard?.orDefault(): RelatedAICard =
     this ?: RelatedAICard.defaultInstance
 
-private fun RelatedAICard.protoMergeImpl(plus: Message?): RelatedAICard =
+internal fun RelatedAICard.protoMergeImpl(plus: Message?): RelatedAICard =
     (plus as? RelatedAICard)?.let {
         // With the Map plus operator, the incoming report's entry wins for a key both maps hold.
         it.copy(

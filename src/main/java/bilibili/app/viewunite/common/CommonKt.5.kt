@@ -17,13 +17,13 @@ public fun RelatedAICard.ReportEntry?.orDefault(): RelatedAICard.ReportEntry = t
  * Only unknown fields are combined, this first and then plus. Both strings are taken from plus,
  * even when they are empty there.
  */
-private fun RelatedAICard.ReportEntry.protoMergeImpl(plus: Message?): RelatedAICard.ReportEntry = (plus as? RelatedAICard.ReportEntry)?.let {
+internal fun RelatedAICard.ReportEntry.protoMergeImpl(plus: Message?): RelatedAICard.ReportEntry = (plus as? RelatedAICard.ReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RelatedAICard.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): RelatedAICard.ReportEntry {
+internal fun RelatedAICard.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder): RelatedAICard.ReportEntry {
     var key: String? = null
     var value: String? = null
 
@@ -51,14 +51,14 @@ public fun RelateDislike?.orDefault(): RelateDislike = this ?: RelateDislike.def
  * Merging concatenates dislike reasons with the left entries first, so merging [a] with [b] gives
  * [a, b]. Every other known field comes from the right operand.
  */
-private fun RelateDislike.protoMergeImpl(plus: Message?): RelateDislike = (plus as? RelateDislike)?.let {
+internal fun RelateDislike.protoMergeImpl(plus: Message?): RelateDislike = (plus as? RelateDislike)?.let {
     it.copy(
         dislikeReason = dislikeReason + it.dislikeReason,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RelateDislike.Companion.decodeWithImpl(u: MessageDecoder): RelateDislike {
+internal fun RelateDislike.Companion.decodeWithImpl(u: MessageDecoder): RelateDislike {
     var title: String? = null
     var subTitle: String? = null
     var closedSubTitle: String? = null
@@ -101,7 +101,7 @@ private fun RelateDislike.Companion.decodeWithImpl(u: MessageDecoder): RelateDis
 @JsName("orDefaultForRelateGameCard")
 public fun RelateGameCard?.orDefault(): RelateGameCard = this ?: RelateGameCard.defaultInstance
 
-private fun RelateGameCard.protoMergeImpl(plus: Message?): RelateGameCard = (plus as? RelateGameCard)?.let {
+internal fun RelateGameCard.protoMergeImpl(plus: Message?): RelateGameCard = (plus as? RelateGameCard)?.let {
     // Each nested message merges through plus when the left side is set and is taken from the
     // right as-is when the left is null. Scalars come from the right operand, because copy starts
     // from it. An operand of another type leaves this unchanged.
@@ -116,7 +116,7 @@ private fun RelateGameCard.protoMergeImpl(plus: Message?): RelateGameCard = (plu
     )
 } ?: this
 
-private fun RelateGameCard.Companion.decodeWithImpl(u: MessageDecoder): RelateGameCard {
+internal fun RelateGameCard.Companion.decodeWithImpl(u: MessageDecoder): RelateGameCard {
     var reserveStatus: Long? = null
     var reserveStatusText: String? = null
     var reserve: String? = null
@@ -170,13 +170,13 @@ private fun RelateGameCard.Companion.decodeWithImpl(u: MessageDecoder): RelateGa
 @JsName("orDefaultForRelateItem")
 public fun RelateItem?.orDefault(): RelateItem = this ?: RelateItem.defaultInstance
 
-private fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? RelateItem)?.let {
+internal fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? RelateItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
+internal fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
     var url: String? = null
     var cover: String? = null
     var useDefaultBrowser: Boolean? = null
@@ -202,13 +202,13 @@ private fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
 @JsName("orDefaultForRelateLiveCard")
 public fun RelateLiveCard?.orDefault(): RelateLiveCard = this ?: RelateLiveCard.defaultInstance
 
-private fun RelateLiveCard.protoMergeImpl(plus: Message?): RelateLiveCard = (plus as? RelateLiveCard)?.let {
+internal fun RelateLiveCard.protoMergeImpl(plus: Message?): RelateLiveCard = (plus as? RelateLiveCard)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RelateLiveCard.Companion.decodeWithImpl(u: MessageDecoder): RelateLiveCard {
+internal fun RelateLiveCard.Companion.decodeWithImpl(u: MessageDecoder): RelateLiveCard {
     var iconType: Long? = null
     var areaName: String? = null
     var watchedShow: Long? = null

@@ -12,7 +12,7 @@ import obnerio.MessageMap
  * shared key. Unknown fields from both sides are kept. A null plus, or one of another type,
  * returns this unchanged.
  */
-private fun TheatreHotTopic.protoMergeImpl(plus: Message?): TheatreHotTopic = (plus as?
+internal fun TheatreHotTopic.protoMergeImpl(plus: Message?): TheatreHotTopic = (plus as?
     TheatreHotTopic)?.let {
   it.copy(
       report = report + plus.report,
@@ -24,7 +24,7 @@ private fun TheatreHotTopic.protoMergeImpl(plus: Message?): TheatreHotTopic = (p
  * Fields absent from the input keep their zero defaults. Field numbers not listed below end up in
  * the returned unknown fields.
  */
-private fun TheatreHotTopic.Companion.decodeWithImpl(u: MessageDecoder): TheatreHotTopic {
+internal fun TheatreHotTopic.Companion.decodeWithImpl(u: MessageDecoder): TheatreHotTopic {
   var theatreId: Long = 0L
   var theatreSetId: Long = 0L
   var theatreTitle: String = ""
@@ -63,14 +63,14 @@ private fun TheatreHotTopic.Companion.decodeWithImpl(u: MessageDecoder): Theatre
       MessageMap.Builder.fixed(report), unknownFields)
 }
 
-private fun TheatreHotTopic.ReportEntry.protoMergeImpl(plus: Message?):
+internal fun TheatreHotTopic.ReportEntry.protoMergeImpl(plus: Message?):
     TheatreHotTopic.ReportEntry = (plus as? TheatreHotTopic.ReportEntry)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun TheatreHotTopic.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TheatreHotTopic.ReportEntry.Companion.decodeWithImpl(u: MessageDecoder):
     TheatreHotTopic.ReportEntry {
   var key: String = ""
   var value: String = ""
@@ -88,14 +88,14 @@ private fun TheatreHotTopic.ReportEntry.Companion.decodeWithImpl(u: MessageDecod
 /**
  * The showPages lists are concatenated, this list's items first and then plus's.
  */
-private fun Style.protoMergeImpl(plus: Message?): Style = (plus as? Style)?.let {
+internal fun Style.protoMergeImpl(plus: Message?): Style = (plus as? Style)?.let {
   it.copy(
       showPages = showPages + plus.showPages,
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun Style.Companion.decodeWithImpl(u: MessageDecoder): Style {
+internal fun Style.Companion.decodeWithImpl(u: MessageDecoder): Style {
   var line: Int = 0
   var hidden: Int = 0
   var showPages: ListWithSize.Builder<String>? = null
@@ -113,13 +113,13 @@ private fun Style.Companion.decodeWithImpl(u: MessageDecoder): Style {
   return Style(line, hidden, ListWithSize.Builder.fixed(showPages), unknownFields)
 }
 
-private fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {
+internal fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun Tag.Companion.decodeWithImpl(u: MessageDecoder): Tag {
+internal fun Tag.Companion.decodeWithImpl(u: MessageDecoder): Tag {
   var tagId: Long = 0L
   var name: String = ""
   var uri: String = ""
@@ -140,13 +140,13 @@ private fun Tag.Companion.decodeWithImpl(u: MessageDecoder): Tag {
 /**
  * Every known field is taken from plus; only the unknown fields of both sides are combined.
  */
-private fun Threshold.protoMergeImpl(plus: Message?): Threshold = (plus as? Threshold)?.let {
+internal fun Threshold.protoMergeImpl(plus: Message?): Threshold = (plus as? Threshold)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
   var vt: StatInfo? = null
   var danmaku: StatInfo? = null
   var reply: Long = 0L
@@ -174,13 +174,13 @@ private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
   return Stat(vt, danmaku, reply, fav, coin, share, like, follow, unknownFields)
 }
 
-private fun StatInfo.protoMergeImpl(plus: Message?): StatInfo = (plus as? StatInfo)?.let {
+internal fun StatInfo.protoMergeImpl(plus: Message?): StatInfo = (plus as? StatInfo)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun StatInfo.Companion.decodeWithImpl(u: MessageDecoder): StatInfo {
+internal fun StatInfo.Companion.decodeWithImpl(u: MessageDecoder): StatInfo {
   var value: Long = 0L
   var text: String = ""
   var pureText: String = ""

@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 
 // Private decoding and merging helpers for the User, UserActivity, UserList, UserStatus
 // and ViewEpisode messages, together with their orDefault fallbacks to the default instances.
-private fun User.Companion.decodeWithImpl(u: MessageDecoder): User {
+internal fun User.Companion.decodeWithImpl(u: MessageDecoder): User {
     // Fields absent from the input keep these zero or empty defaults; a repeated occurrence of a
     // field number overwrites the earlier value.
     var mid = 0L
@@ -35,13 +35,13 @@ private fun User.Companion.decodeWithImpl(u: MessageDecoder): User {
 fun UserActivity?.orDefault(): UserActivity = this ?: UserActivity.defaultInstance
 
 // Scalar fields come from the other message; only unknown fields are combined.
-private fun UserActivity.protoMergeImpl(plus: Message?): UserActivity = (plus as? UserActivity)?.let {
+internal fun UserActivity.protoMergeImpl(plus: Message?): UserActivity = (plus as? UserActivity)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserActivity.Companion.decodeWithImpl(u: MessageDecoder): UserActivity {
+internal fun UserActivity.Companion.decodeWithImpl(u: MessageDecoder): UserActivity {
     var userState = 0
     var lastCheckinDate = 0L
     var checkinToday = 0
@@ -71,7 +71,7 @@ fun UserList?.orDefault(): UserList = this ?: UserList.defaultInstance
  * The other list's users follow this one's, and the title comes from the other message. A null or
  * non-UserList argument returns this unchanged.
  */
-private fun UserList.protoMergeImpl(plus: Message?): UserList = (plus as? UserList)?.let {
+internal fun UserList.protoMergeImpl(plus: Message?): UserList = (plus as? UserList)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
@@ -79,7 +79,7 @@ private fun UserList.protoMergeImpl(plus: Message?): UserList = (plus as? UserLi
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UserList.Companion.decodeWithImpl(u: MessageDecoder): UserList {
+internal fun UserList.Companion.decodeWithImpl(u: MessageDecoder): UserList {
     var list: ListWithSize.Builder<User>? = null
     var title = ""
 
@@ -101,13 +101,13 @@ private fun UserList.Companion.decodeWithImpl(u: MessageDecoder): UserList {
 @JsName("orDefaultForUserStatus")
 fun UserStatus?.orDefault(): UserStatus = this ?: UserStatus.defaultInstance
 
-private fun UserStatus.protoMergeImpl(plus: Message?): UserStatus = (plus as? UserStatus)?.let {
+internal fun UserStatus.protoMergeImpl(plus: Message?): UserStatus = (plus as? UserStatus)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus {
+internal fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus {
     var show = 0
     var follow = 0
 
@@ -126,7 +126,7 @@ private fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus {
 fun ViewEpisode?.orDefault(): ViewEpisode = this ?: ViewEpisode.defaultInstance
 
 // Nested messages are merged recursively, repeated fields and maps are concatenated.
-private fun ViewEpisode.protoMergeImpl(plus: Message?): ViewEpisode = (plus as? ViewEpisode)?.let {
+internal fun ViewEpisode.protoMergeImpl(plus: Message?): ViewEpisode = (plus as? ViewEpisode)?.let {
     // Copy starts from the other message, so its scalars win. Nested messages merge this one's
     // value with the other's, and take the other's as is when this one's is null. Repeated fields
     // and maps keep this one's entries ahead of the other's.

@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
  * Absent fields keep their proto3 defaults (0 or empty string). Field numbers outside 1–5 fall
  * through and are kept in unknownFields. If a field number repeats, the last value read wins.
  */
-private fun ViewMaterial.Companion.decodeWithImpl(u: MessageDecoder): ViewMaterial {
+internal fun ViewMaterial.Companion.decodeWithImpl(u: MessageDecoder): ViewMaterial {
     var oid = 0L
     var mid = 0L
     var title = ""
@@ -40,14 +40,14 @@ fun Vip?.orDefault(): Vip = this ?: Vip.defaultInstance
  * Fields come from plus, except label, which is merged into this label when both are set. A null
  * or non-Vip plus returns this unchanged. This side's unknown fields come first.
  */
-private fun Vip.protoMergeImpl(plus: Message?): Vip = (plus as? Vip)?.let {
+internal fun Vip.protoMergeImpl(plus: Message?): Vip = (plus as? Vip)?.let {
     it.copy(
         label = label?.plus(plus.label) ?: plus.label,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Vip.Companion.decodeWithImpl(u: MessageDecoder): Vip {
+internal fun Vip.Companion.decodeWithImpl(u: MessageDecoder): Vip {
     var type = 0
     var vipStatus = 0
     var themeType = 0
@@ -75,13 +75,13 @@ fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
 /**
  * Every field is taken from plus, and the unknown fields from both sides are kept.
  */
-private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
+internal fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
     var path = ""
     var text = ""
     var labelTheme = ""
@@ -104,13 +104,13 @@ fun WikiInfo?.orDefault(): WikiInfo = this ?: WikiInfo.defaultInstance
 /**
  * Same rule as VipLabel: plus's fields win, and unknown fields are concatenated.
  */
-private fun WikiInfo.protoMergeImpl(plus: Message?): WikiInfo = (plus as? WikiInfo)?.let {
+internal fun WikiInfo.protoMergeImpl(plus: Message?): WikiInfo = (plus as? WikiInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun WikiInfo.Companion.decodeWithImpl(u: MessageDecoder): WikiInfo {
+internal fun WikiInfo.Companion.decodeWithImpl(u: MessageDecoder): WikiInfo {
     var wikiLabel = ""
     var wikiUrl = ""
 

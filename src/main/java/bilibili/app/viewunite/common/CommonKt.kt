@@ -12,7 +12,7 @@ import obnerio.Message
 public fun Activity?.orDefault(): Activity = this ?: Activity.defaultInstance
 
 // Takes the other fields from plus and appends its items and unknown fields to this message's own.
-private fun Activity.protoMergeImpl(plus: Message?): Activity = (plus as? Activity)?.let {
+internal fun Activity.protoMergeImpl(plus: Message?): Activity = (plus as? Activity)?.let {
     // A null or non-Activity plus skips this copy and returns this unchanged.
     it.copy(
         items = items + it.items,

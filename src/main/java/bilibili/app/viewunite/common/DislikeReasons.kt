@@ -34,7 +34,7 @@ data class DislikeReasons(
       // Field numbers are the wire tags and must not change. hasPresence = false means a zero or
       // empty value cannot be told apart from an absent field.
       MessageDescriptor(
-        name = "bilibili.app.viewunite.common.DislikeReasons",
+        fullName = "bilibili.app.viewunite.common.DislikeReasons",
         messageClass = DislikeReasons::class,
         messageCompanion = this,
         fields = listOf(

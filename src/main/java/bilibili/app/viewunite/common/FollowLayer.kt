@@ -57,7 +57,7 @@ data class FollowLayer(
                 // Keys and values have no presence, so an empty string cannot be told apart from
                 // an unset one.
                 MessageDescriptor(
-                    name = "bilibili.app.viewunite.common.FollowLayer.ReportEntry",
+                    fullName = "bilibili.app.viewunite.common.FollowLayer.ReportEntry",
                     messageClass = ReportEntry::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -98,7 +98,7 @@ data class FollowLayer(
          */
         override val descriptor: MessageDescriptor<FollowLayer> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.viewunite.common.FollowLayer",
+                fullName = "bilibili.app.viewunite.common.FollowLayer",
                 messageClass = FollowLayer::class,
                 messageCompanion = this,
                 fields = listOf(

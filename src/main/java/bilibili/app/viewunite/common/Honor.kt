@@ -5,7 +5,7 @@ package bilibili.app.viewunite.common
  * value 0, empty map), so an absent field decodes to these values. unknownFields keeps tags not
  * listed in the descriptor, so they survive a decode/re-encode round trip.
  */
-class Honor (
+data class Honor (
     val icon: String = "",
     val iconNight: String = "",
     val text: String = "",
@@ -29,6 +29,7 @@ class Honor (
     override val descriptor: obnerio.MessageDescriptor<Honor> get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<Honor> {
+        val defaultInstance: Honor by lazy { Honor() }
         override fun decodeWith(u: obnerio.MessageDecoder): Honor = Honor.decodeWithImpl(u)
 
         /**
@@ -171,7 +172,7 @@ class Honor (
      * Map entry for report. Each pair in report corresponds to one of these, keyed by string with
      * a string value.
      */
-    class ReportEntry (
+    data class ReportEntry (
         val key: String = "",
         val value: String = "",
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()

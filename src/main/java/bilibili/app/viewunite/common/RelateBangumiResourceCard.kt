@@ -53,7 +53,7 @@ public data class RelateBangumiResourceCard(
          * Computed on first use and then cached. All properties are val, so the cached size stays
          * valid, and copy() builds a new instance with its own cache.
          */
-        override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+        override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<ReportEntry> {
             /**
@@ -106,7 +106,7 @@ public data class RelateBangumiResourceCard(
     /**
      * Cached for the same reason as ReportEntry.protoSize.
      */
-    override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<RelateBangumiResourceCard> {
         public val defaultInstance: RelateBangumiResourceCard by lazy { RelateBangumiResourceCard() }

@@ -91,3 +91,25 @@ data class RelateCMCard(
     override val descriptor: MessageDescriptor<RelateCMCard>
         get() = Companion.descriptor
 }
+
+internal fun RelateCMCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelateCMCard {
+    var aid: Long = 0L
+    var sourceContent: Any? = null
+    var duration: Long = 0L
+    var stat: Stat? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> sourceContent = fieldValue as Any
+            3 -> duration = fieldValue as Long
+            4 -> stat = fieldValue as Stat
+        }
+    }
+    return RelateCMCard(
+        aid = aid,
+        sourceContent = sourceContent,
+        duration = duration,
+        stat = stat,
+        unknownFields = unknownFields
+    )
+}

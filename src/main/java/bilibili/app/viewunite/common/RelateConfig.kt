@@ -92,3 +92,25 @@ data class RelateConfig(
         }
     }
 }
+
+internal fun RelateConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelateConfig {
+    var validShowM: Long = 0L
+    var validShowN: Long = 0L
+    var pagination: Pagination? = null
+    var canLoadMore: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> validShowM = fieldValue as Long
+            2 -> validShowN = fieldValue as Long
+            3 -> pagination = fieldValue as Pagination
+            4 -> canLoadMore = fieldValue as Boolean
+        }
+    }
+    return RelateConfig(
+        validShowM = validShowM,
+        validShowN = validShowN,
+        pagination = pagination,
+        canLoadMore = canLoadMore,
+        unknownFields = unknownFields
+    )
+}

@@ -75,7 +75,7 @@ data class RelateDislike(
      */
     override val descriptor: obnerio.MessageDescriptor<RelateDislike> by lazy {
       obnerio.MessageDescriptor(
-          name = "bilibili.app.viewunite.common.RelateDislike",
+          fullName = "bilibili.app.viewunite.common.RelateDislike",
           messageClass = RelateDislike::class,
           messageCompanion = this,
           fields = listOf(

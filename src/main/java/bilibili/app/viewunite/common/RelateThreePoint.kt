@@ -49,9 +49,7 @@ data class RelateThreePoint(
                         FieldDescriptor.Type.Message(RelateDislike),
                         RelateThreePoint::dislike,
                         false,
-                        "dislike",
-                        null
-                    ),
+                        "dislike"),
                     FieldDescriptor(
                         this::descriptor,
                         "feedback",
@@ -59,9 +57,7 @@ data class RelateThreePoint(
                         FieldDescriptor.Type.Message(RelateDislike),
                         RelateThreePoint::feedback,
                         false,
-                        "feedback",
-                        null
-                    ),
+                        "feedback"),
                     FieldDescriptor(
                         this::descriptor,
                         "watch_later",
@@ -69,9 +65,7 @@ data class RelateThreePoint(
                         FieldDescriptor.Type.Primitive.Bool(),
                         RelateThreePoint::watchLater,
                         false,
-                        "watchLater",
-                        null
-                    ),
+                        "watchLater"),
                     FieldDescriptor(
                         this::descriptor,
                         "dislike_report_data",
@@ -79,9 +73,7 @@ data class RelateThreePoint(
                         FieldDescriptor.Type.Primitive.String(),
                         RelateThreePoint::dislikeReportData,
                         false,
-                        "dislikeReportData",
-                        null
-                    )
+                        "dislikeReportData")
                 )
             )
         }

@@ -149,3 +149,31 @@ data class RelatedAICard(
         }
     }
 }
+
+internal fun RelatedAICard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelatedAICard {
+    var aid: Long = 0L
+    var duration: Long = 0L
+    var upInfo: Staff? = null
+    var stat: Stat? = null
+    var report: obnerio.MessageMap.Builder<String, String>? = null
+    var gotoType: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> duration = fieldValue as Long
+            3 -> upInfo = fieldValue as Staff
+            4 -> stat = fieldValue as Stat
+            5 -> report = (report ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<obnerio.MessageMap.Entry<String, String>> }
+            6 -> gotoType = fieldValue as String
+        }
+    }
+    return RelatedAICard(
+        aid = aid,
+        duration = duration,
+        upInfo = upInfo,
+        stat = stat,
+        report = obnerio.MessageMap.Builder.fixed(report),
+        gotoType = gotoType,
+        unknownFields = unknownFields
+    )
+}

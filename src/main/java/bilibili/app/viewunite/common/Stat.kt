@@ -44,7 +44,7 @@ data class Stat(
 
         override val descriptor: MessageDescriptor<Stat> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.viewunite.common.Stat",
+                fullName = "bilibili.app.viewunite.common.Stat",
                 messageClass = Stat::class,
                 messageCompanion = this,
                 fields = listOf(

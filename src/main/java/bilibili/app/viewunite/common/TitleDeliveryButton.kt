@@ -55,7 +55,7 @@ data class TitleDeliveryButton(
                     fields = listOf(
         
                             FieldDescriptor(
-                                containingMessageType = this::descriptor,
+                                messageDescriptor = this::descriptor,
                                 name = "key",
                                 number = 1,
                                 type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -64,7 +64,7 @@ data class TitleDeliveryButton(
                             ),
         
                             FieldDescriptor(
-                                containingMessageType = this::descriptor,
+                                messageDescriptor = this::descriptor,
                                 name = "value",
                                 number = 2,
                                 type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -107,7 +107,7 @@ data class TitleDeliveryButton(
                 fields = listOf(
 
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "icon",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -116,7 +116,7 @@ data class TitleDeliveryButton(
                         ),
 
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "title",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -125,7 +125,7 @@ data class TitleDeliveryButton(
                         ),
 
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "link",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -134,12 +134,12 @@ data class TitleDeliveryButton(
                         ),
 
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "report",
                             number = 4,
                             type = FieldDescriptor.Type.Map(
-                                key = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                                value = FieldDescriptor.Type.Primitive.String(hasPresence = false)
+                                keyType = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                                valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false)
                             ),
                             jsonName = "report",
                             value = TitleDeliveryButton::report

@@ -51,7 +51,7 @@ public data class UgcSection(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "id",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(),
@@ -59,7 +59,7 @@ public data class UgcSection(
                     value = UgcSection::id
                 ),
                     FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "title",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -67,7 +67,7 @@ public data class UgcSection(
                     value = UgcSection::title
                 ),
                     FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "type",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int64(),
@@ -75,7 +75,7 @@ public data class UgcSection(
                     value = UgcSection::type
                 ),
                     FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "episodes",
                     number = 4,
                     type = FieldDescriptor.Type.Repeated(

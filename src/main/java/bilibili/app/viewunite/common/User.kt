@@ -42,7 +42,7 @@ data class User(
                 fullName = "bilibili.app.viewunite.common.User",
                 messageClass = User::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "mid",

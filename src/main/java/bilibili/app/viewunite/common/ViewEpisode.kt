@@ -26,6 +26,7 @@ class ViewEpisode {
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<ReportEntry> {
+            val defaultInstance: ReportEntry by lazy { ReportEntry() }
             override fun decodeWith(u: MessageDecoder): ReportEntry = ReportEntry.decodeWithImpl(u)
 
             /**

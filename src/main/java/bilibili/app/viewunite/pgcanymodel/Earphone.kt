@@ -40,7 +40,7 @@ data class Earphone(
          */
         override val descriptor: MessageDescriptor<Earphone> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.viewunite.pgcanymodel.Earphone",
+                fullName = "bilibili.app.viewunite.pgcanymodel.Earphone",
                 messageClass = Earphone::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -25,7 +25,7 @@ fun Earphone?.orDefault(): Earphone = this ?: Earphone.defaultInstance
  * Merging takes every scalar field from plus, even when plus holds the default value. Only
  * unknownFields is combined. If plus is null or another message type, this is returned unchanged.
  */
-private fun Earphone.protoMergeImpl(plus: Message?): Earphone = (plus as? Earphone)?.let {
+internal fun Earphone.protoMergeImpl(plus: Message?): Earphone = (plus as? Earphone)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -35,7 +35,7 @@ private fun Earphone.protoMergeImpl(plus: Message?): Earphone = (plus as? Earpho
  * Each local starts at its proto3 default, so a field missing from the input decodes as "" here.
  * If a field number appears more than once, the last value read wins.
  */
-private fun Earphone.Companion.decodeWithImpl(u: MessageDecoder): Earphone {
+internal fun Earphone.Companion.decodeWithImpl(u: MessageDecoder): Earphone {
     var productModel = ""
     var likeToastText = ""
     var switchToastText = ""
@@ -62,14 +62,14 @@ fun EarphoneConf?.orDefault(): EarphoneConf = this ?: EarphoneConf.defaultInstan
  * The repeated field is concatenated rather than replaced, with this's entries first. For example,
  * 2 phones merged with 3 gives 5, in that order.
  */
-private fun EarphoneConf.protoMergeImpl(plus: Message?): EarphoneConf = (plus as? EarphoneConf)?.let {
+internal fun EarphoneConf.protoMergeImpl(plus: Message?): EarphoneConf = (plus as? EarphoneConf)?.let {
     it.copy(
         spPhones = spPhones + it.spPhones,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EarphoneConf.Companion.decodeWithImpl(u: MessageDecoder): EarphoneConf {
+internal fun EarphoneConf.Companion.decodeWithImpl(u: MessageDecoder): EarphoneConf {
     // The builder stays null until field 1 is first seen, so a message without any spPhones
     // allocates no builder.
     var spPhones: ListWithSize.Builder<Earphone>? = null
@@ -89,13 +89,13 @@ private fun EarphoneConf.Companion.decodeWithImpl(u: MessageDecoder): EarphoneCo
 @JsName(name = "orDefaultForMultiViewInfo")
 fun MultiViewInfo?.orDefault(): MultiViewInfo = this ?: MultiViewInfo.defaultInstance
 
-private fun MultiViewInfo.protoMergeImpl(plus: Message?): MultiViewInfo = (plus as? MultiViewInfo)?.let {
+internal fun MultiViewInfo.protoMergeImpl(plus: Message?): MultiViewInfo = (plus as? MultiViewInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MultiViewInfo.Companion.decodeWithImpl(u: MessageDecoder): MultiViewInfo {
+internal fun MultiViewInfo.Companion.decodeWithImpl(u: MessageDecoder): MultiViewInfo {
     var isMultiViewSeason = false
     var changingDance = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -115,7 +115,7 @@ fun OgvData?.orDefault(): OgvData = this ?: OgvData.defaultInstance
  * Message-typed fields are merged recursively, repeated fields are concatenated, and all scalar
  * fields come from plus through it.copy.
  */
-private fun OgvData.protoMergeImpl(plus: Message?): OgvData = (plus as? OgvData)?.let {
+internal fun OgvData.protoMergeImpl(plus: Message?): OgvData = (plus as? OgvData)?.let {
     // If only one side has rights, that side is kept. When this has it and plus does not, x + null
     // returns x unchanged. When both have it, the two are merged field by field.
     val rights = rights?.let { x -> x + it.rights } ?: it.rights
@@ -150,7 +150,7 @@ private fun OgvData.protoMergeImpl(plus: Message?): OgvData = (plus as? OgvData)
  * Fields that are not set keep these defaults. The 0 / 0L choice follows each field's declared
  * type: seasonId and aid are Long, while mediaId and totalEp are Int.
  */
-private fun OgvData.Companion.decodeWithImpl(u: MessageDecoder): OgvData {
+internal fun OgvData.Companion.decodeWithImpl(u: MessageDecoder): OgvData {
     var mediaId = 0
     var seasonId = 0L
     var seasonType = 0
@@ -224,13 +224,13 @@ private fun OgvData.Companion.decodeWithImpl(u: MessageDecoder): OgvData {
 @JsName(name = "orDefaultForOgvSwitch")
 fun OgvSwitch?.orDefault(): OgvSwitch = this ?: OgvSwitch.defaultInstance
 
-private fun OgvSwitch.protoMergeImpl(plus: Message?): OgvSwitch = (plus as? OgvSwitch)?.let {
+internal fun OgvSwitch.protoMergeImpl(plus: Message?): OgvSwitch = (plus as? OgvSwitch)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OgvSwitch.Companion.decodeWithImpl(u: MessageDecoder): OgvSwitch {
+internal fun OgvSwitch.Companion.decodeWithImpl(u: MessageDecoder): OgvSwitch {
     var reduceShortTitleSpacing = 0
     var mergePositionSectionForCinema = 0
     var mergePreviewSection = 0
@@ -254,7 +254,7 @@ fun PlayFloatLayerActivity?.orDefault(): PlayFloatLayerActivity = this ?: PlayFl
  * badge is the only message-typed field, so it is the only one merged recursively. All other
  * fields come from plus.
  */
-private fun PlayFloatLayerActivity.protoMergeImpl(plus: Message?): PlayFloatLayerActivity = (plus as? PlayFloatLayerActivity)?.let {
+internal fun PlayFloatLayerActivity.protoMergeImpl(plus: Message?): PlayFloatLayerActivity = (plus as? PlayFloatLayerActivity)?.let {
     val badge = badge?.let { x -> x + it.badge } ?: it.badge
     it.copy(
         badge = badge,
@@ -262,7 +262,7 @@ private fun PlayFloatLayerActivity.protoMergeImpl(plus: Message?): PlayFloatLaye
     )
 } ?: this
 
-private fun PlayFloatLayerActivity.Companion.decodeWithImpl(u: MessageDecoder): PlayFloatLayerActivity {
+internal fun PlayFloatLayerActivity.Companion.decodeWithImpl(u: MessageDecoder): PlayFloatLayerActivity {
     var id = 0
     var title = ""
     var type = 0
@@ -296,14 +296,14 @@ fun PlayStrategy?.orDefault(): PlayStrategy = this ?: PlayStrategy.defaultInstan
  * strategies are concatenated, with this's strings first. recommendShowStrategy and autoPlayToast
  * come from plus.
  */
-private fun PlayStrategy.protoMergeImpl(plus: Message?): PlayStrategy = (plus as? PlayStrategy)?.let {
+internal fun PlayStrategy.protoMergeImpl(plus: Message?): PlayStrategy = (plus as? PlayStrategy)?.let {
     it.copy(
         strategies = strategies + it.strategies,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayStrategy.Companion.decodeWithImpl(u: MessageDecoder): PlayStrategy {
+internal fun PlayStrategy.Companion.decodeWithImpl(u: MessageDecoder): PlayStrategy {
     var strategies: ListWithSize.Builder<String>? = null
     var recommendShowStrategy = 0
     var autoPlayToast = ""
@@ -323,13 +323,13 @@ private fun PlayStrategy.Companion.decodeWithImpl(u: MessageDecoder): PlayStrate
 @JsName(name = "orDefaultForPublish")
 fun Publish?.orDefault(): Publish = this ?: Publish.defaultInstance
 
-private fun Publish.protoMergeImpl(plus: Message?): Publish = (plus as? Publish)?.let {
+internal fun Publish.protoMergeImpl(plus: Message?): Publish = (plus as? Publish)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Publish.Companion.decodeWithImpl(u: MessageDecoder): Publish {
+internal fun Publish.Companion.decodeWithImpl(u: MessageDecoder): Publish {
     var pubTime = ""
     var pubTimeShow = ""
     var isStarted = 0
@@ -362,14 +362,14 @@ fun Reserve?.orDefault(): Reserve = this ?: Reserve.defaultInstance
 /**
  * episodes from both messages are kept, with this's first. tip comes from plus.
  */
-private fun Reserve.protoMergeImpl(plus: Message?): Reserve = (plus as? Reserve)?.let {
+internal fun Reserve.protoMergeImpl(plus: Message?): Reserve = (plus as? Reserve)?.let {
     it.copy(
         episodes = episodes + it.episodes,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Reserve.Companion.decodeWithImpl(u: MessageDecoder): Reserve {
+internal fun Reserve.Companion.decodeWithImpl(u: MessageDecoder): Reserve {
     var episodes: ListWithSize.Builder<ViewEpisode>? = null
     var tip = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -385,13 +385,13 @@ private fun Reserve.Companion.decodeWithImpl(u: MessageDecoder): Reserve {
 @JsName(name = "orDefaultForRights")
 fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
 
-private fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.let {
+internal fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
+internal fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
     var allowDownload = 0
     var allowReview = 0
     var canWatch = 0
@@ -438,7 +438,7 @@ fun Stat?.orDefault(): Stat = this ?: Stat.defaultInstance
 /**
  * playData is merged recursively when both sides have it. followers is taken from plus.
  */
-private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
+internal fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
     val playData = playData?.let { x -> x + it.playData } ?: it.playData
     it.copy(
         playData = playData,
@@ -446,7 +446,7 @@ private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
     )
 } ?: this
 
-private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
     var followers = ""
     var playData: StatInfo? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -465,7 +465,7 @@ fun UserStatus?.orDefault(): UserStatus = this ?: UserStatus.defaultInstance
 /**
  * watchProgress is merged recursively. The seven Int flags are all taken from plus.
  */
-private fun UserStatus.protoMergeImpl(plus: Message?): UserStatus = (plus as? UserStatus)?.let {
+internal fun UserStatus.protoMergeImpl(plus: Message?): UserStatus = (plus as? UserStatus)?.let {
     val watchProgress = watchProgress?.let { x -> x + it.watchProgress } ?: it.watchProgress
     it.copy(
         watchProgress = watchProgress,
@@ -473,7 +473,7 @@ private fun UserStatus.protoMergeImpl(plus: Message?): UserStatus = (plus as? Us
     )
 } ?: this
 
-private fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus {
+internal fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus {
     var show = 0
     var follow = 0
     var followStatus = 0
@@ -504,7 +504,7 @@ fun ViewPgcAny?.orDefault(): ViewPgcAny = this ?: ViewPgcAny.defaultInstance
 /**
  * ogvData is merged recursively, and the allUpInfo maps are combined with +.
  */
-private fun ViewPgcAny.protoMergeImpl(plus: Message?): ViewPgcAny = (plus as? ViewPgcAny)?.let {
+internal fun ViewPgcAny.protoMergeImpl(plus: Message?): ViewPgcAny = (plus as? ViewPgcAny)?.let {
     val ogvData = ogvData?.let { x -> x + it.ogvData } ?: it.ogvData
     val allUpInfo = allUpInfo + it.allUpInfo
     it.copy(
@@ -514,7 +514,7 @@ private fun ViewPgcAny.protoMergeImpl(plus: Message?): ViewPgcAny = (plus as? Vi
     )
 } ?: this
 
-private fun ViewPgcAny.Companion.decodeWithImpl(u: MessageDecoder): ViewPgcAny {
+internal fun ViewPgcAny.Companion.decodeWithImpl(u: MessageDecoder): ViewPgcAny {
     var ogvData: OgvData? = null
     // The map arrives as repeated AllUpInfoEntry messages under field 2. The builder collects
     // their entries until the whole message has been read.
@@ -538,7 +538,7 @@ fun ViewPgcAny.AllUpInfoEntry?.orDefault(): ViewPgcAny.AllUpInfoEntry = this ?: 
 /**
  * Only the Staff value is merged recursively. The key is taken from plus.
  */
-private fun ViewPgcAny.AllUpInfoEntry.protoMergeImpl(plus: Message?): ViewPgcAny.AllUpInfoEntry = (plus as? ViewPgcAny.AllUpInfoEntry)?.let {
+internal fun ViewPgcAny.AllUpInfoEntry.protoMergeImpl(plus: Message?): ViewPgcAny.AllUpInfoEntry = (plus as? ViewPgcAny.AllUpInfoEntry)?.let {
     val value = value?.let { x -> x + it.value } ?: it.value
     it.copy(
         value = value,
@@ -546,7 +546,7 @@ private fun ViewPgcAny.AllUpInfoEntry.protoMergeImpl(plus: Message?): ViewPgcAny
     )
 } ?: this
 
-private fun ViewPgcAny.AllUpInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewPgcAny.AllUpInfoEntry {
+internal fun ViewPgcAny.AllUpInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): ViewPgcAny.AllUpInfoEntry {
     var key = 0L
     var value: Staff? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -563,7 +563,7 @@ private fun ViewPgcAny.AllUpInfoEntry.Companion.decodeWithImpl(u: MessageDecoder
 @JsName(name = "orDefaultForWatchProgress")
 fun WatchProgress?.orDefault(): WatchProgress = this ?: WatchProgress.defaultInstance
 
-private fun WatchProgress.protoMergeImpl(plus: Message?): WatchProgress = (plus as? WatchProgress)?.let {
+internal fun WatchProgress.protoMergeImpl(plus: Message?): WatchProgress = (plus as? WatchProgress)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -572,7 +572,7 @@ private fun WatchProgress.protoMergeImpl(plus: Message?): WatchProgress = (plus 
 /**
  * lastEpId and lastTime are Long and lastEpIndex is a String. Each keeps its default when absent.
  */
-private fun WatchProgress.Companion.decodeWithImpl(u: MessageDecoder): WatchProgress {
+internal fun WatchProgress.Companion.decodeWithImpl(u: MessageDecoder): WatchProgress {
     var lastEpId = 0L
     var lastEpIndex = ""
     var lastTime = 0L

@@ -47,7 +47,7 @@ data class Episode(
         /**
          * Has the type for wire value 0 and no data, so both episode accessors return null.
          */
-        override val defaultInstance: Episode by lazy { Episode() }
+        val defaultInstance: Episode by lazy { Episode() }
         override fun decodeWith(u: MessageDecoder): Episode = Episode.decodeWithImpl(u)
 
         /**

@@ -16,11 +16,11 @@ fun AbTest?.orDefault(): AbTest = this ?: AbTest.defaultInstance
  * An argument that is not an AbTest, including null, leaves this unchanged. Otherwise only the
  * unknown fields are combined, since AbTest declares no fields.
  */
-private fun AbTest.protoMergeImpl(plus: obnerio.Message?): AbTest = (plus as? AbTest)?.let {
+internal fun AbTest.protoMergeImpl(plus: obnerio.Message?): AbTest = (plus as? AbTest)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun AbTest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AbTest {
+internal fun AbTest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AbTest {
     // AbTest declares no fields, so everything read ends up in the unknown fields
     val unknownFields = u.readMessage(this) { _, _ -> }
     return AbTest(unknownFields)
@@ -36,7 +36,7 @@ fun CatalogueInfo?.orDefault(): CatalogueInfo = this ?: CatalogueInfo.defaultIns
  * that order. catalogueUpdateText is not listed, so copy keeps the incoming value even when it is
  * empty.
  */
-private fun CatalogueInfo.protoMergeImpl(plus: obnerio.Message?): CatalogueInfo = (plus as? CatalogueInfo)?.let {
+internal fun CatalogueInfo.protoMergeImpl(plus: obnerio.Message?): CatalogueInfo = (plus as? CatalogueInfo)?.let {
     it.copy(
         catalogues = catalogues + it.catalogues,
         catalogueLiveInfo = catalogueLiveInfo?.plus(it.catalogueLiveInfo) ?: it.catalogueLiveInfo,
@@ -49,7 +49,7 @@ private fun CatalogueInfo.protoMergeImpl(plus: obnerio.Message?): CatalogueInfo 
  * therefore cannot be told apart from one sent with its default value, while a missing
  * catalogueLiveInfo stays null.
  */
-private fun CatalogueInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CatalogueInfo {
+internal fun CatalogueInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CatalogueInfo {
     var catalogues: obnerio.ListWithSize.Builder<bilibili.app.viewunite.pugvanymodel.SeasonCatalogue>? = null
     var catalogueLiveInfo: bilibili.app.viewunite.pugvanymodel.CatalogueLiveInfo? = null
     var catalogueUpdateText = ""
@@ -79,11 +79,11 @@ fun CatalogueLiveInfo?.orDefault(): CatalogueLiveInfo = this ?: CatalogueLiveInf
  * Scalars such as status and episodeId are all taken from plus as they stand, even when they hold
  * the zero default. Only the unknown fields are combined.
  */
-private fun CatalogueLiveInfo.protoMergeImpl(plus: obnerio.Message?): CatalogueLiveInfo = (plus as? CatalogueLiveInfo)?.let {
+internal fun CatalogueLiveInfo.protoMergeImpl(plus: obnerio.Message?): CatalogueLiveInfo = (plus as? CatalogueLiveInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CatalogueLiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CatalogueLiveInfo {
+internal fun CatalogueLiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CatalogueLiveInfo {
     var episodeId = 0L
     var title = ""
     var subtitle = ""
@@ -111,11 +111,11 @@ private fun CatalogueLiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForCourseCoach")
 fun CourseCoach?.orDefault(): CourseCoach = this ?: CourseCoach.defaultInstance
 
-private fun CourseCoach.protoMergeImpl(plus: obnerio.Message?): CourseCoach = (plus as? CourseCoach)?.let {
+internal fun CourseCoach.protoMergeImpl(plus: obnerio.Message?): CourseCoach = (plus as? CourseCoach)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CourseCoach.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CourseCoach {
+internal fun CourseCoach.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CourseCoach {
     var detailUrl = ""
     var directoryUrl = ""
 
@@ -133,11 +133,11 @@ private fun CourseCoach.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cou
 @JsName("orDefaultForCourseware")
 fun Courseware?.orDefault(): Courseware = this ?: Courseware.defaultInstance
 
-private fun Courseware.protoMergeImpl(plus: obnerio.Message?): Courseware = (plus as? Courseware)?.let {
+internal fun Courseware.protoMergeImpl(plus: obnerio.Message?): Courseware = (plus as? Courseware)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Courseware.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Courseware {
+internal fun Courseware.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Courseware {
     var fileId = 0L
     var fileName = ""
     var fileType = ""
@@ -163,12 +163,12 @@ private fun Courseware.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cour
 @JsName("orDefaultForCoursewareInfo")
 fun CoursewareInfo?.orDefault(): CoursewareInfo = this ?: CoursewareInfo.defaultInstance
 
-private fun CoursewareInfo.protoMergeImpl(plus: obnerio.Message?): CoursewareInfo = (plus as? CoursewareInfo)?.let {
+internal fun CoursewareInfo.protoMergeImpl(plus: obnerio.Message?): CoursewareInfo = (plus as? CoursewareInfo)?.let {
     // coursewares are concatenated in order, for example [a] merged with [b, c] gives [a, b, c].
     it.copy(coursewares = coursewares + it.coursewares, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoursewareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CoursewareInfo {
+internal fun CoursewareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CoursewareInfo {
     var coursewares: obnerio.ListWithSize.Builder<bilibili.app.viewunite.pugvanymodel.Courseware>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, readValue ->
@@ -189,14 +189,14 @@ fun DanmakuControl?.orDefault(): DanmakuControl = this ?: DanmakuControl.default
  * disabled comes from plus. extraContent is merged recursively when this side has one; otherwise
  * the incoming value is used, even if it is null.
  */
-private fun DanmakuControl.protoMergeImpl(plus: obnerio.Message?): DanmakuControl = (plus as? DanmakuControl)?.let {
+internal fun DanmakuControl.protoMergeImpl(plus: obnerio.Message?): DanmakuControl = (plus as? DanmakuControl)?.let {
     it.copy(
         extraContent = extraContent?.plus(it.extraContent) ?: it.extraContent,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DanmakuControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuControl {
+internal fun DanmakuControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuControl {
     var disabled = false
     var extraContent: bilibili.app.viewunite.pugvanymodel.ExtraContent? = null
 
@@ -218,7 +218,7 @@ fun Episode?.orDefault(): Episode = this ?: Episode.defaultInstance
  * An argument that is not an Episode, including null, returns this unchanged. The type field comes
  * from plus as it stands and is never checked against which data case is set.
  */
-private fun Episode.protoMergeImpl(plus: obnerio.Message?): Episode = (plus as? Episode)?.let {
+internal fun Episode.protoMergeImpl(plus: obnerio.Message?): Episode = (plus as? Episode)?.let {
     it.copy(
         // Same oneof case on both sides is merged, otherwise the incoming value wins when set
         data = when {
@@ -237,7 +237,7 @@ private fun Episode.protoMergeImpl(plus: obnerio.Message?): Episode = (plus as? 
  * Fields 2 and 3 share one oneof slot. If both appear on the wire, the later one wins and the
  * earlier one is dropped, not merged.
  */
-private fun Episode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Episode {
+internal fun Episode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Episode {
     var type: bilibili.app.viewunite.pugvanymodel.EpisodeType = EpisodeType.fromValue(0)
     // This stays null when neither field 2 nor field 3 is present, so data is null rather than an
     // empty case.
@@ -262,11 +262,11 @@ private fun Episode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Episode
 @JsName("orDefaultForEpisodeHistory")
 fun EpisodeHistory?.orDefault(): EpisodeHistory = this ?: EpisodeHistory.defaultInstance
 
-private fun EpisodeHistory.protoMergeImpl(plus: obnerio.Message?): EpisodeHistory = (plus as? EpisodeHistory)?.let {
+internal fun EpisodeHistory.protoMergeImpl(plus: obnerio.Message?): EpisodeHistory = (plus as? EpisodeHistory)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun EpisodeHistory.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpisodeHistory {
+internal fun EpisodeHistory.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpisodeHistory {
     var lastPlay = false
     var lastPlayText = ""
     var maxProgress = 0L
@@ -288,11 +288,11 @@ private fun EpisodeHistory.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForEpisodeLabel")
 fun EpisodeLabel?.orDefault(): EpisodeLabel = this ?: EpisodeLabel.defaultInstance
 
-private fun EpisodeLabel.protoMergeImpl(plus: obnerio.Message?): EpisodeLabel = (plus as? EpisodeLabel)?.let {
+internal fun EpisodeLabel.protoMergeImpl(plus: obnerio.Message?): EpisodeLabel = (plus as? EpisodeLabel)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun EpisodeLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpisodeLabel {
+internal fun EpisodeLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpisodeLabel {
     var typeLabel = ""
 
     // This has the same single-field layout as EpisodeSelectionLabel, but the two are distinct
@@ -310,11 +310,11 @@ private fun EpisodeLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ep
 @JsName("orDefaultForEpisodeSelectionLabel")
 fun EpisodeSelectionLabel?.orDefault(): EpisodeSelectionLabel = this ?: EpisodeSelectionLabel.defaultInstance
 
-private fun EpisodeSelectionLabel.protoMergeImpl(plus: obnerio.Message?): EpisodeSelectionLabel = (plus as? EpisodeSelectionLabel)?.let {
+internal fun EpisodeSelectionLabel.protoMergeImpl(plus: obnerio.Message?): EpisodeSelectionLabel = (plus as? EpisodeSelectionLabel)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun EpisodeSelectionLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpisodeSelectionLabel {
+internal fun EpisodeSelectionLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpisodeSelectionLabel {
     var typeLabel = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, readValue ->
@@ -330,11 +330,11 @@ private fun EpisodeSelectionLabel.Companion.decodeWithImpl(u: obnerio.MessageDec
 @JsName("orDefaultForExtraContent")
 fun ExtraContent?.orDefault(): ExtraContent = this ?: ExtraContent.defaultInstance
 
-private fun ExtraContent.protoMergeImpl(plus: obnerio.Message?): ExtraContent = (plus as? ExtraContent)?.let {
+internal fun ExtraContent.protoMergeImpl(plus: obnerio.Message?): ExtraContent = (plus as? ExtraContent)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ExtraContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtraContent {
+internal fun ExtraContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtraContent {
     var disabledReason = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, readValue ->
@@ -354,7 +354,7 @@ fun LiveEpisode?.orDefault(): LiveEpisode = this ?: LiveEpisode.defaultInstance
  * Both labels follow the same rule: a null label here takes the incoming one, and a present one is
  * merged with it. All scalar fields come from plus.
  */
-private fun LiveEpisode.protoMergeImpl(plus: obnerio.Message?): LiveEpisode = (plus as? LiveEpisode)?.let {
+internal fun LiveEpisode.protoMergeImpl(plus: obnerio.Message?): LiveEpisode = (plus as? LiveEpisode)?.let {
     it.copy(
         episodeLabel = episodeLabel?.plus(it.episodeLabel) ?: it.episodeLabel,
         selectionLabel = selectionLabel?.plus(it.selectionLabel) ?: it.selectionLabel,
@@ -365,7 +365,7 @@ private fun LiveEpisode.protoMergeImpl(plus: obnerio.Message?): LiveEpisode = (p
 /**
  * Field numbers 1 to 6 and their types match LiveInfo; fields 7 to 13 exist only here.
  */
-private fun LiveEpisode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveEpisode {
+internal fun LiveEpisode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveEpisode {
     var episodeId = 0L
     var status: bilibili.app.viewunite.pugvanymodel.LiveStatus = LiveStatus.fromValue(0)
     var jump = false
@@ -405,11 +405,11 @@ private fun LiveEpisode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Liv
 @JsName("orDefaultForLiveInfo")
 fun LiveInfo?.orDefault(): LiveInfo = this ?: LiveInfo.defaultInstance
 
-private fun LiveInfo.protoMergeImpl(plus: obnerio.Message?): LiveInfo = (plus as? LiveInfo)?.let {
+internal fun LiveInfo.protoMergeImpl(plus: obnerio.Message?): LiveInfo = (plus as? LiveInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun LiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveInfo {
+internal fun LiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveInfo {
     var episodeId = 0L
     var status: bilibili.app.viewunite.pugvanymodel.LiveStatus = LiveStatus.fromValue(0)
     var jump = false
@@ -435,13 +435,13 @@ private fun LiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveIn
 @JsName("orDefaultForOperationArea")
 fun OperationArea?.orDefault(): OperationArea = this ?: OperationArea.defaultInstance
 
-private fun OperationArea.protoMergeImpl(plus: obnerio.Message?): OperationArea = (plus as? OperationArea)?.let {
+internal fun OperationArea.protoMergeImpl(plus: obnerio.Message?): OperationArea = (plus as? OperationArea)?.let {
     // Incoming buttons are appended after existing ones with no deduplication, so merging a
     // message with itself doubles the list.
     it.copy(buttons = buttons + it.buttons, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun OperationArea.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationArea {
+internal fun OperationArea.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationArea {
     var buttons: obnerio.ListWithSize.Builder<bilibili.app.viewunite.pugvanymodel.OperationAreaButton>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, readValue ->
@@ -458,11 +458,11 @@ private fun OperationArea.Companion.decodeWithImpl(u: obnerio.MessageDecoder): O
 @JsName("orDefaultForOperationAreaButton")
 fun OperationAreaButton?.orDefault(): OperationAreaButton = this ?: OperationAreaButton.defaultInstance
 
-private fun OperationAreaButton.protoMergeImpl(plus: obnerio.Message?): OperationAreaButton = (plus as? OperationAreaButton)?.let {
+internal fun OperationAreaButton.protoMergeImpl(plus: obnerio.Message?): OperationAreaButton = (plus as? OperationAreaButton)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun OperationAreaButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationAreaButton {
+internal fun OperationAreaButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationAreaButton {
     var type: bilibili.app.viewunite.pugvanymodel.OperationAreaButtonType = OperationAreaButtonType.fromValue(0)
     var text = ""
     var disabled = false
@@ -484,11 +484,11 @@ private fun OperationAreaButton.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName("orDefaultForSeasonCatalogue")
 fun SeasonCatalogue?.orDefault(): SeasonCatalogue = this ?: SeasonCatalogue.defaultInstance
 
-private fun SeasonCatalogue.protoMergeImpl(plus: obnerio.Message?): SeasonCatalogue = (plus as? SeasonCatalogue)?.let {
+internal fun SeasonCatalogue.protoMergeImpl(plus: obnerio.Message?): SeasonCatalogue = (plus as? SeasonCatalogue)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SeasonCatalogue.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonCatalogue {
+internal fun SeasonCatalogue.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonCatalogue {
     var title = ""
     var index = 0L
     var startEpIndex = 0L
@@ -510,11 +510,11 @@ private fun SeasonCatalogue.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForSeasonCoupon")
 fun SeasonCoupon?.orDefault(): SeasonCoupon = this ?: SeasonCoupon.defaultInstance
 
-private fun SeasonCoupon.protoMergeImpl(plus: obnerio.Message?): SeasonCoupon = (plus as? SeasonCoupon)?.let {
+internal fun SeasonCoupon.protoMergeImpl(plus: obnerio.Message?): SeasonCoupon = (plus as? SeasonCoupon)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SeasonCoupon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonCoupon {
+internal fun SeasonCoupon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonCoupon {
     var token = ""
     var title = ""
     var startTime = ""
@@ -566,7 +566,7 @@ private fun SeasonCoupon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Se
 @JsName("orDefaultForSeasonCustom")
 fun SeasonCustom?.orDefault(): SeasonCustom = this ?: SeasonCustom.defaultInstance
 
-private fun SeasonCustom.protoMergeImpl(plus: obnerio.Message?): SeasonCustom = (plus as? SeasonCustom)?.let {
+internal fun SeasonCustom.protoMergeImpl(plus: obnerio.Message?): SeasonCustom = (plus as? SeasonCustom)?.let {
     it.copy(
         waterMark = waterMark?.plus(it.waterMark) ?: it.waterMark,
         danmakuControl = danmakuControl?.plus(it.danmakuControl) ?: it.danmakuControl,
@@ -574,7 +574,7 @@ private fun SeasonCustom.protoMergeImpl(plus: obnerio.Message?): SeasonCustom = 
     )
 } ?: this
 
-private fun SeasonCustom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonCustom {
+internal fun SeasonCustom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonCustom {
     var waterMark: bilibili.app.viewunite.pugvanymodel.WaterMark? = null
     var danmakuControl: bilibili.app.viewunite.pugvanymodel.DanmakuControl? = null
 
@@ -592,11 +592,11 @@ private fun SeasonCustom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Se
 @JsName("orDefaultForSeasonOverview")
 fun SeasonOverview?.orDefault(): SeasonOverview = this ?: SeasonOverview.defaultInstance
 
-private fun SeasonOverview.protoMergeImpl(plus: obnerio.Message?): SeasonOverview = (plus as? SeasonOverview)?.let {
+internal fun SeasonOverview.protoMergeImpl(plus: obnerio.Message?): SeasonOverview = (plus as? SeasonOverview)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SeasonOverview.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonOverview {
+internal fun SeasonOverview.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonOverview {
     var seasonId = 0L
     var supportCash = false
     var status: bilibili.app.viewunite.pugvanymodel.SeasonStatus = SeasonStatus.fromValue(0)
@@ -622,11 +622,11 @@ private fun SeasonOverview.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForSeasonPayment")
 fun SeasonPayment?.orDefault(): SeasonPayment = this ?: SeasonPayment.defaultInstance
 
-private fun SeasonPayment.protoMergeImpl(plus: obnerio.Message?): SeasonPayment = (plus as? SeasonPayment)?.let {
+internal fun SeasonPayment.protoMergeImpl(plus: obnerio.Message?): SeasonPayment = (plus as? SeasonPayment)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SeasonPayment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonPayment {
+internal fun SeasonPayment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonPayment {
     var priceUnit = ""
     var discountPrice = ""
     var discountPriceDesc = ""
@@ -654,7 +654,7 @@ fun SeasonSection?.orDefault(): SeasonSection = this ?: SeasonSection.defaultIns
  * Both lists are concatenated with this side's items first. sectionId, title and type come from
  * plus.
  */
-private fun SeasonSection.protoMergeImpl(plus: obnerio.Message?): SeasonSection = (plus as? SeasonSection)?.let {
+internal fun SeasonSection.protoMergeImpl(plus: obnerio.Message?): SeasonSection = (plus as? SeasonSection)?.let {
     it.copy(
         coursewares = coursewares + it.coursewares,
         episodes = episodes + it.episodes,
@@ -662,7 +662,7 @@ private fun SeasonSection.protoMergeImpl(plus: obnerio.Message?): SeasonSection 
     )
 } ?: this
 
-private fun SeasonSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonSection {
+internal fun SeasonSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonSection {
     var sectionId = 0L
     var title = ""
     var type: bilibili.app.viewunite.pugvanymodel.SeasonSectionType = SeasonSectionType.fromValue(0)
@@ -691,13 +691,13 @@ private fun SeasonSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): S
 @JsName("orDefaultForSectionInfo")
 fun SectionInfo?.orDefault(): SectionInfo = this ?: SectionInfo.defaultInstance
 
-private fun SectionInfo.protoMergeImpl(plus: obnerio.Message?): SectionInfo = (plus as? SectionInfo)?.let {
+internal fun SectionInfo.protoMergeImpl(plus: obnerio.Message?): SectionInfo = (plus as? SectionInfo)?.let {
     // Each SeasonSection is appended whole. It is not merged with an existing section that has the
     // same sectionId.
     it.copy(sections = sections + it.sections, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SectionInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SectionInfo {
+internal fun SectionInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SectionInfo {
     var sections: obnerio.ListWithSize.Builder<bilibili.app.viewunite.pugvanymodel.SeasonSection>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, readValue ->
@@ -720,7 +720,7 @@ fun VideoEpisode?.orDefault(): VideoEpisode = this ?: VideoEpisode.defaultInstan
  * this side, otherwise replaced by the incoming value. All scalars, including playWay and
  * episodeId, come from plus.
  */
-private fun VideoEpisode.protoMergeImpl(plus: obnerio.Message?): VideoEpisode = (plus as? VideoEpisode)?.let {
+internal fun VideoEpisode.protoMergeImpl(plus: obnerio.Message?): VideoEpisode = (plus as? VideoEpisode)?.let {
     it.copy(
         coursewares = coursewares + it.coursewares,
         episodeLabel = episodeLabel?.plus(it.episodeLabel) ?: it.episodeLabel,
@@ -730,7 +730,7 @@ private fun VideoEpisode.protoMergeImpl(plus: obnerio.Message?): VideoEpisode = 
     )
 } ?: this
 
-private fun VideoEpisode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoEpisode {
+internal fun VideoEpisode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoEpisode {
     var coursewares: obnerio.ListWithSize.Builder<bilibili.app.viewunite.pugvanymodel.Courseware>? = null
     var index = 0L
     var obnerioStatus: bilibili.app.viewunite.pugvanymodel.EpisodeStatus = EpisodeStatus.fromValue(0)
@@ -785,7 +785,7 @@ fun ViewPugvAny?.orDefault(): ViewPugvAny = this ?: ViewPugvAny.defaultInstance
  * Each of the ten sections is handled on its own: a section that is null here takes the incoming
  * one, and a present one is merged with it.
  */
-private fun ViewPugvAny.protoMergeImpl(plus: obnerio.Message?): ViewPugvAny = (plus as? ViewPugvAny)?.let {
+internal fun ViewPugvAny.protoMergeImpl(plus: obnerio.Message?): ViewPugvAny = (plus as? ViewPugvAny)?.let {
     it.copy(
         seasonOverview = seasonOverview?.plus(it.seasonOverview) ?: it.seasonOverview,
         seasonPayment = seasonPayment?.plus(it.seasonPayment) ?: it.seasonPayment,
@@ -805,7 +805,7 @@ private fun ViewPugvAny.protoMergeImpl(plus: obnerio.Message?): ViewPugvAny = (p
  * All ten sections start as null, so an absent section stays null, and callers reach its defaults
  * through orDefault.
  */
-private fun ViewPugvAny.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewPugvAny {
+internal fun ViewPugvAny.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewPugvAny {
     var seasonOverview: bilibili.app.viewunite.pugvanymodel.SeasonOverview? = null
     var seasonPayment: bilibili.app.viewunite.pugvanymodel.SeasonPayment? = null
     var seasonCoupon: bilibili.app.viewunite.pugvanymodel.SeasonCoupon? = null
@@ -843,11 +843,11 @@ private fun ViewPugvAny.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vie
 @JsName("orDefaultForWaterMark")
 fun WaterMark?.orDefault(): WaterMark = this ?: WaterMark.defaultInstance
 
-private fun WaterMark.protoMergeImpl(plus: obnerio.Message?): WaterMark = (plus as? WaterMark)?.let {
+internal fun WaterMark.protoMergeImpl(plus: obnerio.Message?): WaterMark = (plus as? WaterMark)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun WaterMark.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WaterMark {
+internal fun WaterMark.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WaterMark {
     var showWatermark = false
     var watermarkInterval = 0L
 

@@ -45,7 +45,7 @@ data class PremiereResource(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "premiere",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = Premiere),
@@ -53,7 +53,7 @@ data class PremiereResource(
                         value = PremiereResource::premiere
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "reserve",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = PremiereReserve),
@@ -61,7 +61,7 @@ data class PremiereResource(
                         value = PremiereResource::reserve
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = PremiereText),

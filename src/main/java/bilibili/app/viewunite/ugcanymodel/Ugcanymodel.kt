@@ -16,14 +16,14 @@ fun Dislike?.orDefault(): Dislike = this ?: Dislike.defaultInstance
  * other message, since the copy starts from it. A null or non-Dislike argument returns this
  * unchanged.
  */
-private fun Dislike.protoMergeImpl(plus: obnerio.Message?): Dislike = (plus as? Dislike)?.let {
+internal fun Dislike.protoMergeImpl(plus: obnerio.Message?): Dislike = (plus as? Dislike)?.let {
     it.copy(
         reasons = reasons + it.reasons,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Dislike.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dislike {
+internal fun Dislike.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dislike {
     var title: String? = null
     var subtitle: String? = null
     var reasons: obnerio.ListWithSize.Builder<bilibili.app.viewunite.ugcanymodel.DislikeReason>? = null
@@ -61,13 +61,13 @@ fun DislikeReason?.orDefault(): DislikeReason = this ?: DislikeReason.defaultIns
  * This message has no repeated or nested fields, so merging keeps every scalar of the other
  * message and only combines unknown fields. A null or foreign-typed argument returns this.
  */
-private fun DislikeReason.protoMergeImpl(plus: obnerio.Message?): DislikeReason = (plus as? DislikeReason)?.let {
+internal fun DislikeReason.protoMergeImpl(plus: obnerio.Message?): DislikeReason = (plus as? DislikeReason)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DislikeReason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DislikeReason {
+internal fun DislikeReason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DislikeReason {
     var id: Long? = null
     var mid: Long? = null
     var rid: Int? = null
@@ -103,14 +103,14 @@ private fun DislikeReason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): D
 @JsName("orDefaultForElecRank")
 fun ElecRank?.orDefault(): ElecRank = this ?: ElecRank.defaultInstance
 
-private fun ElecRank.protoMergeImpl(plus: obnerio.Message?): ElecRank = (plus as? ElecRank)?.let {
+internal fun ElecRank.protoMergeImpl(plus: obnerio.Message?): ElecRank = (plus as? ElecRank)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ElecRank.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRank {
+internal fun ElecRank.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRank {
     var list: obnerio.ListWithSize.Builder<bilibili.app.viewunite.ugcanymodel.ElecRankItem>? = null
     var count: Long? = null
     var text: String? = null
@@ -140,13 +140,13 @@ private fun ElecRank.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRa
 @JsName("orDefaultForElecRankItem")
 fun ElecRankItem?.orDefault(): ElecRankItem = this ?: ElecRankItem.defaultInstance
 
-private fun ElecRankItem.protoMergeImpl(plus: obnerio.Message?): ElecRankItem = (plus as? ElecRankItem)?.let {
+internal fun ElecRankItem.protoMergeImpl(plus: obnerio.Message?): ElecRankItem = (plus as? ElecRankItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ElecRankItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRankItem {
+internal fun ElecRankItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRankItem {
     var avatar: String? = null
     var nickname: String? = null
     var message: String? = null
@@ -175,13 +175,13 @@ private fun ElecRankItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): El
 @JsName("orDefaultForPremiere")
 fun Premiere?.orDefault(): Premiere = this ?: Premiere.defaultInstance
 
-private fun Premiere.protoMergeImpl(plus: obnerio.Message?): Premiere = (plus as? Premiere)?.let {
+internal fun Premiere.protoMergeImpl(plus: obnerio.Message?): Premiere = (plus as? Premiere)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Premiere.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Premiere {
+internal fun Premiere.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Premiere {
     var premiereState: bilibili.app.viewunite.ugcanymodel.PremiereState? = null
     var startTime: Long? = null
     var serviceTime: Long? = null
@@ -210,13 +210,13 @@ private fun Premiere.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Premie
 @JsName("orDefaultForPremiereReserve")
 fun PremiereReserve?.orDefault(): PremiereReserve = this ?: PremiereReserve.defaultInstance
 
-private fun PremiereReserve.protoMergeImpl(plus: obnerio.Message?): PremiereReserve = (plus as? PremiereReserve)?.let {
+internal fun PremiereReserve.protoMergeImpl(plus: obnerio.Message?): PremiereReserve = (plus as? PremiereReserve)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PremiereReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereReserve {
+internal fun PremiereReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereReserve {
     var reserveId: Long? = null
     var count: Long? = null
     var isFollow: Boolean? = null
@@ -243,7 +243,7 @@ private fun PremiereReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForPremiereResource")
 fun PremiereResource?.orDefault(): PremiereResource = this ?: PremiereResource.defaultInstance
 
-private fun PremiereResource.protoMergeImpl(plus: obnerio.Message?): PremiereResource = (plus as? PremiereResource)?.let {
+internal fun PremiereResource.protoMergeImpl(plus: obnerio.Message?): PremiereResource = (plus as? PremiereResource)?.let {
     // Nested messages are merged recursively. When this side has none, the other side's value is
     // used as is, which may also be null.
     it.copy(
@@ -254,7 +254,7 @@ private fun PremiereResource.protoMergeImpl(plus: obnerio.Message?): PremiereRes
     )
 } ?: this
 
-private fun PremiereResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereResource {
+internal fun PremiereResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereResource {
     var premiere: bilibili.app.viewunite.ugcanymodel.Premiere? = null
     var reserve: bilibili.app.viewunite.ugcanymodel.PremiereReserve? = null
     var text: bilibili.app.viewunite.ugcanymodel.PremiereText? = null
@@ -282,13 +282,13 @@ private fun PremiereResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForPremiereText")
 fun PremiereText?.orDefault(): PremiereText = this ?: PremiereText.defaultInstance
 
-private fun PremiereText.protoMergeImpl(plus: obnerio.Message?): PremiereText = (plus as? PremiereText)?.let {
+internal fun PremiereText.protoMergeImpl(plus: obnerio.Message?): PremiereText = (plus as? PremiereText)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PremiereText.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereText {
+internal fun PremiereText.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereText {
     var title: String? = null
     var subtitle: String? = null
     var onlineText: String? = null
@@ -341,7 +341,7 @@ fun ViewUgcAny?.orDefault(): ViewUgcAny = this ?: ViewUgcAny.defaultInstance
  * other side because the copy starts from it. A null or different-typed argument returns this
  * unchanged.
  */
-private fun ViewUgcAny.protoMergeImpl(plus: obnerio.Message?): ViewUgcAny = (plus as? ViewUgcAny)?.let {
+internal fun ViewUgcAny.protoMergeImpl(plus: obnerio.Message?): ViewUgcAny = (plus as? ViewUgcAny)?.let {
     it.copy(
         premiere = premiere?.plus(it.premiere) ?: it.premiere,
         dislike = dislike?.plus(it.dislike) ?: it.dislike,
@@ -351,7 +351,7 @@ private fun ViewUgcAny.protoMergeImpl(plus: obnerio.Message?): ViewUgcAny = (plu
     )
 } ?: this
 
-private fun ViewUgcAny.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewUgcAny {
+internal fun ViewUgcAny.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewUgcAny {
     var premiere: bilibili.app.viewunite.ugcanymodel.PremiereResource? = null
     var dislike: bilibili.app.viewunite.ugcanymodel.Dislike? = null
     var shortLink: String? = null

@@ -50,7 +50,7 @@ data class Button(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -58,7 +58,7 @@ data class Button(
                         value = Button::title
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "uri",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -66,7 +66,7 @@ data class Button(
                         value = Button::uri
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "icon",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -74,7 +74,7 @@ data class Button(
                         value = Button::icon
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "jump_show_type",
                         number = 4,
                         type = FieldDescriptor.Type.Enum(

@@ -38,7 +38,7 @@ data class ChargingPlus(
          */
         override val descriptor: MessageDescriptor<ChargingPlus> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.viewunite.v1.ChargingPlus",
+                fullName = "bilibili.app.viewunite.v1.ChargingPlus",
                 messageClass = ChargingPlus::class,
                 messageCompanion = this,
                 fields = listOf(

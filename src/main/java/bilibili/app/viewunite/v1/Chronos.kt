@@ -41,7 +41,7 @@ data class Chronos(
          */
         override val descriptor: MessageDescriptor<Chronos> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.viewunite.v1.Chronos",
+                fullName = "bilibili.app.viewunite.v1.Chronos",
                 messageClass = Chronos::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -43,7 +43,7 @@ data class ReplyStyle(
         messageCompanion = this,
         fields = listOf(
           FieldDescriptor(
-            containingMessageCompanion = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "badge_url",
             number = 1,
             type = FieldDescriptor.Type.Primitive.String(),
@@ -51,7 +51,7 @@ data class ReplyStyle(
             value = ReplyStyle::badgeUrl
           ),
           FieldDescriptor(
-            containingMessageCompanion = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "badge_text",
             number = 2,
             type = FieldDescriptor.Type.Primitive.String(),
@@ -59,7 +59,7 @@ data class ReplyStyle(
             value = ReplyStyle::badgeText
           ),
           FieldDescriptor(
-            containingMessageCompanion = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "badge_type",
             number = 3,
             type = FieldDescriptor.Type.Primitive.Int64(),

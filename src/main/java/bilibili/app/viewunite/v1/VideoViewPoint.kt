@@ -25,7 +25,7 @@ data class VideoViewPoint(val points: List<bilibili.app.viewunite.v1.VideoPoint>
          */
         override val descriptor: obnerio.MessageDescriptor<VideoViewPoint> by lazy {
             obnerio.MessageDescriptor(
-                name = "bilibili.app.viewunite.v1.VideoViewPoint",
+                fullName = "bilibili.app.viewunite.v1.VideoViewPoint",
                 messageClass = VideoViewPoint::class,
                 messageCompanion = this,
                 fields = listOf(

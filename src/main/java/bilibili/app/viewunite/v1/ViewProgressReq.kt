@@ -34,7 +34,7 @@ data class ViewProgressReq(
          * Built lazily because each field refers back to this descriptor and to ChronosParam's
          * companion, which avoids initialization-order cycles.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<ViewProgressReq> by lazy {
             // Field numbers are the wire tags, so renumbering breaks decoding of existing
             // payloads. The three UInt64 fields are held in Kotlin Long, so values above
             // 9223372036854775807 show up as negative numbers.

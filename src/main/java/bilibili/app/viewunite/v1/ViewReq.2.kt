@@ -10,7 +10,7 @@ public class ViewReq {
      * Holds one string key and one string value, numbered 1 and 2, the layout protobuf uses for
      * map entries. Empty strings are the proto3 defaults when a field is absent.
      */
-    public class ExtraContentEntry(
+    public data class ExtraContentEntry(
         public val key: String = "",
         public val value: String = "",
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
@@ -54,6 +54,7 @@ public class ViewReq {
             protoMergeImpl(other)
 
         public companion object : Message.Companion<bilibili.app.viewunite.v1.ViewReq.ExtraContentEntry> {
+            val defaultInstance: bilibili.app.viewunite.v1.ViewReq.ExtraContentEntry by lazy { bilibili.app.viewunite.v1.ViewReq.ExtraContentEntry() }
 
             override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.viewunite.v1.ViewReq.ExtraContentEntry =
                 ExtraContentEntry.decodeWithImpl(u)

@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * Field numbers, not names or property order, identify each value on the wire. Renumbering or
  * reusing one breaks decoding against peers built from the same schema.
  */
-public class ViewReq(
+public data class ViewReq(
     public val aid: Long = 0L,
     public val bvid: String = "",
     public val from: String = "",
@@ -42,7 +42,7 @@ public class ViewReq(
      * field 1 and the value as field 2. Under protobuf rules, the last entry wins when a key
      * repeats.
      */
-    public class ExtraContentEntry(
+    public data class ExtraContentEntry(
         public val key: String = "",
         public val value: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
@@ -89,6 +89,7 @@ public class ViewReq(
     }
 
     public companion object : Message.Companion<ViewReq> {
+        val defaultInstance: ViewReq by lazy { ViewReq() }
         /**
          * Each constant must equal the number in the matching FieldDescriptor below.
          */

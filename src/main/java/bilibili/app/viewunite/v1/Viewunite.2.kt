@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * Fields absent from the input keep their empty-string defaults. Field numbers the when does not
  * list are left to readMessage, whose result becomes unknownFields.
  */
-private fun ActivityResource.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityResource {
+internal fun ActivityResource.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityResource {
     var darkTextColor = ""
     var dividerColor = ""
     var bgColor = ""
@@ -40,7 +40,7 @@ private fun ActivityResource.Companion.decodeWithImpl(decoder: MessageDecoder): 
  * with plus's; otherwise plus's is kept. Unknown fields are concatenated with this first. A null
  * or differently typed plus returns this unchanged.
  */
-private fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
+internal fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
     it.copy(
             stat = stat?.plus(it.stat) ?: it.stat,
             right = right?.plus(it.right) ?: it.right,
@@ -60,7 +60,7 @@ public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance
  * Each cast expects the decoder to hand back the type bound to that field number; any other type
  * would throw ClassCastException.
  */
-private fun Arc.Companion.decodeWithImpl(decoder: MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(decoder: MessageDecoder): Arc {
     var aid = 0L
     var cid = 0L
     var duration = 0L
@@ -96,7 +96,7 @@ private fun Arc.Companion.decodeWithImpl(decoder: MessageDecoder): Arc {
  * Only unknown fields need combining, because copy already carries aid, bvid and type over from
  * plus.
  */
-private fun ArcRefreshReq.protoMergeImpl(plus: Message?): ArcRefreshReq = (plus as? ArcRefreshReq)?.let {
+internal fun ArcRefreshReq.protoMergeImpl(plus: Message?): ArcRefreshReq = (plus as? ArcRefreshReq)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields
     )
@@ -106,7 +106,7 @@ private fun ArcRefreshReq.protoMergeImpl(plus: Message?): ArcRefreshReq = (plus 
 @JsName("orDefaultForArcRefreshReq")
 public fun ArcRefreshReq?.orDefault(): ArcRefreshReq = this ?: ArcRefreshReq.defaultInstance
 
-private fun ArcRefreshReq.Companion.decodeWithImpl(decoder: MessageDecoder): ArcRefreshReq {
+internal fun ArcRefreshReq.Companion.decodeWithImpl(decoder: MessageDecoder): ArcRefreshReq {
     var aid = 0L
     var bvid = ""
     // An absent enum field defaults to the value numbered 0.
@@ -122,7 +122,7 @@ private fun ArcRefreshReq.Companion.decodeWithImpl(decoder: MessageDecoder): Arc
     return ArcRefreshReq(aid, bvid, type, unknownFields)
 }
 
-private fun ArcRefreshReply.protoMergeImpl(plus: Message?): ArcRefreshReply = (plus as? ArcRefreshReply)?.let {
+internal fun ArcRefreshReply.protoMergeImpl(plus: Message?): ArcRefreshReply = (plus as? ArcRefreshReply)?.let {
     it.copy(
             stat = stat?.plus(it.stat) ?: it.stat,
             reqUser = reqUser?.plus(it.reqUser) ?: it.reqUser,
@@ -138,7 +138,7 @@ private fun ArcRefreshReply.protoMergeImpl(plus: Message?): ArcRefreshReply = (p
 @JsName("orDefaultForArcRefreshReply")
 public fun ArcRefreshReply?.orDefault(): ArcRefreshReply = this ?: ArcRefreshReply.defaultInstance
 
-private fun ArcRefreshReply.Companion.decodeWithImpl(decoder: MessageDecoder): ArcRefreshReply {
+internal fun ArcRefreshReply.Companion.decodeWithImpl(decoder: MessageDecoder): ArcRefreshReply {
     var stat: Stat? = null
     var reqUser: SimpleReqUser? = null
     var arc: SimpleArc? = null
@@ -162,7 +162,7 @@ private fun ArcRefreshReply.Companion.decodeWithImpl(decoder: MessageDecoder): A
 /**
  * Repeated showTime entries are concatenated, with this one's entries ahead of plus's.
  */
-private fun AttentionCard.protoMergeImpl(plus: Message?): AttentionCard = (plus as? AttentionCard)?.let {
+internal fun AttentionCard.protoMergeImpl(plus: Message?): AttentionCard = (plus as? AttentionCard)?.let {
     it.copy(
             showTime = showTime + it.showTime,
             unknownFields = unknownFields + it.unknownFields
@@ -173,7 +173,7 @@ private fun AttentionCard.protoMergeImpl(plus: Message?): AttentionCard = (plus 
 @JsName("orDefaultForAttentionCard")
 public fun AttentionCard?.orDefault(): AttentionCard = this ?: AttentionCard.defaultInstance
 
-private fun AttentionCard.Companion.decodeWithImpl(decoder: MessageDecoder): AttentionCard {
+internal fun AttentionCard.Companion.decodeWithImpl(decoder: MessageDecoder): AttentionCard {
     var showTime: ListWithSize.Builder<ShowTime>? = null
     val unknownFields = decoder.readMessage(this) {
             fieldNumber, fieldValue ->
@@ -188,7 +188,7 @@ private fun AttentionCard.Companion.decodeWithImpl(decoder: MessageDecoder): Att
     return AttentionCard(ListWithSize.Builder.fixed(showTime), unknownFields)
 }
 
-private fun BgPlayNotice.protoMergeImpl(plus: Message?): BgPlayNotice = (plus as? BgPlayNotice)?.let {
+internal fun BgPlayNotice.protoMergeImpl(plus: Message?): BgPlayNotice = (plus as? BgPlayNotice)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields
     )

@@ -13,7 +13,7 @@ import obnerio.MessageDecoder
  * number appears twice, the last value wins. Field numbers not listed here come back from
  * readMessage as unknownFields and are kept.
  */
-private fun BgPlayNotice.Companion.decodeWithImpl(u: MessageDecoder): BgPlayNotice {
+internal fun BgPlayNotice.Companion.decodeWithImpl(u: MessageDecoder): BgPlayNotice {
     var allowShow: Boolean = false
     var text: String = ""
     var btnText1: String = ""
@@ -43,7 +43,7 @@ private fun BgPlayNotice.Companion.decodeWithImpl(u: MessageDecoder): BgPlayNoti
 public fun BizFollowVideoParam?.orDefault(): BizFollowVideoParam = this ?: BizFollowVideoParam.defaultInstance
 
 // Takes the fields of the other message and combines the unknown fields of both.
-private fun BizFollowVideoParam.protoMergeImpl(plus: Message?): BizFollowVideoParam = (plus as? BizFollowVideoParam)?.let {
+internal fun BizFollowVideoParam.protoMergeImpl(plus: Message?): BizFollowVideoParam = (plus as? BizFollowVideoParam)?.let {
     // Scalar fields come from plus even when they hold the default: merging seasonId=5 with
     // seasonId=0 gives 0. For an unknown field number present in both maps, Map plus keeps the
     // entry from plus.
@@ -52,7 +52,7 @@ private fun BizFollowVideoParam.protoMergeImpl(plus: Message?): BizFollowVideoPa
     )
 } ?: this
 
-private fun BizFollowVideoParam.Companion.decodeWithImpl(u: MessageDecoder): BizFollowVideoParam {
+internal fun BizFollowVideoParam.Companion.decodeWithImpl(u: MessageDecoder): BizFollowVideoParam {
     // seasonId stays 0 when field 1 is absent, so an explicit 0 cannot be told apart from an unset
     // value.
     var seasonId: Long = 0L
@@ -74,13 +74,13 @@ public fun BizJumpLinkParam?.orDefault(): BizJumpLinkParam = this ?: BizJumpLink
 /**
  * A null plus, or a plus of another message type, returns this unchanged.
  */
-private fun BizJumpLinkParam.protoMergeImpl(plus: Message?): BizJumpLinkParam = (plus as? BizJumpLinkParam)?.let {
+internal fun BizJumpLinkParam.protoMergeImpl(plus: Message?): BizJumpLinkParam = (plus as? BizJumpLinkParam)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BizJumpLinkParam.Companion.decodeWithImpl(u: MessageDecoder): BizJumpLinkParam {
+internal fun BizJumpLinkParam.Companion.decodeWithImpl(u: MessageDecoder): BizJumpLinkParam {
     var url: String = ""
     val unknownFields = u.readMessage(BizJumpLinkParam, { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -97,13 +97,13 @@ private fun BizJumpLinkParam.Companion.decodeWithImpl(u: MessageDecoder): BizJum
 @JsName("orDefaultForBizReserveActivityParam")
 public fun BizReserveActivityParam?.orDefault(): BizReserveActivityParam = this ?: BizReserveActivityParam.defaultInstance
 
-private fun BizReserveActivityParam.protoMergeImpl(plus: Message?): BizReserveActivityParam = (plus as? BizReserveActivityParam)?.let {
+internal fun BizReserveActivityParam.protoMergeImpl(plus: Message?): BizReserveActivityParam = (plus as? BizReserveActivityParam)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BizReserveActivityParam.Companion.decodeWithImpl(u: MessageDecoder): BizReserveActivityParam {
+internal fun BizReserveActivityParam.Companion.decodeWithImpl(u: MessageDecoder): BizReserveActivityParam {
     var activityId: Long = 0L
     var from: String = ""
     var type: String = ""
@@ -132,13 +132,13 @@ private fun BizReserveActivityParam.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForBizReserveGameParam")
 public fun BizReserveGameParam?.orDefault(): BizReserveGameParam = this ?: BizReserveGameParam.defaultInstance
 
-private fun BizReserveGameParam.protoMergeImpl(plus: Message?): BizReserveGameParam = (plus as? BizReserveGameParam)?.let {
+internal fun BizReserveGameParam.protoMergeImpl(plus: Message?): BizReserveGameParam = (plus as? BizReserveGameParam)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BizReserveGameParam.Companion.decodeWithImpl(u: MessageDecoder): BizReserveGameParam {
+internal fun BizReserveGameParam.Companion.decodeWithImpl(u: MessageDecoder): BizReserveGameParam {
     var gameId: Long = 0L
     val unknownFields = u.readMessage(BizReserveGameParam, { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -155,13 +155,13 @@ private fun BizReserveGameParam.Companion.decodeWithImpl(u: MessageDecoder): Biz
 @JsName("orDefaultForButton")
 public fun Button?.orDefault(): Button = this ?: Button.defaultInstance
 
-private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
     var title: String = ""
     var uri: String = ""
     var icon: String = ""
@@ -189,7 +189,7 @@ private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
 public fun ChargingPlus?.orDefault(): ChargingPlus = this ?: ChargingPlus.defaultInstance
 
 // Repeated fields are concatenated; the rest is taken from the other message.
-private fun ChargingPlus.protoMergeImpl(plus: Message?): ChargingPlus = (plus as? ChargingPlus)?.let {
+internal fun ChargingPlus.protoMergeImpl(plus: Message?): ChargingPlus = (plus as? ChargingPlus)?.let {
     // Only playToast and the unknown fields are combined. pass always comes from the other
     // message, so merging pass=true with pass=false gives false.
     it.copy(
@@ -198,7 +198,7 @@ private fun ChargingPlus.protoMergeImpl(plus: Message?): ChargingPlus = (plus as
     )
 } ?: this
 
-private fun ChargingPlus.Companion.decodeWithImpl(u: MessageDecoder): ChargingPlus {
+internal fun ChargingPlus.Companion.decodeWithImpl(u: MessageDecoder): ChargingPlus {
     var pass: Boolean = false
     var playToast: ListWithSize.Builder<PlayToast>? = null
     val unknownFields = u.readMessage(ChargingPlus, { _fieldNumber, _fieldValue ->
@@ -221,13 +221,13 @@ private fun ChargingPlus.Companion.decodeWithImpl(u: MessageDecoder): ChargingPl
 @JsName("orDefaultForChronos")
 public fun Chronos?.orDefault(): Chronos = this ?: Chronos.defaultInstance
 
-private fun Chronos.protoMergeImpl(plus: Message?): Chronos = (plus as? Chronos)?.let {
+internal fun Chronos.protoMergeImpl(plus: Message?): Chronos = (plus as? Chronos)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
+internal fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
     var md5: String = ""
     var file: String = ""
     var sign: String = ""
@@ -250,7 +250,7 @@ private fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
 @JsName("orDefaultForChronosParam")
 public fun ChronosParam?.orDefault(): ChronosParam = this ?: ChronosParam.defaultInstance
 
-private fun ChronosParam.protoMergeImpl(plus: Message?): ChronosParam = (plus as? ChronosParam)?.let {
+internal fun ChronosParam.protoMergeImpl(plus: Message?): ChronosParam = (plus as? ChronosParam)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )

@@ -19,13 +19,13 @@ public fun IconData?.orDefault(): IconData = this ?: IconData.defaultInstance
  * so every scalar takes plus's value even when it is empty. Only unknown fields are combined, with
  * this's entries first.
  */
-private fun IconData.protoMergeImpl(plus: Message?): IconData = (plus as? IconData)?.let {
+internal fun IconData.protoMergeImpl(plus: Message?): IconData = (plus as? IconData)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun IconData.Companion.decodeWithImpl(u: MessageDecoder): IconData {
+internal fun IconData.Companion.decodeWithImpl(u: MessageDecoder): IconData {
     // Fields missing from the input keep the proto3 defaults: empty string, zero or false.
     var metaJson = ""
     var spritsImg = ""
@@ -50,7 +50,7 @@ public fun IntroductionTab?.orDefault(): IntroductionTab = this ?: IntroductionT
 /**
  * Modules are concatenated, with this's entries before plus's.
  */
-private fun IntroductionTab.protoMergeImpl(plus: Message?): IntroductionTab = (plus as? IntroductionTab)?.let {
+internal fun IntroductionTab.protoMergeImpl(plus: Message?): IntroductionTab = (plus as? IntroductionTab)?.let {
     it.copy(
         modules = modules + plus.modules,
         unknownFields = unknownFields + plus.unknownFields
@@ -58,7 +58,7 @@ private fun IntroductionTab.protoMergeImpl(plus: Message?): IntroductionTab = (p
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun IntroductionTab.Companion.decodeWithImpl(u: MessageDecoder): IntroductionTab {
+internal fun IntroductionTab.Companion.decodeWithImpl(u: MessageDecoder): IntroductionTab {
     var title = ""
     var modules: ListWithSize.Builder<bilibili.app.viewunite.common.Module>? = null
 
@@ -78,7 +78,7 @@ private fun IntroductionTab.Companion.decodeWithImpl(u: MessageDecoder): Introdu
 @JsName("orDefaultForLikeConfig")
 public fun LikeConfig?.orDefault(): LikeConfig = this ?: LikeConfig.defaultInstance
 
-private fun LikeConfig.protoMergeImpl(plus: Message?): LikeConfig = (plus as? LikeConfig)?.let {
+internal fun LikeConfig.protoMergeImpl(plus: Message?): LikeConfig = (plus as? LikeConfig)?.let {
     // A nested message present on this is merged with plus's. If this has none, plus's value is
     // used as it is.
     it.copy(
@@ -87,7 +87,7 @@ private fun LikeConfig.protoMergeImpl(plus: Message?): LikeConfig = (plus as? Li
     )
 } ?: this
 
-private fun LikeConfig.Companion.decodeWithImpl(u: MessageDecoder): LikeConfig {
+internal fun LikeConfig.Companion.decodeWithImpl(u: MessageDecoder): LikeConfig {
     var tripleLike: UpLikeImg? = null
     var likeAnimation = ""
 
@@ -105,13 +105,13 @@ private fun LikeConfig.Companion.decodeWithImpl(u: MessageDecoder): LikeConfig {
 @JsName("orDefaultForMaterial")
 public fun Material?.orDefault(): Material = this ?: Material.defaultInstance
 
-private fun Material.protoMergeImpl(plus: Message?): Material = (plus as? Material)?.let {
+internal fun Material.protoMergeImpl(plus: Message?): Material = (plus as? Material)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Material.Companion.decodeWithImpl(u: MessageDecoder): Material {
+internal fun Material.Companion.decodeWithImpl(u: MessageDecoder): Material {
     var icon = ""
     var text = ""
     var url = ""
@@ -151,13 +151,13 @@ private fun Material.Companion.decodeWithImpl(u: MessageDecoder): Material {
 @JsName("orDefaultForOnline")
 public fun Online?.orDefault(): Online = this ?: Online.defaultInstance
 
-private fun Online.protoMergeImpl(plus: Message?): Online = (plus as? Online)?.let {
+internal fun Online.protoMergeImpl(plus: Message?): Online = (plus as? Online)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Online.Companion.decodeWithImpl(u: MessageDecoder): Online {
+internal fun Online.Companion.decodeWithImpl(u: MessageDecoder): Online {
     var onlineShow = false
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -173,7 +173,7 @@ private fun Online.Companion.decodeWithImpl(u: MessageDecoder): Online {
 @JsName("orDefaultForOperationCard")
 public fun OperationCard?.orDefault(): OperationCard = this ?: OperationCard.defaultInstance
 
-private fun OperationCard.protoMergeImpl(plus: Message?): OperationCard = (plus as? OperationCard)?.let {
+internal fun OperationCard.protoMergeImpl(plus: Message?): OperationCard = (plus as? OperationCard)?.let {
     // Content follows the same nested-message rule as tripleLike in LikeConfig.
     it.copy(
         content = content?.plus(plus.content) ?: plus.content,

@@ -10,7 +10,7 @@ import obnerio.wkt.Any
 /**
  * Merging with anything that is not a ViewReply, including null, returns this unchanged.
  */
-private fun ViewReply.protoMergeImpl(plus: obnerio.Message?): ViewReply = (plus as? ViewReply)?.let {
+internal fun ViewReply.protoMergeImpl(plus: obnerio.Message?): ViewReply = (plus as? ViewReply)?.let {
     // Starts from plus, so plus's scalar fields such as ecode win; message fields merge with
     // this's value as the base, and map entries from plus come after this's.
     it.copy(
@@ -26,7 +26,7 @@ private fun ViewReply.protoMergeImpl(plus: obnerio.Message?): ViewReply = (plus 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReply {
+internal fun ViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReply {
     var viewBase: ViewBase? = null
     var arc: Arc? = null
     var reqUser: ReqUser? = null
@@ -65,10 +65,10 @@ private fun ViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewR
         /**
          * Only unknown fields combine; key and value come entirely from plus.
          */
-        private fun ViewReply.ReportEntry.protoMergeImpl(plus: obnerio.Message?): ViewReply.ReportEntry = (plus as? ViewReply.ReportEntry)?.let {
+        internal fun ViewReply.ReportEntry.protoMergeImpl(plus: obnerio.Message?): ViewReply.ReportEntry = (plus as? ViewReply.ReportEntry)?.let {
             it.copy(unknownFields = unknownFields + plus.unknownFields)
         } ?: this
-        private fun ViewReply.ReportEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReply.ReportEntry {
+        internal fun ViewReply.ReportEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReply.ReportEntry {
             var key = ""
             var value = ""
 
@@ -86,7 +86,7 @@ private fun ViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewR
          * Message fields merge recursively with this as the base, extraContent entries
          * concatenate, and every scalar is taken from plus.
          */
-        private fun ViewReq.protoMergeImpl(plus: obnerio.Message?): ViewReq = (plus as? ViewReq)?.let {
+        internal fun ViewReq.protoMergeImpl(plus: obnerio.Message?): ViewReq = (plus as? ViewReq)?.let {
             it.copy(
                 playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
                 extraContent = extraContent + plus.extraContent,
@@ -98,7 +98,7 @@ private fun ViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewR
          * Each field starts at its proto3 default, so an empty input decodes to all zeros and
          * empty strings.
          */
-        private fun ViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReq {
+        internal fun ViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReq {
             var aid = 0L
             var bvid = ""
             var from = ""
@@ -138,10 +138,10 @@ private fun ViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewR
         @Export
         @JsName("orDefaultForViewReqExtraContentEntry")
         fun ViewReq.ExtraContentEntry?.orDefault(): ViewReq.ExtraContentEntry = this ?: ViewReq.ExtraContentEntry.defaultInstance
-        private fun ViewReq.ExtraContentEntry.protoMergeImpl(plus: obnerio.Message?): ViewReq.ExtraContentEntry = (plus as? ViewReq.ExtraContentEntry)?.let {
+        internal fun ViewReq.ExtraContentEntry.protoMergeImpl(plus: obnerio.Message?): ViewReq.ExtraContentEntry = (plus as? ViewReq.ExtraContentEntry)?.let {
             it.copy(unknownFields = unknownFields + plus.unknownFields)
         } ?: this
-        private fun ViewReq.ExtraContentEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReq.ExtraContentEntry {
+        internal fun ViewReq.ExtraContentEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReq.ExtraContentEntry {
             var key = ""
             var value = ""
 

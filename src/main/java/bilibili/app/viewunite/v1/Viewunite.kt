@@ -12,7 +12,7 @@ fun ActivityResource?.orDefault(): ActivityResource = this ?: ActivityResource.d
  * Null or non-ActivityResource plus returns this; otherwise plus's fields win, unknown fields
  * concatenated.
  */
-private fun ActivityResource.protoMergeImpl(plus: Message?): ActivityResource = (plus as? ActivityResource)?.let {
+internal fun ActivityResource.protoMergeImpl(plus: Message?): ActivityResource = (plus as? ActivityResource)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -12,7 +12,7 @@ import obnerio.JsName
 fun ContractText?.orDefault(): ContractText = this ?: ContractText.defaultInstance
 
 @Suppress("NAME_SHADOWING", "DuplicatedCode")
-private fun ContractText.protoMergeImpl(plus: obnerio.Message?): ContractText = (plus as? ContractText)?.let {
+internal fun ContractText.protoMergeImpl(plus: obnerio.Message?): ContractText = (plus as? ContractText)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -47,7 +47,7 @@ internal fun ContractText.Companion.decodeWithImpl(u: obnerio.MessageDecoder): C
 fun Control?.orDefault(): Control = this ?: Control.defaultInstance
 
 @Suppress("NAME_SHADOWING", "DuplicatedCode")
-private fun Control.protoMergeImpl(plus: obnerio.Message?): Control = (plus as? Control)?.let {
+internal fun Control.protoMergeImpl(plus: obnerio.Message?): Control = (plus as? Control)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -73,7 +73,7 @@ internal fun Control.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Contro
 fun DmResource?.orDefault(): DmResource = this ?: DmResource.defaultInstance
 
 @Suppress("NAME_SHADOWING", "DuplicatedCode")
-private fun DmResource.protoMergeImpl(plus: obnerio.Message?): DmResource = (plus as? DmResource)?.let {
+internal fun DmResource.protoMergeImpl(plus: obnerio.Message?): DmResource = (plus as? DmResource)?.let {
     // Repeated fields are concatenated with this side's items first, for example [a, b] + [c]
     // gives [a, b, c].
     it.copy(
@@ -115,7 +115,7 @@ internal fun DmResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmR
 fun ECodeConfig?.orDefault(): ECodeConfig = this ?: ECodeConfig.defaultInstance
 
 @Suppress("NAME_SHADOWING", "DuplicatedCode")
-private fun ECodeConfig.protoMergeImpl(plus: obnerio.Message?): ECodeConfig = (plus as? ECodeConfig)?.let {
+internal fun ECodeConfig.protoMergeImpl(plus: obnerio.Message?): ECodeConfig = (plus as? ECodeConfig)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -140,7 +140,7 @@ internal fun ECodeConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EC
 fun FragmentArc?.orDefault(): FragmentArc = this ?: FragmentArc.defaultInstance
 
 @Suppress("NAME_SHADOWING", "DuplicatedCode")
-private fun FragmentArc.protoMergeImpl(plus: obnerio.Message?): FragmentArc = (plus as? FragmentArc)?.let {
+internal fun FragmentArc.protoMergeImpl(plus: obnerio.Message?): FragmentArc = (plus as? FragmentArc)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -168,7 +168,7 @@ internal fun FragmentArc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fr
 fun FragmentParam?.orDefault(): FragmentParam = this ?: FragmentParam.defaultInstance
 
 @Suppress("NAME_SHADOWING", "DuplicatedCode")
-private fun FragmentParam.protoMergeImpl(plus: obnerio.Message?): FragmentParam = (plus as? FragmentParam)?.let {
+internal fun FragmentParam.protoMergeImpl(plus: obnerio.Message?): FragmentParam = (plus as? FragmentParam)?.let {
     it.copy(
         fragmentArcs = (fragmentArcs + it.fragmentArcs),
         unknownFields = unknownFields + it.unknownFields
@@ -196,7 +196,7 @@ internal fun FragmentParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 fun FragmentRes?.orDefault(): FragmentRes = this ?: FragmentRes.defaultInstance
 
 @Suppress("NAME_SHADOWING", "DuplicatedCode")
-private fun FragmentRes.protoMergeImpl(plus: obnerio.Message?): FragmentRes = (plus as? FragmentRes)?.let {
+internal fun FragmentRes.protoMergeImpl(plus: obnerio.Message?): FragmentRes = (plus as? FragmentRes)?.let {
     // Map plus keeps both key sets; on a shared key plus's VideoShot replaces this one whole,
     // without merging the two.
     it.copy(
@@ -228,7 +228,7 @@ internal fun FragmentRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fr
 fun FragmentRes.VideoShotEntry?.orDefault(): FragmentRes.VideoShotEntry = this ?: FragmentRes.VideoShotEntry.defaultInstance
 
 @Suppress("NAME_SHADOWING", "DuplicatedCode")
-private fun FragmentRes.VideoShotEntry.protoMergeImpl(plus: obnerio.Message?): FragmentRes.VideoShotEntry = (plus as? FragmentRes.VideoShotEntry)?.let {
+internal fun FragmentRes.VideoShotEntry.protoMergeImpl(plus: obnerio.Message?): FragmentRes.VideoShotEntry = (plus as? FragmentRes.VideoShotEntry)?.let {
     // A null value on this side takes plus's; the key always comes from plus through copy.
     it.copy(
         value = (value?.plus(it.value) ?: it.value),

@@ -6,7 +6,7 @@ import obnerio.JsName
 // Default-value helpers, proto merge helpers and wire decoders for the operation card,
 // operation card content, page control, player icon, play toast and point material messages.
 
-private fun OperationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCard {
+internal fun OperationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCard {
     // These start values stand for fields absent from the wire. An absent enum becomes the entry
     // for 0.
     var id: Long = 0L
@@ -47,7 +47,7 @@ private fun OperationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): O
 public fun OperationCardContent?.orDefault(): OperationCardContent =
     this ?: OperationCardContent.defaultInstance
 
-private fun OperationCardContent.protoMergeImpl(plus: obnerio.Message?): OperationCardContent = (plus as? OperationCardContent)?.let {
+internal fun OperationCardContent.protoMergeImpl(plus: obnerio.Message?): OperationCardContent = (plus as? OperationCardContent)?.let {
     // Every scalar field of the result comes from plus, even where plus holds the default. Only
     // unknown fields are combined, with this side's first. A null or differently typed plus
     // returns this unchanged.
@@ -56,7 +56,7 @@ private fun OperationCardContent.protoMergeImpl(plus: obnerio.Message?): Operati
     )
 } ?: this
 
-private fun OperationCardContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCardContent {
+internal fun OperationCardContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCardContent {
     var title: String = ""
     var subtitle: String = ""
     var icon: String = ""
@@ -82,7 +82,7 @@ private fun OperationCardContent.Companion.decodeWithImpl(u: obnerio.MessageDeco
 public fun PageControl?.orDefault(): PageControl =
     this ?: PageControl.defaultInstance
 
-private fun PageControl.protoMergeImpl(plus: obnerio.Message?): PageControl = (plus as? PageControl)?.let {
+internal fun PageControl.protoMergeImpl(plus: obnerio.Message?): PageControl = (plus as? PageControl)?.let {
     // A nested control is merged field by field when this side has one. Otherwise plus's value,
     // even a null one, is taken as is.
     it.copy(
@@ -93,7 +93,7 @@ private fun PageControl.protoMergeImpl(plus: obnerio.Message?): PageControl = (p
     )
 } ?: this
 
-private fun PageControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageControl {
+internal fun PageControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PageControl {
     var toastShow: Control? = null
     var materialShow: Control? = null
     var upShow: Control? = null
@@ -113,7 +113,7 @@ private fun PageControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pag
 public fun PlayerIcon?.orDefault(): PlayerIcon =
     this ?: PlayerIcon.defaultInstance
 
-private fun PlayerIcon.protoMergeImpl(plus: obnerio.Message?): PlayerIcon = (plus as? PlayerIcon)?.let {
+internal fun PlayerIcon.protoMergeImpl(plus: obnerio.Message?): PlayerIcon = (plus as? PlayerIcon)?.let {
     // Same rule as PageControl: drag data is merged when present here, else taken from plus.
     it.copy(
         dragData = dragData?.plus(it.dragData) ?: it.dragData,
@@ -122,7 +122,7 @@ private fun PlayerIcon.protoMergeImpl(plus: obnerio.Message?): PlayerIcon = (plu
     )
 } ?: this
 
-private fun PlayerIcon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerIcon {
+internal fun PlayerIcon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerIcon {
     var url1: String = ""
     var hash1: String = ""
     var url2: String = ""
@@ -154,13 +154,13 @@ private fun PlayerIcon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Play
 public fun PlayToast?.orDefault(): PlayToast =
     this ?: PlayToast.defaultInstance
 
-private fun PlayToast.protoMergeImpl(plus: obnerio.Message?): PlayToast = (plus as? PlayToast)?.let {
+internal fun PlayToast.protoMergeImpl(plus: obnerio.Message?): PlayToast = (plus as? PlayToast)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayToast {
+internal fun PlayToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayToast {
     // An absent business field maps to the enum entry for 0.
     var business: PlayToastEnum = PlayToastEnum.fromValue(0)
     var iconUrl: String = ""
@@ -181,13 +181,13 @@ private fun PlayToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayT
 public fun PointMaterial?.orDefault(): PointMaterial =
     this ?: PointMaterial.defaultInstance
 
-private fun PointMaterial.protoMergeImpl(plus: obnerio.Message?): PointMaterial = (plus as? PointMaterial)?.let {
+internal fun PointMaterial.protoMergeImpl(plus: obnerio.Message?): PointMaterial = (plus as? PointMaterial)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PointMaterial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PointMaterial {
+internal fun PointMaterial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PointMaterial {
     var url: String = ""
     var materialSource: MaterialSource = MaterialSource.fromValue(0)
 

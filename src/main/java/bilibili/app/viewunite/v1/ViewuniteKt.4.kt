@@ -15,14 +15,14 @@ import bilibili.pagination.Pagination
  * when this side is non-null, and unknown fields from both sides are combined. A null plus, or one
  * of another type, returns this unchanged.
  */
-private fun Relate.protoMergeImpl(plus: obnerio.Message?): Relate = (plus as? Relate)?.let {
+internal fun Relate.protoMergeImpl(plus: obnerio.Message?): Relate = (plus as? Relate)?.let {
     it.copy(
         pagination = pagination?.plus(it.pagination) ?: it.pagination,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Relate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Relate {
+internal fun Relate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Relate {
     var deviceType: Long = 0
     var pagination: Pagination? = null
 
@@ -43,7 +43,7 @@ private fun Relate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Relate {
 /**
  * The relates of this come before those of plus, so merging two pages of cards keeps their order.
  */
-private fun RelatesFeedReply.protoMergeImpl(plus: obnerio.Message?): RelatesFeedReply = (plus as? RelatesFeedReply)?.let {
+internal fun RelatesFeedReply.protoMergeImpl(plus: obnerio.Message?): RelatesFeedReply = (plus as? RelatesFeedReply)?.let {
     it.copy(
         relates = relates + it.relates,
         pagination = pagination?.plus(it.pagination) ?: it.pagination,
@@ -51,7 +51,7 @@ private fun RelatesFeedReply.protoMergeImpl(plus: obnerio.Message?): RelatesFeed
     )
 } ?: this
 
-private fun RelatesFeedReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelatesFeedReply {
+internal fun RelatesFeedReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelatesFeedReply {
     var relates: obnerio.ListWithSize.Builder<RelateCard>? = null
     var pagination: Pagination? = null
 
@@ -72,7 +72,7 @@ private fun RelatesFeedReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 
 @obnerio.Export @obnerio.JsName("orDefaultForRelatesFeedReq") fun RelatesFeedReq?.orDefault() = this ?: RelatesFeedReq.defaultInstance
 
-private fun RelatesFeedReq.protoMergeImpl(plus: obnerio.Message?): RelatesFeedReq = (plus as? RelatesFeedReq)?.let {
+internal fun RelatesFeedReq.protoMergeImpl(plus: obnerio.Message?): RelatesFeedReq = (plus as? RelatesFeedReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         pagination = pagination?.plus(it.pagination) ?: it.pagination,
@@ -80,7 +80,7 @@ private fun RelatesFeedReq.protoMergeImpl(plus: obnerio.Message?): RelatesFeedRe
     )
 } ?: this
 
-private fun RelatesFeedReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelatesFeedReq {
+internal fun RelatesFeedReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelatesFeedReq {
     // Fields absent from the input keep these zero and empty defaults.
     var aid: Long = 0
     var bvid = ""
@@ -117,13 +117,13 @@ private fun RelatesFeedReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
  * ReplyStyle has no message or repeated fields, so every field except unknownFields is taken from
  * plus.
  */
-private fun ReplyStyle.protoMergeImpl(plus: obnerio.Message?): ReplyStyle = (plus as? ReplyStyle)?.let {
+internal fun ReplyStyle.protoMergeImpl(plus: obnerio.Message?): ReplyStyle = (plus as? ReplyStyle)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReplyStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyStyle {
+internal fun ReplyStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyStyle {
     var badgeUrl = ""
     var badgeText = ""
     var badgeType: Long = 0
@@ -141,7 +141,7 @@ private fun ReplyStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Repl
 
 @obnerio.Export @obnerio.JsName("orDefaultForReplyTab") fun ReplyTab?.orDefault() = this ?: ReplyTab.defaultInstance
 
-private fun ReplyTab.protoMergeImpl(plus: obnerio.Message?): ReplyTab = (plus as? ReplyTab)?.let {
+internal fun ReplyTab.protoMergeImpl(plus: obnerio.Message?): ReplyTab = (plus as? ReplyTab)?.let {
     it.copy(
         replyStyle = replyStyle?.plus(it.replyStyle) ?: it.replyStyle,
         control = control?.plus(it.control) ?: it.control,
@@ -149,7 +149,7 @@ private fun ReplyTab.protoMergeImpl(plus: obnerio.Message?): ReplyTab = (plus as
     )
 } ?: this
 
-private fun ReplyTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyTab {
+internal fun ReplyTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyTab {
     var replyStyle: ReplyStyle? = null
     var title = ""
     var control: TabControl? = null
@@ -167,7 +167,7 @@ private fun ReplyTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyT
 
 @obnerio.Export @obnerio.JsName("orDefaultForReqUser") fun ReqUser?.orDefault() = this ?: ReqUser.defaultInstance
 
-private fun ReqUser.protoMergeImpl(plus: obnerio.Message?): ReqUser = (plus as? ReqUser)?.let {
+internal fun ReqUser.protoMergeImpl(plus: obnerio.Message?): ReqUser = (plus as? ReqUser)?.let {
     it.copy(
         elecPlusBtn = elecPlusBtn?.plus(it.elecPlusBtn) ?: it.elecPlusBtn,
         chargingPlus = chargingPlus?.plus(it.chargingPlus) ?: it.chargingPlus,

@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
  * Fields missing from the input keep the defaults set below: 0, false, "" or null. A later
  * occurrence of the same field number replaces an earlier one.
  */
-private fun ReqUser.Companion.decodeWithImpl(u: MessageDecoder): ReqUser {
+internal fun ReqUser.Companion.decodeWithImpl(u: MessageDecoder): ReqUser {
   var favorite: Int = 0
   var like: Int = 0
   var coin: Int = 0
@@ -70,11 +70,11 @@ public fun ReqUserExtra?.orDefault(): ReqUserExtra = this ?: ReqUserExtra.defaul
  * plus as it stands, even where plus holds 0 or false. If plus is null or another message type,
  * this is returned unchanged.
  */
-private fun ReqUserExtra.protoMergeImpl(plus: Message?): ReqUserExtra = (plus as? ReqUserExtra)?.let {
+internal fun ReqUserExtra.protoMergeImpl(plus: Message?): ReqUserExtra = (plus as? ReqUserExtra)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReqUserExtra.Companion.decodeWithImpl(u: MessageDecoder): ReqUserExtra {
+internal fun ReqUserExtra.Companion.decodeWithImpl(u: MessageDecoder): ReqUserExtra {
   var userFlagNew: Boolean = false
 
   val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -93,11 +93,11 @@ public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
 /**
  * Rights holds only Booleans, so plus wins on all three flags even when they are false.
  */
-private fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.let {
+internal fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
+internal fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
   var onlyVipDownload: Boolean = false
   var noReprint: Boolean = false
   var download: Boolean = false
@@ -125,11 +125,11 @@ public fun ShowTime?.orDefault(): ShowTime = this ?: ShowTime.defaultInstance
 /**
  * posX and posY arrive as Double. Passing a Float here would fail the cast at decode time.
  */
-private fun ShowTime.protoMergeImpl(plus: Message?): ShowTime = (plus as? ShowTime)?.let {
+internal fun ShowTime.protoMergeImpl(plus: Message?): ShowTime = (plus as? ShowTime)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun ShowTime.Companion.decodeWithImpl(u: MessageDecoder): ShowTime {
+internal fun ShowTime.Companion.decodeWithImpl(u: MessageDecoder): ShowTime {
   var startTime: Int = 0
   var endTime: Int = 0
   var posX: Double = 0.0
@@ -157,11 +157,11 @@ private fun ShowTime.Companion.decodeWithImpl(u: MessageDecoder): ShowTime {
 @JsName("orDefaultForSimpleArc")
 public fun SimpleArc?.orDefault(): SimpleArc = this ?: SimpleArc.defaultInstance
 
-private fun SimpleArc.protoMergeImpl(plus: Message?): SimpleArc = (plus as? SimpleArc)?.let {
+internal fun SimpleArc.protoMergeImpl(plus: Message?): SimpleArc = (plus as? SimpleArc)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun SimpleArc.Companion.decodeWithImpl(u: MessageDecoder): SimpleArc {
+internal fun SimpleArc.Companion.decodeWithImpl(u: MessageDecoder): SimpleArc {
   var copyright: Int = 0
 
   val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -177,11 +177,11 @@ private fun SimpleArc.Companion.decodeWithImpl(u: MessageDecoder): SimpleArc {
 @JsName("orDefaultForSimpleOwner")
 public fun SimpleOwner?.orDefault(): SimpleOwner = this ?: SimpleOwner.defaultInstance
 
-private fun SimpleOwner.protoMergeImpl(plus: Message?): SimpleOwner = (plus as? SimpleOwner)?.let {
+internal fun SimpleOwner.protoMergeImpl(plus: Message?): SimpleOwner = (plus as? SimpleOwner)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun SimpleOwner.Companion.decodeWithImpl(u: MessageDecoder): SimpleOwner {
+internal fun SimpleOwner.Companion.decodeWithImpl(u: MessageDecoder): SimpleOwner {
   var attentionRelation: Int = 0
 
   val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -197,12 +197,12 @@ private fun SimpleOwner.Companion.decodeWithImpl(u: MessageDecoder): SimpleOwner
 @JsName("orDefaultForSimpleReqUser")
 public fun SimpleReqUser?.orDefault(): SimpleReqUser = this ?: SimpleReqUser.defaultInstance
 
-private fun SimpleReqUser.protoMergeImpl(plus: Message?): SimpleReqUser =
+internal fun SimpleReqUser.protoMergeImpl(plus: Message?): SimpleReqUser =
     (plus as? SimpleReqUser)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun SimpleReqUser.Companion.decodeWithImpl(u: MessageDecoder): SimpleReqUser {
+internal fun SimpleReqUser.Companion.decodeWithImpl(u: MessageDecoder): SimpleReqUser {
   var favorite: Int = 0
   var like: Int = 0
   var coin: Int = 0
@@ -222,11 +222,11 @@ private fun SimpleReqUser.Companion.decodeWithImpl(u: MessageDecoder): SimpleReq
 @JsName("orDefaultForStoryEntrance")
 public fun StoryEntrance?.orDefault(): StoryEntrance = this ?: StoryEntrance.defaultInstance
 
-private fun StoryEntrance.protoMergeImpl(plus: Message?): StoryEntrance = (plus as? StoryEntrance)?.let {
+internal fun StoryEntrance.protoMergeImpl(plus: Message?): StoryEntrance = (plus as? StoryEntrance)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun StoryEntrance.Companion.decodeWithImpl(u: MessageDecoder): StoryEntrance {
+internal fun StoryEntrance.Companion.decodeWithImpl(u: MessageDecoder): StoryEntrance {
   var arcPlayStory: Boolean = false
   // The string fields start as "" so a message without them still builds a non-null StoryEntrance.
   var storyIcon: String = ""

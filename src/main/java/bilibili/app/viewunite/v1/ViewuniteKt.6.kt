@@ -19,7 +19,7 @@ public fun Tab?.orDefault(): Tab = this ?: Tab.defaultInstance
  * side's items first, and nested messages merge recursively. A null `plus`, or one of another
  * type, returns this unchanged.
  */
-private fun Tab.protoMergeImpl(plus: Message?): Tab = (plus as? Tab)?.let {
+internal fun Tab.protoMergeImpl(plus: Message?): Tab = (plus as? Tab)?.let {
     it.copy(
         tabModule = tabModule + it.tabModule,
         danmakuEntrance = danmakuEntrance?.plus(it.danmakuEntrance) ?: it.danmakuEntrance,
@@ -27,7 +27,7 @@ private fun Tab.protoMergeImpl(plus: Message?): Tab = (plus as? Tab)?.let {
     )
 } ?: this
 
-private fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
+internal fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
     var tabModule: ListWithSize.Builder<TabModule>? = null
     var tabBg: String = ""
     var danmakuEntrance: TabControl? = null
@@ -56,11 +56,11 @@ public fun TabControl?.orDefault(): TabControl = this ?: TabControl.defaultInsta
  * This message has no list or nested fields, so copying `plus` already keeps all of its scalars.
  * Only the unknown fields from both sides need combining.
  */
-private fun TabControl.protoMergeImpl(plus: Message?): TabControl = (plus as? TabControl)?.let {
+internal fun TabControl.protoMergeImpl(plus: Message?): TabControl = (plus as? TabControl)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TabControl.Companion.decodeWithImpl(u: MessageDecoder): TabControl {
+internal fun TabControl.Companion.decodeWithImpl(u: MessageDecoder): TabControl {
     var limit: Boolean = false
     var disable: Boolean = false
     var disableClickTip: String = ""
@@ -81,7 +81,7 @@ private fun TabControl.Companion.decodeWithImpl(u: MessageDecoder): TabControl {
 @JsName("orDefaultForTabModule")
 public fun TabModule?.orDefault(): TabModule = this ?: TabModule.defaultInstance
 
-private fun TabModule.protoMergeImpl(plus: Message?): TabModule = (plus as? TabModule)?.let {
+internal fun TabModule.protoMergeImpl(plus: Message?): TabModule = (plus as? TabModule)?.let {
     it.copy(
         tab = when {
             // Fields of a oneof: when both sides hold the same case, their payloads merge.
@@ -99,7 +99,7 @@ private fun TabModule.protoMergeImpl(plus: Message?): TabModule = (plus as? TabM
     )
 } ?: this
 
-private fun TabModule.Companion.decodeWithImpl(u: MessageDecoder): TabModule {
+internal fun TabModule.Companion.decodeWithImpl(u: MessageDecoder): TabModule {
     // An absent tabType decodes to the enum entry for 0.
     var tabType: TabType = TabType.fromValue(0)
     var tab: TabModule.Tab<*>? = null
@@ -122,11 +122,11 @@ private fun TabModule.Companion.decodeWithImpl(u: MessageDecoder): TabModule {
 @JsName("orDefaultForUpperInfos")
 public fun UpperInfos?.orDefault(): UpperInfos = this ?: UpperInfos.defaultInstance
 
-private fun UpperInfos.protoMergeImpl(plus: Message?): UpperInfos = (plus as? UpperInfos)?.let {
+internal fun UpperInfos.protoMergeImpl(plus: Message?): UpperInfos = (plus as? UpperInfos)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun UpperInfos.Companion.decodeWithImpl(u: MessageDecoder): UpperInfos {
+internal fun UpperInfos.Companion.decodeWithImpl(u: MessageDecoder): UpperInfos {
     var fansCount: Long = 0L
     var arcCountLastHalfYear: Long = 0L
     var firstUpDates: Long = 0L
@@ -148,7 +148,7 @@ private fun UpperInfos.Companion.decodeWithImpl(u: MessageDecoder): UpperInfos {
 @JsName("orDefaultForVideoGuide")
 public fun VideoGuide?.orDefault(): VideoGuide = this ?: VideoGuide.defaultInstance
 
-private fun VideoGuide.protoMergeImpl(plus: Message?): VideoGuide = (plus as? VideoGuide)?.let {
+internal fun VideoGuide.protoMergeImpl(plus: Message?): VideoGuide = (plus as? VideoGuide)?.let {
     it.copy(
         material = material + it.material,
         videoPoint = videoPoint?.plus(it.videoPoint) ?: it.videoPoint,
@@ -157,7 +157,7 @@ private fun VideoGuide.protoMergeImpl(plus: Message?): VideoGuide = (plus as? Vi
     )
 } ?: this
 
-private fun VideoGuide.Companion.decodeWithImpl(u: MessageDecoder): VideoGuide {
+internal fun VideoGuide.Companion.decodeWithImpl(u: MessageDecoder): VideoGuide {
     var material: ListWithSize.Builder<Material>? = null
     var videoPoint: VideoViewPoint? = null
     var contractCard: ContractCard? = null
@@ -177,11 +177,11 @@ private fun VideoGuide.Companion.decodeWithImpl(u: MessageDecoder): VideoGuide {
 @JsName("orDefaultForVideoPoint")
 public fun VideoPoint?.orDefault(): VideoPoint = this ?: VideoPoint.defaultInstance
 
-private fun VideoPoint.protoMergeImpl(plus: Message?): VideoPoint = (plus as? VideoPoint)?.let {
+internal fun VideoPoint.protoMergeImpl(plus: Message?): VideoPoint = (plus as? VideoPoint)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun VideoPoint.Companion.decodeWithImpl(u: MessageDecoder): VideoPoint {
+internal fun VideoPoint.Companion.decodeWithImpl(u: MessageDecoder): VideoPoint {
     var type: Int = 0
     var from: Long = 0L
     var to: Long = 0L

@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * Merging keeps plus's scalars and appends its images after this one's. A null or non-VideoShot
  * plus returns this unchanged.
  */
-private fun VideoShot.protoMergeImpl(plus: Message?): VideoShot = (plus as? VideoShot)?.let {
+internal fun VideoShot.protoMergeImpl(plus: Message?): VideoShot = (plus as? VideoShot)?.let {
     it.copy(
         image = this.image + it.image,
         unknownFields = this.unknownFields + it.unknownFields
@@ -21,7 +21,7 @@ private fun VideoShot.protoMergeImpl(plus: Message?): VideoShot = (plus as? Vide
 /**
  * Locals start at proto3 zero values, so absent fields decode as "" or 0.
  */
-private fun VideoShot.Companion.decodeWithImpl(u: MessageDecoder): VideoShot {
+internal fun VideoShot.Companion.decodeWithImpl(u: MessageDecoder): VideoShot {
     var pvData = ""
     var imgXLen = 0
     var imdXSize = 0
@@ -67,7 +67,7 @@ public fun VideoViewPoint?.orDefault(): VideoViewPoint = this ?: VideoViewPoint.
  * Points are concatenated. pointMaterial is merged recursively when both sides have one, otherwise
  * plus's value (possibly null) is kept.
  */
-private fun VideoViewPoint.protoMergeImpl(plus: Message?): VideoViewPoint = (plus as? VideoViewPoint)?.let {
+internal fun VideoViewPoint.protoMergeImpl(plus: Message?): VideoViewPoint = (plus as? VideoViewPoint)?.let {
     it.copy(
         points = this.points + it.points,
         pointMaterial = this.pointMaterial?.plus(it.pointMaterial) ?: it.pointMaterial,
@@ -75,7 +75,7 @@ private fun VideoViewPoint.protoMergeImpl(plus: Message?): VideoViewPoint = (plu
     )
 } ?: this
 
-private fun VideoViewPoint.Companion.decodeWithImpl(u: MessageDecoder): VideoViewPoint {
+internal fun VideoViewPoint.Companion.decodeWithImpl(u: MessageDecoder): VideoViewPoint {
     var points: ListWithSize.Builder<VideoPoint>? = null
     var pointMaterial: PointMaterial? = null
     var pointPermanent = false
@@ -102,7 +102,7 @@ private fun VideoViewPoint.Companion.decodeWithImpl(u: MessageDecoder): VideoVie
 @JsName(name = "orDefaultForViewBase")
 public fun ViewBase?.orDefault(): ViewBase = this ?: ViewBase.defaultInstance
 
-private fun ViewBase.protoMergeImpl(plus: Message?): ViewBase = (plus as? ViewBase)?.let {
+internal fun ViewBase.protoMergeImpl(plus: Message?): ViewBase = (plus as? ViewBase)?.let {
     it.copy(
         control = this.control?.plus(it.control) ?: it.control,
         activityResource = this.activityResource?.plus(it.activityResource) ?: it.activityResource,
@@ -111,7 +111,7 @@ private fun ViewBase.protoMergeImpl(plus: Message?): ViewBase = (plus as? ViewBa
     )
 } ?: this
 
-private fun ViewBase.Companion.decodeWithImpl(u: MessageDecoder): ViewBase {
+internal fun ViewBase.Companion.decodeWithImpl(u: MessageDecoder): ViewBase {
     // Enums absent from the wire default to the entry for value 0.
     var bizType: BizType = BizType.fromValue(0)
     var pageType: PageType = PageType.fromValue(0)
@@ -147,7 +147,7 @@ public fun ViewProgressReply?.orDefault(): ViewProgressReply = this ?: ViewProgr
  * Each sub-message is merged with plus's copy. A field that is null on this side takes plus's
  * value directly.
  */
-private fun ViewProgressReply.protoMergeImpl(plus: Message?): ViewProgressReply = (plus as? ViewProgressReply)?.let {
+internal fun ViewProgressReply.protoMergeImpl(plus: Message?): ViewProgressReply = (plus as? ViewProgressReply)?.let {
     it.copy(
         videoGuide = this.videoGuide?.plus(it.videoGuide) ?: it.videoGuide,
         chronos = this.chronos?.plus(it.chronos) ?: it.chronos,
@@ -157,7 +157,7 @@ private fun ViewProgressReply.protoMergeImpl(plus: Message?): ViewProgressReply 
     )
 } ?: this
 
-private fun ViewProgressReply.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReply {
+internal fun ViewProgressReply.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReply {
     var videoGuide: VideoGuide? = null
     var chronos: Chronos? = null
     var arcShot: VideoShot? = null
@@ -185,14 +185,14 @@ private fun ViewProgressReply.Companion.decodeWithImpl(u: MessageDecoder): ViewP
 @JsName(name = "orDefaultForViewProgressReq")
 public fun ViewProgressReq?.orDefault(): ViewProgressReq = this ?: ViewProgressReq.defaultInstance
 
-private fun ViewProgressReq.protoMergeImpl(plus: Message?): ViewProgressReq = (plus as? ViewProgressReq)?.let {
+internal fun ViewProgressReq.protoMergeImpl(plus: Message?): ViewProgressReq = (plus as? ViewProgressReq)?.let {
     it.copy(
         chronosParam = this.chronosParam?.plus(it.chronosParam) ?: it.chronosParam,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ViewProgressReq.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReq {
+internal fun ViewProgressReq.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReq {
     // The field numbers in the when below must match the wire schema; renumbering breaks decoding
     // of existing messages.
     var aid = 0L

@@ -7,7 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.wkt.Any
 
-private fun ChronosParam.Companion.decodeWithImpl(u: MessageDecoder): ChronosParam {
+internal fun ChronosParam.Companion.decodeWithImpl(u: MessageDecoder): ChronosParam {
     // Absent fields keep these proto3 defaults, so an empty string cannot be told apart from an
     // unset field.
     var engineVersion: String = ""
@@ -40,7 +40,7 @@ public fun CM?.orDefault(): CM = this ?: CM.defaultInstance
  * plus when this side has one, otherwise taken from plus. Repeated entries and unknown fields are
  * concatenated, this side first. A plus that is null or of another type returns this unchanged.
  */
-private fun CM.protoMergeImpl(plus: Message?): CM = (plus as? CM)?.let {
+internal fun CM.protoMergeImpl(plus: Message?): CM = (plus as? CM)?.let {
     it.copy(
         cmUnderPlayer = cmUnderPlayer?.plus(it.cmUnderPlayer) ?: it.cmUnderPlayer,
         adsControl = adsControl?.plus(it.adsControl) ?: it.adsControl,
@@ -49,7 +49,7 @@ private fun CM.protoMergeImpl(plus: Message?): CM = (plus as? CM)?.let {
     )
 } ?: this
 
-private fun CM.Companion.decodeWithImpl(u: MessageDecoder): CM {
+internal fun CM.Companion.decodeWithImpl(u: MessageDecoder): CM {
     // Any here is the imported obnerio.wkt.Any message, not kotlin.Any, so these casts require a
     // decoded protobuf Any.
     var cmUnderPlayer: Any? = null
@@ -78,13 +78,13 @@ public fun CommandDm?.orDefault(): CommandDm = this ?: CommandDm.defaultInstance
  * Only unknown fields are combined, so every declared field of the result is plus's value, even
  * where plus holds the zero default.
  */
-private fun CommandDm.protoMergeImpl(plus: Message?): CommandDm = (plus as? CommandDm)?.let {
+internal fun CommandDm.protoMergeImpl(plus: Message?): CommandDm = (plus as? CommandDm)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CommandDm.Companion.decodeWithImpl(u: MessageDecoder): CommandDm {
+internal fun CommandDm.Companion.decodeWithImpl(u: MessageDecoder): CommandDm {
     var id: Long = 0
     var oid: Long = 0
     var mid: Long = 0
@@ -118,7 +118,7 @@ private fun CommandDm.Companion.decodeWithImpl(u: MessageDecoder): CommandDm {
 @JsName("orDefaultForConfig")
 public fun Config?.orDefault(): Config = this ?: Config.defaultInstance
 
-private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
+internal fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
     it.copy(
         online = online?.plus(it.online) ?: it.online,
         playerIcon = playerIcon?.plus(it.playerIcon) ?: it.playerIcon,
@@ -128,7 +128,7 @@ private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.l
     )
 } ?: this
 
-private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
+internal fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
     var online: Online? = null
     var playerIcon: PlayerIcon? = null
     var storyEntrance: StoryEntrance? = null
@@ -150,7 +150,7 @@ private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
 @JsName("orDefaultForContractCard")
 public fun ContractCard?.orDefault(): ContractCard = this ?: ContractCard.defaultInstance
 
-private fun ContractCard.protoMergeImpl(plus: Message?): ContractCard = (plus as? ContractCard)?.let {
+internal fun ContractCard.protoMergeImpl(plus: Message?): ContractCard = (plus as? ContractCard)?.let {
     it.copy(
         upper = upper?.plus(it.upper) ?: it.upper,
         text = text?.plus(it.text) ?: it.text,
@@ -158,7 +158,7 @@ private fun ContractCard.protoMergeImpl(plus: Message?): ContractCard = (plus as
     )
 } ?: this
 
-private fun ContractCard.Companion.decodeWithImpl(u: MessageDecoder): ContractCard {
+internal fun ContractCard.Companion.decodeWithImpl(u: MessageDecoder): ContractCard {
     // The is* flags decode as Int while playDisplaySwitch is Boolean. Unset fields stay 0, false
     // or null.
     var displayProgress: Float = 0f

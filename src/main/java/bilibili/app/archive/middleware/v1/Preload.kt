@@ -13,13 +13,13 @@ public fun PlayerArgs?.orDefault(): PlayerArgs = this ?: PlayerArgs.defaultInsta
  * The result keeps every scalar field of plus; only unknown fields combine, with this's entries
  * first. A null or non-PlayerArgs plus returns this unchanged.
  */
-private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
+internal fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
+internal fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
     // Any field missing from the input stays 0L. If a field number repeats, the last value read
     // wins.
     var aid: Long = 0L
