@@ -13,7 +13,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
      * while this list is being built. The back-reference is only followed when it is called, which
      * keeps this object from needing the finished descriptor during its own construction.
      */
-    override fun invoke(): obnerio.MessageDescriptor<AppPackageDto> = _root_.obnerio.MessageDescriptor(
+    override fun invoke(): obnerio.MessageDescriptor<AppPackageDto> = obnerio.MessageDescriptor(
         "bilibili.ad.v1.AppPackageDto",
         AppPackageDto::class,
         AppPackageDto.Companion,
@@ -22,7 +22,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "size",
                 number = 1,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.Int64(),
+                type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
                 jsonName = "size",
                 value = AppPackageDto::size
             ),
@@ -30,7 +30,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "display_name",
                 number = 2,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "displayName",
                 value = AppPackageDto::displayName
             ),
@@ -38,7 +38,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "apk_name",
                 number = 3,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "apkName",
                 value = AppPackageDto::apkName
             ),
@@ -46,7 +46,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "url",
                 number = 4,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "url",
                 value = AppPackageDto::url
             ),
@@ -54,7 +54,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "bili_url",
                 number = 5,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "biliUrl",
                 value = AppPackageDto::biliUrl
             ),
@@ -62,7 +62,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "md5",
                 number = 6,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "md5",
                 value = AppPackageDto::md5
             ),
@@ -70,7 +70,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "icon",
                 number = 7,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "icon",
                 value = AppPackageDto::icon
             ),
@@ -78,7 +78,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "dev_name",
                 number = 8,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "devName",
                 value = AppPackageDto::devName
             ),
@@ -86,7 +86,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "auth_url",
                 number = 9,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "authUrl",
                 value = AppPackageDto::authUrl
             ),
@@ -94,7 +94,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "auth_name",
                 number = 10,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "authName",
                 value = AppPackageDto::authName
             ),
@@ -102,7 +102,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "version",
                 number = 11,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "version",
                 value = AppPackageDto::version
             ),
@@ -110,7 +110,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "update_time",
                 number = 12,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "updateTime",
                 value = AppPackageDto::updateTime
             ),
@@ -118,7 +118,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "privacy_name",
                 number = 13,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "privacyName",
                 value = AppPackageDto::privacyName
             ),
@@ -126,7 +126,7 @@ internal object AppPackageDtoDescriptor : () -> obnerio.MessageDescriptor<AppPac
                 messageDescriptor = AppPackageDto.Companion::descriptor,
                 name = "privacy_url",
                 number = 14,
-                type = _root_.obnerio.FieldDescriptor.Type.Primitive.String(),
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
                 jsonName = "privacyUrl",
                 value = AppPackageDto::privacyUrl
             )

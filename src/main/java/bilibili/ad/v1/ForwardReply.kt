@@ -54,7 +54,7 @@ data class ForwardReply(
          * wire tags, and renumbering one breaks reading data already encoded. hasPresence = false
          * means a field holding 0 or "" cannot be told apart from an absent one.
          */
-        val descriptor: MessageDescriptor<ForwardReply> by lazy {
+        override val descriptor: MessageDescriptor<ForwardReply> by lazy {
             MessageDescriptor(
                 fullName = "bilibili.ad.v1.ForwardReply",
                 messageClass = ForwardReply::class,

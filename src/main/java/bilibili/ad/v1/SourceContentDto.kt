@@ -16,9 +16,9 @@ data class SourceContentDto(
     val sourceId: Int = 0,
     val resourceId: Int = 0,
     val isAdLoc: Boolean = false,
-    val serverType: kotlin.Int? = null,
+    val serverType: obnerio.wkt.Int32Value? = null,
     val clientIp: String = "",
-    val cardIndex: kotlin.Int? = null,
+    val cardIndex: obnerio.wkt.Int32Value? = null,
     val index: Int = 0,
     val adContent: bilibili.ad.v1.AdDto? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
@@ -147,9 +147,9 @@ internal fun SourceContentDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder
     var sourceId: Int = 0
     var resourceId: Int = 0
     var isAdLoc: Boolean = false
-    var serverType: kotlin.Int? = null
+    var serverType: obnerio.wkt.Int32Value? = null
     var clientIp: String = ""
-    var cardIndex: kotlin.Int? = null
+    var cardIndex: obnerio.wkt.Int32Value? = null
     var index: Int = 0
     var adContent: bilibili.ad.v1.AdDto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -158,9 +158,9 @@ internal fun SourceContentDto.Companion.decodeWithImpl(u: obnerio.MessageDecoder
             2 -> sourceId = fieldValue as Int
             3 -> resourceId = fieldValue as Int
             4 -> isAdLoc = fieldValue as Boolean
-            5 -> serverType = fieldValue as kotlin.Int
+            5 -> serverType = fieldValue as obnerio.wkt.Int32Value
             6 -> clientIp = fieldValue as String
-            7 -> cardIndex = fieldValue as kotlin.Int
+            7 -> cardIndex = fieldValue as obnerio.wkt.Int32Value
             8 -> index = fieldValue as Int
             9 -> adContent = fieldValue as bilibili.ad.v1.AdDto
         }

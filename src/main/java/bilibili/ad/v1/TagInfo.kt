@@ -23,7 +23,7 @@ data class TagInfo(
     val type: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    @Transient
+    @delegate:Transient
     override val protoSize by lazy { super.protoSize }
 
     /**

@@ -11,9 +11,9 @@ object LaserGRPC {
         // The path has the form "package.Service/Method". Responses are decoded through the
         // LaserEventResp companion.
         return GRPCMethod(
-            path = "bilibili.broadcast.v2.Laser/WatchEvent",
+            "bilibili.broadcast.v2.Laser/WatchEvent",
             req,
-            responseCompanion = LaserEventResp
+            LaserEventResp
         )
     }
 }

@@ -8,9 +8,9 @@ public object OperationNotifyGRPC {
 	@kotlin.jvm.JvmStatic
 	public fun operationNotify(req: Empty): GRPCMethod<Empty, Notify> =
 		GRPCMethod(
-			path = "bilibili.broadcast.message.editor.OperationNotify/OperationNotify",
-			req = req,
-			respCompanion = Notify
+			"bilibili.broadcast.message.editor.OperationNotify/OperationNotify",
+			req,
+			Notify
 		)
 	
 }

@@ -18,7 +18,7 @@ data class PendantProto(
     val image: String = "",
     val expire: Long = 0L,
     val imageEnhance: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override val descriptor get() = Companion.descriptor
 

@@ -16,7 +16,7 @@ data class VideoMask(
     val fps: Int,
     val time: Long,
     val maskUrl: String,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override val descriptor: MessageDescriptor<VideoMask> get() = Companion.descriptor
 

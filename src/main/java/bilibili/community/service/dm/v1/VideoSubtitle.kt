@@ -11,7 +11,7 @@ data class VideoSubtitle(
     val lan: String,
     val lanDoc: String,
     val subtitles: List<SubtitleItem>,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override val descriptor: MessageDescriptor<VideoSubtitle> get() = Companion.descriptor
 

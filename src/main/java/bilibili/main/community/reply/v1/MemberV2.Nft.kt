@@ -13,7 +13,7 @@ import obnerio.MessageDescriptor
 class `MemberV2$Nft`(
     @JvmField val face: Int,
     @JvmField val interaction: `MemberV2$Interaction`?,
-    @JvmField val unknownFields: Map<*, *>
+    @JvmField override val unknownFields: Map<*, *>
 ) : Message {
     override fun getDescriptor(): MessageDescriptor = descriptor
 
@@ -49,7 +49,7 @@ class `MemberV2$Nft`(
         val Companion = `MemberV2$Nft$Companion`()
 
         @JvmField
-        val descriptor: MessageDescriptor
+        override val descriptor: MessageDescriptor
 
         init {
             lazy(`CM$$ExternalSyntheticLambda0`(28))

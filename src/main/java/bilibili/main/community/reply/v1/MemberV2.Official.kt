@@ -10,7 +10,7 @@ import obnerio.MessageDescriptor
  */
 class `MemberV2$Official`(
     @JvmField val verifyType: Long,
-    @JvmField val unknownFields: Map<*, *>
+    @JvmField override val unknownFields: Map<*, *>
 ) : Message {
     override fun getDescriptor(): MessageDescriptor = descriptor
 
@@ -48,7 +48,7 @@ class `MemberV2$Official`(
         val Companion = `MemberV2$Official$Companion`()
 
         @JvmField
-        val descriptor: MessageDescriptor
+        override val descriptor: MessageDescriptor
 
         init {
             lazy(`CM$$ExternalSyntheticLambda0`(29))

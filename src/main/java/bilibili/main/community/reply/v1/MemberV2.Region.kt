@@ -14,7 +14,7 @@ class `MemberV2$Region`(
     @JvmField val type: `MemberV2$RegionType`,
     @JvmField val icon: String,
     @JvmField val showStatus: `MemberV2$ShowStatus`,
-    @JvmField val unknownFields: Map<*, *>
+    @JvmField override val unknownFields: Map<*, *>
 ) : Message {
     override fun getDescriptor(): MessageDescriptor = descriptor
 
@@ -56,7 +56,7 @@ class `MemberV2$Region`(
         val Companion = `MemberV2$Region$Companion`()
 
         @JvmField
-        val descriptor: MessageDescriptor
+        override val descriptor: MessageDescriptor
 
         init {
             lazy(`Metadata$$ExternalSyntheticLambda0`(1))

@@ -15,7 +15,7 @@ data class Dimension(
 
   companion object : obnerio.Message.Companion<Dimension> {
       val defaultInstance: Dimension by lazy { Dimension() }
-    val descriptor: obnerio.MessageDescriptor<Dimension> by lazy {
+    override val descriptor: obnerio.MessageDescriptor<Dimension> by lazy {
       val fields = kotlin.collections.listOf<obnerio.FieldDescriptor<Dimension, *>>(
         obnerio.FieldDescriptor(
           messageDescriptor = this@Companion::descriptor,

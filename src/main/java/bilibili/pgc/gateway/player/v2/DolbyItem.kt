@@ -53,7 +53,7 @@ data class DolbyItem(
 
   companion object : obnerio.Message.Companion<DolbyItem> {
       val defaultInstance: DolbyItem by lazy { DolbyItem() }
-    val descriptor: obnerio.MessageDescriptor<DolbyItem> by lazy {
+    override val descriptor: obnerio.MessageDescriptor<DolbyItem> by lazy {
       val fields = kotlin.collections.listOf<obnerio.FieldDescriptor<DolbyItem, *>>(
         obnerio.FieldDescriptor(
           messageDescriptor = this@Companion::descriptor,

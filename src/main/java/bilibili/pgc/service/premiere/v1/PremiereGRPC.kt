@@ -11,9 +11,9 @@ object PremiereGRPC {
     fun status(
         req: PremiereStatusReq
     ) = GRPCMethod(
-        method = "bilibili.pgc.service.premiere.v1.Premiere/Status",
-        request = req,
-        marshaller = PremiereStatusReply.Companion
+        "bilibili.pgc.service.premiere.v1.Premiere/Status",
+        req,
+        PremiereStatusReply.Companion
     )
 
 }

@@ -13,7 +13,7 @@ data class BanUser(
     val limit: Int = 0,
     val time: Int = 0,
     val mode: Int = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor

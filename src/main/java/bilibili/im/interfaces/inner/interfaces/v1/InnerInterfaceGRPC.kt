@@ -10,8 +10,8 @@ object InnerInterfaceGRPC {
      */
     @JvmStatic
     fun updateListInn(req: ReqOpBlacklist) = GRPCMethod(
-        path = "bilibili.im.interface.inner.interface.v1.InnerInterface/UpdateListInn",
-        requestData = req,
-        responseCompanion = RspOpBlacklist.Companion,
+        "bilibili.im.interface.inner.interface.v1.InnerInterface/UpdateListInn",
+        req,
+        RspOpBlacklist.Companion,
     )
 }

@@ -10,7 +10,7 @@ import obnerio.UnknownField
 @Export
 data class ReqOpBlacklist(
     val banUsers: List<BanUser> = emptyList(),
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Under protobuf merge rules, the banUsers of other are appended after this list rather than
