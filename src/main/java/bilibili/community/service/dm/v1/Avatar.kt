@@ -4,12 +4,13 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.UnknownField
 
 public class Avatar(
     public val id: String,
     public val url: String,
     public val avatarType: AvatarType,
-    override val unknownFields: Map<Int, Any>,
+    override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
     override val descriptor: MessageDescriptor<Avatar>
         get() = Avatar.descriptor
@@ -91,11 +92,11 @@ public class Avatar(
 
             val unknownFields = decoder.readMessage(this) { fieldNumber, reader ->
                 when (fieldNumber) {
-                    1 -> id = reader.readString()
-                    2 -> url = reader.readString()
+                    1 -> id = reader as String
+                    2 -> url = reader as String
                     // Decoding goes through the same AvatarType companion that the descriptor
                     // names for field 3. If these two differ, encode and decode disagree.
-                    3 -> avatarType = reader.readEnum(AvatarType)
+                    3 -> avatarType = reader as AvatarType
                     else -> Unit
                 }
             }

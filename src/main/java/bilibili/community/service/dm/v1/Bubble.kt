@@ -4,11 +4,12 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.UnknownField
 
 public class Bubble(
     public val text: String,
     public val url: String,
-    override val unknownFields: Map<Int, Any>,
+    override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
     override val descriptor: MessageDescriptor<Bubble>
         get() = Bubble.descriptor
@@ -72,8 +73,8 @@ public class Bubble(
             // unmatched numbers end up in the returned map instead of being dropped.
             val unknownFields = decoder.readMessage(this) { fieldNumber, reader ->
                 when (fieldNumber) {
-                    1 -> text = reader.readString()
-                    2 -> url = reader.readString()
+                    1 -> text = reader as String
+                    2 -> url = reader as String
                     else -> Unit
                 }
             }

@@ -11,6 +11,7 @@ data class BuzzwordConfig(
     val keywords: List<BuzzwordShowConfig>,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): BuzzwordConfig = super.plus(other) as BuzzwordConfig
     override val descriptor: MessageDescriptor<BuzzwordConfig>
         get() = Companion.descriptor
 

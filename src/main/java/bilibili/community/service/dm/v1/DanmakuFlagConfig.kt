@@ -13,6 +13,7 @@ public data class DanmakuFlagConfig(
 	public val recSwitch: Int,
 	override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DanmakuFlagConfig = super.plus(other) as DanmakuFlagConfig
 	override val descriptor: MessageDescriptor<DanmakuFlagConfig>
 		get() = Companion.descriptor
 

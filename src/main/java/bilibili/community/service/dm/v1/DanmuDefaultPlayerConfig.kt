@@ -1,5 +1,6 @@
 package bilibili.community.service.dm.v1
 
+import obnerio.UnknownField
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
@@ -29,7 +30,7 @@ class DanmuDefaultPlayerConfig(
     val playerDanmakuSeniorModeSwitch: Int,
     val playerDanmakuAiRecommendedLevelV2: Int,
     val playerDanmakuAiRecommendedLevelV2Map: Map<Int, Int>,
-    override val unknownFields: Map<Int, Message.UnknownField>
+    override val unknownFields: Map<Int, UnknownField>
 ) : Message {
     /**
      * Every instance returns the single descriptor held by the companion.

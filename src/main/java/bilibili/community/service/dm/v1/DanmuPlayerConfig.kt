@@ -273,41 +273,40 @@ data class DanmuPlayerConfig(
             var playerDanmakuAiRecommendedLevelV2Map: MessageMap.Builder<Int, Int>? = null
             // Field numbers with no branch below are not dropped. readMessage keeps them in
             // unknownFields, so they are written back out when this message is re-encoded.
-            val unknownFields = u.readMessage(this) { fieldNumber ->
+            val unknownFields = u.readMessage(this) { fieldNumber, value ->
                 when (fieldNumber) {
                     // If a field number appears more than once in the input, each read overwrites
                     // the last, so the final occurrence wins.
-                    1 -> playerDanmakuSwitch = readBool()
-                    2 -> playerDanmakuSwitchSave = readBool()
-                    3 -> playerDanmakuUseDefaultConfig = readBool()
-                    4 -> playerDanmakuAiRecommendedSwitch = readBool()
-                    5 -> playerDanmakuAiRecommendedLevel = readInt()
-                    6 -> playerDanmakuBlocktop = readBool()
-                    7 -> playerDanmakuBlockscroll = readBool()
-                    8 -> playerDanmakuBlockbottom = readBool()
-                    9 -> playerDanmakuBlockcolorful = readBool()
-                    10 -> playerDanmakuBlockrepeat = readBool()
-                    11 -> playerDanmakuBlockspecial = readBool()
+                    1 -> playerDanmakuSwitch = value as Boolean
+                    2 -> playerDanmakuSwitchSave = value as Boolean
+                    3 -> playerDanmakuUseDefaultConfig = value as Boolean
+                    4 -> playerDanmakuAiRecommendedSwitch = value as Boolean
+                    5 -> playerDanmakuAiRecommendedLevel = value as Int
+                    6 -> playerDanmakuBlocktop = value as Boolean
+                    7 -> playerDanmakuBlockscroll = value as Boolean
+                    8 -> playerDanmakuBlockbottom = value as Boolean
+                    9 -> playerDanmakuBlockcolorful = value as Boolean
+                    10 -> playerDanmakuBlockrepeat = value as Boolean
+                    11 -> playerDanmakuBlockspecial = value as Boolean
                     // Fields 12 to 14 are 32-bit floats. An absent field reads as 0f, not as any
                     // default opacity or scale.
-                    12 -> playerDanmakuOpacity = readFloat()
-                    13 -> playerDanmakuScalingfactor = readFloat()
-                    14 -> playerDanmakuDomain = readFloat()
-                    15 -> playerDanmakuSpeed = readInt()
-                    16 -> playerDanmakuEnableblocklist = readBool()
-                    17 -> inlinePlayerDanmakuSwitch = readBool()
-                    18 -> inlinePlayerDanmakuConfig = readInt()
-                    19 -> playerDanmakuIosSwitchSave = readInt()
-                    20 -> playerDanmakuSeniorModeSwitch = readInt()
-                    21 -> playerDanmakuAiRecommendedLevelV2 = readInt()
+                    12 -> playerDanmakuOpacity = value as Float
+                    13 -> playerDanmakuScalingfactor = value as Float
+                    14 -> playerDanmakuDomain = value as Float
+                    15 -> playerDanmakuSpeed = value as Int
+                    16 -> playerDanmakuEnableblocklist = value as Boolean
+                    17 -> inlinePlayerDanmakuSwitch = value as Boolean
+                    18 -> inlinePlayerDanmakuConfig = value as Int
+                    19 -> playerDanmakuIosSwitchSave = value as Int
+                    20 -> playerDanmakuSeniorModeSwitch = value as Int
+                    21 -> playerDanmakuAiRecommendedLevelV2 = value as Int
                     // Passing the current builder back in makes every occurrence of field 22 add
                     // to one map instead of replacing it. The builder stays null until the first
                     // entry arrives.
-                    22 -> playerDanmakuAiRecommendedLevelV2Map = readMessage(
-                        map = playerDanmakuAiRecommendedLevelV2Map,
-                        keyUnmarshaller = { readInt() },
-                        valueUnmarshaller = { readInt() }
-                    )
+                    22 -> playerDanmakuAiRecommendedLevelV2Map = (playerDanmakuAiRecommendedLevelV2Map ?: MessageMap.Builder()).apply {
+                        @Suppress("UNCHECKED_CAST")
+                        entries += value as Sequence<MessageMap.Entry<Int, Int>>
+                    }
                 }
             }
             // Arguments are positional and must follow the constructor's order exactly. Most

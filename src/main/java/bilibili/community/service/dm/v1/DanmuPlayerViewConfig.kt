@@ -14,6 +14,7 @@ class DanmuPlayerViewConfig(
     val danmukuPlayerConfigPanel: DanmuPlayerConfigPanel? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DanmuPlayerViewConfig = super.plus(other) as DanmuPlayerViewConfig
     override val descriptor: MessageDescriptor<DanmuPlayerViewConfig> get() = Companion.descriptor
     /**
      * Computed once on first use, which holds only because every field is immutable.

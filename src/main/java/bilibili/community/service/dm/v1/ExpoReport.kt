@@ -14,6 +14,7 @@ class ExpoReport(
     override val unknownFields: Map<Int, UnknownField>,
     val shouldReportAtEnd: Boolean,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ExpoReport = super.plus(other) as ExpoReport
     override val descriptor: MessageDescriptor<ExpoReport>
         get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }

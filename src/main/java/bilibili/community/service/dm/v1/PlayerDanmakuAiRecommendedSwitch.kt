@@ -50,3 +50,22 @@ public data class PlayerDanmakuAiRecommendedSwitch(
         override fun decodeWith(u: MessageDecoder): PlayerDanmakuAiRecommendedSwitch = decodeWithImpl(u)
     }
 }
+
+internal fun PlayerDanmakuAiRecommendedSwitch.protoMergeImpl(plus: Message?): PlayerDanmakuAiRecommendedSwitch = (plus as? PlayerDanmakuAiRecommendedSwitch)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuAiRecommendedSwitch.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuAiRecommendedSwitch {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuAiRecommendedSwitch(
+        value = value,
+        unknownFields = unknownFields
+    )
+}

@@ -46,3 +46,22 @@ public data class PlayerDanmakuBlockbottom(
         override fun decodeWith(u: MessageDecoder): PlayerDanmakuBlockbottom = decodeWithImpl(u)
     }
 }
+
+internal fun PlayerDanmakuBlockbottom.protoMergeImpl(plus: Message?): PlayerDanmakuBlockbottom = (plus as? PlayerDanmakuBlockbottom)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuBlockbottom.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockbottom {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuBlockbottom(
+        value = value,
+        unknownFields = unknownFields
+    )
+}

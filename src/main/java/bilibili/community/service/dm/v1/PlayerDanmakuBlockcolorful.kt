@@ -50,3 +50,22 @@ public data class PlayerDanmakuBlockcolorful(
         override fun decodeWith(u: MessageDecoder): PlayerDanmakuBlockcolorful = decodeWithImpl(u)
     }
 }
+
+internal fun PlayerDanmakuBlockcolorful.protoMergeImpl(plus: Message?): PlayerDanmakuBlockcolorful = (plus as? PlayerDanmakuBlockcolorful)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun PlayerDanmakuBlockcolorful.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockcolorful {
+    var value: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Boolean
+        }
+    }
+    return PlayerDanmakuBlockcolorful(
+        value = value,
+        unknownFields = unknownFields
+    )
+}

@@ -18,6 +18,7 @@ data class VideoMask(
     val maskUrl: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VideoMask = super.plus(other) as VideoMask
     override val descriptor: MessageDescriptor<VideoMask> get() = Companion.descriptor
 
     /**

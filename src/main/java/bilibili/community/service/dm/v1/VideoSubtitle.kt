@@ -13,6 +13,7 @@ data class VideoSubtitle(
     val subtitles: List<SubtitleItem>,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VideoSubtitle = super.plus(other) as VideoSubtitle
     override val descriptor: MessageDescriptor<VideoSubtitle> get() = Companion.descriptor
 
     /**
