@@ -16,8 +16,9 @@ data class VideoMask(
     val fps: Int,
     val time: Long,
     val maskUrl: String,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VideoMask = super.plus(other) as VideoMask
     override val descriptor: MessageDescriptor<VideoMask> get() = Companion.descriptor
 
     /**
