@@ -29,6 +29,7 @@ object GrpcHost : Host {
     override val name = "grpc.biliapi.net"
 
     private val methods: Map<String, GrpcMethod<*, *>> = listOf<GrpcMethod<*, *>>(
+        GrpcMethod("bilibili.app.playurl.v1.PlayURL/PlayView", bilibili.app.playurl.v1.PlayViewReq, ::playView),
     ).associateBy { it.path }
 
     override fun handle(exchange: HttpExchange, path: String, data: File) {

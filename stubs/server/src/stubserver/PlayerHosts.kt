@@ -86,3 +86,37 @@ fun HttpExchange.respondRange(file: File, type: String) {
     responseHeaders.set("Content-Range", "bytes $start-$end/${bytes.size}")
     respond(206, bytes.copyOfRange(start, end + 1), type)
 }
+
+/**
+ * The play url of a part (PlayURL/PlayView): the DASH streams of playurl.json "streams" on its base host with the
+ * backup hosts, the quality asked (qn) when offered, else the first. A part no video of videos.json has is NOT_FOUND.
+ */
+fun playView(req: bilibili.app.playurl.v1.PlayViewReq, data: File): bilibili.app.playurl.v1.PlayViewReply {
+    val video = data.objects("videos.json").firstOrNull { it.string("aid") == req.aid.toString() }
+    if (video == null || video.objectList("pages").none { it.string("cid") == req.cid.toString() })
+        throw GrpcError(5, "video ${req.aid} part ${req.cid} not found")
+    val playurl = data.json("playurl.json").jsonObject
+    val backups = playurl.strings("backupHosts")
+    val streams = playurl.objectList("streams")
+    val quality = streams.firstOrNull { it.long("quality") == req.qn }?.long("quality") ?: streams.first().long("quality")
+    fun url(host: String, q: Long) = "https://$host/upgcxcode/${req.cid % 100}/${req.cid}/${req.cid}-1-$q.mp4?deadline=1&os=stub"
+    val list = streams.map { s ->
+        val q = s.long("quality")
+        bilibili.app.playurl.v1.Stream(
+            streamInfo = bilibili.app.playurl.v1.StreamInfo(
+                q.toInt(), "dash", s.string("description"), bilibili.app.playurl.v1.PlayErr.fromValue(0), null,
+                false, false, true, false, 0L, s.string("description"), s.string("description"), "", emptyMap(),
+            ),
+            content = bilibili.app.playurl.v1.Stream.Content.DashVideo(
+                bilibili.app.playurl.v1.DashVideo(
+                    url(playurl.string("baseHost"), q), backups.map { url(it, q) }, 0, 7, "", 0L, 0, false, "2",
+                    s.long("width").toInt(), s.long("height").toInt(), "", emptyMap(),
+                )
+            ),
+        )
+    }
+    return bilibili.app.playurl.v1.PlayViewReply(
+        bilibili.app.playurl.v1.VideoInfo(quality.toInt(), "dash", playurl.long("durationMs"), 7, list, emptyList()),
+        null, null, null, null, null, null, null, emptyMap(),
+    )
+}

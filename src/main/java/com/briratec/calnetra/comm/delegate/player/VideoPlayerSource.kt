@@ -1,10 +1,8 @@
 package com.briratec.calnetra.comm.delegate.player
 
-import bilibili.app.playerunite.v1.PlayViewUniteReply
-import bilibili.app.playerunite.v1.PlayViewUniteReq
-import bilibili.app.playerunite.v1.PlayerGRPC
+import bilibili.app.playurl.v1.PlayURLGRPC
+import bilibili.app.playurl.v1.PlayViewReq
 import bilibili.playershared.DashItem
-import bilibili.playershared.VideoVod
 import com.briratec.calnetra.comm.delegate.player.entity.PlayerSourceInfo
 import com.briratec.calnetra.comm.delegate.player.source.SmartSourceSelector
 
@@ -18,7 +16,7 @@ data class VideoPlayerSource(
     override val ownerName: String,
 ) : PlayerSource {
     override suspend fun getPlayerUrl(quality: Int, fnval: Int): PlayerSourceInfo =
-        playViewUnite(PlayViewUniteReq(vod = VideoVod(aid = aid.toInt(), cid = id.toInt(), qn = quality.toLong(), fnval = fnval)))
+        playView(PlayViewReq(aid = aid.toLong(), cid = id.toLong(), qn = quality.toLong(), fnval = fnval))
 }
 
 /** The episode [epid] ([id] = its cid, [aid] its video) of the season [sid]. */
@@ -33,28 +31,24 @@ data class BangumiPlayerSource(
     override val ownerName: String = "",
 ) : PlayerSource {
     override suspend fun getPlayerUrl(quality: Int, fnval: Int): PlayerSourceInfo =
-        playViewUnite(
-            PlayViewUniteReq(
-                vod = VideoVod(aid = aid.toInt(), cid = id.toInt(), qn = quality.toLong(), fnval = fnval),
-                extraContent = mapOf("ep_id" to epid, "season_id" to sid),
-            )
-        )
+        playView(PlayViewReq(aid = aid.toLong(), cid = id.toLong(), qn = quality.toLong(), fnval = fnval))
 }
 
 private val playHeaders = mapOf("Referer" to "https://www.bilibili.com/")
 
 /**
- * Asks the gRPC host for the play url and turns its reply into a [PlayerSourceInfo]: the DASH stream of the
+ * Asks the gRPC host for the play url (PlayView) and turns its reply into a [PlayerSourceInfo]: the DASH stream of the
  * quality given (the first one otherwise) and the best audio, their hosts chosen by [SmartSourceSelector].
  */
-private suspend fun playViewUnite(req: PlayViewUniteReq): PlayerSourceInfo {
-    val reply: PlayViewUniteReply = PlayerGRPC.playViewUnite(req).awaitCall()
-    val vod = reply.vodInfo ?: error("没有播放地址")
+private suspend fun playView(req: PlayViewReq): PlayerSourceInfo {
+    val reply = PlayURLGRPC.playView(req).awaitCall()
+    val vod = reply.videoInfo ?: error("没有播放地址")
     val streams = vod.streamList.filter { it.dashVideo != null }
     val stream = streams.firstOrNull { it.streamInfo?.quality == vod.quality } ?: streams.firstOrNull()
         ?: error("没有可播放的视频流")
     val video = stream.dashVideo!!
-    val audio = vod.dashAudio.firstOrNull { it.id == video.audioId } ?: vod.dashAudio.maxByOrNull { it.bandwidth }
+    val audio = (vod.dashAudio.firstOrNull { it.id == video.audioId } ?: vod.dashAudio.maxByOrNull { it.bandwidth })
+        ?.let { DashItem(id = it.id, baseUrl = it.baseUrl, backupUrl = it.backupUrl, bandwidth = it.bandwidth) }
     val urls = SmartSourceSelector.resolve(
         DashItem(baseUrl = video.baseUrl, backupUrl = video.backupUrl),
         audio,
@@ -69,7 +63,6 @@ private suspend fun playViewUnite(req: PlayViewUniteReq): PlayerSourceInfo {
         width = video.width,
         height = video.height,
         duration = vod.timelength,
-        lastPlayTime = reply.history?.currentVideo?.progress?.times(1000) ?: 0L,
         headers = playHeaders,
     )
 }
