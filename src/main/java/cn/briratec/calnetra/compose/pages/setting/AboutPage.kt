@@ -147,8 +147,9 @@ fun AutoCheckUpdate() {
 /** The offer of a newer release: 去更新 opens it, 不再提醒此版本 stores it as ignored. */
 @Composable
 fun AppUpdateDialog(release: androidx.compose.runtime.MutableState<GithubReleaseInfo?>, platformContext: AndroidPlatformContext) {
-    val info = release.value ?: return
+    // remembered before the early return, so the store's write outlives the dialog that launched it
     val scope = rememberCoroutineScope()
+    val info = release.value ?: return
     AlertDialog(
         onDismissRequest = { release.value = null },
         title = { Text(info.name.ifEmpty { info.tag_name }) },
