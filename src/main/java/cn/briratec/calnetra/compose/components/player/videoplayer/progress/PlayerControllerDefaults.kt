@@ -27,7 +27,7 @@ object PlayerControllerDefaults {
 
     /**
      * The progress slider in the controller's colours: drawn once [readyToDraw], seeking while [enabled].
-     * [flow] is the position the player buffered to (ms), [flipThumb] mirrors the thumb (round, so it looks the same).
+     * [flow] (the position buffered to) is not drawn; [flipThumb] mirrors the thumb, which is round and looks the same.
      */
     @Composable
     fun MediaProgressSlider(state: PlayerProgressSliderState, flow: Flow<Long>?, modifier: Modifier, enabled: Boolean, readyToDraw: Boolean, flipThumb: Boolean) {
