@@ -29,6 +29,8 @@ class FilterListContentTest {
         rule.onNode(hasSetTextAction()).performTextInput(text)
         rule.onNodeWithText("确认添加").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("确认添加").fetchSemanticsNodes().isEmpty() }
+        // the list follows the database: the next 添加 counts its rows
+        rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
