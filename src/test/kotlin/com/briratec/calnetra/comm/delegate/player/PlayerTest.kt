@@ -54,8 +54,10 @@ class PlayerTest {
         assertTrue(info.url, info.url.contains("/270001-1-64.mp4"))
         assertEquals(10_000L, session.playbackState.value.duration)
         // the player's clock is the device's: under Robolectric it runs as the looper's time is let go
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        rule.waitUntil(5_000) { session.currentPosition.value > 300 }
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            session.currentPosition.value > 300
+        }
         rule.onNodeWithTag("VideoPlayer").assertExists()
     }
 
