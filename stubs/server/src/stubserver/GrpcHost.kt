@@ -5,6 +5,8 @@
 // handlers may live in other files.
 package stubserver
 
+import bilibili.api.player.v1.HeartbeatReply
+import bilibili.api.player.v1.HeartbeatReq
 import com.sun.net.httpserver.HttpExchange
 import obnerio.Message
 import obnerio.decodeFromByteArray
@@ -29,6 +31,7 @@ object GrpcHost : Host {
     override val name = "grpc.biliapi.net"
 
     private val methods: Map<String, GrpcMethod<*, *>> = listOf<GrpcMethod<*, *>>(
+        GrpcMethod("bilibili.api.player.v1.Heartbeat/Mobile", HeartbeatReq, ::heartbeat),
     ).associateBy { it.path }
 
     override fun handle(exchange: HttpExchange, path: String, data: File) {
@@ -52,4 +55,11 @@ object GrpcHost : Host {
         responseHeaders.set("grpc-message", URLEncoder.encode(message, "UTF-8").replace("+", "%20"))
         respond(200, ByteArray(0), "application/grpc")
     }
+}
+
+/** The player's progress report: the video (aid) and its part (cid) must be in videos.json; the reply is the server time. */
+fun heartbeat(req: HeartbeatReq, data: File): HeartbeatReply {
+    val video = data.objects("videos.json").firstOrNull { it.long("aid") == req.aid } ?: throw GrpcError(5, "视频不存在")
+    if (video.objects("pages").none { it.long("cid") == req.cid }) throw GrpcError(3, "分P不存在")
+    return HeartbeatReply(ts = System.currentTimeMillis() / 1000)
 }

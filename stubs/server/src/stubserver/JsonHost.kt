@@ -58,6 +58,7 @@ fun File.objects(name: String): List<JsonObject> = (json(name) as JsonArray).map
 
 fun JsonObject.long(key: String): Long = this[key]?.jsonPrimitive?.content?.toLong() ?: 0
 fun JsonObject.string(key: String): String = this[key]?.jsonPrimitive?.content ?: ""
+fun JsonObject.objects(key: String): List<JsonObject> = (this[key] as? JsonArray)?.map { it.jsonObject }.orEmpty()
 fun JsonObject.strings(key: String): List<String> = (this[key] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
 
 /** Page [pn] (1-based) of [ps] items. */

@@ -9,18 +9,18 @@ object TicketGRPC {
         // The path uses gRPC's Service/Method form, so it must match the server's proto names
         // exactly.
         return GRPCMethod(
-            path = "bilibili.api.ticket.v1.Ticket/GetTicket",
-            req = req,
-            resCompanion = GetTicketResponse,
+            "bilibili.api.ticket.v1.Ticket/GetTicket",
+            req,
+            GetTicketResponse,
         )
     }
     @JvmStatic
     fun genWebTicket(req: GenWebTicketRequest):
             GRPCMethod<GenWebTicketRequest, GenWebTicketResponse> {
         return GRPCMethod(
-            path = "bilibili.api.ticket.v1.Ticket/GenWebTicket",
-            req = req,
-            resCompanion = GenWebTicketResponse,
+            "bilibili.api.ticket.v1.Ticket/GenWebTicket",
+            req,
+            GenWebTicketResponse,
         )
     }
 }

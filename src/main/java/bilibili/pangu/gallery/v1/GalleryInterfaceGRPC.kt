@@ -10,60 +10,60 @@ import obnerio.wkt.Empty
 object GalleryInterfaceGRPC {
     @JvmStatic
     fun ping(req: Empty) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/Ping",
-        req = req,
-        resParser = Empty
+        "bilibili.pangu.gallery.v1.GalleryInterface/Ping",
+        req,
+        Empty
     )
 
     /**
-     * resParser must be the companion of the reply type this path returns.
+     * The third argument must be the companion of the reply type this path returns.
      */
     @JvmStatic
     fun userInfo(req: GetUserInfoReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/UserInfo",
-        req = req,
-        resParser = GetUserInfoReply
+        "bilibili.pangu.gallery.v1.GalleryInterface/UserInfo",
+        req,
+        GetUserInfoReply
     )
 
     @JvmStatic
     fun listNFTByMid(req: ListNFTByMidReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/ListNFTByMid",
-        req = req,
-        resParser = ListNFTByMidReply
+        "bilibili.pangu.gallery.v1.GalleryInterface/ListNFTByMid",
+        req,
+        ListNFTByMidReply
     )
 
     @JvmStatic
     fun listOrderByMid(req: ListOrderByMidReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/ListOrderByMid",
-        req = req,
-        resParser = ListOrderByMidReply
+        "bilibili.pangu.gallery.v1.GalleryInterface/ListOrderByMid",
+        req,
+        ListOrderByMidReply
     )
 
     @JvmStatic
     fun basicInfo(req: BasicInfoReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/BasicInfo",
-        req = req,
-        resParser = BasicInfoReply
+        "bilibili.pangu.gallery.v1.GalleryInterface/BasicInfo",
+        req,
+        BasicInfoReply
     )
 
     @JvmStatic
     fun userCheck(req: UserCheckReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/UserCheck",
-        req = req,
-        resParser = UserCheckReply
+        "bilibili.pangu.gallery.v1.GalleryInterface/UserCheck",
+        req,
+        UserCheckReply
     )
 
     @JvmStatic
     fun agreePolicy(req: AgreePolicyReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/AgreePolicy",
-        req = req,
-        resParser = AgreePolicyReply
+        "bilibili.pangu.gallery.v1.GalleryInterface/AgreePolicy",
+        req,
+        AgreePolicyReply
     )
 
     @JvmStatic
     fun getLastPolicy(req: GetLastPolicyReq) = GRPCMethod(
-        fullMethodName = "bilibili.pangu.gallery.v1.GalleryInterface/GetLastPolicy",
-        req = req,
-        resParser = GetLastPolicyReply
+        "bilibili.pangu.gallery.v1.GalleryInterface/GetLastPolicy",
+        req,
+        GetLastPolicyReply
     )
 }
