@@ -4,25 +4,25 @@ import com.briratec.calnetra.comm.network.GRPCMethod
 
 object FissionGRPC {
     /**
-     * Each path follows gRPC's "package.Service/Method" form. The reply companion must be
+     * Each path follows gRPC's "package.Service/Method" form. The deserialize companion must be
      * the reply type for that method.
      */
     @JvmStatic
     fun entrance(req: EntranceReq)= GRPCMethod(
-        "bilibili.account.fission.v1.Fission/Entrance",
-        req,
-        EntranceReply.Companion
+        path = "bilibili.account.fission.v1.Fission/Entrance",
+        req = req,
+        resp = EntranceReply.Companion
     )
     @JvmStatic
     fun window(req: WindowReq)= GRPCMethod(
-        "bilibili.account.fission.v1.Fission/Window",
-        req,
-        WindowReply.Companion
+        path = "bilibili.account.fission.v1.Fission/Window",
+        req = req,
+        resp = WindowReply.Companion
     )
     @JvmStatic
     fun privacy(req: PrivacyReq)= GRPCMethod(
-        "bilibili.account.fission.v1.Fission/Privacy",
-        req,
-        PrivacyReply.Companion
+        path = "bilibili.account.fission.v1.Fission/Privacy",
+        req = req,
+        resp = PrivacyReply.Companion
     )
 }

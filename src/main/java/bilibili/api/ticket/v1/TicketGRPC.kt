@@ -9,18 +9,18 @@ object TicketGRPC {
         // The path uses gRPC's Service/Method form, so it must match the server's proto names
         // exactly.
         return GRPCMethod(
-            "bilibili.api.ticket.v1.Ticket/GetTicket",
-            req,
-            GetTicketResponse,
+            path = "bilibili.api.ticket.v1.Ticket/GetTicket",
+            req = req,
+            resp = GetTicketResponse,
         )
     }
     @JvmStatic
     fun genWebTicket(req: GenWebTicketRequest):
             GRPCMethod<GenWebTicketRequest, GenWebTicketResponse> {
         return GRPCMethod(
-            "bilibili.api.ticket.v1.Ticket/GenWebTicket",
-            req,
-            GenWebTicketResponse,
+            path = "bilibili.api.ticket.v1.Ticket/GenWebTicket",
+            req = req,
+            resp = GenWebTicketResponse,
         )
     }
 }

@@ -10,60 +10,60 @@ import obnerio.wkt.Empty
 object GalleryInterfaceGRPC {
     @JvmStatic
     fun ping(req: Empty) = GRPCMethod(
-        "bilibili.pangu.gallery.v1.GalleryInterface/Ping",
-        req,
-        Empty
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/Ping",
+        req = req,
+        resp = Empty
     )
 
     /**
-     * The third argument must be the companion of the reply type this path returns.
+     * resParser must be the companion of the reply type this path returns.
      */
     @JvmStatic
     fun userInfo(req: GetUserInfoReq) = GRPCMethod(
-        "bilibili.pangu.gallery.v1.GalleryInterface/UserInfo",
-        req,
-        GetUserInfoReply
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/UserInfo",
+        req = req,
+        resp = GetUserInfoReply
     )
 
     @JvmStatic
     fun listNFTByMid(req: ListNFTByMidReq) = GRPCMethod(
-        "bilibili.pangu.gallery.v1.GalleryInterface/ListNFTByMid",
-        req,
-        ListNFTByMidReply
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/ListNFTByMid",
+        req = req,
+        resp = ListNFTByMidReply
     )
 
     @JvmStatic
     fun listOrderByMid(req: ListOrderByMidReq) = GRPCMethod(
-        "bilibili.pangu.gallery.v1.GalleryInterface/ListOrderByMid",
-        req,
-        ListOrderByMidReply
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/ListOrderByMid",
+        req = req,
+        resp = ListOrderByMidReply
     )
 
     @JvmStatic
     fun basicInfo(req: BasicInfoReq) = GRPCMethod(
-        "bilibili.pangu.gallery.v1.GalleryInterface/BasicInfo",
-        req,
-        BasicInfoReply
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/BasicInfo",
+        req = req,
+        resp = BasicInfoReply
     )
 
     @JvmStatic
     fun userCheck(req: UserCheckReq) = GRPCMethod(
-        "bilibili.pangu.gallery.v1.GalleryInterface/UserCheck",
-        req,
-        UserCheckReply
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/UserCheck",
+        req = req,
+        resp = UserCheckReply
     )
 
     @JvmStatic
     fun agreePolicy(req: AgreePolicyReq) = GRPCMethod(
-        "bilibili.pangu.gallery.v1.GalleryInterface/AgreePolicy",
-        req,
-        AgreePolicyReply
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/AgreePolicy",
+        req = req,
+        resp = AgreePolicyReply
     )
 
     @JvmStatic
     fun getLastPolicy(req: GetLastPolicyReq) = GRPCMethod(
-        "bilibili.pangu.gallery.v1.GalleryInterface/GetLastPolicy",
-        req,
-        GetLastPolicyReply
+        path = "bilibili.pangu.gallery.v1.GalleryInterface/GetLastPolicy",
+        req = req,
+        resp = GetLastPolicyReply
     )
 }
