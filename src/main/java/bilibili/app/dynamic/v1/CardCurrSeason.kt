@@ -87,7 +87,7 @@ public data class CardCurrSeason(
             // This name must match the protobuf package and message name, or lookups by type name
             // will fail.
             obnerio.MessageDescriptor(
-                type = "bilibili.app.dynamic.v1.CardCurrSeason",
+                fullName = "bilibili.app.dynamic.v1.CardCurrSeason",
                 messageClass = CardCurrSeason::class,
                 messageCompanion = this,
                 fields = fieldsList

@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v1
 
+import bilibili.app.dynamic.v2.VideoSubType
 import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.Message
@@ -76,7 +77,7 @@ public data class CardPGC(
                     // property.
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "title",
                            number = 1,
                            type = FieldDescriptor.Type.Primitive.String(),
@@ -86,7 +87,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "cover",
                            number = 2,
                            type = FieldDescriptor.Type.Primitive.String(),
@@ -96,7 +97,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "uri",
                            number = 3,
                            type = FieldDescriptor.Type.Primitive.String(),
@@ -106,7 +107,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "cover_left_text_1",
                            number = 4,
                            type = FieldDescriptor.Type.Primitive.String(),
@@ -116,7 +117,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "cover_left_text_2",
                            number = 5,
                            type = FieldDescriptor.Type.Primitive.String(),
@@ -126,7 +127,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "cover_left_text_3",
                            number = 6,
                            type = FieldDescriptor.Type.Primitive.String(),
@@ -138,7 +139,7 @@ public data class CardPGC(
                     // large values keep full precision.
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "cid",
                            number = 7,
                            type = FieldDescriptor.Type.Primitive.Int64(),
@@ -148,7 +149,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "season_id",
                            number = 8,
                            type = FieldDescriptor.Type.Primitive.Int64(),
@@ -158,7 +159,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "epid",
                            number = 9,
                            type = FieldDescriptor.Type.Primitive.Int64(),
@@ -168,7 +169,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "aid",
                            number = 10,
                            type = FieldDescriptor.Type.Primitive.Int64(),
@@ -180,7 +181,7 @@ public data class CardPGC(
                     // numeric value. Zero is the default, matching the constructor's fromValue(0).
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "media_type",
                            number = 11,
                            type = FieldDescriptor.Type.Enum(enumCompanion = MediaType),
@@ -190,7 +191,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "sub_type",
                            number = 12,
                            type = FieldDescriptor.Type.Enum(enumCompanion = VideoSubType),
@@ -200,7 +201,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "is_preview",
                            number = 13,
                            type = FieldDescriptor.Type.Primitive.Int32(),
@@ -211,7 +212,7 @@ public data class CardPGC(
                     // A null dimension means the field is absent and is not encoded.
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "dimension",
                            number = 14,
                            type = FieldDescriptor.Type.Message(messageCompanion = Dimension),
@@ -223,7 +224,7 @@ public data class CardPGC(
                     // writes nothing, and decoded elements keep wire order.
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "badge",
                            number = 15,
                            type = FieldDescriptor.Type.Repeated<VideoBadge>(valueType = FieldDescriptor.Type.Message(messageCompanion = VideoBadge)),
@@ -233,7 +234,7 @@ public data class CardPGC(
                     )
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "can_play",
                            number = 16,
                            type = FieldDescriptor.Type.Primitive.Int32(),
@@ -245,7 +246,7 @@ public data class CardPGC(
                     // all-default PGCSeason, which still gets encoded.
                     add(
                         FieldDescriptor(
-                           containingMessage = this@Companion::descriptor,
+                           messageDescriptor = this@Companion::descriptor,
                            name = "season",
                            number = 17,
                            type = FieldDescriptor.Type.Message(messageCompanion = PGCSeason),

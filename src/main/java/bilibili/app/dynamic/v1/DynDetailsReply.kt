@@ -37,7 +37,7 @@ data class DynDetailsReply(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(baseType = FieldDescriptor.Type.Message(messageCompanion = DynamicItem.Companion)),
+                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = DynamicItem.Companion)),
                         jsonName = "list",
                         value = DynDetailsReply::list
                     )

@@ -41,11 +41,11 @@ public data class DynMixUpListViewMoreReply(
       MessageDescriptor(
         fullName = "bilibili.app.dynamic.v1.DynMixUpListViewMoreReply", messageClass =
             DynMixUpListViewMoreReply::class, messageCompanion = this, fields = listOf(
-          FieldDescriptor(containingMessageCompanion = Companion::descriptor, name = "items",
+          FieldDescriptor(messageDescriptor = Companion::descriptor, name = "items",
               number = 1, type = FieldDescriptor.Type.Repeated(valueType =
               FieldDescriptor.Type.Message(messageCompanion = MixUpListItem)), jsonName = "items",
               value = DynMixUpListViewMoreReply::items),
-          FieldDescriptor(containingMessageCompanion = Companion::descriptor, name =
+          FieldDescriptor(messageDescriptor = Companion::descriptor, name =
               "search_default_text", number = 2, type = FieldDescriptor.Type.Primitive.String(),
               jsonName = "searchDefaultText", value = DynMixUpListViewMoreReply::searchDefaultText)
         )

@@ -16,6 +16,7 @@ data class DynOurCityModuleDesc(
      * Builds a new merged message rather than changing this one.
      */
     override operator fun plus(other: Message?): DynOurCityModuleDesc = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynOurCityModuleDesc> get() = Companion.descriptor
     /**
      * Computed on first access and then cached, which is only valid because every field is a val.
      */

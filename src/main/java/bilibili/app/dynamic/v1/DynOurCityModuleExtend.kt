@@ -27,6 +27,7 @@ data class DynOurCityModuleExtend(
     val extendLbs: DynOurCityModuleExtendLBS? get() = (extend as? Extend.ExtendLbs)?.value
 
     override operator fun plus(other: Message?): DynOurCityModuleExtend = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynOurCityModuleExtend> get() = Companion.descriptor
     /**
      * Cached on first access; the fields are vals, so the size cannot change afterwards.
      */

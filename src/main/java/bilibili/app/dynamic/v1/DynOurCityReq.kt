@@ -42,7 +42,7 @@ data class DynOurCityReq(
         override val descriptor: obnerio.MessageDescriptor<DynOurCityReq> by lazy {
             // The capacity of 17 matches the field count below; it only presizes the list, so
             // adding a field without bumping it is not an error.
-            val fields = ArrayList<obnerio.FieldDescriptor<DynOurCityReq>>(17)
+            val fields = ArrayList<obnerio.FieldDescriptor<DynOurCityReq, *>>(17)
             // Field numbers and wire types are the contract with peers; renumbering or retyping a
             // field breaks decoding of existing data, while names only affect JSON.
             fields += obnerio.FieldDescriptor(

@@ -39,7 +39,7 @@ data class DynRedStyleUp(
                         name = "uid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageMember = DynRedStyleUp::uid,
+                        value = DynRedStyleUp::uid,
                         jsonName = "uid"
                     ),
                     FieldDescriptor(
@@ -47,7 +47,7 @@ data class DynRedStyleUp(
                         name = "face",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        messageMember = DynRedStyleUp::face,
+                        value = DynRedStyleUp::face,
                         jsonName = "face"
                     )
                 )

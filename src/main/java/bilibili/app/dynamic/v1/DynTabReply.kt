@@ -40,7 +40,7 @@ data class DynTabReply(
                         name = "dyn_tab",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = DynTab)),
-                        messageMember = DynTabReply::dynTab,
+                        value = DynTabReply::dynTab,
                         jsonName = "dynTab"
                     )
                 )

@@ -7,7 +7,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun SVideoModuleStat.Companion.decodeWithImpl(u: MessageDecoder): SVideoModuleStat {
+internal fun SVideoModuleStat.Companion.decodeWithImpl(u: MessageDecoder): SVideoModuleStat {
   var statInfo: ListWithSize.Builder<SVideoStatInfo>? = null
   var shareInfo: ShareInfo? = null
 
@@ -42,7 +42,7 @@ public fun SVideoReply?.orDefault(): SVideoReply = this ?: SVideoReply.defaultIn
  * made from it. Nested messages are merged when both sides have one. A plus that is not an
  * SVideoReply returns this unchanged.
  */
-private fun SVideoReply.protoMergeImpl(plus: Message?): SVideoReply = (plus as?
+internal fun SVideoReply.protoMergeImpl(plus: Message?): SVideoReply = (plus as?
     SVideoReply)?.let {
   it.copy(
     list = list + it.list,
@@ -52,7 +52,7 @@ private fun SVideoReply.protoMergeImpl(plus: Message?): SVideoReply = (plus as?
 } ?:
     this
 
-private fun SVideoReply.Companion.decodeWithImpl(u: MessageDecoder): SVideoReply {
+internal fun SVideoReply.Companion.decodeWithImpl(u: MessageDecoder): SVideoReply {
   var list: ListWithSize.Builder<SVideoItem>? = null
   var offset = ""
   var hasMore = 0
@@ -85,7 +85,7 @@ private fun SVideoReply.Companion.decodeWithImpl(u: MessageDecoder): SVideoReply
 @JsName("orDefaultForSVideoReq")
 public fun SVideoReq?.orDefault(): SVideoReq = this ?: SVideoReq.defaultInstance
 
-private fun SVideoReq.protoMergeImpl(plus: Message?): SVideoReq = (plus as?
+internal fun SVideoReq.protoMergeImpl(plus: Message?): SVideoReq = (plus as?
     SVideoReq)?.let {
   // When this side lacks playerPreload or playerArgs, plus's value is used as is. Otherwise the
   // two are merged with plus applied on top.
@@ -97,7 +97,7 @@ private fun SVideoReq.protoMergeImpl(plus: Message?): SVideoReq = (plus as?
 } ?:
     this
 
-private fun SVideoReq.Companion.decodeWithImpl(u: MessageDecoder): SVideoReq {
+internal fun SVideoReq.Companion.decodeWithImpl(u: MessageDecoder): SVideoReq {
   var oid = 0L
   // A missing field 2 decodes as the enum entry for value 0.
   var type: bilibili.app.dynamic.v1.SVideoType =
@@ -158,7 +158,7 @@ public fun SVideoStatInfo?.orDefault(): SVideoStatInfo = this ?: SVideoStatInfo.
  * SVideoStatInfo has no nested messages, so merging takes every field from plus and only
  * concatenates unknown fields, this side first.
  */
-private fun SVideoStatInfo.protoMergeImpl(plus: Message?): SVideoStatInfo = (plus as?
+internal fun SVideoStatInfo.protoMergeImpl(plus: Message?): SVideoStatInfo = (plus as?
     SVideoStatInfo)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
@@ -166,7 +166,7 @@ private fun SVideoStatInfo.protoMergeImpl(plus: Message?): SVideoStatInfo = (plu
 } ?:
     this
 
-private fun SVideoStatInfo.Companion.decodeWithImpl(u: MessageDecoder): SVideoStatInfo {
+internal fun SVideoStatInfo.Companion.decodeWithImpl(u: MessageDecoder): SVideoStatInfo {
   var icon = 0
   var num = 0L
   var selected = 0
@@ -194,14 +194,14 @@ private fun SVideoStatInfo.Companion.decodeWithImpl(u: MessageDecoder): SVideoSt
 @JsName("orDefaultForSVideoTop")
 public fun SVideoTop?.orDefault(): SVideoTop = this ?: SVideoTop.defaultInstance
 
-private fun SVideoTop.protoMergeImpl(plus: Message?): SVideoTop = (plus as? SVideoTop)?.let {
+internal fun SVideoTop.protoMergeImpl(plus: Message?): SVideoTop = (plus as? SVideoTop)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
 } ?:
     this
 
-private fun SVideoTop.Companion.decodeWithImpl(u: MessageDecoder): SVideoTop {
+internal fun SVideoTop.Companion.decodeWithImpl(u: MessageDecoder): SVideoTop {
   var title = ""
   var desc = ""
 
@@ -223,14 +223,14 @@ private fun SVideoTop.Companion.decodeWithImpl(u: MessageDecoder): SVideoTop {
 @JsName("orDefaultForTabOffset")
 public fun TabOffset?.orDefault(): TabOffset = this ?: TabOffset.defaultInstance
 
-private fun TabOffset.protoMergeImpl(plus: Message?): TabOffset = (plus as? TabOffset)?.let {
+internal fun TabOffset.protoMergeImpl(plus: Message?): TabOffset = (plus as? TabOffset)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
 } ?:
     this
 
-private fun TabOffset.Companion.decodeWithImpl(u: MessageDecoder): TabOffset {
+internal fun TabOffset.Companion.decodeWithImpl(u: MessageDecoder): TabOffset {
   var tab = 0
   var offset = ""
 
@@ -252,7 +252,7 @@ private fun TabOffset.Companion.decodeWithImpl(u: MessageDecoder): TabOffset {
 @JsName("orDefaultForUpListItem")
 public fun UpListItem?.orDefault(): UpListItem = this ?: UpListItem.defaultInstance
 
-private fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? UpListItem)?.let {
+internal fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? UpListItem)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )

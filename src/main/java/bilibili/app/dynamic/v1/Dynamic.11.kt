@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 /**
  * Absent fields stay 0 or empty, and a repeated field number keeps the last value read.
  */
-private fun UpListItem.Companion.decodeWithImpl(u: MessageDecoder): UpListItem {
+internal fun UpListItem.Companion.decodeWithImpl(u: MessageDecoder): UpListItem {
     var hasUpdate = 0
     var face = ""
     var name = ""
@@ -37,7 +37,7 @@ public fun UserInfo?.orDefault(): UserInfo = this ?: UserInfo.defaultInstance
  * when ours is null. Unknown fields are concatenated, ours first. Any other plus, including null,
  * returns this unchanged.
  */
-private fun UserInfo.protoMergeImpl(plus: Message?): UserInfo = (plus as? UserInfo)?.let {
+internal fun UserInfo.protoMergeImpl(plus: Message?): UserInfo = (plus as? UserInfo)?.let {
     it.copy(
         official = official?.plus(it.official) ?: it.official,
         vip = vip?.plus(it.vip) ?: it.vip,
@@ -52,7 +52,7 @@ private fun UserInfo.protoMergeImpl(plus: Message?): UserInfo = (plus as? UserIn
  * Fields absent from the input keep their defaults: 0, empty string, or null for nested messages.
  * If a field number occurs more than once, the last value read is kept.
  */
-private fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
+internal fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
     var mid = 0L
     var name = ""
     var face = ""
@@ -88,13 +88,13 @@ public fun UserPendant?.orDefault(): UserPendant = this ?: UserPendant.defaultIn
  * UserPendant has no nested message fields, so only unknown fields are combined and every known
  * field comes from plus.
  */
-private fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? UserPendant)?.let {
+internal fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? UserPendant)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant {
+internal fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant {
     var pid = 0L
     var name = ""
     var image = ""
@@ -114,13 +114,13 @@ private fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant
 @JsName("orDefaultForVideoBadge")
 public fun VideoBadge?.orDefault(): VideoBadge = this ?: VideoBadge.defaultInstance
 
-private fun VideoBadge.protoMergeImpl(plus: Message?): VideoBadge = (plus as? VideoBadge)?.let {
+internal fun VideoBadge.protoMergeImpl(plus: Message?): VideoBadge = (plus as? VideoBadge)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoBadge.Companion.decodeWithImpl(u: MessageDecoder): VideoBadge {
+internal fun VideoBadge.Companion.decodeWithImpl(u: MessageDecoder): VideoBadge {
     var text = ""
     var textColor = ""
     var textColorNight = ""
@@ -152,14 +152,14 @@ public fun VipInfo?.orDefault(): VipInfo = this ?: VipInfo.defaultInstance
  * Label is the only nested field; it merges recursively, or plus's label is taken when ours is
  * null.
  */
-private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
+internal fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
     it.copy(
         label = label?.plus(it.label) ?: it.label,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
+internal fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
     var type = 0
     var status = 0
     var dueDate = 0L
@@ -181,13 +181,13 @@ private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
 @JsName("orDefaultForVipLabel")
 public fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
 
-private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
+internal fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
     var path = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {

@@ -20,14 +20,14 @@ fun DynMixUpListSearchReply?.orDefault(): DynMixUpListSearchReply = this
  * side's entries first, followed by those from plus. A null plus or one of another type returns
  * this unchanged.
  */
-private fun DynMixUpListSearchReply.protoMergeImpl(plus: Message?): DynMixUpListSearchReply = (plus as? DynMixUpListSearchReply)?.let {
+internal fun DynMixUpListSearchReply.protoMergeImpl(plus: Message?): DynMixUpListSearchReply = (plus as? DynMixUpListSearchReply)?.let {
     it.copy(
         items = this.items + it.items,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynMixUpListSearchReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListSearchReply {
+internal fun DynMixUpListSearchReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListSearchReply {
     var items: ListWithSize.Builder<MixUpListItem>? = null
 
     // Field numbers not matched below are ignored here, and readMessage keeps them in
@@ -52,13 +52,13 @@ private fun DynMixUpListSearchReply.Companion.decodeWithImpl(u: MessageDecoder):
 fun DynMixUpListSearchReq?.orDefault(): DynMixUpListSearchReq = this
     ?: DynMixUpListSearchReq.defaultInstance
 
-private fun DynMixUpListSearchReq.protoMergeImpl(plus: Message?): DynMixUpListSearchReq = (plus as? DynMixUpListSearchReq)?.let {
+internal fun DynMixUpListSearchReq.protoMergeImpl(plus: Message?): DynMixUpListSearchReq = (plus as? DynMixUpListSearchReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynMixUpListSearchReq.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListSearchReq {
+internal fun DynMixUpListSearchReq.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListSearchReq {
     // Fields absent from the input keep these proto3 defaults, such as the empty string and 0L.
     var name: String = ""
 
@@ -79,14 +79,14 @@ private fun DynMixUpListSearchReq.Companion.decodeWithImpl(u: MessageDecoder): D
 fun DynMixUpListViewMoreReply?.orDefault(): DynMixUpListViewMoreReply = this
     ?: DynMixUpListViewMoreReply.defaultInstance
 
-private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReply = (plus as? DynMixUpListViewMoreReply)?.let {
+internal fun DynMixUpListViewMoreReply.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReply = (plus as? DynMixUpListViewMoreReply)?.let {
     it.copy(
         items = this.items + it.items,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReply {
+internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReply {
     var items: ListWithSize.Builder<MixUpListItem>? = null
     var searchDefaultText: String = ""
     
@@ -109,14 +109,14 @@ private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder
 fun DynOurCityItem?.orDefault(): DynOurCityItem = this
     ?: DynOurCityItem.defaultInstance
 
-private fun DynOurCityItem.protoMergeImpl(plus: Message?): DynOurCityItem = (plus as? DynOurCityItem)?.let {
+internal fun DynOurCityItem.protoMergeImpl(plus: Message?): DynOurCityItem = (plus as? DynOurCityItem)?.let {
     it.copy(
         modules = this.modules + it.modules,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynOurCityItem.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityItem {
+internal fun DynOurCityItem.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityItem {
     var cardType: String = ""
     var dynId: Long = 0L
     var uri: String = ""
@@ -152,7 +152,7 @@ private fun DynOurCityItem.Companion.decodeWithImpl(u: MessageDecoder): DynOurCi
 fun DynOurCityModule?.orDefault(): DynOurCityModule = this
     ?: DynOurCityModule.defaultInstance
 
-private fun DynOurCityModule.protoMergeImpl(plus: Message?): DynOurCityModule = (plus as? DynOurCityModule)?.let {
+internal fun DynOurCityModule.protoMergeImpl(plus: Message?): DynOurCityModule = (plus as? DynOurCityModule)?.let {
     it.copy(
         moduleItem = when {
             // When both sides hold the same oneof variant, the inner messages are merged rather
@@ -168,7 +168,7 @@ private fun DynOurCityModule.protoMergeImpl(plus: Message?): DynOurCityModule = 
     )
 } ?: this
 
-private fun DynOurCityModule.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModule {
+internal fun DynOurCityModule.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModule {
     var moduleType: String = ""
     var moduleItem: DynOurCityModule.ModuleItem<*>? = null
 
@@ -196,7 +196,7 @@ private fun DynOurCityModule.Companion.decodeWithImpl(u: MessageDecoder): DynOur
 fun DynOurCityModuleAuthor?.orDefault(): DynOurCityModuleAuthor = this
     ?: DynOurCityModuleAuthor.defaultInstance
 
-private fun DynOurCityModuleAuthor.protoMergeImpl(plus: Message?): DynOurCityModuleAuthor = (plus as? DynOurCityModuleAuthor)?.let {
+internal fun DynOurCityModuleAuthor.protoMergeImpl(plus: Message?): DynOurCityModuleAuthor = (plus as? DynOurCityModuleAuthor)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )

@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun DynOurCityModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleAuthor {
+internal fun DynOurCityModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleAuthor {
     // Absent fields keep these defaults, and a field seen more than once keeps its last value.
     var mid = 0L
     var name = ""
@@ -39,7 +39,7 @@ fun DynOurCityModuleCover?.orDefault(): DynOurCityModuleCover = this ?: DynOurCi
  * object's entries first, e.g. ["a"] merged with ["b"] gives ["a","b"]. A null or differently
  * typed plus returns this unchanged.
  */
-private fun DynOurCityModuleCover.protoMergeImpl(plus: Message?): DynOurCityModuleCover = (plus as? DynOurCityModuleCover)?.let {
+internal fun DynOurCityModuleCover.protoMergeImpl(plus: Message?): DynOurCityModuleCover = (plus as? DynOurCityModuleCover)?.let {
     it.copy(
         covers = covers + plus.covers,
         badge = badge + plus.badge,
@@ -47,7 +47,7 @@ private fun DynOurCityModuleCover.protoMergeImpl(plus: Message?): DynOurCityModu
     )
 } ?: this
 
-private fun DynOurCityModuleCover.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleCover {
+internal fun DynOurCityModuleCover.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleCover {
     var covers: ListWithSize.Builder<String>? = null
     var style = 0
     var coverLeftIcon1 = 0
@@ -91,14 +91,14 @@ private fun DynOurCityModuleCover.Companion.decodeWithImpl(u: MessageDecoder): D
 @JsName(name = "orDefaultForDynOurCityModuleDesc")
 fun DynOurCityModuleDesc?.orDefault(): DynOurCityModuleDesc = this ?: DynOurCityModuleDesc.defaultInstance
 
-private fun DynOurCityModuleDesc.protoMergeImpl(plus: Message?): DynOurCityModuleDesc = (plus as? DynOurCityModuleDesc)?.let {
+internal fun DynOurCityModuleDesc.protoMergeImpl(plus: Message?): DynOurCityModuleDesc = (plus as? DynOurCityModuleDesc)?.let {
     // copy starts from plus, so desc comes from plus.
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynOurCityModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleDesc {
+internal fun DynOurCityModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleDesc {
     var desc = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, value ->
@@ -114,7 +114,7 @@ private fun DynOurCityModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): Dy
 @JsName(name = "orDefaultForDynOurCityModuleExtend")
 fun DynOurCityModuleExtend?.orDefault(): DynOurCityModuleExtend = this ?: DynOurCityModuleExtend.defaultInstance
 
-private fun DynOurCityModuleExtend.protoMergeImpl(plus: Message?): DynOurCityModuleExtend = (plus as? DynOurCityModuleExtend)?.let {
+internal fun DynOurCityModuleExtend.protoMergeImpl(plus: Message?): DynOurCityModuleExtend = (plus as? DynOurCityModuleExtend)?.let {
     it.copy(
         extend = when {
             extend is DynOurCityModuleExtend.Extend.ExtendLbs && plus.extend is DynOurCityModuleExtend.Extend.ExtendLbs ->
@@ -125,7 +125,7 @@ private fun DynOurCityModuleExtend.protoMergeImpl(plus: Message?): DynOurCityMod
     )
 } ?: this
 
-private fun DynOurCityModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleExtend {
+internal fun DynOurCityModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleExtend {
     var type = ""
     var extend: DynOurCityModuleExtend.Extend<*>? = null
 
@@ -144,13 +144,13 @@ private fun DynOurCityModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName(name = "orDefaultForDynOurCityModuleExtendLBS")
 fun DynOurCityModuleExtendLBS?.orDefault(): DynOurCityModuleExtendLBS = this ?: DynOurCityModuleExtendLBS.defaultInstance
 
-private fun DynOurCityModuleExtendLBS.protoMergeImpl(plus: Message?): DynOurCityModuleExtendLBS = (plus as? DynOurCityModuleExtendLBS)?.let {
+internal fun DynOurCityModuleExtendLBS.protoMergeImpl(plus: Message?): DynOurCityModuleExtendLBS = (plus as? DynOurCityModuleExtendLBS)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynOurCityModuleExtendLBS.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleExtendLBS {
+internal fun DynOurCityModuleExtendLBS.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityModuleExtendLBS {
     var title = ""
     var uri = ""
     var icon = ""
@@ -175,7 +175,7 @@ fun DynOurCityReply?.orDefault(): DynOurCityReply = this ?: DynOurCityReply.defa
 /**
  * The replies are concatenated with this object's entries first.
  */
-private fun DynOurCityReply.protoMergeImpl(plus: Message?): DynOurCityReply = (plus as? DynOurCityReply)?.let {
+internal fun DynOurCityReply.protoMergeImpl(plus: Message?): DynOurCityReply = (plus as? DynOurCityReply)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields

@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
 // that combine two messages of the same type, for the city and red-dot messages.
 
 @Suppress("UNCHECKED_CAST")
-private fun DynOurCityReply.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityReply {
+internal fun DynOurCityReply.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityReply {
     var offset = ""
     var hasMore = 0
     var style = 0
@@ -57,7 +57,7 @@ public fun DynOurCityReq?.orDefault(): DynOurCityReq = this ?: DynOurCityReq.def
  * expConf and playerArgs merge this's value with plus's, falling back to plus's when this has
  * none.
  */
-private fun DynOurCityReq.protoMergeImpl(plus: Message?): DynOurCityReq = (plus as? DynOurCityReq)?.let {
+internal fun DynOurCityReq.protoMergeImpl(plus: Message?): DynOurCityReq = (plus as? DynOurCityReq)?.let {
     it.copy(
     expConf = expConf?.plus(it.expConf) ?: it.expConf, 
     playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs, 
@@ -65,7 +65,7 @@ private fun DynOurCityReq.protoMergeImpl(plus: Message?): DynOurCityReq = (plus 
     )} ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynOurCityReq.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityReq {
+internal fun DynOurCityReq.Companion.decodeWithImpl(u: MessageDecoder): DynOurCityReq {
     var cityId = 0L
     var lat = 0.0
     var lng = 0.0
@@ -120,13 +120,13 @@ public fun DynOurCitySwitchReq?.orDefault(): DynOurCitySwitchReq = this ?: DynOu
 /**
  * Only unknown fields are combined; switch always comes from plus, even when plus holds 0.
  */
-private fun DynOurCitySwitchReq.protoMergeImpl(plus: Message?): DynOurCitySwitchReq = (plus as? DynOurCitySwitchReq)?.let {
+internal fun DynOurCitySwitchReq.protoMergeImpl(plus: Message?): DynOurCitySwitchReq = (plus as? DynOurCitySwitchReq)?.let {
     it.copy(
     unknownFields = unknownFields + it.unknownFields
     )} ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynOurCitySwitchReq.Companion.decodeWithImpl(u: MessageDecoder): DynOurCitySwitchReq {
+internal fun DynOurCitySwitchReq.Companion.decodeWithImpl(u: MessageDecoder): DynOurCitySwitchReq {
     var switch = 0
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -145,13 +145,13 @@ public fun DynRedItem?.orDefault(): DynRedItem = this ?: DynRedItem.defaultInsta
 /**
  * Only unknown fields are combined; count always comes from plus.
  */
-private fun DynRedItem.protoMergeImpl(plus: Message?): DynRedItem = (plus as? DynRedItem)?.let {
+internal fun DynRedItem.protoMergeImpl(plus: Message?): DynRedItem = (plus as? DynRedItem)?.let {
     it.copy(
     unknownFields = unknownFields + it.unknownFields
     )} ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynRedItem.Companion.decodeWithImpl(u: MessageDecoder): DynRedItem {
+internal fun DynRedItem.Companion.decodeWithImpl(u: MessageDecoder): DynRedItem {
     var count = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -171,7 +171,7 @@ public fun DynRedReply?.orDefault(): DynRedReply = this ?: DynRedReply.defaultIn
  * dynRedItem and redStyle merge recursively with this as the base; redType and defaultTab come
  * from plus.
  */
-private fun DynRedReply.protoMergeImpl(plus: Message?): DynRedReply = (plus as? DynRedReply)?.let {
+internal fun DynRedReply.protoMergeImpl(plus: Message?): DynRedReply = (plus as? DynRedReply)?.let {
     it.copy(
     dynRedItem = dynRedItem?.plus(it.dynRedItem) ?: it.dynRedItem, 
     redStyle = redStyle?.plus(it.redStyle) ?: it.redStyle, 
@@ -179,7 +179,7 @@ private fun DynRedReply.protoMergeImpl(plus: Message?): DynRedReply = (plus as? 
     )} ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynRedReply.Companion.decodeWithImpl(u: MessageDecoder): DynRedReply {
+internal fun DynRedReply.Companion.decodeWithImpl(u: MessageDecoder): DynRedReply {
     var redType = ""
     var dynRedItem: DynRedItem? = null
     var defaultTab = ""
@@ -205,7 +205,7 @@ public fun DynRedReq?.orDefault(): DynRedReq = this ?: DynRedReq.defaultInstance
  * tabOffset is concatenated, this's entries before plus's. Every other field comes from plus, and
  * unknown fields are joined in the same order.
  */
-private fun DynRedReq.protoMergeImpl(plus: Message?): DynRedReq = (plus as? DynRedReq)?.let {
+internal fun DynRedReq.protoMergeImpl(plus: Message?): DynRedReq = (plus as? DynRedReq)?.let {
     it.copy(
     tabOffset = tabOffset + it.tabOffset, 
     unknownFields = unknownFields + it.unknownFields

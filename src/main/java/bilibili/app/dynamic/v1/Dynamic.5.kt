@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun DynRedReq.Companion.decodeWithImpl(u: MessageDecoder): DynRedReq {
+internal fun DynRedReq.Companion.decodeWithImpl(u: MessageDecoder): DynRedReq {
     var tabOffset: ListWithSize.Builder<TabOffset>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -30,7 +30,7 @@ public fun DynRedStyle?.orDefault(): DynRedStyle = this ?: DynRedStyle.defaultIn
  * Scalar fields come from plus, so its values win, even when they are zero or empty. The nested up
  * message is merged rather than replaced, and a null side yields the other side.
  */
-private fun DynRedStyle.protoMergeImpl(plus: Message?): DynRedStyle = when (plus) {
+internal fun DynRedStyle.protoMergeImpl(plus: Message?): DynRedStyle = when (plus) {
     // If rhs data exists, copy over the fields
     is DynRedStyle -> plus.copy(
         up = up?.plus(plus.up) ?: plus.up,
@@ -45,7 +45,7 @@ private fun DynRedStyle.protoMergeImpl(plus: Message?): DynRedStyle = when (plus
  * Fields absent from the input keep their proto3 defaults of 0 and "". A field that repeats keeps
  * its last value. Field numbers not listed here are returned by readMessage as unknown fields.
  */
-private fun DynRedStyle.Companion.decodeWithImpl(u: MessageDecoder): DynRedStyle {
+internal fun DynRedStyle.Companion.decodeWithImpl(u: MessageDecoder): DynRedStyle {
     var bgType = 0
     var cornerType = 0
     var displayTime = 0
@@ -78,7 +78,7 @@ public fun DynRedStyleUp?.orDefault(): DynRedStyleUp = this ?: DynRedStyleUp.def
  * With no nested message fields, merging takes every field from plus and only combines the unknown
  * fields.
  */
-private fun DynRedStyleUp.protoMergeImpl(plus: Message?): DynRedStyleUp = when (plus) {
+internal fun DynRedStyleUp.protoMergeImpl(plus: Message?): DynRedStyleUp = when (plus) {
 
     is DynRedStyleUp -> plus.copy(
         unknownFields = unknownFields + plus.unknownFields
@@ -88,7 +88,7 @@ private fun DynRedStyleUp.protoMergeImpl(plus: Message?): DynRedStyleUp = when (
     else -> this
 }
 
-private fun DynRedStyleUp.Companion.decodeWithImpl(u: MessageDecoder): DynRedStyleUp {
+internal fun DynRedStyleUp.Companion.decodeWithImpl(u: MessageDecoder): DynRedStyleUp {
     var uid = 0L
     var face = ""
 
@@ -110,7 +110,7 @@ public fun DynTab?.orDefault(): DynTab = this ?: DynTab.defaultInstance
 /**
  * The popup is merged the same way as up in DynRedStyle. The other fields are taken from plus.
  */
-private fun DynTab.protoMergeImpl(plus: Message?): DynTab = when (plus) {
+internal fun DynTab.protoMergeImpl(plus: Message?): DynTab = when (plus) {
 
     is DynTab -> plus.copy(
         popup = popup?.plus(plus.popup) ?: plus.popup,
@@ -121,7 +121,7 @@ private fun DynTab.protoMergeImpl(plus: Message?): DynTab = when (plus) {
     else -> this
 }
 
-private fun DynTab.Companion.decodeWithImpl(u: MessageDecoder): DynTab {
+internal fun DynTab.Companion.decodeWithImpl(u: MessageDecoder): DynTab {
     var title = ""
     var uri = ""
     var bubble = ""
@@ -175,7 +175,7 @@ public fun DynTabReply?.orDefault(): DynTabReply = this ?: DynTabReply.defaultIn
  * Tabs are concatenated with the receiver's entries first, so merging two replies of 2 and 3 tabs
  * gives 5.
  */
-private fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply = when (plus) {
+internal fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply = when (plus) {
 
     is DynTabReply -> plus.copy(
         dynTab = dynTab + plus.dynTab,
@@ -189,7 +189,7 @@ private fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply = when (plus
 /**
  * Field 1 is collected through a builder, the same way as tabOffset in DynRedReq.
  */
-private fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply {
+internal fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply {
     var dynTab: ListWithSize.Builder<DynTab>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -206,7 +206,7 @@ private fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply
 @JsName("orDefaultForDynTabReq")
 public fun DynTabReq?.orDefault(): DynTabReq = this ?: DynTabReq.defaultInstance
 
-private fun DynTabReq.protoMergeImpl(plus: Message?): DynTabReq = when (plus) {
+internal fun DynTabReq.protoMergeImpl(plus: Message?): DynTabReq = when (plus) {
 
     is DynTabReq -> plus.copy(
         unknownFields = unknownFields + plus.unknownFields
@@ -215,7 +215,7 @@ private fun DynTabReq.protoMergeImpl(plus: Message?): DynTabReq = when (plus) {
     else -> this
 }
 
-private fun DynTabReq.Companion.decodeWithImpl(u: MessageDecoder): DynTabReq {
+internal fun DynTabReq.Companion.decodeWithImpl(u: MessageDecoder): DynTabReq {
     var teenagersMode = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -232,7 +232,7 @@ private fun DynTabReq.Companion.decodeWithImpl(u: MessageDecoder): DynTabReq {
 @JsName("orDefaultForDynUpdOffsetReq")
 public fun DynUpdOffsetReq?.orDefault(): DynUpdOffsetReq = this ?: DynUpdOffsetReq.defaultInstance
 
-private fun DynUpdOffsetReq.protoMergeImpl(plus: Message?): DynUpdOffsetReq = when (plus) {
+internal fun DynUpdOffsetReq.protoMergeImpl(plus: Message?): DynUpdOffsetReq = when (plus) {
 
     is DynUpdOffsetReq -> plus.copy(
         unknownFields = unknownFields + plus.unknownFields
@@ -241,7 +241,7 @@ private fun DynUpdOffsetReq.protoMergeImpl(plus: Message?): DynUpdOffsetReq = wh
     else -> this
 }
 
-private fun DynUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynUpdOffsetReq {
+internal fun DynUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynUpdOffsetReq {
     var hostUid = 0L
     var readOffset = ""
 
@@ -264,7 +264,7 @@ public fun DynVideoPersonalReply?.orDefault(): DynVideoPersonalReply = this ?: D
  * The list is concatenated with the receiver's entries first. A null or foreign plus returns the
  * receiver unchanged.
  */
-private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply =
+internal fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply =
     when (plus) {
 
         is DynVideoPersonalReply -> plus.copy(

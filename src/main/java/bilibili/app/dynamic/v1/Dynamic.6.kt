@@ -34,19 +34,19 @@ public fun FollowListItem?.orDefault(): FollowListItem = this ?: FollowListItem.
 public fun GeoCoderReply?.orDefault(): GeoCoderReply = this ?: GeoCoderReply.defaultInstance
 
 // Oneof values of the same kind are merged; otherwise the incoming value wins when present.
-private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
+internal fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
     // Starting from the incoming copy means the scalar type field always takes the incoming value,
     // even when that value is empty.
     it.copy(
         extend = when {
-            extend is Extend.Extend_2.ExtInfoTopic && plus.extend is Extend.Extend_2.ExtInfoTopic ->
-                Extend.Extend_2.ExtInfoTopic((extend as Extend.Extend_2.ExtInfoTopic).value + (plus.extend as Extend.Extend_2.ExtInfoTopic).value)
-            extend is Extend.Extend_2.ExtInfoLbs && plus.extend is Extend.Extend_2.ExtInfoLbs ->
-                Extend.Extend_2.ExtInfoLbs((extend as Extend.Extend_2.ExtInfoLbs).value + (plus.extend as Extend.Extend_2.ExtInfoLbs).value)
-            extend is Extend.Extend_2.ExtInfoHot && plus.extend is Extend.Extend_2.ExtInfoHot ->
-                Extend.Extend_2.ExtInfoHot((extend as Extend.Extend_2.ExtInfoHot).value + (plus.extend as Extend.Extend_2.ExtInfoHot).value)
-            extend is Extend.Extend_2.ExtInfoGame && plus.extend is Extend.Extend_2.ExtInfoGame ->
-                Extend.Extend_2.ExtInfoGame((extend as Extend.Extend_2.ExtInfoGame).value + (plus.extend as Extend.Extend_2.ExtInfoGame).value)
+            extend is Extend.ExtendOneOf.ExtInfoTopic && plus.extend is Extend.ExtendOneOf.ExtInfoTopic ->
+                Extend.ExtendOneOf.ExtInfoTopic((extend as Extend.ExtendOneOf.ExtInfoTopic).value + (plus.extend as Extend.ExtendOneOf.ExtInfoTopic).value)
+            extend is Extend.ExtendOneOf.ExtInfoLbs && plus.extend is Extend.ExtendOneOf.ExtInfoLbs ->
+                Extend.ExtendOneOf.ExtInfoLbs((extend as Extend.ExtendOneOf.ExtInfoLbs).value + (plus.extend as Extend.ExtendOneOf.ExtInfoLbs).value)
+            extend is Extend.ExtendOneOf.ExtInfoHot && plus.extend is Extend.ExtendOneOf.ExtInfoHot ->
+                Extend.ExtendOneOf.ExtInfoHot((extend as Extend.ExtendOneOf.ExtInfoHot).value + (plus.extend as Extend.ExtendOneOf.ExtInfoHot).value)
+            extend is Extend.ExtendOneOf.ExtInfoGame && plus.extend is Extend.ExtendOneOf.ExtInfoGame ->
+                Extend.ExtendOneOf.ExtInfoGame((extend as Extend.ExtendOneOf.ExtInfoGame).value + (plus.extend as Extend.ExtendOneOf.ExtInfoGame).value)
             else ->
                 plus.extend ?: extend
         },
@@ -54,9 +54,9 @@ private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.l
     )
 } ?: this
 
-private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
+internal fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
     var type = ""
-    var extend: Extend.Extend_2<*>? = null
+    var extend: Extend.ExtendOneOf<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -65,10 +65,10 @@ private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
             1 -> type = _fieldValue as String
             // Fields 2 to 5 share one oneof slot, so whichever of them comes last on the wire
             // replaces any earlier one.
-            2 -> extend = Extend.Extend_2.ExtInfoTopic(_fieldValue as ExtInfoTopic)
-            3 -> extend = Extend.Extend_2.ExtInfoLbs(_fieldValue as ExtInfoLBS)
-            4 -> extend = Extend.Extend_2.ExtInfoHot(_fieldValue as ExtInfoHot)
-            5 -> extend = Extend.Extend_2.ExtInfoGame(_fieldValue as ExtInfoGame)
+            2 -> extend = Extend.ExtendOneOf.ExtInfoTopic(_fieldValue as ExtInfoTopic)
+            3 -> extend = Extend.ExtendOneOf.ExtInfoLbs(_fieldValue as ExtInfoLBS)
+            4 -> extend = Extend.ExtendOneOf.ExtInfoHot(_fieldValue as ExtInfoHot)
+            5 -> extend = Extend.ExtendOneOf.ExtInfoGame(_fieldValue as ExtInfoGame)
         }
     }
     // Absent fields keep proto3 defaults; a message holding only field 3 decodes to type "" with
@@ -76,7 +76,7 @@ private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
     return Extend(type, extend, unknownFields)
 }
 
-private fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? ExtInfoGame)?.let {
+internal fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? ExtInfoGame)?.let {
     // There are no nested messages, so every scalar comes from the incoming message and only
     // unknown fields are combined, with this message's first.
     it.copy(
@@ -84,7 +84,7 @@ private fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? 
     )
 } ?: this
 
-private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
+internal fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
     var title = ""
     var uri = ""
     var icon = ""
@@ -99,13 +99,13 @@ private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame
     return ExtInfoGame(title, uri, icon, unknownFields)
 }
 
-private fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot = (plus as? ExtInfoHot)?.let {
+internal fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot = (plus as? ExtInfoHot)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
+internal fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
     var title = ""
     var uri = ""
     var icon = ""
@@ -120,13 +120,13 @@ private fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
     return ExtInfoHot(title, uri, icon, unknownFields)
 }
 
-private fun ExtInfoLBS.protoMergeImpl(plus: Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
+internal fun ExtInfoLBS.protoMergeImpl(plus: Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
+internal fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
     var title = ""
     var uri = ""
     var icon = ""
@@ -144,13 +144,13 @@ private fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
     return ExtInfoLBS(title, uri, icon, poiType, unknownFields)
 }
 
-private fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
+internal fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
+internal fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
     var title = ""
     var uri = ""
     var icon = ""
@@ -165,7 +165,7 @@ private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTop
     return ExtInfoTopic(title, uri, icon, unknownFields)
 }
 
-private fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
+internal fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
     // A nested newEp is merged rather than replaced; when this message has none, the incoming one
     // is used as is.
     it.copy(
@@ -174,7 +174,7 @@ private fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plu
     )
 } ?: this
 
-private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
+internal fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
     var seasonId = 0
     var title = ""
     var cover = ""
@@ -195,7 +195,7 @@ private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowLi
     return FollowListItem(seasonId, title, cover, url, newEp, unknownFields)
 }
 
-private fun GeoCoderReply.protoMergeImpl(plus: Message?): GeoCoderReply = (plus as? GeoCoderReply)?.let {
+internal fun GeoCoderReply.protoMergeImpl(plus: Message?): GeoCoderReply = (plus as? GeoCoderReply)?.let {
     // Both nested messages follow the same rule as newEp: merged when this side has one, otherwise
     // the incoming value is taken.
     it.copy(

@@ -4,7 +4,7 @@ package bilibili.app.dynamic.v1
 // default-instance fallbacks, the merge of two messages, and the decoding of a message from a
 // stream, with unknown fields kept in a map.
 
-private fun GeoCoderReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GeoCoderReply {
+internal fun GeoCoderReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GeoCoderReply {
     // Fields missing from the stream keep these proto3 defaults: an empty string or null.
     var address = ""
     var addressComponent: AddressComponent? = null
@@ -37,11 +37,11 @@ public fun GeoCoderReq?.orDefault(): GeoCoderReq = this ?: GeoCoderReq.defaultIn
  * unknown-field maps are combined, and plus wins on a shared key. A null plus or another message
  * type returns this unchanged.
  */
-private fun GeoCoderReq.protoMergeImpl(plus: obnerio.Message?): GeoCoderReq = (plus as? GeoCoderReq)?.copy(
+internal fun GeoCoderReq.protoMergeImpl(plus: obnerio.Message?): GeoCoderReq = (plus as? GeoCoderReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GeoCoderReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GeoCoderReq {
+internal fun GeoCoderReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GeoCoderReq {
     // Absent coordinates decode as 0.0, which cannot be told apart from a sent zero.
     var lat = 0.0
     var lng = 0.0
@@ -63,11 +63,11 @@ private fun GeoCoderReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Geo
 @obnerio.JsName("orDefaultForGps")
 public fun Gps?.orDefault(): Gps = this ?: Gps.defaultInstance
 
-private fun Gps.protoMergeImpl(plus: obnerio.Message?): Gps = (plus as? Gps)?.copy(
+internal fun Gps.protoMergeImpl(plus: obnerio.Message?): Gps = (plus as? Gps)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Gps.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Gps {
+internal fun Gps.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Gps {
     var lat = 0.0
     var lng = 0.0
 
@@ -86,11 +86,11 @@ private fun Gps.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Gps {
 @obnerio.JsName("orDefaultForLikeAnimation")
 public fun LikeAnimation?.orDefault(): LikeAnimation = this ?: LikeAnimation.defaultInstance
 
-private fun LikeAnimation.protoMergeImpl(plus: obnerio.Message?): LikeAnimation = (plus as? LikeAnimation)?.copy(
+internal fun LikeAnimation.protoMergeImpl(plus: obnerio.Message?): LikeAnimation = (plus as? LikeAnimation)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun LikeAnimation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeAnimation {
+internal fun LikeAnimation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeAnimation {
     var begin = ""
     var proc = ""
     var end = ""
@@ -117,12 +117,12 @@ public fun LikeInfo?.orDefault(): LikeInfo = this ?: LikeInfo.defaultInstance
  * When this holds an animation, the two are merged; otherwise the animation of plus is taken as
  * is, even if null.
  */
-private fun LikeInfo.protoMergeImpl(plus: obnerio.Message?): LikeInfo = (plus as? LikeInfo)?.copy(
+internal fun LikeInfo.protoMergeImpl(plus: obnerio.Message?): LikeInfo = (plus as? LikeInfo)?.copy(
     animation = animation?.plus(plus.animation) ?: plus.animation,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun LikeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeInfo {
+internal fun LikeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeInfo {
     // animation stays null when field 1 is absent, and isLike falls back to 0.
     var animation: LikeAnimation? = null
     var isLike = 0
@@ -142,11 +142,11 @@ private fun LikeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeIn
 @obnerio.JsName("orDefaultForLikeUser")
 public fun LikeUser?.orDefault(): LikeUser = this ?: LikeUser.defaultInstance
 
-private fun LikeUser.protoMergeImpl(plus: obnerio.Message?): LikeUser = (plus as? LikeUser)?.copy(
+internal fun LikeUser.protoMergeImpl(plus: obnerio.Message?): LikeUser = (plus as? LikeUser)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun LikeUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeUser {
+internal fun LikeUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeUser {
     var uid = 0L
     var uname = ""
     var uri = ""
@@ -167,11 +167,11 @@ private fun LikeUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeUs
 @obnerio.JsName("orDefaultForLiveInfo")
 public fun LiveInfo?.orDefault(): LiveInfo = this ?: LiveInfo.defaultInstance
 
-private fun LiveInfo.protoMergeImpl(plus: obnerio.Message?): LiveInfo = (plus as? LiveInfo)?.copy(
+internal fun LiveInfo.protoMergeImpl(plus: obnerio.Message?): LiveInfo = (plus as? LiveInfo)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun LiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveInfo {
+internal fun LiveInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveInfo {
     var isLiving = 0
     var uri = ""
 
@@ -194,7 +194,7 @@ public fun MixUpListItem?.orDefault(): MixUpListItem = this ?: MixUpListItem.def
  * Each of the four message fields follows the LikeInfo rule: merge when this holds one, else take
  * that of plus.
  */
-private fun MixUpListItem.protoMergeImpl(plus: obnerio.Message?): MixUpListItem = (plus as? MixUpListItem)?.copy(
+internal fun MixUpListItem.protoMergeImpl(plus: obnerio.Message?): MixUpListItem = (plus as? MixUpListItem)?.copy(
     liveInfo = liveInfo?.plus(plus.liveInfo) ?: plus.liveInfo,
     official = official?.plus(plus.official) ?: plus.official,
     vip = vip?.plus(plus.vip) ?: plus.vip,

@@ -6,7 +6,7 @@ import obnerio.JsName
 // Decoding, merging and default-value helpers for the MixUpListItem, MixUpListLiveItem, Module,
 // ModuleAuthor and ModuleDesc messages.
 
-private fun MixUpListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MixUpListItem {
+internal fun MixUpListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MixUpListItem {
     // These starting values are what the message keeps for any field missing from the input, so an
     // empty message decodes to zeros, empty strings and nulls.
     var uid = 0L
@@ -69,14 +69,14 @@ public fun MixUpListLiveItem?.orDefault(): MixUpListLiveItem = this ?: MixUpList
  * Only unknown fields are combined here. Every declared field comes from plus, so its scalars
  * replace this side's values even when they are zero or empty.
  */
-private fun MixUpListLiveItem.protoMergeImpl(plus: obnerio.Message?): MixUpListLiveItem = when (plus) {
+internal fun MixUpListLiveItem.protoMergeImpl(plus: obnerio.Message?): MixUpListLiveItem = when (plus) {
     is MixUpListLiveItem -> plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
     else -> this
 }
 
-private fun MixUpListLiveItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MixUpListLiveItem {
+internal fun MixUpListLiveItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MixUpListLiveItem {
     var status = false
     var roomId = 0L
     var uri = ""
@@ -101,7 +101,7 @@ private fun MixUpListLiveItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForModule")
 public fun Module?.orDefault(): Module = this ?: Module.defaultInstance
 
-private fun Module.protoMergeImpl(plus: obnerio.Message?): Module = when (plus) {
+internal fun Module.protoMergeImpl(plus: obnerio.Message?): Module = when (plus) {
     is Module -> plus.copy(
         moduleItem = when {
             // Merging the oneof combines the two sub-messages only when both sides hold the same
@@ -129,7 +129,7 @@ private fun Module.protoMergeImpl(plus: obnerio.Message?): Module = when (plus) 
  * moduleType is decoded separately from the oneof and is not checked against which moduleItem case
  * was read.
  */
-private fun Module.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module {
+internal fun Module.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module {
     var moduleType = ""
     var moduleItem: Module.ModuleItem<*>? = null
 
@@ -167,7 +167,7 @@ public fun ModuleAuthor?.orDefault(): ModuleAuthor = this ?: ModuleAuthor.defaul
  * Nested messages are merged with plus; when this side's value is null, plus's value is taken as
  * is. The other fields come from plus, and unknown fields are concatenated with this side's first.
  */
-private fun ModuleAuthor.protoMergeImpl(plus: obnerio.Message?): ModuleAuthor = when (plus) {
+internal fun ModuleAuthor.protoMergeImpl(plus: obnerio.Message?): ModuleAuthor = when (plus) {
     is ModuleAuthor -> plus.copy(
         author = author?.plus(plus.author) ?: plus.author,
         decorateCard = decorateCard?.plus(plus.decorateCard) ?: plus.decorateCard,
@@ -180,7 +180,7 @@ private fun ModuleAuthor.protoMergeImpl(plus: obnerio.Message?): ModuleAuthor = 
  * Absent author or decorateCard stays null here, unlike the scalars, which fall back to 0 or an
  * empty string.
  */
-private fun ModuleAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAuthor {
+internal fun ModuleAuthor.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAuthor {
     var id = 0L
     var ptimeLabelText = ""
     var author: UserInfo? = null

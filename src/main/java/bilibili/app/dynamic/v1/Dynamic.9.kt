@@ -9,14 +9,14 @@ import obnerio.MessageDecoder
  * A null plus, or one of another message type, returns this unchanged. Otherwise list items from
  * this come before those from plus.
  */
-private fun ModuleDesc.protoMergeImpl(plus: Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
+internal fun ModuleDesc.protoMergeImpl(plus: Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
     it.copy(
         desc = desc + it.desc,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): ModuleDesc {
+internal fun ModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): ModuleDesc {
     var descList: obnerio.ListWithSize.Builder<Description>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -42,7 +42,7 @@ public fun ModuleDispute?.orDefault(): ModuleDispute = this ?: ModuleDispute.def
  * Title, desc and uri are taken wholly from plus, even when they are empty there; only unknown
  * fields are concatenated.
  */
-private fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
+internal fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -51,7 +51,7 @@ private fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus 
 /**
  * Absent string fields keep the empty-string default.
  */
-private fun ModuleDispute.Companion.decodeWithImpl(u: MessageDecoder): ModuleDispute {
+internal fun ModuleDispute.Companion.decodeWithImpl(u: MessageDecoder): ModuleDispute {
     var title = ""
     var desc = ""
     var uri = ""
@@ -75,7 +75,7 @@ public fun ModuleDynamic?.orDefault(): ModuleDynamic = this ?: ModuleDynamic.def
  * Scalar fields, including cardType, come from the incoming message because the copy starts from
  * it. A card is combined only when both sides hold the same kind.
  */
-private fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
+internal fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
     it.copy(
         // Cards of the same kind are merged; otherwise the incoming card wins when set
         card = when {
@@ -98,7 +98,7 @@ private fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus 
  * Field numbers other than 1–5 are not matched here and end up only in the unknownFields returned
  * by readMessage.
  */
-private fun ModuleDynamic.Companion.decodeWithImpl(u: MessageDecoder): ModuleDynamic {
+internal fun ModuleDynamic.Companion.decodeWithImpl(u: MessageDecoder): ModuleDynamic {
     var cardType = ""
     var card: ModuleDynamic.Card<*>? = null
 
@@ -121,14 +121,14 @@ private fun ModuleDynamic.Companion.decodeWithImpl(u: MessageDecoder): ModuleDyn
 @JsName(name = "orDefaultForModuleDynUpList")
 public fun ModuleDynUpList?.orDefault(): ModuleDynUpList = this ?: ModuleDynUpList.defaultInstance
 
-private fun ModuleDynUpList.protoMergeImpl(plus: Message?): ModuleDynUpList = (plus as? ModuleDynUpList)?.let {
+internal fun ModuleDynUpList.protoMergeImpl(plus: Message?): ModuleDynUpList = (plus as? ModuleDynUpList)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleDynUpList.Companion.decodeWithImpl(u: MessageDecoder): ModuleDynUpList {
+internal fun ModuleDynUpList.Companion.decodeWithImpl(u: MessageDecoder): ModuleDynUpList {
     var moduleTitle = ""
     var showAll = ""
     var upList: obnerio.ListWithSize.Builder<UpListItem>? = null
@@ -148,14 +148,14 @@ private fun ModuleDynUpList.Companion.decodeWithImpl(u: MessageDecoder): ModuleD
 @JsName(name = "orDefaultForModuleExtend")
 public fun ModuleExtend?.orDefault(): ModuleExtend = this ?: ModuleExtend.defaultInstance
 
-private fun ModuleExtend.protoMergeImpl(plus: Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
+internal fun ModuleExtend.protoMergeImpl(plus: Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
     it.copy(
         extend = extend + it.extend,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
+internal fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
     var extendList: obnerio.ListWithSize.Builder<Extend>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -171,14 +171,14 @@ private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExte
 @JsName(name = "orDefaultForModuleFold")
 public fun ModuleFold?.orDefault(): ModuleFold = this ?: ModuleFold.defaultInstance
 
-private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
+internal fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
     it.copy(
         foldUsers = foldUsers + it.foldUsers,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
+internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
     var foldType = 0
     var text = ""
     var foldIds = ""

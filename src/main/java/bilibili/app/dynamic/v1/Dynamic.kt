@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v1
 
+import bilibili.app.dynamic.v2.VideoSubType
 import obnerio.Export
 import obnerio.JsName
 
@@ -21,14 +22,14 @@ public fun CardUGC?.orDefault() : CardUGC = this ?: CardUGC.defaultInstance
  * plus, so plus's scalar fields win. The nested messages merge into this card's values, and badges
  * are appended after this card's badges.
  */
-private fun CardPGC.protoMergeImpl(plus: obnerio.Message?): CardPGC = (plus as? CardPGC)?.copy(
+internal fun CardPGC.protoMergeImpl(plus: obnerio.Message?): CardPGC = (plus as? CardPGC)?.copy(
     dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
     badge = badge + plus.badge,
     season = season?.plus(plus.season) ?: plus.season,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardPGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardPGC {
+internal fun CardPGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardPGC {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -101,13 +102,13 @@ private fun CardPGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardPGC
  * Follows the same rules as the CardPGC merge: plus's scalars win, dimension merges and badges
  * concatenate this-then-plus.
  */
-private fun CardUGC.protoMergeImpl(plus: obnerio.Message?): CardUGC = (plus as? CardUGC)?.copy(
+internal fun CardUGC.protoMergeImpl(plus: obnerio.Message?): CardUGC = (plus as? CardUGC)?.copy(
     dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
     badge = badge + plus.badge,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardUGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardUGC {
+internal fun CardUGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardUGC {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -164,11 +165,11 @@ public fun DecoCardFan?.orDefault() : DecoCardFan = this ?: DecoCardFan.defaultI
 /**
  * Every field except unknownFields comes from plus, so only the unknown fields need combining.
  */
-private fun DecoCardFan.protoMergeImpl(plus: obnerio.Message?): DecoCardFan = (plus as? DecoCardFan)?.copy(
+internal fun DecoCardFan.protoMergeImpl(plus: obnerio.Message?): DecoCardFan = (plus as? DecoCardFan)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardCurrSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardCurrSeason {
+internal fun CardCurrSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardCurrSeason {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""

@@ -16,12 +16,12 @@ fun AddressComponent?.orDefault(): AddressComponent = this ?: AddressComponent.d
  * Merging favours the right-hand message: a same-typed plus replaces every scalar field, while a
  * null or differently typed plus returns this unchanged.
  */
-private fun AddressComponent.protoMergeImpl(plus: Message?): AddressComponent = (plus as? AddressComponent)?.let {
+internal fun AddressComponent.protoMergeImpl(plus: Message?): AddressComponent = (plus as? AddressComponent)?.let {
     // Unknown fields are concatenated, receiver's first, so none from either side are dropped.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun AddressComponent.Companion.decodeWithImpl(decoder: MessageDecoder): AddressComponent {
+internal fun AddressComponent.Companion.decodeWithImpl(decoder: MessageDecoder): AddressComponent {
     // Absent fields keep these defaults, so a missing string decodes as empty rather than null.
     var nation: kotlin.String = ""
     var province: kotlin.String = ""
@@ -58,7 +58,7 @@ private fun AddressComponent.Companion.decodeWithImpl(decoder: MessageDecoder): 
 @JsName(name = "orDefaultForAdInfo")
 fun AdInfo?.orDefault(): AdInfo = this ?: AdInfo.defaultInstance
 
-private fun AdInfo.protoMergeImpl(plus: Message?): AdInfo = (plus as? AdInfo)?.let {
+internal fun AdInfo.protoMergeImpl(plus: Message?): AdInfo = (plus as? AdInfo)?.let {
     // Gps is merged through plus when the receiver has one; otherwise plus's value, null or not,
     // is taken as is.
     it.copy(
@@ -67,7 +67,7 @@ private fun AdInfo.protoMergeImpl(plus: Message?): AdInfo = (plus as? AdInfo)?.l
     )
 } ?: this
 
-private fun AdInfo.Companion.decodeWithImpl(decoder: MessageDecoder): AdInfo {
+internal fun AdInfo.Companion.decodeWithImpl(decoder: MessageDecoder): AdInfo {
     var nationCode: kotlin.String = ""
     var adcode: kotlin.String = ""
     var cityCode: kotlin.String = ""
@@ -99,7 +99,7 @@ private fun AdInfo.Companion.decodeWithImpl(decoder: MessageDecoder): AdInfo {
 @JsName(name = "orDefaultForCardCurrBatch")
 fun CardCurrBatch?.orDefault(): CardCurrBatch = this ?: CardCurrBatch.defaultInstance
 
-private fun CardCurrBatch.protoMergeImpl(plus: Message?): CardCurrBatch = (plus as? CardCurrBatch)?.let {
+internal fun CardCurrBatch.protoMergeImpl(plus: Message?): CardCurrBatch = (plus as? CardCurrBatch)?.let {
     // Badge is merged the same way as gps above.
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
@@ -107,7 +107,7 @@ private fun CardCurrBatch.protoMergeImpl(plus: Message?): CardCurrBatch = (plus 
     )
 } ?: this
 
-private fun CardCurrBatch.Companion.decodeWithImpl(decoder: MessageDecoder): CardCurrBatch {
+internal fun CardCurrBatch.Companion.decodeWithImpl(decoder: MessageDecoder): CardCurrBatch {
     var title: kotlin.String = ""
     var cover: kotlin.String = ""
     var uri: kotlin.String = ""
@@ -141,7 +141,7 @@ private fun CardCurrBatch.Companion.decodeWithImpl(decoder: MessageDecoder): Car
 @JsName(name = "orDefaultForCardCurrSeason")
 fun CardCurrSeason?.orDefault(): CardCurrSeason = this ?: CardCurrSeason.defaultInstance
 
-private fun CardCurrSeason.protoMergeImpl(plus: Message?): CardCurrSeason = (plus as? CardCurrSeason)?.let {
+internal fun CardCurrSeason.protoMergeImpl(plus: Message?): CardCurrSeason = (plus as? CardCurrSeason)?.let {
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
         unknownFields = unknownFields + it.unknownFields

@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
+internal fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
     // These starting values match the protobuf defaults, so an absent field decodes the same as
     // one sent with its default value.
     var isFan = 0
@@ -36,7 +36,7 @@ private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan
 @JsName("orDefaultForDecorateCard")
 public fun DecorateCard?.orDefault(): DecorateCard = this ?: DecorateCard.defaultInstance
 
-private fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as? DecorateCard)?.let {
+internal fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as? DecorateCard)?.let {
     // The copy starts from plus, so plus's scalar fields win. A nested message present on both
     // sides is merged rather than replaced.
     it.copy(
@@ -45,7 +45,7 @@ private fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as
     )
 } ?: this
 
-private fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
+internal fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
     var id = 0L
     var cardUrl = ""
     var jumpUrl = ""
@@ -73,13 +73,13 @@ private fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCa
 @JsName("orDefaultForDescription")
 public fun Description?.orDefault(): Description = this ?: Description.defaultInstance
 
-private fun Description.protoMergeImpl(plus: Message?): Description = (plus as? Description)?.let {
+internal fun Description.protoMergeImpl(plus: Message?): Description = (plus as? Description)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
+internal fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
     var text = ""
     var type = ""
     var uri = ""
@@ -109,13 +109,13 @@ private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description
 @JsName("orDefaultForDimension")
 public fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
 
-private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
     var height = 0L
     var width = 0L
     var rotate = 0L
@@ -134,7 +134,7 @@ private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
 @JsName("orDefaultForDynamicItem")
 public fun DynamicItem?.orDefault(): DynamicItem = this ?: DynamicItem.defaultInstance
 
-private fun DynamicItem.protoMergeImpl(plus: Message?): DynamicItem = (plus as? DynamicItem)?.let {
+internal fun DynamicItem.protoMergeImpl(plus: Message?): DynamicItem = (plus as? DynamicItem)?.let {
     // Repeated fields are joined with this message's items first, then plus's. Merging twice
     // duplicates every entry.
     it.copy(
@@ -143,7 +143,7 @@ private fun DynamicItem.protoMergeImpl(plus: Message?): DynamicItem = (plus as? 
     )
 } ?: this
 
-private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
+internal fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
     var cardType = ""
     var itemType = ""
     var modules: ListWithSize.Builder<Module>? = null
@@ -182,7 +182,7 @@ private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem
 @JsName("orDefaultForDynDetailsReply")
 public fun DynDetailsReply?.orDefault(): DynDetailsReply = this ?: DynDetailsReply.defaultInstance
 
-private fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply = (plus as? DynDetailsReply)?.let {
+internal fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply = (plus as? DynDetailsReply)?.let {
     // The arguments are positional, so they must stay in the constructor's order of list then
     // unknownFields, or the two lists are swapped.
     it.copy(
@@ -191,7 +191,7 @@ private fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply = (p
     )
 } ?: this
 
-private fun DynDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReply {
+internal fun DynDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReply {
     var list: ListWithSize.Builder<DynamicItem>? = null
     val unknownFields = u.readMessage(this, { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -206,13 +206,13 @@ private fun DynDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynDeta
 @JsName("orDefaultForDynDetailsReq")
 public fun DynDetailsReq?.orDefault(): DynDetailsReq = this ?: DynDetailsReq.defaultInstance
 
-private fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let {
+internal fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReq {
+internal fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReq {
     var teenagersMode = 0
     var dynamicIds = ""
     var qn = 0

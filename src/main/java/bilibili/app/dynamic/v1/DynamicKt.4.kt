@@ -1,6 +1,6 @@
 package bilibili.app.dynamic.v1
 
-private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoPersonalReply {
+internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoPersonalReply {
     var list: obnerio.ListWithSize.Builder<DynamicItem>? = null
     var offset = ""
     var hasMore = 0
@@ -31,12 +31,12 @@ fun DynVideoPersonalReq?.orDefault(): DynVideoPersonalReq = this ?: DynVideoPers
  * default. Only the unknown fields of both sides are kept. A null or different message type
  * returns this unchanged.
  */
-private fun DynVideoPersonalReq.protoMergeImpl(plus: obnerio.Message?): DynVideoPersonalReq = (plus as? DynVideoPersonalReq)?.let {
+internal fun DynVideoPersonalReq.protoMergeImpl(plus: obnerio.Message?): DynVideoPersonalReq = (plus as? DynVideoPersonalReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     ) } ?: this
 
-private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoPersonalReq {
+internal fun DynVideoPersonalReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoPersonalReq {
     var teenagersMode = 0
     var hostUid = 0L
     var offset = ""
@@ -69,12 +69,12 @@ private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @obnerio.JsName("orDefaultForDynVideoReq")
 fun DynVideoReq?.orDefault(): DynVideoReq = this ?: DynVideoReq.defaultInstance
 
-private fun DynVideoReq.protoMergeImpl(plus: obnerio.Message?): DynVideoReq = (plus as? DynVideoReq)?.let {
+internal fun DynVideoReq.protoMergeImpl(plus: obnerio.Message?): DynVideoReq = (plus as? DynVideoReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     ) } ?: this
 
-private fun DynVideoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoReq {
+internal fun DynVideoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoReq {
     var teenagersMode = 0
     var updateBaseline = ""
     var offset = ""
@@ -106,13 +106,13 @@ private fun DynVideoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dyn
 @obnerio.JsName("orDefaultForDynVideoReqReply")
 fun DynVideoReqReply?.orDefault(): DynVideoReqReply = this ?: DynVideoReqReply.defaultInstance
 
-private fun DynVideoReqReply.protoMergeImpl(plus: obnerio.Message?): DynVideoReqReply = (plus as? DynVideoReqReply)?.let {
+internal fun DynVideoReqReply.protoMergeImpl(plus: obnerio.Message?): DynVideoReqReply = (plus as? DynVideoReqReply)?.let {
     it.copy(
         list = this.list + plus.list,
         unknownFields = this.unknownFields + plus.unknownFields
     ) } ?: this
 
-private fun DynVideoReqReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoReqReply {
+internal fun DynVideoReqReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoReqReply {
     var list: obnerio.ListWithSize.Builder<DynamicItem>? = null
     var updateNum = 0
     var historyOffset = ""
@@ -134,12 +134,12 @@ private fun DynVideoReqReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @obnerio.JsName("orDefaultForExp")
 fun Exp?.orDefault(): Exp = this ?: Exp.defaultInstance
 
-private fun Exp.protoMergeImpl(plus: obnerio.Message?): Exp = (plus as? Exp)?.let {
+internal fun Exp.protoMergeImpl(plus: obnerio.Message?): Exp = (plus as? Exp)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     ) } ?: this
 
-private fun Exp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Exp {
+internal fun Exp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Exp {
     var expName = ""
     var expGroup = ""
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -155,13 +155,13 @@ private fun Exp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Exp {
 @obnerio.JsName("orDefaultForExpConf")
 fun ExpConf?.orDefault(): ExpConf = this ?: ExpConf.defaultInstance
 
-private fun ExpConf.protoMergeImpl(plus: obnerio.Message?): ExpConf = (plus as? ExpConf)?.let {
+internal fun ExpConf.protoMergeImpl(plus: obnerio.Message?): ExpConf = (plus as? ExpConf)?.let {
     it.copy(
         exps = this.exps + plus.exps,
         unknownFields = this.unknownFields + plus.unknownFields
     ) } ?: this
 
-private fun ExpConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExpConf {
+internal fun ExpConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExpConf {
     var expEnable = 0
     var exps: obnerio.ListWithSize.Builder<Exp>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->

@@ -4,7 +4,7 @@ package bilibili.app.dynamic.v1
  * Repeated fields are joined with this message's items first and plus's after; every singular
  * field is taken from plus. A plus of another type, or null, returns this unchanged.
  */
-private fun ModuleFollowList.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.ModuleFollowList = (plus as? bilibili.app.dynamic.v1.ModuleFollowList)?.let {
+internal fun ModuleFollowList.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.ModuleFollowList = (plus as? bilibili.app.dynamic.v1.ModuleFollowList)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
@@ -15,7 +15,7 @@ private fun ModuleFollowList.protoMergeImpl(plus: obnerio.Message?): bilibili.ap
  * Fields absent from the wire keep the proto3 defaults set below. If a singular tag appears more
  * than once, the last value read wins.
  */
-private fun ModuleFollowList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.ModuleFollowList {
+internal fun ModuleFollowList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.ModuleFollowList {
     var viewAllLink: kotlin.String = ""
     var list: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v1.FollowListItem>? = null
     val unknownFields = u.readMessage(this) { tag, fieldValue -> when (tag) {
@@ -42,14 +42,14 @@ public fun bilibili.app.dynamic.v1.ModuleForward?.orDefault(): bilibili.app.dyna
  * Same merge rule: modules are concatenated, and cardType comes from plus even when plus holds the
  * empty default.
  */
-private fun ModuleForward.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.ModuleForward = (plus as? bilibili.app.dynamic.v1.ModuleForward)?.let {
+internal fun ModuleForward.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.ModuleForward = (plus as? bilibili.app.dynamic.v1.ModuleForward)?.let {
     it.copy(
         modules = modules + it.modules,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleForward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.ModuleForward {
+internal fun ModuleForward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.ModuleForward {
     var cardType: kotlin.String = ""
     var modules: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v1.Module>? = null
     val unknownFields = u.readMessage(this) { tag, fieldValue -> when (tag) {
@@ -68,7 +68,7 @@ private fun ModuleForward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): b
 @obnerio.JsName("orDefaultForModuleLikeUser")
 public fun bilibili.app.dynamic.v1.ModuleLikeUser?.orDefault(): bilibili.app.dynamic.v1.ModuleLikeUser = this ?: bilibili.app.dynamic.v1.ModuleLikeUser.defaultInstance
 
-private fun ModuleLikeUser.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.ModuleLikeUser = (plus as? bilibili.app.dynamic.v1.ModuleLikeUser)?.let {
+internal fun ModuleLikeUser.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.ModuleLikeUser = (plus as? bilibili.app.dynamic.v1.ModuleLikeUser)?.let {
     it.copy(
         likeUsers = likeUsers + it.likeUsers,
         unknownFields = unknownFields + it.unknownFields
@@ -79,7 +79,7 @@ private fun ModuleLikeUser.protoMergeImpl(plus: obnerio.Message?): bilibili.app.
  * In this message the repeated field comes first, at tag 1, and the constructor call below follows
  * that order.
  */
-private fun ModuleLikeUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.ModuleLikeUser {
+internal fun ModuleLikeUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.ModuleLikeUser {
     var likeUsers: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v1.LikeUser>? = null
     var displayText: kotlin.String = ""
     val unknownFields = u.readMessage(this) { tag, fieldValue -> when (tag) {
@@ -100,7 +100,7 @@ public fun bilibili.app.dynamic.v1.ModuleState?.orDefault(): bilibili.app.dynami
  * likeInfo is merged field by field when this side has one. Otherwise plus's value is used, which
  * may be null.
  */
-private fun ModuleState.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.ModuleState = (plus as? bilibili.app.dynamic.v1.ModuleState)?.let {
+internal fun ModuleState.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.ModuleState = (plus as? bilibili.app.dynamic.v1.ModuleState)?.let {
     it.copy(
         likeInfo = likeInfo?.plus(it.likeInfo) ?: it.likeInfo,
         unknownFields = unknownFields + it.unknownFields
@@ -111,7 +111,7 @@ private fun ModuleState.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dyn
  * likeInfo stays null when tag 4 is absent, so callers cannot tell an absent value from a default
  * one unless they check for null.
  */
-private fun ModuleState.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.ModuleState {
+internal fun ModuleState.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.ModuleState {
     var repost: kotlin.Int = 0
     var like: kotlin.Int = 0
     var reply: kotlin.Int = 0
@@ -138,13 +138,13 @@ public fun bilibili.app.dynamic.v1.Nameplate?.orDefault(): bilibili.app.dynamic.
  * With no repeated or message fields, the result is plus with both sets of unknown fields joined,
  * this side's first.
  */
-private fun Nameplate.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.Nameplate = (plus as? bilibili.app.dynamic.v1.Nameplate)?.let {
+internal fun Nameplate.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.Nameplate = (plus as? bilibili.app.dynamic.v1.Nameplate)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.Nameplate {
+internal fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.Nameplate {
     var nid: kotlin.Long = 0L
     var name: kotlin.String = ""
     var image: kotlin.String = ""
@@ -167,13 +167,13 @@ private fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilib
 @obnerio.JsName("orDefaultForNewEP")
 public fun bilibili.app.dynamic.v1.NewEP?.orDefault(): bilibili.app.dynamic.v1.NewEP = this ?: bilibili.app.dynamic.v1.NewEP.defaultInstance
 
-private fun NewEP.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.NewEP = (plus as? bilibili.app.dynamic.v1.NewEP)?.let {
+internal fun NewEP.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.NewEP = (plus as? bilibili.app.dynamic.v1.NewEP)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.NewEP {
+internal fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.NewEP {
     var id: kotlin.Int = 0
     var indexShow: kotlin.String = ""
     var cover: kotlin.String = ""
@@ -190,7 +190,7 @@ private fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.
 @obnerio.JsName("orDefaultForNoReply")
 public fun bilibili.app.dynamic.v1.NoReply?.orDefault(): bilibili.app.dynamic.v1.NoReply = this ?: bilibili.app.dynamic.v1.NoReply.defaultInstance
 
-private fun NoReply.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.NoReply = (plus as? bilibili.app.dynamic.v1.NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.NoReply = (plus as? bilibili.app.dynamic.v1.NoReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -199,19 +199,19 @@ private fun NoReply.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic
 /**
  * The handler ignores every tag, so whatever the message carries is kept only in unknownFields.
  */
-private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.NoReply = bilibili.app.dynamic.v1.NoReply(u.readMessage(this) { _, _ -> })
+internal fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.NoReply = bilibili.app.dynamic.v1.NoReply(u.readMessage(this) { _, _ -> })
 
 @obnerio.Export
 @obnerio.JsName("orDefaultForNoReq")
 public fun bilibili.app.dynamic.v1.NoReq?.orDefault(): bilibili.app.dynamic.v1.NoReq = this ?: bilibili.app.dynamic.v1.NoReq.defaultInstance
 
-private fun NoReq.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.NoReq = (plus as? bilibili.app.dynamic.v1.NoReq)?.let {
+internal fun NoReq.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v1.NoReq = (plus as? bilibili.app.dynamic.v1.NoReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.NoReq = bilibili.app.dynamic.v1.NoReq(u.readMessage(this) { _, _ -> })
+internal fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v1.NoReq = bilibili.app.dynamic.v1.NoReq(u.readMessage(this) { _, _ -> })
 
 @obnerio.Export
 @obnerio.JsName("orDefaultForOfficialVerify")

@@ -10,7 +10,7 @@ import obnerio.MessageDecoder
  * plus wins, because it is on the right of the map addition. A null plus, or one of another type,
  * returns this unchanged.
  */
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = plus?.let { it as? OfficialVerify }?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = plus?.let { it as? OfficialVerify }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -20,7 +20,7 @@ private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = plus
  * Locals start at the proto3 zero values, so a field absent on the wire keeps 0 or "" in the built
  * message.
  */
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     var type = 0
     var desc = ""
     var isAtten = 0
@@ -57,13 +57,13 @@ public fun OurCityClickReportReply?.orDefault(): OurCityClickReportReply = this 
  * Same rule as the other merges: plus supplies every known field, and only unknownFields from both
  * sides are joined.
  */
-private fun OurCityClickReportReply.protoMergeImpl(plus: Message?): OurCityClickReportReply = plus?.let { it as? OurCityClickReportReply }?.let {
+internal fun OurCityClickReportReply.protoMergeImpl(plus: Message?): OurCityClickReportReply = plus?.let { it as? OurCityClickReportReply }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OurCityClickReportReply.Companion.decodeWithImpl(u: MessageDecoder): OurCityClickReportReply {
+internal fun OurCityClickReportReply.Companion.decodeWithImpl(u: MessageDecoder): OurCityClickReportReply {
     // The message has no known fields; everything read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -76,13 +76,13 @@ private fun OurCityClickReportReply.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForOurCityClickReportReq")
 public fun OurCityClickReportReq?.orDefault(): OurCityClickReportReq = this ?: OurCityClickReportReq.defaultInstance
 
-private fun OurCityClickReportReq.protoMergeImpl(plus: Message?): OurCityClickReportReq = plus?.let { it as? OurCityClickReportReq }?.let {
+internal fun OurCityClickReportReq.protoMergeImpl(plus: Message?): OurCityClickReportReq = plus?.let { it as? OurCityClickReportReq }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OurCityClickReportReq.Companion.decodeWithImpl(u: MessageDecoder): OurCityClickReportReq {
+internal fun OurCityClickReportReq.Companion.decodeWithImpl(u: MessageDecoder): OurCityClickReportReq {
     var dynamicId = ""
     var cityId = 0L
     // 0.0 for lat and lng cannot be told apart from a coordinate that was really sent as zero.
@@ -113,13 +113,13 @@ private fun OurCityClickReportReq.Companion.decodeWithImpl(u: MessageDecoder): O
 @JsName("orDefaultForPGCSeason")
 public fun PGCSeason?.orDefault(): PGCSeason = this ?: PGCSeason.defaultInstance
 
-private fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = plus?.let { it as? PGCSeason }?.let {
+internal fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = plus?.let { it as? PGCSeason }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
+internal fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
     var isFinish = 0
     var title = ""
     var type = 0
@@ -145,13 +145,13 @@ private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
 @JsName("orDefaultForPlayerPreloadParams")
 public fun PlayerPreloadParams?.orDefault(): PlayerPreloadParams = this ?: PlayerPreloadParams.defaultInstance
 
-private fun PlayerPreloadParams.protoMergeImpl(plus: Message?): PlayerPreloadParams = plus?.let { it as? PlayerPreloadParams }?.let {
+internal fun PlayerPreloadParams.protoMergeImpl(plus: Message?): PlayerPreloadParams = plus?.let { it as? PlayerPreloadParams }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayerPreloadParams.Companion.decodeWithImpl(u: MessageDecoder): PlayerPreloadParams {
+internal fun PlayerPreloadParams.Companion.decodeWithImpl(u: MessageDecoder): PlayerPreloadParams {
     var qn = 0
     var fnver = 0
     var fnval = 0
@@ -183,13 +183,13 @@ private fun PlayerPreloadParams.Companion.decodeWithImpl(u: MessageDecoder): Pla
 @JsName("orDefaultForPopup")
 public fun Popup?.orDefault(): Popup = this ?: Popup.defaultInstance
 
-private fun Popup.protoMergeImpl(plus: Message?): Popup = plus?.let { it as? Popup }?.let {
+internal fun Popup.protoMergeImpl(plus: Message?): Popup = plus?.let { it as? Popup }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Popup.Companion.decodeWithImpl(u: MessageDecoder): Popup {
+internal fun Popup.Companion.decodeWithImpl(u: MessageDecoder): Popup {
     var title = ""
     var desc = ""
     var uri = ""
@@ -215,13 +215,13 @@ private fun Popup.Companion.decodeWithImpl(u: MessageDecoder): Popup {
 @JsName("orDefaultForRelation")
 public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: Message?): Relation = plus?.let { it as? Relation }?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = plus?.let { it as? Relation }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     // The enum starts at the entry for wire value 0, matching the proto3 default for an absent
     // enum field.
     var status = RelationStatus.Companion.fromValue(0)
@@ -254,13 +254,13 @@ private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
 @JsName("orDefaultForShareInfo")
 public fun ShareInfo?.orDefault(): ShareInfo = this ?: ShareInfo.defaultInstance
 
-private fun ShareInfo.protoMergeImpl(plus: Message?): ShareInfo = plus?.let { it as? ShareInfo }?.let {
+internal fun ShareInfo.protoMergeImpl(plus: Message?): ShareInfo = plus?.let { it as? ShareInfo }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareInfo.Companion.decodeWithImpl(u: MessageDecoder): ShareInfo {
+internal fun ShareInfo.Companion.decodeWithImpl(u: MessageDecoder): ShareInfo {
     var aid = 0L
     var bvid = ""
     var title = ""

@@ -17,9 +17,9 @@ fun SVideoItem?.orDefault(): SVideoItem = this ?: SVideoItem.defaultInstance
  * Scalar fields come from plus; the modules lists are concatenated with this message's entries
  * first, and unknown fields from both sides are kept.
  */
-private fun SVideoItem.protoMergeImpl(plus: Message?): SVideoItem = (plus as? SVideoItem)?.let { it.copy(modules = (modules + it.modules), unknownFields = (unknownFields + it.unknownFields)) } ?: this
+internal fun SVideoItem.protoMergeImpl(plus: Message?): SVideoItem = (plus as? SVideoItem)?.let { it.copy(modules = (modules + it.modules), unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun SVideoItem.Companion.decodeWithImpl(u: MessageDecoder): SVideoItem {
+internal fun SVideoItem.Companion.decodeWithImpl(u: MessageDecoder): SVideoItem {
     // Fields absent from the input keep these proto3 defaults.
     var cardType: String = ""
     var modules: ListWithSize.Builder<SVideoModule>? = null
@@ -46,7 +46,7 @@ private fun SVideoItem.Companion.decodeWithImpl(u: MessageDecoder): SVideoItem {
 fun SVideoModule?.orDefault(): SVideoModule = this ?: SVideoModule.defaultInstance
 
 // Values of the same oneof case are merged; otherwise the other message's value wins when it is set.
-private fun SVideoModule.protoMergeImpl(plus: Message?): SVideoModule = (plus as? SVideoModule)?.let {
+internal fun SVideoModule.protoMergeImpl(plus: Message?): SVideoModule = (plus as? SVideoModule)?.let {
     // Plain fields such as moduleType are taken from plus.
     it.copy(
         moduleItem = when {
@@ -64,7 +64,7 @@ private fun SVideoModule.protoMergeImpl(plus: Message?): SVideoModule = (plus as
     )
 } ?: this
 
-private fun SVideoModule.Companion.decodeWithImpl(u: MessageDecoder): SVideoModule {
+internal fun SVideoModule.Companion.decodeWithImpl(u: MessageDecoder): SVideoModule {
     var moduleType: String = ""
     // Stays null when none of fields 2 to 5 appears. When several appear, the last one read
     // replaces the earlier case.
@@ -88,9 +88,9 @@ fun SVideoModuleAuthor?.orDefault(): SVideoModuleAuthor = this ?: SVideoModuleAu
 /**
  * All known fields come from plus; only unknown fields are combined from both sides.
  */
-private fun SVideoModuleAuthor.protoMergeImpl(plus: Message?): SVideoModuleAuthor = (plus as? SVideoModuleAuthor)?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
+internal fun SVideoModuleAuthor.protoMergeImpl(plus: Message?): SVideoModuleAuthor = (plus as? SVideoModuleAuthor)?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun SVideoModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): SVideoModuleAuthor {
+internal fun SVideoModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): SVideoModuleAuthor {
     var mid: Long = 0L
     var name: String = ""
     var face: String = ""
@@ -114,9 +114,9 @@ private fun SVideoModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): SVid
 @JsName("orDefaultForSVideoModuleDesc")
 fun SVideoModuleDesc?.orDefault(): SVideoModuleDesc = this ?: SVideoModuleDesc.defaultInstance
 
-private fun SVideoModuleDesc.protoMergeImpl(plus: Message?): SVideoModuleDesc = (plus as? SVideoModuleDesc)?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
+internal fun SVideoModuleDesc.protoMergeImpl(plus: Message?): SVideoModuleDesc = (plus as? SVideoModuleDesc)?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun SVideoModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): SVideoModuleDesc {
+internal fun SVideoModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): SVideoModuleDesc {
     var text: String = ""
     var uri: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -136,9 +136,9 @@ fun SVideoModulePlayer?.orDefault(): SVideoModulePlayer = this ?: SVideoModulePl
  * The dimension is merged with the other's when this side has one; otherwise the other's value,
  * which may be null, is used.
  */
-private fun SVideoModulePlayer.protoMergeImpl(plus: Message?): SVideoModulePlayer = (plus as? SVideoModulePlayer)?.let { it.copy(dimension = (dimension?.plus(it.dimension) ?: it.dimension), unknownFields = (unknownFields + it.unknownFields)) } ?: this
+internal fun SVideoModulePlayer.protoMergeImpl(plus: Message?): SVideoModulePlayer = (plus as? SVideoModulePlayer)?.let { it.copy(dimension = (dimension?.plus(it.dimension) ?: it.dimension), unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun SVideoModulePlayer.Companion.decodeWithImpl(u: MessageDecoder): SVideoModulePlayer {
+internal fun SVideoModulePlayer.Companion.decodeWithImpl(u: MessageDecoder): SVideoModulePlayer {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -168,4 +168,4 @@ fun SVideoModuleStat?.orDefault(): SVideoModuleStat = this ?: SVideoModuleStat.d
  * The statInfo lists are concatenated, and shareInfo is merged the same way as dimension in the
  * player module.
  */
-private fun SVideoModuleStat.protoMergeImpl(plus: Message?): SVideoModuleStat = (plus as? SVideoModuleStat)?.let { it.copy(statInfo = (statInfo + it.statInfo), shareInfo = (shareInfo?.plus(it.shareInfo) ?: it.shareInfo), unknownFields = (unknownFields + it.unknownFields)) } ?: this
+internal fun SVideoModuleStat.protoMergeImpl(plus: Message?): SVideoModuleStat = (plus as? SVideoModuleStat)?.let { it.copy(statInfo = (statInfo + it.statInfo), shareInfo = (shareInfo?.plus(it.shareInfo) ?: it.shareInfo), unknownFields = (unknownFields + it.unknownFields)) } ?: this

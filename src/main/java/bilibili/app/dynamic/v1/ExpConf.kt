@@ -14,6 +14,7 @@ data class ExpConf(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ExpConf> get() = Companion.descriptor
     /**
      * Cached on first read; the properties never change after construction, so the cached size
      * stays valid.

@@ -18,6 +18,7 @@ data class GeoCoderReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GeoCoderReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GeoCoderReq> get() = Companion.descriptor
     /**
      * Cached once per instance; this is only valid because every field is an immutable val.
      */

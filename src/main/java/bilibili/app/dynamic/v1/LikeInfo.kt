@@ -11,7 +11,7 @@ data class LikeInfo(
     val isLike: Int = 0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): LikeInfo = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): LikeInfo = protoMergeImpl(other)
     /**
      * Computed on first read and then reused. Every field is a val, so the cached size stays
      * valid.

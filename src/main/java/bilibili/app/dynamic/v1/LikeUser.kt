@@ -13,7 +13,7 @@ data class LikeUser(
     val uri: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): LikeUser = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): LikeUser = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: obnerio.MessageDescriptor<LikeUser> get() = Companion.descriptor
     companion object : obnerio.Message.Companion<LikeUser> {

@@ -30,6 +30,7 @@ data class ModuleDynamic(
         get() = (card as? Card.CardCurrBatch)?.value
 
     override operator fun plus(other: Message?): ModuleDynamic = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleDynamic> get() = Companion.descriptor
     /**
      * Cached once per instance, which relies on every property being a val.
      */
@@ -60,7 +61,7 @@ data class ModuleDynamic(
          */
         override val descriptor: MessageDescriptor<ModuleDynamic> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v1.ModuleDynamic",
+                fullName = "bilibili.app.dynamic.v1.ModuleDynamic",
                 messageClass = ModuleDynamic::class,
                 messageCompanion = this,
                 fields = listOf(

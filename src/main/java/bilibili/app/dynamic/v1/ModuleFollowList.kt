@@ -13,6 +13,7 @@ public data class ModuleFollowList(
     public val list: List<FollowListItem> = emptyList(),
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: MessageDescriptor<ModuleFollowList> get() = Companion.descriptor
     /**
      * unknownFields holds tags this descriptor does not list, so re-encoding still carries data
      * from newer senders.

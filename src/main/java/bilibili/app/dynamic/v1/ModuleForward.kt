@@ -13,6 +13,7 @@ public data class ModuleForward(
     public val modules: List<Module> = emptyList(),
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: MessageDescriptor<ModuleForward> get() = Companion.descriptor
     public override operator fun plus(other: Message?): ModuleForward = protoMergeImpl(other)
 
     public override val protoSize: Int by lazy { super.protoSize }

@@ -20,8 +20,6 @@ data class PlayerPreloadParams(
     val fourk: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    @ExperimentalUnsignedTypes
-    @ExperimentalStdlibApi
     override fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor
         get() = PlayerPreloadParams.descriptor
@@ -32,8 +30,6 @@ data class PlayerPreloadParams(
 
     companion object : Message.Companion<PlayerPreloadParams> {
         val defaultInstance by lazy { PlayerPreloadParams() }
-        @ExperimentalUnsignedTypes
-        @ExperimentalStdlibApi
         override fun decodeWith(u: MessageDecoder) = PlayerPreloadParams.decodeWithImpl(u)
         /**
          * Lazy because each FieldDescriptor takes this::descriptor as a reference, which breaks

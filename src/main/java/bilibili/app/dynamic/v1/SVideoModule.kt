@@ -14,6 +14,7 @@ data class SVideoModule(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): SVideoModule = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SVideoModule> get() = Companion.descriptor
     /**
      * Computed once and cached. This holds because every field is a val, so the size cannot change
      * after construction.
@@ -48,7 +49,7 @@ data class SVideoModule(
             val fields = ArrayList<FieldDescriptor<SVideoModule, *>>(5)
             // Field 1 sits outside the oneof and defaults to the empty string.
             fields += FieldDescriptor(
-                messageCompanion = this,
+                messageDescriptor = this::descriptor,
                 name = "module_type",
                 number = 1,
                 type = FieldDescriptor.Type.Primitive.String(),
@@ -58,7 +59,7 @@ data class SVideoModule(
             // oneofMember marks fields 2 to 5 as sharing the single moduleItem slot, not four
             // independent fields.
             fields += FieldDescriptor(
-                messageCompanion = this,
+                messageDescriptor = this::descriptor,
                 name = "module_author",
                 number = 2,
                 type = FieldDescriptor.Type.Message(SVideoModuleAuthor),
@@ -67,7 +68,7 @@ data class SVideoModule(
                 value = SVideoModule::moduleAuthor
             )
             fields += FieldDescriptor(
-                messageCompanion = this,
+                messageDescriptor = this::descriptor,
                 name = "module_player",
                 number = 3,
                 type = FieldDescriptor.Type.Message(SVideoModulePlayer),
@@ -76,7 +77,7 @@ data class SVideoModule(
                 value = SVideoModule::modulePlayer
             )
             fields += FieldDescriptor(
-                messageCompanion = this,
+                messageDescriptor = this::descriptor,
                 name = "module_desc",
                 number = 4,
                 type = FieldDescriptor.Type.Message(SVideoModuleDesc),
@@ -85,7 +86,7 @@ data class SVideoModule(
                 value = SVideoModule::moduleDesc
             )
             fields += FieldDescriptor(
-                messageCompanion = this,
+                messageDescriptor = this::descriptor,
                 name = "module_stat",
                 number = 5,
                 type = FieldDescriptor.Type.Message(SVideoModuleStat),
@@ -95,8 +96,8 @@ data class SVideoModule(
             )
             @Suppress("UNCHECKED_CAST")
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v1.SVideoModule",
-                messageType = SVideoModule::class,
+                fullName = "bilibili.app.dynamic.v1.SVideoModule",
+                messageClass = SVideoModule::class,
                 messageCompanion = this,
                 fields = fields as List<FieldDescriptor<SVideoModule, *>>
             )

@@ -13,6 +13,7 @@ public data class SVideoModuleDesc(
   public val uri: String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<SVideoModuleDesc> get() = Companion.descriptor
   public override operator fun plus(other: Message?): SVideoModuleDesc = protoMergeImpl(other)
 
   /**

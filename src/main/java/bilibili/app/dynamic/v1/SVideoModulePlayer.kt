@@ -19,6 +19,7 @@ public data class SVideoModulePlayer(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): SVideoModulePlayer = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SVideoModulePlayer> get() = Companion.descriptor
     /**
      * Computed once per instance and then reused; this holds only because every field is a val, so
      * the encoded size cannot change after construction.

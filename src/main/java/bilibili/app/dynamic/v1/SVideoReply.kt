@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v1
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 @Export
@@ -11,6 +12,7 @@ data class SVideoReply(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SVideoReply> get() = Companion.descriptor
     /**
      * The size is computed once and cached, which stays correct only because every property is a
      * read-only val.
@@ -25,7 +27,7 @@ data class SVideoReply(
             // reading data encoded with the old numbers.
             val fields = kotlin.collections.listOf(
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this::descriptor as kotlin.Function0<obnerio.MessageDescriptor<obnerio.Message>>,
+                    messageDescriptor = this::descriptor,
                     name = "list",
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Repeated<SVideoItem>(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = SVideoItem.Companion)),
@@ -33,7 +35,7 @@ data class SVideoReply(
                     value = SVideoReply::list
                 ),
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this::descriptor as kotlin.Function0<obnerio.MessageDescriptor<obnerio.Message>>,
+                    messageDescriptor = this::descriptor,
                     name = "offset",
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -41,7 +43,7 @@ data class SVideoReply(
                     value = SVideoReply::offset
                 ),
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this::descriptor as kotlin.Function0<obnerio.MessageDescriptor<obnerio.Message>>,
+                    messageDescriptor = this::descriptor,
                     name = "has_more",
                     number = 3,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
@@ -49,7 +51,7 @@ data class SVideoReply(
                     value = SVideoReply::hasMore
                 ),
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this::descriptor as kotlin.Function0<obnerio.MessageDescriptor<obnerio.Message>>,
+                    messageDescriptor = this::descriptor,
                     name = "top",
                     number = 4,
                     type = obnerio.FieldDescriptor.Type.Message(messageCompanion = SVideoTop.Companion),

@@ -34,7 +34,7 @@ data class TabOffset(
                 fullName = "bilibili.app.dynamic.v1.TabOffset",
                 messageClass = TabOffset::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "tab",

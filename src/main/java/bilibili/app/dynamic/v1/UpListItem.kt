@@ -20,6 +20,7 @@ data class UpListItem(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): UpListItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UpListItem> get() = Companion.descriptor
     /**
      * Computed once and then cached, which holds only because every field is an immutable val.
      */

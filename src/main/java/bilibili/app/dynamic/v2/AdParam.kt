@@ -14,6 +14,7 @@ public data class AdParam(
   public val requestId: String,
   public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdParam = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<AdParam> get() = Companion.descriptor
 
   /**
@@ -23,6 +24,7 @@ public data class AdParam(
   public override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : Message.Companion<AdParam> {
+      val defaultInstance: AdParam by lazy { AdParam(adExtra = "", requestId = "") }
     public override fun decodeWith(u: MessageDecoder): AdParam {
       // Absent fields stay empty, since these proto3 strings carry no presence.
       var adExtra = ""

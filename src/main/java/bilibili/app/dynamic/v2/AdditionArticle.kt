@@ -15,6 +15,7 @@ public data class AdditionArticle(
   public val cardType: String,
   public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionArticle = protoMergeImpl(other)
   /**
    * All instances share the companion's single descriptor.
    */
@@ -26,6 +27,7 @@ public data class AdditionArticle(
   public override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : Message.Companion<AdditionArticle> {
+      val defaultInstance: AdditionArticle by lazy { AdditionArticle(title = "", cover = null, descTextLeft = "", descTextRight = "", uri = "", cardType = "") }
     public override fun decodeWith(u: MessageDecoder): AdditionArticle {
       var title = ""
       // Null means field 2 was not on the wire, while absent string fields fall back to empty.

@@ -18,6 +18,7 @@ public data class AdditionCommon(
     public val cardType: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): AdditionCommon = protoMergeImpl(other)
     /**
      * Every instance shares the single companion descriptor.
      */
@@ -31,6 +32,7 @@ public data class AdditionCommon(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : obnerio.Message.Companion<AdditionCommon> {
+        val defaultInstance: AdditionCommon by lazy { AdditionCommon() }
         /**
          * The field numbers here are the wire identity of each field and must stay in step with
          * the `when` cases in `decodeWith`. Renumbering one breaks decoding of bytes written with

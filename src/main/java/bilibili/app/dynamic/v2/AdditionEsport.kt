@@ -1,13 +1,17 @@
 package bilibili.app.dynamic.v2
 
-public class AdditionEsport(
+import obnerio.MessageDescriptor
+public data class AdditionEsport(
   public val style: EspaceStyle,
   public val type: String,
   public val cardType: String,
   public val item: AdditionEsport.Item.AdditionEsportMoba?,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): AdditionEsport = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AdditionEsport> get() = Companion.descriptor
   override val protoSize: Int by lazy { super.protoSize }
+  public val additionEsportMoba: bilibili.app.dynamic.v2.AdditionEsportMoba? get() = item?.value
   override fun equals(other: Any?): Boolean = this === other ||
       other is AdditionEsport &&
       style == other.style &&
@@ -25,15 +29,15 @@ public class AdditionEsport(
     return result
   }
   override fun toString(): String = """AdditionEsport(style=$style, type=$type, cardType=$cardType, item=$item, unknownFields=$unknownFields)"""
-  public sealed class Item(value: Any) : obnerio.Message.OneOf(value) {
+  public sealed class Item<V>(value: V) : obnerio.Message.OneOf<V>(value) {
     /**
      * Inside Item, the name AdditionEsportMoba refers to this class, so the full package path is
      * needed to name the message type.
      */
-    public class AdditionEsportMoba(value: bilibili.app.dynamic.v2.AdditionEsportMoba) : Item(value)
+    public class AdditionEsportMoba(value: bilibili.app.dynamic.v2.AdditionEsportMoba) : Item<bilibili.app.dynamic.v2.AdditionEsportMoba>(value)
   }
   public companion object : obnerio.Message.Companion<AdditionEsport> {
-    public val descriptor: obnerio.MessageDescriptor<AdditionEsport> =
+    override val descriptor: obnerio.MessageDescriptor<AdditionEsport> =
       obnerio.MessageDescriptor(
         fullName = "bilibili.app.dynamic.v2.AdditionEsport",
         messageClass = AdditionEsport::class,
@@ -43,7 +47,7 @@ public class AdditionEsport(
               obnerio.FieldDescriptor.Type.Enum(enumCompanion = EspaceStyle), jsonName = "style", value = AdditionEsport::style),
           obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "addition_esport_moba", number = 2, type =
               obnerio.FieldDescriptor.Type.Message(messageCompanion = AdditionEsportMoba), jsonName =
-              "additionEsportMoba", value = { m: AdditionEsport -> m.item?.value as AdditionEsportMoba? }, oneofMember =
+              "additionEsportMoba", value = AdditionEsport::additionEsportMoba, oneofMember =
               true),
           obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "type", number = 3, type =
               obnerio.FieldDescriptor.Type.Primitive.String(), jsonName = "type", value = AdditionEsport::type),
@@ -51,7 +55,7 @@ public class AdditionEsport(
               obnerio.FieldDescriptor.Type.Primitive.String(), jsonName = "cardType", value = AdditionEsport::cardType)
         )
       )
-    private val defaultInstance: AdditionEsport by lazy { AdditionEsport(style = EspaceStyle.fromValue(0), type = "", cardType = "", item = null) }
+    val defaultInstance: AdditionEsport by lazy { AdditionEsport(style = EspaceStyle.fromValue(0), type = "", cardType = "", item = null) }
     override fun decodeWith(decoder: obnerio.MessageDecoder): AdditionEsport {
       // Absent fields keep proto3 defaults: enum value 0, empty strings and no item. Decoding an
       // empty message therefore equals defaultInstance.

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class AdditionEsportMoba(
+public data class AdditionEsportMoba(
     public val headText: String = "",
     public val title: String = "",
     public val matchTeam: List<MatchTeam> = emptyList(),
@@ -20,10 +20,11 @@ public class AdditionEsportMoba(
     public val headIcon: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionEsportMoba = protoMergeImpl(other)
     /**
      * Every instance shares the companion's single descriptor.
      */
-    override val descriptor: MessageDescriptor get() = Companion.descriptor
+    override val descriptor: MessageDescriptor<AdditionEsportMoba> get() = Companion.descriptor
 
     // Computed once on first access.
     override val protoSize: Int by lazy { super.protoSize }
@@ -68,11 +69,12 @@ public class AdditionEsportMoba(
     }
 
     public companion object : Message.Companion<AdditionEsportMoba> {
+        val defaultInstance: AdditionEsportMoba by lazy { AdditionEsportMoba() }
         /**
          * Field numbers here must match the numbers in decodeWith and on the wire. Renumbering a
          * field breaks decoding of existing data.
          */
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<AdditionEsportMoba> =
             MessageDescriptor(
                 "bilibili.app.dynamic.v2.AdditionEsportMoba",
                 AdditionEsportMoba::class,

@@ -4,7 +4,7 @@ package bilibili.app.dynamic.v2
  * Constructor order (status, title, color, nightColor, list) differs from wire numbering, where
  * the list is field 1, so positional arguments must follow this order, not field numbers.
  */
-public class AdditionEsportMobaStatus(
+public data class AdditionEsportMobaStatus(
   public val status: kotlin.Int,
   public val title: kotlin.String,
   public val color: kotlin.String,
@@ -12,6 +12,7 @@ public class AdditionEsportMobaStatus(
   public val additionEsportMobaStatusDesc: kotlin.collections.List<bilibili.app.dynamic.v2.AdditionEsportMobaStatusDesc>,
   override val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): AdditionEsportMobaStatus = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.AdditionEsportMobaStatus>
     get() = bilibili.app.dynamic.v2.AdditionEsportMobaStatus.Companion.descriptor
 
@@ -19,7 +20,7 @@ public class AdditionEsportMobaStatus(
    * Computed on first access and cached, so it stays correct only while the property values do not
    * change.
    */
-  override val protoSize: Int by lazy { protoSizeImpl() }
+  override val protoSize: Int by lazy { super.protoSize }
 
   public override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other ||
       other is bilibili.app.dynamic.v2.AdditionEsportMobaStatus &&
@@ -43,6 +44,7 @@ public class AdditionEsportMobaStatus(
   public override fun toString(): kotlin.String = "AdditionEsportMobaStatus(additionEsportMobaStatusDesc=$additionEsportMobaStatusDesc, title=$title, status=$status, color=$color, nightColor=$nightColor, unknownFields=$unknownFields)"
 
   public companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.AdditionEsportMobaStatus> {
+      val defaultInstance: bilibili.app.dynamic.v2.AdditionEsportMobaStatus by lazy { bilibili.app.dynamic.v2.AdditionEsportMobaStatus(status = 0, title = "", color = "", nightColor = "", additionEsportMobaStatusDesc = emptyList()) }
     /**
      * The cast from the decoder's untyped value to a generic Sequence cannot be checked at
      * runtime.

@@ -4,12 +4,13 @@ package bilibili.app.dynamic.v2
  * Constructor order matches field numbers 1 to 3, so decodeWith passes values positionally in wire
  * order.
  */
-public class AdditionEsportMobaStatusDesc(
+public data class AdditionEsportMobaStatusDesc(
   public val title: kotlin.String,
   public val color: kotlin.String,
   public val nightColor: kotlin.String,
   override val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): AdditionEsportMobaStatusDesc = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.AdditionEsportMobaStatusDesc>
     get() = bilibili.app.dynamic.v2.AdditionEsportMobaStatusDesc.Companion.descriptor
 
@@ -17,7 +18,7 @@ public class AdditionEsportMobaStatusDesc(
    * Size is computed on first access and cached, relying on the properties not changing
    * afterwards.
    */
-  override val protoSize: Int by lazy { protoSizeImpl() }
+  override val protoSize: Int by lazy { super.protoSize }
 
   public override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other ||
       other is bilibili.app.dynamic.v2.AdditionEsportMobaStatusDesc &&
@@ -40,6 +41,7 @@ public class AdditionEsportMobaStatusDesc(
   public override fun toString(): kotlin.String = "AdditionEsportMobaStatusDesc(title=$title, color=$color, nightColor=$nightColor, unknownFields=$unknownFields)"
 
   public companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.AdditionEsportMobaStatusDesc> {
+      val defaultInstance: bilibili.app.dynamic.v2.AdditionEsportMobaStatusDesc by lazy { bilibili.app.dynamic.v2.AdditionEsportMobaStatusDesc(title = "", color = "", nightColor = "") }
     override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.AdditionEsportMobaStatusDesc {
       // An absent field decodes to "", the same as an explicitly empty string, since hasPresence
       // is false.

@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * Immutable protobuf message holding a recommendation description, a list of GoodsItem entries and
  * display and link attributes.
  */
-public class AdditionGoods(
+public data class AdditionGoods(
     public val rcmdDesc: String,
     public val goodsItems: List<GoodsItem>,
     public val cardType: String,
@@ -23,6 +23,7 @@ public class AdditionGoods(
     public val adMarkIcon: String,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionGoods = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<AdditionGoods>
         get() = Companion.descriptor
 

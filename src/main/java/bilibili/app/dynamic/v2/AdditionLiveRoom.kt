@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class AdditionLiveRoom(
+public data class AdditionLiveRoom(
   public val title: String,
   public val cover: String,
   public val badge: VideoBadge?,
@@ -16,6 +16,7 @@ public class AdditionLiveRoom(
   public val cardType: String,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionLiveRoom = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<AdditionLiveRoom> get() = AdditionLiveRoom.descriptor
 
   /**
@@ -55,6 +56,7 @@ public class AdditionLiveRoom(
   public override fun toString(): String = "AdditionLiveRoom(title=${ title }, cover=${ cover }, badge=${ badge }, descTextUpper=${ descTextUpper }, descTextLower=${ descTextLower }, uri=${ uri }, cardType=${ cardType }, unknownFields=${ unknownFields })"
 
   public companion object Companion : Message.Companion<AdditionLiveRoom> {
+      val defaultInstance: AdditionLiveRoom by lazy { AdditionLiveRoom(title = "", cover = "", badge = null, descTextUpper = null, descTextLower = "", uri = "", cardType = "", unknownFields = emptyMap()) }
     public override val descriptor: MessageDescriptor<AdditionLiveRoom> = MessageDescriptor(
       fullName = "bilibili.app.dynamic.v2.AdditionLiveRoom",
       messageClass = AdditionLiveRoom::class,

@@ -21,6 +21,7 @@ data class AdditionUgc(
     val cardType: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionUgc = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<AdditionUgc> get() = AdditionUgc.descriptor
 
@@ -31,6 +32,7 @@ data class AdditionUgc(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<AdditionUgc> {
+        val defaultInstance: AdditionUgc by lazy { AdditionUgc(headText = "", title = "", cover = "", descText1 = "", descText2 = "", uri = "", duration = "", lineFeed = false, cardType = "", unknownFields = emptyMap()) }
         /**
          * Field numbers here must match the when branches in decodeWith, or a value is stored in
          * the wrong property or not stored at all.
@@ -45,77 +47,68 @@ data class AdditionUgc(
                     "head_text",
                     1,
                     FieldDescriptor.Type.Primitive.String(false),
-                    AdditionUgc::headText,
-                    160
+                    AdditionUgc::headText
                 ), 
                 FieldDescriptor(
                     this::descriptor,
                     "title",
                     2,
                     FieldDescriptor.Type.Primitive.String(false),
-                    AdditionUgc::title,
-                    160
+                    AdditionUgc::title
                 ), 
                 FieldDescriptor(
                     this::descriptor,
                     "cover",
                     3,
                     FieldDescriptor.Type.Primitive.String(false),
-                    AdditionUgc::cover,
-                    160
+                    AdditionUgc::cover
                 ), 
                 FieldDescriptor(
                     this::descriptor,
                     "desc_text_1",
                     4,
                     FieldDescriptor.Type.Primitive.String(false),
-                    AdditionUgc::descText1,
-                    160
+                    AdditionUgc::descText1
                 ), 
                 FieldDescriptor(
                     this::descriptor,
                     "desc_text_2",
                     5,
                     FieldDescriptor.Type.Primitive.String(false),
-                    AdditionUgc::descText2,
-                    160
+                    AdditionUgc::descText2
                 ), 
                 FieldDescriptor(
                     this::descriptor,
                     "uri",
                     6,
                     FieldDescriptor.Type.Primitive.String(false),
-                    AdditionUgc::uri,
-                    160
+                    AdditionUgc::uri
                 ), 
                 FieldDescriptor(
                     this::descriptor,
                     "duration",
                     7,
                     FieldDescriptor.Type.Primitive.String(false),
-                    AdditionUgc::duration,
-                    160
+                    AdditionUgc::duration
                 ), 
                 FieldDescriptor(
                     this::descriptor,
                     "line_feed",
                     8,
                     FieldDescriptor.Type.Primitive.Bool(false),
-                    AdditionUgc::lineFeed,
-                    160
+                    AdditionUgc::lineFeed
                 ), 
                 FieldDescriptor(
                     this::descriptor,
                     "card_type",
                     9,
                     FieldDescriptor.Type.Primitive.String(false),
-                    AdditionUgc::cardType,
-                    160
+                    AdditionUgc::cardType
                 )
             )
         )
 
-        override fun decodeWith(decoder: MessageDecoder): Message {
+        override fun decodeWith(decoder: MessageDecoder): AdditionUgc {
             // A field missing from the input keeps this empty or false default, so absent and
             // empty values cannot be told apart.
             var headText: String = ""

@@ -18,6 +18,7 @@ data class AdditionUserInfo(
     val face: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionUserInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<AdditionUserInfo> get() = Companion.descriptor
     /**
      * Computed on first access and then cached. This is valid because every property is a val.
@@ -25,6 +26,7 @@ data class AdditionUserInfo(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<AdditionUserInfo> {
+        val defaultInstance: AdditionUserInfo by lazy { AdditionUserInfo(name = "", face = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<AdditionUserInfo> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.AdditionUserInfo",

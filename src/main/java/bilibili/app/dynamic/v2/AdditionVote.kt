@@ -21,6 +21,7 @@ data class AdditionVote(
     val url: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionVote = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<AdditionVote> get() = Companion.descriptor
     /**
      * Cached on first use. This holds because no property can change after construction.
@@ -28,6 +29,7 @@ data class AdditionVote(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<AdditionVote> {
+        val defaultInstance: AdditionVote by lazy { AdditionVote(imageUrl = "", title = "", text1 = "", buttonText = "", url = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<AdditionVote> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.AdditionVote",

@@ -23,6 +23,7 @@ data class AdditionVote2(
     val item: Item<*>?,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): AdditionVote2 = protoMergeImpl(other)
     /**
      * At most one of the three cases can be held at a time. `item` is null when the input carried
      * none of fields 10, 11 or 12.

@@ -7,10 +7,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class AdditionVoteDefaule(
+data class AdditionVoteDefaule(
     val cover: List<String> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionVoteDefaule = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<AdditionVoteDefaule>
         get() = Companion.descriptor
 

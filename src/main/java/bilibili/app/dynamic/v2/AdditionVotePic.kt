@@ -7,10 +7,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class AdditionVotePic(
+data class AdditionVotePic(
     val item: List<AdditionVotePicItem> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionVotePic = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<AdditionVotePic>
         get() = Companion.descriptor
 

@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class AdditionVotePicItem(
+public data class AdditionVotePicItem(
     public val optIdx: Int,
     public val cover: String,
     public val isVote: Boolean,
@@ -16,6 +16,7 @@ public class AdditionVotePicItem(
     public val isMaxOption: Boolean,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionVotePicItem = protoMergeImpl(other)
     /**
      * Computed once on first access and then reused, which relies on no field changing after
      * construction.
@@ -89,7 +90,7 @@ public class AdditionVotePicItem(
          * Must match the starting values in decodeWith, so that decoding empty input gives an item
          * equal to this one.
          */
-        override val defaultInstance : AdditionVotePicItem by lazy { AdditionVotePicItem(0, "", false, 0, 0.0,
+        val defaultInstance : AdditionVotePicItem by lazy { AdditionVotePicItem(0, "", false, 0, 0.0,
         "", false, emptyMap()) }
 
         override fun decodeWith(u: MessageDecoder): AdditionVotePicItem {

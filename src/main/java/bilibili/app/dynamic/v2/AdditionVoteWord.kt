@@ -7,10 +7,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class AdditionVoteWord(
+public data class AdditionVoteWord(
     public val item: List<AdditionVoteWordItem>,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionVoteWord = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
     override val descriptor: MessageDescriptor<AdditionVoteWord>
@@ -46,7 +47,7 @@ public class AdditionVoteWord(
                 "item", value = AdditionVoteWord::item)
         ))
 
-        override val defaultInstance : AdditionVoteWord by lazy { AdditionVoteWord(emptyList(), emptyMap()) }
+        val defaultInstance : AdditionVoteWord by lazy { AdditionVoteWord(emptyList(), emptyMap()) }
 
         override fun decodeWith(u: MessageDecoder): AdditionVoteWord {
             // Stays null until the first item is read, so a message without items creates no

@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v2
 
+import obnerio.protoSize
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -9,7 +10,8 @@ import obnerio.MessageDescriptor
  * too.
  */
 data class AdditionVoteWordItem(val optIdx: Int, val title: String, val isVote: Boolean, val total: Int, val persent: Double, val isMaxOption: Boolean, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
-    override val descriptor: MessageDescriptor get() = AdditionVoteWordItem.descriptor
+    override operator fun plus(other: obnerio.Message?): AdditionVoteWordItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AdditionVoteWordItem> get() = AdditionVoteWordItem.descriptor
     /**
      * Computed once on first access, which is valid because every property is a val. Fields
      * holding their default value (0, "", false, +0.0) add no bytes, so the default instance sizes
@@ -56,7 +58,7 @@ data class AdditionVoteWordItem(val optIdx: Int, val title: String, val isVote: 
     companion object : Message.Companion<AdditionVoteWordItem> {
         val defaultInstance: AdditionVoteWordItem by lazy { AdditionVoteWordItem(0, "", false, 0, 0.0, false) }
 
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<AdditionVoteWordItem> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.AdditionVoteWordItem",
             messageClass = AdditionVoteWordItem::class,
             messageCompanion = this,

@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v2
 
+import obnerio.protoSize
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -8,8 +9,9 @@ import obnerio.MessageDescriptor
  * This is a plain class, not a data class, so equality is written out below. The constructor takes
  * playTimes first, but it is field 3.
  */
-class AdditionalActSkin(val playTimes: Long, val svga: String, val lastImage: String, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
-    override val descriptor: MessageDescriptor get() = AdditionalActSkin.descriptor
+data class AdditionalActSkin(val playTimes: Long, val svga: String, val lastImage: String, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionalActSkin = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AdditionalActSkin> get() = AdditionalActSkin.descriptor
     override val protoSize: Int by lazy {
         var protoSize = 0
         if (svga.isNotEmpty()) {
@@ -62,7 +64,7 @@ class AdditionalActSkin(val playTimes: Long, val svga: String, val lastImage: St
          */
         val defaultInstance: AdditionalActSkin by lazy { AdditionalActSkin(0L, "", "") }
 
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<AdditionalActSkin> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.AdditionalActSkin",
             messageClass = AdditionalActSkin::class,
             messageCompanion = this,

@@ -6,13 +6,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class AdditionalButtonInteractive(
+public data class AdditionalButtonInteractive(
   public val popups: String,
   public val confirm: String,
   public val cancel: String,
   public val desc: String,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionalButtonInteractive = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<AdditionalButtonInteractive>
     get() = Companion.descriptor
 
@@ -52,6 +53,7 @@ public class AdditionalButtonInteractive(
 
   public companion object Companion :
     Message.Companion<AdditionalButtonInteractive> {
+      val defaultInstance: AdditionalButtonInteractive by lazy { AdditionalButtonInteractive(popups = "", confirm = "", cancel = "", desc = "", unknownFields = emptyMap()) }
     public override val descriptor: MessageDescriptor<AdditionalButtonInteractive> = MessageDescriptor(
       fullName = "bilibili.app.dynamic.v2.AdditionalButtonInteractive",
       messageClass = AdditionalButtonInteractive::class,

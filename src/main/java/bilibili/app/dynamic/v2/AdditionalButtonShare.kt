@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class AdditionalButtonShare(
+public data class AdditionalButtonShare(
   public val show: Int,
   public val icon: String,
   public val text: String,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionalButtonShare = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<AdditionalButtonShare>
     get() = Companion.descriptor
 
@@ -45,6 +46,7 @@ public class AdditionalButtonShare(
       """AdditionalButtonShare(show=$show, icon=$icon, text=$text, unknownFields=$unknownFields)"""
 
   public companion object Companion : Message.Companion<AdditionalButtonShare> {
+      val defaultInstance: AdditionalButtonShare by lazy { AdditionalButtonShare(show = 0, icon = "", text = "", unknownFields = emptyMap()) }
     public override val descriptor: MessageDescriptor<AdditionalButtonShare> = MessageDescriptor(
       fullName = "bilibili.app.dynamic.v2.AdditionalButtonShare",
       messageClass = AdditionalButtonShare::class,

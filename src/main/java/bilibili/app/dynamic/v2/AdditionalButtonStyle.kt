@@ -16,6 +16,7 @@ data class AdditionalButtonStyle(
     val share: AdditionalButtonShare? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionalButtonStyle = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<AdditionalButtonStyle>
         get() = Companion.descriptor
 
@@ -26,6 +27,7 @@ data class AdditionalButtonStyle(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<AdditionalButtonStyle> {
+        val defaultInstance: AdditionalButtonStyle by lazy { AdditionalButtonStyle() }
         override val descriptor: MessageDescriptor<AdditionalButtonStyle> = MessageDescriptor(
             "bilibili.app.dynamic.v2.AdditionalButtonStyle",
             AdditionalButtonStyle::class,

@@ -6,7 +6,8 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class AdditionalPGC(val headText: String, val title: String, val imageUrl: String, val descText1: String, val descText2: String, val url: String, val button: AdditionalButton?, val headIcon: String, val style: ImageStyle, val type: String, override val unknownFields: Map<Int, UnknownField>) : Message {
+data class AdditionalPGC(val headText: String, val title: String, val imageUrl: String, val descText1: String, val descText2: String, val url: String, val button: AdditionalButton?, val headIcon: String, val style: ImageStyle, val type: String, override val unknownFields: Map<Int, UnknownField>) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionalPGC = protoMergeImpl(other)
 	override val descriptor: MessageDescriptor<AdditionalPGC>
 		get() = AdditionalPGC.descriptor
 	/**

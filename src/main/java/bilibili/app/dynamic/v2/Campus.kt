@@ -17,7 +17,7 @@ public fun CampusWaterFlowItem?.orDefault(): CampusWaterFlowItem = this ?: Campu
  * messages are merged recursively and unknown fields from both sides are kept. A null plus, or one
  * of another type, returns this unchanged.
  */
-private fun CampusWaterFlowItem.protoMergeImpl(plus: obnerio.Message?): CampusWaterFlowItem = (plus as? CampusWaterFlowItem)?.let {
+internal fun CampusWaterFlowItem.protoMergeImpl(plus: obnerio.Message?): CampusWaterFlowItem = (plus as? CampusWaterFlowItem)?.let {
     it.copy(
         whRatio = whRatio?.plus(it.whRatio) ?: it.whRatio,
         item = if (item is CampusWaterFlowItem.Item.ItemDefault && it.item is CampusWaterFlowItem.Item.ItemDefault) {
@@ -30,10 +30,10 @@ private fun CampusWaterFlowItem.protoMergeImpl(plus: obnerio.Message?): CampusWa
 /**
  * Fields missing from the input keep the zero or null values set here.
  */
-private fun CampusWaterFlowItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusWaterFlowItem {
+internal fun CampusWaterFlowItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusWaterFlowItem {
     var id = 0
     var whRatio: ItemWHRatio? = null
-    var item: CampusWaterFlowItem.Item? = null
+    var item: CampusWaterFlowItem.Item<*>? = null
 
     // Field numbers not matched below are collected into unknownFields, so encoding the message
     // again keeps them.
@@ -56,14 +56,14 @@ private fun CampusWaterFlowItem.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName(name = "orDefaultForWaterFlowRcmdReq")
 public fun WaterFlowRcmdReq?.orDefault(): WaterFlowRcmdReq = this ?: WaterFlowRcmdReq.defaultInstance
 
-private fun WaterFlowRcmdReq.protoMergeImpl(plus: obnerio.Message?): WaterFlowRcmdReq = (plus as? WaterFlowRcmdReq)?.let {
+internal fun WaterFlowRcmdReq.protoMergeImpl(plus: obnerio.Message?): WaterFlowRcmdReq = (plus as? WaterFlowRcmdReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun WaterFlowRcmdReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WaterFlowRcmdReq {
+internal fun WaterFlowRcmdReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WaterFlowRcmdReq {
     var tabId = 0L
     var idx = 0
     var playerArgs: PlayerArgs? = null
@@ -92,7 +92,7 @@ public fun WaterFlowRcmdResp?.orDefault(): WaterFlowRcmdResp = this ?: WaterFlow
 /**
  * Repeated items are concatenated, with ours first and then plus's.
  */
-private fun WaterFlowRcmdResp.protoMergeImpl(plus: obnerio.Message?): WaterFlowRcmdResp = (plus as? WaterFlowRcmdResp)?.let {
+internal fun WaterFlowRcmdResp.protoMergeImpl(plus: obnerio.Message?): WaterFlowRcmdResp = (plus as? WaterFlowRcmdResp)?.let {
     it.copy(
         items = items + it.items,
         offset = offset?.plus(it.offset) ?: it.offset,
@@ -100,7 +100,7 @@ private fun WaterFlowRcmdResp.protoMergeImpl(plus: obnerio.Message?): WaterFlowR
     )
 } ?: this
 
-private fun WaterFlowRcmdResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WaterFlowRcmdResp {
+internal fun WaterFlowRcmdResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WaterFlowRcmdResp {
     // This stays null until field 1 is seen. Field 1 may arrive in several records, and each batch
     // is appended in order.
     var items: obnerio.ListWithSize.Builder<CampusWaterFlowItem>? = null
@@ -123,7 +123,7 @@ private fun WaterFlowRcmdResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName(name = "orDefaultForWFItemDefault")
 public fun WFItemDefault?.orDefault(): WFItemDefault = this ?: WFItemDefault.defaultInstance
 
-private fun WFItemDefault.protoMergeImpl(plus: obnerio.Message?): WFItemDefault = (plus as? WFItemDefault)?.let {
+internal fun WFItemDefault.protoMergeImpl(plus: obnerio.Message?): WFItemDefault = (plus as? WFItemDefault)?.let {
     it.copy(
         bottomLeft1 = bottomLeft1?.plus(it.bottomLeft1) ?: it.bottomLeft1,
         bottomLeft2 = bottomLeft2?.plus(it.bottomLeft2) ?: it.bottomLeft2,
@@ -134,7 +134,7 @@ private fun WFItemDefault.protoMergeImpl(plus: obnerio.Message?): WFItemDefault 
     )
 } ?: this
 
-private fun WFItemDefault.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WFItemDefault {
+internal fun WFItemDefault.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WFItemDefault {
     var title = ""
     var subtitle = ""
     var bottomLeft1: CoverIconWithText? = null
@@ -166,13 +166,13 @@ private fun WFItemDefault.Companion.decodeWithImpl(u: obnerio.MessageDecoder): W
 @JsName(name = "orDefaultForWFItemDefaultAnnotationsEntry")
 public fun WFItemDefault.AnnotationsEntry?.orDefault(): WFItemDefault.AnnotationsEntry = this ?: WFItemDefault.AnnotationsEntry.defaultInstance
 
-private fun WFItemDefault.AnnotationsEntry.protoMergeImpl(plus: obnerio.Message?): WFItemDefault.AnnotationsEntry = (plus as? WFItemDefault.AnnotationsEntry)?.let {
+internal fun WFItemDefault.AnnotationsEntry.protoMergeImpl(plus: obnerio.Message?): WFItemDefault.AnnotationsEntry = (plus as? WFItemDefault.AnnotationsEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun WFItemDefault.AnnotationsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WFItemDefault.AnnotationsEntry {
+internal fun WFItemDefault.AnnotationsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WFItemDefault.AnnotationsEntry {
     var key = ""
     var value = ""
 

@@ -40,7 +40,7 @@ data class CampusFeedbackInfo(
                 messageCompanion = this,
                 fields = listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "biz_type",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -48,7 +48,7 @@ data class CampusFeedbackInfo(
                             value = CampusFeedbackInfo::bizType
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "biz_id",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -56,7 +56,7 @@ data class CampusFeedbackInfo(
                             value = CampusFeedbackInfo::bizId
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "campus_id",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -64,7 +64,7 @@ data class CampusFeedbackInfo(
                             value = CampusFeedbackInfo::campusId
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "reason",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -33,7 +33,7 @@ data class CampusFeedbackReply(
                 messageCompanion = this,
                 fields = listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "message",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -49,7 +49,7 @@ public data class CampusFeedbackReq(
                     messageDescriptor = this::descriptor,
                     name = "from",
                     number = 2,
-                    type = obnerio.FieldDescriptor.Type.Primitive.Int32(hasPresenceField = false),
+                    type = obnerio.FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                     jsonName = "from",
                     value = bilibili.app.dynamic.v2.CampusFeedbackReq::from
                 )

@@ -10,7 +10,7 @@ object CampusGRPC {
 		return GRPCMethod(
 			path = "bilibili.app.dynamic.v2.Campus/WaterFlowRcmd",
 			req = req,
-			respCompanion = WaterFlowRcmdResp.Companion,
+			resp = WaterFlowRcmdResp.Companion,
 		)
 	}
 

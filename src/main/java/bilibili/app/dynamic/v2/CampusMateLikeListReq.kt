@@ -14,6 +14,7 @@ data class CampusMateLikeListReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CampusMateLikeListReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CampusMateLikeListReq> get() = Companion.descriptor
 
     /**
      * Computed once on first access; every field is a val, so the cached size stays valid.

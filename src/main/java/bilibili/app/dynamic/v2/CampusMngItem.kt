@@ -68,6 +68,7 @@ public data class CampusMngItem(
         get() = (item as? Item.Quiz)?.`value`
 
     override operator fun plus(other: Message?): CampusMngItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CampusMngItem> get() = Companion.descriptor
 
     /**
      * Computed once per instance. This holds because every property is an immutable val, so the

@@ -18,6 +18,7 @@ data class CampusMngSubmitReq(
      * sides are concatenated rather than replaced.
      */
     override operator fun plus(other: Message?): CampusMngSubmitReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CampusMngSubmitReq> get() = Companion.descriptor
 
     /**
      * Computed once per instance, which holds because every field is a val. Transient keeps the

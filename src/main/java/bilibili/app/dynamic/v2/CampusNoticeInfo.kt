@@ -22,6 +22,7 @@ data class CampusNoticeInfo(
      * of being replaced.
      */
     override operator fun plus(other: Message?): CampusNoticeInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CampusNoticeInfo> get() = Companion.descriptor
 
     /**
      * Cached once per instance, which holds because all fields are vals.

@@ -21,12 +21,12 @@ data class CampusRcmdFeedReply constructor(
     val hasMore: Boolean = false,
     val update: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<CampusRcmdFeedReply> {
+) : Message {
     /**
      * Follows protobuf merge rules: list entries from other are appended, guideBar is merged field
      * by field, and scalars set in other replace these.
      */
-    override operator fun plus(other: Message<*>?): CampusRcmdFeedReply = protoMergeImpl(other)
+    override operator fun plus(other: Message?): CampusRcmdFeedReply = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<CampusRcmdFeedReply>
         get() = Companion.descriptor
@@ -58,7 +58,7 @@ data class CampusRcmdFeedReply constructor(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageCompanion = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "list",
                     number = 1,
                     type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = DynamicItem)),
@@ -66,7 +66,7 @@ data class CampusRcmdFeedReply constructor(
                     value = CampusRcmdFeedReply::list
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "toast",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -74,7 +74,7 @@ data class CampusRcmdFeedReply constructor(
                     value = CampusRcmdFeedReply::toast
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "guide_bar",
                     number = 3,
                     type = FieldDescriptor.Type.Message(messageCompanion = GuideBarInfo),
@@ -82,7 +82,7 @@ data class CampusRcmdFeedReply constructor(
                     value = CampusRcmdFeedReply::guideBar
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "has_more",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.Bool(),
@@ -90,7 +90,7 @@ data class CampusRcmdFeedReply constructor(
                     value = CampusRcmdFeedReply::hasMore
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "update",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.Bool(),

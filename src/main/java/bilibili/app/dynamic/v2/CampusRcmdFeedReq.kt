@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v2
 
+import obnerio.MessageDescriptor
 import bilibili.app.archive.middleware.v1.PlayerArgs
 import obnerio.Export
 import obnerio.Message
@@ -44,6 +45,7 @@ public data class CampusRcmdFeedReq(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CampusRcmdFeedReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CampusRcmdFeedReq> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
     public companion object : Message.Companion<CampusRcmdFeedReq> {
         public val defaultInstance: CampusRcmdFeedReq by lazy { CampusRcmdFeedReq() }

@@ -39,6 +39,7 @@ data class CampusTop(
      * signature.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CampusTop> get() = Companion.descriptor
     /**
      * The encoded size is computed once per instance, on first access, and then reused. This
      * relies on every property being a val. An instance made with copy() gets its own lazy value,
@@ -73,7 +74,7 @@ data class CampusTop(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "campus_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -81,7 +82,7 @@ data class CampusTop(
                         value = CampusTop::campusId
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "campus_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -89,7 +90,7 @@ data class CampusTop(
                         value = CampusTop::campusName
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "tabs",
                         number = 3,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CampusShowTabInfo.Companion)),
@@ -97,7 +98,7 @@ data class CampusTop(
                         value = CampusTop::tabs
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "switch_label",
                         number = 4,
                         type = FieldDescriptor.Type.Message(CampusLabel.Companion),
@@ -105,7 +106,7 @@ data class CampusTop(
                         value = CampusTop::switchLabel
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "title",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -113,7 +114,7 @@ data class CampusTop(
                         value = CampusTop::title
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "banner",
                         number = 6,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CampusBannerInfo.Companion)),
@@ -121,7 +122,7 @@ data class CampusTop(
                         value = CampusTop::banner
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "invite_label",
                         number = 7,
                         type = FieldDescriptor.Type.Message(CampusLabel.Companion),
@@ -129,7 +130,7 @@ data class CampusTop(
                         value = CampusTop::inviteLabel
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "notice",
                         number = 8,
                         type = FieldDescriptor.Type.Message(CampusNoticeInfo.Companion),
@@ -137,7 +138,7 @@ data class CampusTop(
                         value = CampusTop::notice
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "topic_square",
                         number = 9,
                         type = FieldDescriptor.Type.Message(TopicSquareInfo.Companion),
@@ -145,7 +146,7 @@ data class CampusTop(
                         value = CampusTop::topicSquare
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "campus_badge",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -153,7 +154,7 @@ data class CampusTop(
                         value = CampusTop::campusBadge
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "campus_background",
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -161,7 +162,7 @@ data class CampusTop(
                         value = CampusTop::campusBackground
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "campus_motto",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -169,7 +170,7 @@ data class CampusTop(
                         value = CampusTop::campusMotto
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "mng_entry",
                         number = 13,
                         type = FieldDescriptor.Type.Message(CampusLabel.Companion),
@@ -177,7 +178,7 @@ data class CampusTop(
                         value = CampusTop::mngEntry
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "campus_intro",
                         number = 14,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -185,7 +186,7 @@ data class CampusTop(
                         value = CampusTop::campusIntro
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "campus_name_link",
                         number = 15,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -193,7 +194,7 @@ data class CampusTop(
                         value = CampusTop::campusNameLink
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "bottom_left_text",
                         number = 16,
                         type = FieldDescriptor.Type.Primitive.String(),

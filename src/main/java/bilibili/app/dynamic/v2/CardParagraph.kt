@@ -10,12 +10,13 @@ import obnerio.UnknownField
  * Immutable protobuf message. Every field is a val, so the lazily cached protoSize stays valid for
  * the life of the instance.
  */
-public class CardParagraph(
+public data class CardParagraph(
     public val additionalCard: ModuleAdditional?,
     public val bizId: String,
     public val bizType: LinkNodeType,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CardParagraph = protoMergeImpl(other)
     /**
      * Unknown fields take part in equality, so two messages that differ only in unrecognised wire
      * data are not equal.

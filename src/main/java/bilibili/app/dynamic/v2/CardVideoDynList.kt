@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * hasMore, historyOffset and updateBaseline travel alongside the item list. Each defaults to false
  * or an empty string when the sender omits it.
  */
-public class CardVideoDynList(
+public data class CardVideoDynList(
     public val list: List<DynamicItem>,
     public val updateNum: Long,
     public val historyOffset: String,
@@ -19,6 +19,7 @@ public class CardVideoDynList(
     public val hasMore: Boolean,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CardVideoDynList = protoMergeImpl(other)
     override operator fun equals(other: Any?): Boolean = 
         other is CardVideoDynList &&
         list == other.list &&
@@ -48,6 +49,7 @@ public class CardVideoDynList(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<CardVideoDynList> {
+        val defaultInstance: CardVideoDynList by lazy { CardVideoDynList(list = emptyList(), updateNum = 0L, historyOffset = "", updateBaseline = "", hasMore = false, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<CardVideoDynList> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.CardVideoDynList",
             messageClass = CardVideoDynList::class,

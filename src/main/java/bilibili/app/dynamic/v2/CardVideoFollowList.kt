@@ -14,6 +14,7 @@ public data class CardVideoFollowList(
   public val list: List<FollowListItem>,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CardVideoFollowList = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<CardVideoFollowList>
     get() = Companion.descriptor
 

@@ -21,6 +21,7 @@ data class CardVideoUpList(
     val listSecond: List<UpListItem>,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CardVideoUpList = protoMergeImpl(other)
     /**
      * Every instance shares the single descriptor held by the companion.
      */
@@ -32,6 +33,7 @@ data class CardVideoUpList(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<CardVideoUpList> {
+        val defaultInstance: CardVideoUpList by lazy { CardVideoUpList(title = "", list = emptyList(), footprint = "", showLiveNum = 0, moreLabel = null, titleSwitch = 0, showMoreLabel = false, showInPersonal = false, showMoreButton = false, listSecond = emptyList(), unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): CardVideoUpList {
             // These starting values are what an absent field decodes to: empty text, zero, false
             // or null.

@@ -15,6 +15,7 @@ data class CmtShowItem(
     val comment: String,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CmtShowItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CmtShowItem> get() = Companion.descriptor
     /**
      * Computed once per instance, which is valid because every field is immutable.
@@ -22,6 +23,7 @@ data class CmtShowItem(
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<CmtShowItem> {
+        val defaultInstance: CmtShowItem by lazy { CmtShowItem(uid = 0L, uname = "", uri = "", comment = "") }
         override val descriptor: MessageDescriptor<CmtShowItem> = MessageDescriptor(
             "bilibili.app.dynamic.v2.CmtShowItem",
             CmtShowItem::class,

@@ -1,17 +1,17 @@
 package bilibili.app.dynamic.v2
 
-import okhttp3.RequestBody
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class Colors(
+public data class Colors(
   public val colorDay: String,
   public val colorNight: String,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Colors = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<Colors>
     get() = Companion.descriptor
 
@@ -38,7 +38,7 @@ public class Colors(
   /**
    * Computed on first access and then cached.
    */
-  override val protoSize: Int by lazy { RequestBody.getProtoSize(this) }
+  override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : Message.Companion<Colors> {
     public val defaultInstance: Colors by lazy { Colors("", "", emptyMap()) }

@@ -13,10 +13,12 @@ data class CommentDetail(
     val status: Long,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CommentDetail = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CommentDetail> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<CommentDetail> {
+        val defaultInstance: CommentDetail by lazy { CommentDetail(canModify = false, status = 0L) }
         override val descriptor: MessageDescriptor<CommentDetail> = MessageDescriptor(
             "bilibili.app.dynamic.v2.CommentDetail",
             CommentDetail::class,

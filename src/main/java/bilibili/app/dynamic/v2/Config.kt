@@ -13,10 +13,12 @@ data class Config(
     val detailViewBits: Long,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Config = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Config> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<Config> {
+        val defaultInstance: Config by lazy { Config(storyVerticalExp = false, detailViewBits = 0L) }
         /**
          * These names and numbers define the wire format. Renumbering a field makes existing data
          * decode into the wrong property or into unknownFields.

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class CoverIconWithText(
+data class CoverIconWithText(
     val icon: Int,
     val text: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CoverIconWithText = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CoverIconWithText>
         get() = CoverIconWithText.descriptor
 
@@ -26,6 +27,7 @@ class CoverIconWithText(
     override fun toString() = "CoverIconWithText(icon=$icon, text=$text, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<CoverIconWithText> {
+        val defaultInstance: CoverIconWithText by lazy { CoverIconWithText(icon = 0, text = "") }
         override fun decodeWith(u: MessageDecoder): CoverIconWithText {
             // A field absent from the input keeps the proto3 default, 0 or the empty string.
             var icon = 0

@@ -6,13 +6,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class DecoCardFan(
+data class DecoCardFan(
     val isFan: Int,
     val number: Int,
     val numberStr: String,
     val color: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DecoCardFan = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DecoCardFan>
         get() = DecoCardFan.descriptor
 
@@ -35,6 +36,7 @@ class DecoCardFan(
     override fun toString() = "DecoCardFan(isFan=$isFan, number=$number, numberStr=$numberStr, color=$color, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<DecoCardFan> {
+        val defaultInstance: DecoCardFan by lazy { DecoCardFan(isFan = 0, number = 0, numberStr = "", color = "") }
         override fun decodeWith(u: MessageDecoder): DecoCardFan {
             // Fields absent from the input keep proto3 defaults: 0 for the Int32 fields and the
             // empty string for the String fields.

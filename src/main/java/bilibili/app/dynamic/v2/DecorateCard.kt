@@ -13,6 +13,7 @@ public data class DecorateCard(
     val fan: DecoCardFan? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DecorateCard = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DecorateCard>
         get() = Companion.descriptor
     /**

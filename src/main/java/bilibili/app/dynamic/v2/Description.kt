@@ -19,6 +19,7 @@ public data class Description(
     val emojiSizeSpec: EmojiSizeSpec?,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Description = protoMergeImpl(other)
     /**
      * All instances share the single descriptor held by the companion.
      */

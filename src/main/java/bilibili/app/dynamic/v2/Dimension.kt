@@ -6,13 +6,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class Dimension(
+public data class Dimension(
   public val height: Long = 0L,
   public val width: Long = 0L,
   public val rotate: Long = 0L,
   override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
-  override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): Dimension = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<Dimension>
     get() = Dimension.descriptor
 
   override operator fun equals(other: Any?): Boolean {
@@ -46,7 +47,7 @@ public class Dimension(
   public companion object : Message.Companion<Dimension> {
     public val defaultInstance: Dimension by lazy { Dimension() }
 
-    override val descriptor: MessageDescriptor = MessageDescriptor(
+    override val descriptor: MessageDescriptor<Dimension> = MessageDescriptor(
       fullName =  "bilibili.app.dynamic.v2.Dimension",
       messageClass = Dimension::class,
       messageCompanion = this,

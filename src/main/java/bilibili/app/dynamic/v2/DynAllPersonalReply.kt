@@ -1,6 +1,6 @@
 package bilibili.app.dynamic.v2
 
-class DynAllPersonalReply(
+data class DynAllPersonalReply(
     val list: List<DynamicItem> = emptyList(),
     val offset: String = "",
     val hasMore: Boolean = false,
@@ -11,6 +11,7 @@ class DynAllPersonalReply(
     val titleSub: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): DynAllPersonalReply = protoMergeImpl(other)
     /**
      * The size is computed once and cached. This holds only because every property is a val fixed
      * at construction.
@@ -61,6 +62,7 @@ class DynAllPersonalReply(
     override val descriptor get() = bilibili.app.dynamic.v2.DynAllPersonalReply.descriptor
 
     companion object : obnerio.Message.Companion<DynAllPersonalReply> {
+        val defaultInstance: DynAllPersonalReply by lazy { DynAllPersonalReply() }
         override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynAllPersonalReply {
             var list: obnerio.ListWithSize.Builder<DynamicItem>? = null
             // These starting values match the constructor defaults, so an absent field decodes the

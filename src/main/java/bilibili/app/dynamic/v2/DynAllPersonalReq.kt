@@ -21,6 +21,7 @@ public data class DynAllPersonalReq(
     val personalExtra: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynAllPersonalReq = protoMergeImpl(other)
     /**
      * All instances share the single companion descriptor.
      */
@@ -32,6 +33,7 @@ public data class DynAllPersonalReq(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<DynAllPersonalReq> {
+        val defaultInstance: DynAllPersonalReq by lazy { DynAllPersonalReq() }
         public override fun decodeWith(u: MessageDecoder): DynAllPersonalReq {
             // These starting values match the constructor defaults, so a field absent from the
             // input decodes to the same value as a default-constructed message.

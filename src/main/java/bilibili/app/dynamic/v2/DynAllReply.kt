@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * A decoded reply. Every field is nullable because a message field missing from the input stays
  * null.
  */
-public class DynAllReply(
+public data class DynAllReply(
     public val dynamicList: DynamicList?,
     public val upList: CardVideoUpList?,
     public val topicList: TopicList?,
@@ -19,6 +19,7 @@ public class DynAllReply(
     public val config: Config?,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynAllReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DynAllReply>
         get() = Companion.descriptor
 
@@ -62,6 +63,7 @@ public class DynAllReply(
         "DynAllReply(dynamicList=$dynamicList, upList=$upList, topicList=$topicList, unfollow=$unfollow, regionRcmd=$regionRcmd, config=$config, unknownFields=$unknownFields)"
 
     public companion object : Message.Companion<DynAllReply> {
+        val defaultInstance: DynAllReply by lazy { DynAllReply(dynamicList = null, upList = null, topicList = null, unfollow = null, regionRcmd = null, config = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<DynAllReply> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.DynAllReply",
             messageClass = DynAllReply::class,

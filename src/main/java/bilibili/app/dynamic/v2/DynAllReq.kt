@@ -29,6 +29,7 @@ data class DynAllReq(
 	val tabRecallType: Int = 0,
 	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynAllReq = protoMergeImpl(other)
 	override val descriptor: MessageDescriptor<DynAllReq>
 		get() = Companion.descriptor
 

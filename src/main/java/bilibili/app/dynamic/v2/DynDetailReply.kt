@@ -9,10 +9,11 @@ import obnerio.UnknownField
 /**
  * Holds a single item, which stays null when field 1 is absent from the input.
  */
-public class DynDetailReply(
+public data class DynDetailReply(
     public val item: DynamicItem?,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynDetailReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DynDetailReply>
         get() = Companion.descriptor
 
@@ -39,6 +40,7 @@ public class DynDetailReply(
     override fun toString(): String = "DynDetailReply(item=$item, unknownFields=$unknownFields)"
 
     public companion object : Message.Companion<DynDetailReply> {
+        val defaultInstance: DynDetailReply by lazy { DynDetailReply(item = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<DynDetailReply> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.DynDetailReply",
             messageClass = DynDetailReply::class,

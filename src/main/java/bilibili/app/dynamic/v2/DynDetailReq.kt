@@ -12,46 +12,34 @@ import obnerio.UnknownField
  * those fields are absent (empty string, 0, 0). A request built in code and one decoded from bytes
  * that omit fields 8 to 10 therefore differ.
  */
-class DynDetailReq(
-    uid: Long = 0L,
-    dynamicId: String = "",
-    dynType: Long = 0L,
-    rid: Long = 0L,
-    adParam: AdParam? = null,
-    from: String = "",
-    playerArgs: PlayerArgs? = null,
-    shareId: String = "dt.opus-detail.0.0.pv",
-    shareMode: Int = 3,
-    localTime: Int = 8,
-    pattern: String = "",
-    config: Config? = null,
-    unknownFields: Map<Int, UnknownField> = emptyMap()
+data class DynDetailReq(
+    val uid: Long = 0L,
+    val dynamicId: String = "",
+    val dynType: Long = 0L,
+    val rid: Long = 0L,
+    val adParam: AdParam? = null,
+    val from: String = "",
+    val playerArgs: PlayerArgs? = null,
+    val shareId: String = "dt.opus-detail.0.0.pv",
+    val shareMode: Int = 3,
+    val localTime: Int = 8,
+    val pattern: String = "",
+    val config: Config? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    val uid: Long = uid
+    override operator fun plus(other: obnerio.Message?): DynDetailReq = protoMergeImpl(other)
 
-    val dynamicId: String = dynamicId
 
-    val dynType: Long = dynType
 
-    val rid: Long = rid
 
-    val adParam: AdParam? = adParam
 
-    val from: String = from
 
-    val playerArgs: PlayerArgs? = playerArgs
 
-    val shareId: String = shareId
 
-    val shareMode: Int = shareMode
 
-    val localTime: Int = localTime
 
-    val pattern: String = pattern
 
-    val config: Config? = config
 
-    override val unknownFields: Map<Int, UnknownField> = unknownFields
 
     override val descriptor: MessageDescriptor<DynDetailReq> get() = Companion.descriptor
 
@@ -93,6 +81,7 @@ class DynDetailReq(
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<DynDetailReq> {
+        val defaultInstance: DynDetailReq by lazy { DynDetailReq() }
         /**
          * Field numbers here must match the branches in decodeWith. Renumbering one side only
          * sends a value into the wrong slot or into unknownFields.

@@ -6,10 +6,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class DynFeatureGate(
+public data class DynFeatureGate(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     public val enhancedInteraction: Boolean = false
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynFeatureGate = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DynFeatureGate>
         get() = Companion.descriptor
 
@@ -35,6 +36,7 @@ public class DynFeatureGate(
     public override fun toString(): String = "DynFeatureGate(enhancedInteraction=$enhancedInteraction, unknownFields=$unknownFields)"
 
     public companion object : Message.Companion<DynFeatureGate> {
+        val defaultInstance: DynFeatureGate by lazy { DynFeatureGate() }
         override val descriptor: MessageDescriptor<DynFeatureGate> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.DynFeatureGate",
             messageClass = DynFeatureGate::class,

@@ -48,3 +48,23 @@ public data class DynLightReply(
             )
     }
 }
+
+internal fun DynLightReply.protoMergeImpl(plus: obnerio.Message?): DynLightReply = (plus as? DynLightReply)?.let {
+    it.copy(
+        dynamicList = dynamicList?.plus(it.dynamicList) ?: it.dynamicList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynLightReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynLightReply {
+    var dynamicList: bilibili.app.dynamic.v2.DynamicList? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynamicList = fieldValue as bilibili.app.dynamic.v2.DynamicList
+        }
+    }
+    return DynLightReply(
+        dynamicList = dynamicList,
+        unknownFields = unknownFields
+    )
+}

@@ -37,7 +37,7 @@ data class DynLightReq(
 		 * wrong field. this::descriptor is a property reference, so each field can point back
 		 * before construction finishes.
 		 */
-		override val descriptor = obnerio.MessageDescriptor(
+		override val descriptor: obnerio.MessageDescriptor<DynLightReq> = obnerio.MessageDescriptor(
 			fullName = "bilibili.app.dynamic.v2.DynLightReq",
 			messageClass = DynLightReq::class,
 			messageCompanion = this,
@@ -101,4 +101,42 @@ data class DynLightReq(
 			)
 		)
 	}
+}
+
+internal fun DynLightReq.protoMergeImpl(plus: obnerio.Message?): DynLightReq = (plus as? DynLightReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynLightReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynLightReq {
+    var historyOffset: String = ""
+    var page: Int = 0
+    var from: String = ""
+    var playerArgs: PlayerArgs? = null
+    var localTime: Int = 0
+    var fromType: Int = 0
+    var fakeUid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> historyOffset = fieldValue as String
+            2 -> page = fieldValue as Int
+            3 -> from = fieldValue as String
+            4 -> playerArgs = fieldValue as PlayerArgs
+            5 -> localTime = fieldValue as Int
+            6 -> fromType = fieldValue as Int
+            7 -> fakeUid = fieldValue as Long
+        }
+    }
+    return DynLightReq(
+        historyOffset = historyOffset,
+        page = page,
+        from = from,
+        playerArgs = playerArgs,
+        localTime = localTime,
+        fromType = fromType,
+        fakeUid = fakeUid,
+        unknownFields = unknownFields
+    )
 }

@@ -139,3 +139,36 @@ public data class DynMixUpListViewMoreReply(
             decodeWithImpl(u)
     }
 }
+
+internal fun DynMixUpListViewMoreReply.protoMergeImpl(plus: obnerio.Message?): DynMixUpListViewMoreReply = (plus as? DynMixUpListViewMoreReply)?.let {
+    it.copy(
+        items = items + it.items,
+        sortTypes = sortTypes + it.sortTypes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynMixUpListViewMoreReply {
+    var items: obnerio.ListWithSize.Builder<MixUpListItem>? = null
+    var searchDefaultText: String = ""
+    var sortTypes: obnerio.ListWithSize.Builder<SortType>? = null
+    var showMoreSortTypes: Boolean = false
+    var defaultSortType: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<MixUpListItem> }
+            2 -> searchDefaultText = fieldValue as String
+            3 -> sortTypes = (sortTypes ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SortType> }
+            4 -> showMoreSortTypes = fieldValue as Boolean
+            5 -> defaultSortType = fieldValue as Int
+        }
+    }
+    return DynMixUpListViewMoreReply(
+        items = obnerio.ListWithSize.Builder.fixed(items),
+        searchDefaultText = searchDefaultText,
+        sortTypes = obnerio.ListWithSize.Builder.fixed(sortTypes),
+        showMoreSortTypes = showMoreSortTypes,
+        defaultSortType = defaultSortType,
+        unknownFields = unknownFields
+    )
+}

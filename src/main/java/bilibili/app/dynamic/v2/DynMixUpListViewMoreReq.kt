@@ -74,3 +74,22 @@ public data class DynMixUpListViewMoreReq(
             decodeWithImpl(u)
     }
 }
+
+internal fun DynMixUpListViewMoreReq.protoMergeImpl(plus: obnerio.Message?): DynMixUpListViewMoreReq = (plus as? DynMixUpListViewMoreReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynMixUpListViewMoreReq {
+    var sortType: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sortType = fieldValue as Int
+        }
+    }
+    return DynMixUpListViewMoreReq(
+        sortType = sortType,
+        unknownFields = unknownFields
+    )
+}

@@ -17,6 +17,7 @@ public data class DynRcmdReply(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): DynRcmdReply = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynRcmdReply> get() = Companion.descriptor
 
   /**
    * Cached on first read; every field is a val, so the encoded size cannot change afterwards.
@@ -57,4 +58,28 @@ public data class DynRcmdReply(
       )
     )
   }
+}
+
+internal fun DynRcmdReply.protoMergeImpl(plus: obnerio.Message?): DynRcmdReply = (plus as? DynRcmdReply)?.let {
+    it.copy(
+        regionRcmd = regionRcmd?.plus(it.regionRcmd) ?: it.regionRcmd,
+        dynamicList = dynamicList?.plus(it.dynamicList) ?: it.dynamicList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynRcmdReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynRcmdReply {
+    var regionRcmd: DynRegionRcmd? = null
+    var dynamicList: DynamicList? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> regionRcmd = fieldValue as DynRegionRcmd
+            2 -> dynamicList = fieldValue as DynamicList
+        }
+    }
+    return DynRcmdReply(
+        regionRcmd = regionRcmd,
+        dynamicList = dynamicList,
+        unknownFields = unknownFields
+    )
 }

@@ -21,6 +21,7 @@ public data class DynRcmdReq(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): DynRcmdReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynRcmdReq> get() = Companion.descriptor
 
   /**
    * Computed once per instance on first read.
@@ -80,4 +81,33 @@ public data class DynRcmdReq(
       )
     )
   }
+}
+
+internal fun DynRcmdReq.protoMergeImpl(plus: obnerio.Message?): DynRcmdReq = (plus as? DynRcmdReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynRcmdReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynRcmdReq {
+    var playerArgs: PlayerArgs? = null
+    var localTime: Int = 0
+    var fakeUid: Long = 0L
+    var isRefresh: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> playerArgs = fieldValue as PlayerArgs
+            2 -> localTime = fieldValue as Int
+            3 -> fakeUid = fieldValue as Long
+            4 -> isRefresh = fieldValue as Boolean
+        }
+    }
+    return DynRcmdReq(
+        playerArgs = playerArgs,
+        localTime = localTime,
+        fakeUid = fakeUid,
+        isRefresh = isRefresh,
+        unknownFields = unknownFields
+    )
 }

@@ -56,3 +56,23 @@ data class DynRcmdUpExchangeReply(
                 )
     }
 }
+
+internal fun DynRcmdUpExchangeReply.protoMergeImpl(plus: obnerio.Message?): DynRcmdUpExchangeReply = (plus as? DynRcmdUpExchangeReply)?.let {
+    it.copy(
+        unfollow = unfollow?.plus(it.unfollow) ?: it.unfollow,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynRcmdUpExchangeReply {
+    var unfollow: Unfollow? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> unfollow = fieldValue as Unfollow
+        }
+    }
+    return DynRcmdUpExchangeReply(
+        unfollow = unfollow,
+        unknownFields = unknownFields
+    )
+}

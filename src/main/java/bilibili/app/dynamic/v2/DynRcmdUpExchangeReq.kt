@@ -77,3 +77,28 @@ data class DynRcmdUpExchangeReq(
                 )
     }
 }
+
+internal fun DynRcmdUpExchangeReq.protoMergeImpl(plus: obnerio.Message?): DynRcmdUpExchangeReq = (plus as? DynRcmdUpExchangeReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynRcmdUpExchangeReq {
+    var uid: Long = 0L
+    var dislikeTs: Long = 0L
+    var from: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> dislikeTs = fieldValue as Long
+            3 -> from = fieldValue as String
+        }
+    }
+    return DynRcmdUpExchangeReq(
+        uid = uid,
+        dislikeTs = dislikeTs,
+        from = from,
+        unknownFields = unknownFields
+    )
+}

@@ -13,11 +13,12 @@ import obnerio.UnknownField
  * @property items
  *   推荐列表
  */
-public class DynRegionRcmd(
+public data class DynRegionRcmd(
     public val items: List<DynRegionRcmdItem> = emptyList(),
     public val opts: RcmdOption? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynRegionRcmd = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DynRegionRcmd>
         get() = Companion.descriptor
 
@@ -42,6 +43,7 @@ public class DynRegionRcmd(
     public override fun toString(): String = "DynRegionRcmd(items=$items, opts=$opts, unknownFields=$unknownFields)"
 
     public companion object : Message.Companion<DynRegionRcmd> {
+        val defaultInstance: DynRegionRcmd by lazy { DynRegionRcmd() }
         /**
          * Field numbers here must match the branches in decodeWith. Each field uses
          * this::descriptor, a reference rather than the value, because the value is still being

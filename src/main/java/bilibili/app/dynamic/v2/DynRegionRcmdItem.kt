@@ -19,12 +19,13 @@ import obnerio.UnknownField
  * @property items
  *   模块信息
  */
-public class DynRegionRcmdItem(
+public data class DynRegionRcmdItem(
     public val rid: Long = 0L,
     public val title: String = "",
     public val items: List<ModuleRcmd> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynRegionRcmdItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DynRegionRcmdItem>
         get() = Companion.descriptor
 
@@ -58,6 +59,7 @@ public class DynRegionRcmdItem(
     public override fun toString(): String = "DynRegionRcmdItem(rid=$rid, title=$title, items=$items, unknownFields=$unknownFields)"
 
     public companion object : Message.Companion<DynRegionRcmdItem> {
+        val defaultInstance: DynRegionRcmdItem by lazy { DynRegionRcmdItem() }
         /**
          * Numbers 1 to 3 must match the decodeWith branches. Each field points back through
          * this::descriptor because the value is still under construction.

@@ -42,7 +42,7 @@ data class DynSearchReply(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "channel_info",
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion =
@@ -51,7 +51,7 @@ data class DynSearchReply(
                     value = DynSearchReply::channelInfo
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "search_topic",
                     number = 2,
                     type = FieldDescriptor.Type.Message(messageCompanion =
@@ -60,7 +60,7 @@ data class DynSearchReply(
                     value = DynSearchReply::searchTopic
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "search_info",
                     number = 3,
                     type = FieldDescriptor.Type.Message(messageCompanion =

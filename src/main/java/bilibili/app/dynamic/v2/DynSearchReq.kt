@@ -46,7 +46,7 @@ data class DynSearchReq(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "keyword",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -54,7 +54,7 @@ data class DynSearchReq(
                     value = DynSearchReq::keyword
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "page",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -62,7 +62,7 @@ data class DynSearchReq(
                     value = DynSearchReq::page
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "local_time",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -70,7 +70,7 @@ data class DynSearchReq(
                     value = DynSearchReq::localTime
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "player_args",
                     number = 4,
                     type = FieldDescriptor.Type.Message(messageCompanion =

@@ -21,7 +21,7 @@ public data class DynServerDetailsReq(
     public val isMaster: Boolean = false,
     public val topDynamicIds: List<Long> = emptyList(),
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<DynServerDetailsReq> {
+) : obnerio.Message {
     /**
      * Merging goes through `protoMergeImpl`, so `a + b` returns a new message and leaves both
      * operands unchanged.

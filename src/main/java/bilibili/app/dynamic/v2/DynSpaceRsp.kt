@@ -7,12 +7,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class DynSpaceRsp(
+public data class DynSpaceRsp(
     public val list: List<DynamicItem>,
     public val historyOffset: String,
     public val hasMore: Boolean,
     public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynSpaceRsp = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<DynSpaceRsp>
         get() = Companion.descriptor
 

@@ -25,7 +25,7 @@ data class DynSpaceSearchDetailsReply(
          * is still being built when its fields are created.
          */
         override val descriptor: obnerio.MessageDescriptor<DynSpaceSearchDetailsReply> = obnerio.MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.DynSpaceSearchDetailsReply",
+            fullName = "bilibili.app.dynamic.v2.DynSpaceSearchDetailsReply",
             messageClass = DynSpaceSearchDetailsReply::class,
             messageCompanion = this,
             fields = listOf(
@@ -65,7 +65,7 @@ data class DynSpaceSearchDetailsReply(
             override fun decodeWith(u: obnerio.MessageDecoder): ItemsEntry = ItemsEntry.decodeWithImpl(u)
 
             override val descriptor: obnerio.MessageDescriptor<ItemsEntry> = obnerio.MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.DynSpaceSearchDetailsReply.ItemsEntry",
+                fullName = "bilibili.app.dynamic.v2.DynSpaceSearchDetailsReply.ItemsEntry",
                 messageClass = ItemsEntry::class,
                 messageCompanion = this,
                 fields = listOf(

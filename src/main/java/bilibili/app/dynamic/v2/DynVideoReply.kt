@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class DynVideoReply(
+public data class DynVideoReply(
     public val dynamicList: CardVideoDynList?,
     public val videoUpList: CardVideoUpList?,
     public val videoFollowList: CardVideoFollowList?,
     public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynVideoReply = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<DynVideoReply>
         get() = Companion.descriptor
 

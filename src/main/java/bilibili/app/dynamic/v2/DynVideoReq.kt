@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * Proto3-style request. Each omitted field takes its default: an empty string, 0, enum value 0, or
  * null for nested messages.
  */
-public class DynVideoReq(
+public data class DynVideoReq(
   public val updateBaseline: String = "",
   public val offset: String = "",
   public val page: Int = 0,
@@ -23,6 +23,7 @@ public class DynVideoReq(
   public val playerArgs: PlayerArgs? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynVideoReq = protoMergeImpl(other)
   /**
    * Every instance returns the one descriptor held by the companion.
    */
@@ -81,6 +82,7 @@ public class DynVideoReq(
    * renaming a field breaks exchange with peers that use the same schema.
    */
   public companion object : Message.Companion<DynVideoReq> {
+      val defaultInstance: DynVideoReq by lazy { DynVideoReq() }
     override val descriptor: MessageDescriptor<DynVideoReq> = MessageDescriptor(
         fullName = "bilibili.app.dynamic.v2.DynVideoReq",
         messageClass = DynVideoReq::class,

@@ -20,17 +20,17 @@ public fun DynRegionRcmdItem?.orDefault(): DynRegionRcmdItem = this ?: DynRegion
  * title take plus's values, while items and unknown fields are concatenated with this side's
  * entries first.
  */
-private fun DynRegionRcmdItem.protoMergeImpl(plus: Message?): DynRegionRcmdItem = (plus as? DynRegionRcmdItem)?.let {
+internal fun DynRegionRcmdItem.protoMergeImpl(plus: Message?): DynRegionRcmdItem = (plus as? DynRegionRcmdItem)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynRegionRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): DynRegionRcmdItem {
+internal fun DynRegionRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): DynRegionRcmdItem {
     var id = 0L
     var title = ""
-    var items: ListWithSize.Builder<DynRegionHotRcmdItem>? = null
+    var items: ListWithSize.Builder<ModuleRcmd>? = null
 
     // The lambda runs once per field read, so a repeated scalar tag overwrites the earlier value
     // and the last one wins.
@@ -40,7 +40,7 @@ private fun DynRegionRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): DynRe
             2 -> title = fieldValue as String
             // A repeated field can arrive in several chunks; the builder is created on the first
             // chunk and each later chunk is appended in order.
-            3 -> items = (items ?: ListWithSize.Builder()).apply { this@apply += fieldValue as Sequence<DynRegionHotRcmdItem> }
+            3 -> items = (items ?: ListWithSize.Builder()).apply { this@apply += fieldValue as Sequence<ModuleRcmd> }
         }
     }
 
@@ -56,13 +56,13 @@ public fun DynScreenTab?.orDefault(): DynScreenTab = this ?: DynScreenTab.defaul
  * Only unknown fields are combined; every declared field comes from plus because the copy starts
  * from plus.
  */
-private fun DynScreenTab.protoMergeImpl(plus: Message?): DynScreenTab = (plus as? DynScreenTab)?.let {
+internal fun DynScreenTab.protoMergeImpl(plus: Message?): DynScreenTab = (plus as? DynScreenTab)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynScreenTab.Companion.decodeWithImpl(u: MessageDecoder): DynScreenTab {
+internal fun DynScreenTab.Companion.decodeWithImpl(u: MessageDecoder): DynScreenTab {
     var name = ""
     var tabUri = ""
     var hasUpdate = false
@@ -88,7 +88,7 @@ private fun DynScreenTab.Companion.decodeWithImpl(u: MessageDecoder): DynScreenT
 @JsName("orDefaultForDynSearchReply")
 public fun DynSearchReply?.orDefault(): DynSearchReply = this ?: DynSearchReply.defaultInstance
 
-private fun DynSearchReply.protoMergeImpl(plus: Message?): DynSearchReply = (plus as? DynSearchReply)?.let {
+internal fun DynSearchReply.protoMergeImpl(plus: Message?): DynSearchReply = (plus as? DynSearchReply)?.let {
     // A nested message is merged recursively when both sides have it; otherwise plus's value is
     // kept, even if null.
     it.copy(
@@ -99,7 +99,7 @@ private fun DynSearchReply.protoMergeImpl(plus: Message?): DynSearchReply = (plu
     )
 } ?: this
 
-private fun DynSearchReply.Companion.decodeWithImpl(u: MessageDecoder): DynSearchReply {
+internal fun DynSearchReply.Companion.decodeWithImpl(u: MessageDecoder): DynSearchReply {
     var channelInfo: SearchChannel? = null
     var searchTopic: SearchTopic? = null
     var searchInfo: SearchInfo? = null
@@ -121,14 +121,14 @@ private fun DynSearchReply.Companion.decodeWithImpl(u: MessageDecoder): DynSearc
 @JsName("orDefaultForDynSearchReq")
 public fun DynSearchReq?.orDefault(): DynSearchReq = this ?: DynSearchReq.defaultInstance
 
-private fun DynSearchReq.protoMergeImpl(plus: Message?): DynSearchReq = (plus as? DynSearchReq)?.let {
+internal fun DynSearchReq.protoMergeImpl(plus: Message?): DynSearchReq = (plus as? DynSearchReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynSearchReq.Companion.decodeWithImpl(u: MessageDecoder): DynSearchReq {
+internal fun DynSearchReq.Companion.decodeWithImpl(u: MessageDecoder): DynSearchReq {
     var keyword = ""
     var from = 0
     var size = 0
@@ -150,14 +150,14 @@ private fun DynSearchReq.Companion.decodeWithImpl(u: MessageDecoder): DynSearchR
 @JsName("orDefaultForDynServerDetailsReply")
 public fun DynServerDetailsReply?.orDefault(): DynServerDetailsReply = this ?: DynServerDetailsReply.defaultInstance
 
-private fun DynServerDetailsReply.protoMergeImpl(plus: Message?): DynServerDetailsReply = (plus as? DynServerDetailsReply)?.let {
+internal fun DynServerDetailsReply.protoMergeImpl(plus: Message?): DynServerDetailsReply = (plus as? DynServerDetailsReply)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynServerDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReply {
+internal fun DynServerDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReply {
     var items: MessageMap.Builder<Long, DynamicItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -170,7 +170,7 @@ private fun DynServerDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): D
     return DynServerDetailsReply(MessageMap.Builder.fixed(items), unknownFields)
 }
 
-private fun DynServerDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReply.ItemsEntry {
+internal fun DynServerDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReply.ItemsEntry {
     var key = 0L
     // Stays null when the entry carries no field 2, and the entry is built with a null value.
     var value: DynamicItem? = null
@@ -193,7 +193,7 @@ public fun DynServerDetailsReply.ItemsEntry?.orDefault(): DynServerDetailsReply.
 /**
  * When this entry has no value, plus's value is taken as is; otherwise the two values are merged.
  */
-private fun DynServerDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): DynServerDetailsReply.ItemsEntry = (plus as? DynServerDetailsReply.ItemsEntry)?.let {
+internal fun DynServerDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): DynServerDetailsReply.ItemsEntry = (plus as? DynServerDetailsReply.ItemsEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -204,7 +204,7 @@ private fun DynServerDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): Dyn
 @JsName("orDefaultForDynServerDetailsReq")
 public fun DynServerDetailsReq?.orDefault(): DynServerDetailsReq = this ?: DynServerDetailsReq.defaultInstance
 
-private fun DynServerDetailsReq.protoMergeImpl(plus: Message?): DynServerDetailsReq = (plus as? DynServerDetailsReq)?.let {
+internal fun DynServerDetailsReq.protoMergeImpl(plus: Message?): DynServerDetailsReq = (plus as? DynServerDetailsReq)?.let {
     // topDynamicIds keeps this side's ids first, then plus's; scalar fields come from plus.
     it.copy(
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -213,7 +213,7 @@ private fun DynServerDetailsReq.protoMergeImpl(plus: Message?): DynServerDetails
     )
 } ?: this
 
-private fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReq {
+internal fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReq {
     var CardType = 0
     var playerArgs: PlayerArgs? = null
     var IdStr = ""

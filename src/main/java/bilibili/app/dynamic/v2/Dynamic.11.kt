@@ -5,7 +5,7 @@ import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun GuideBarInfo.Companion.decodeWithImpl(u: MessageDecoder): GuideBarInfo {
+internal fun GuideBarInfo.Companion.decodeWithImpl(u: MessageDecoder): GuideBarInfo {
     // Locals start at proto3 defaults (0 or an empty string), so a field absent from the input
     // decodes to that value.
     var field1 = 0
@@ -46,12 +46,12 @@ public fun GuideBarInfo?.orDefault(): GuideBarInfo = this ?: GuideBarInfo.Compan
  * Otherwise every field is taken from plus, even where it holds its default, and unknown fields
  * are joined with this's entries first.
  */
-private fun GuideBarInfo.protoMergeImpl(plus: Message?): GuideBarInfo = (plus as? GuideBarInfo)?.let {
+internal fun GuideBarInfo.protoMergeImpl(plus: Message?): GuideBarInfo = (plus as? GuideBarInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): HighlightText {
+internal fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): HighlightText {
     var field1 = ""
     // An absent enum field decodes to the entry whose value is 0.
     var field2 = HighlightTextStyle.fromValue(0)
@@ -71,12 +71,12 @@ private fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): Highlight
 @Export
 @JsName("orDefaultForHighlightText")
 public fun HighlightText?.orDefault(): HighlightText = this ?: HighlightText.Companion.defaultInstance
-private fun HighlightText.protoMergeImpl(plus: Message?): HighlightText = (plus as? HighlightText)?.let {
+internal fun HighlightText.protoMergeImpl(plus: Message?): HighlightText = (plus as? HighlightText)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun HomeSubscribeReply.Companion.decodeWithImpl(u: MessageDecoder): HomeSubscribeReply {
+internal fun HomeSubscribeReply.Companion.decodeWithImpl(u: MessageDecoder): HomeSubscribeReply {
     var field1 = 0
     val unknownFields = u.readMessage(HomeSubscribeReply) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -89,12 +89,12 @@ private fun HomeSubscribeReply.Companion.decodeWithImpl(u: MessageDecoder): Home
 @Export
 @JsName("orDefaultForHomeSubscribeReply")
 public fun HomeSubscribeReply?.orDefault(): HomeSubscribeReply = this ?: HomeSubscribeReply.Companion.defaultInstance
-private fun HomeSubscribeReply.protoMergeImpl(plus: Message?): HomeSubscribeReply = (plus as? HomeSubscribeReply)?.let {
+internal fun HomeSubscribeReply.protoMergeImpl(plus: Message?): HomeSubscribeReply = (plus as? HomeSubscribeReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun HomeSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): HomeSubscribeReq {
+internal fun HomeSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): HomeSubscribeReq {
     // Field 1 is 64-bit, so it starts at 0L and is cast to Long, not Int.
     var field1 = 0L
     var field2 = ""
@@ -110,12 +110,12 @@ private fun HomeSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): HomeSu
 @Export
 @JsName("orDefaultForHomeSubscribeReq")
 public fun HomeSubscribeReq?.orDefault(): HomeSubscribeReq = this ?: HomeSubscribeReq.Companion.defaultInstance
-private fun HomeSubscribeReq.protoMergeImpl(plus: Message?): HomeSubscribeReq = (plus as? HomeSubscribeReq)?.let {
+internal fun HomeSubscribeReq.protoMergeImpl(plus: Message?): HomeSubscribeReq = (plus as? HomeSubscribeReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun IconBadge.Companion.decodeWithImpl(u: MessageDecoder): IconBadge {
+internal fun IconBadge.Companion.decodeWithImpl(u: MessageDecoder): IconBadge {
     var field1 = ""
     var field2 = ""
     val unknownFields = u.readMessage(IconBadge) { fieldNumber: Int, fieldValue: Any ->
@@ -130,12 +130,12 @@ private fun IconBadge.Companion.decodeWithImpl(u: MessageDecoder): IconBadge {
 @Export
 @JsName("orDefaultForIconBadge")
 public fun IconBadge?.orDefault(): IconBadge = this ?: IconBadge.Companion.defaultInstance
-private fun IconBadge.protoMergeImpl(plus: Message?): IconBadge = (plus as? IconBadge)?.let {
+internal fun IconBadge.protoMergeImpl(plus: Message?): IconBadge = (plus as? IconBadge)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun IconButton.Companion.decodeWithImpl(u: MessageDecoder): IconButton {
+internal fun IconButton.Companion.decodeWithImpl(u: MessageDecoder): IconButton {
     var field1 = ""
     var field2 = ""
     var field3 = ""
@@ -154,12 +154,12 @@ private fun IconButton.Companion.decodeWithImpl(u: MessageDecoder): IconButton {
 @Export
 @JsName("orDefaultForIconButton")
 public fun IconButton?.orDefault(): IconButton = this ?: IconButton.Companion.defaultInstance
-private fun IconButton.protoMergeImpl(plus: Message?): IconButton = (plus as? IconButton)?.let {
+internal fun IconButton.protoMergeImpl(plus: Message?): IconButton = (plus as? IconButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ImageSet.Companion.decodeWithImpl(u: MessageDecoder): ImageSet {
+internal fun ImageSet.Companion.decodeWithImpl(u: MessageDecoder): ImageSet {
     var field1 = ""
     var field2 = ""
     val unknownFields = u.readMessage(ImageSet) { fieldNumber: Int, fieldValue: Any ->
@@ -174,12 +174,12 @@ private fun ImageSet.Companion.decodeWithImpl(u: MessageDecoder): ImageSet {
 @Export
 @JsName("orDefaultForImageSet")
 public fun ImageSet?.orDefault(): ImageSet = this ?: ImageSet.Companion.defaultInstance
-private fun ImageSet.protoMergeImpl(plus: Message?): ImageSet = (plus as? ImageSet)?.let {
+internal fun ImageSet.protoMergeImpl(plus: Message?): ImageSet = (plus as? ImageSet)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ImgInlineCfg.Companion.decodeWithImpl(u: MessageDecoder): ImgInlineCfg {
+internal fun ImgInlineCfg.Companion.decodeWithImpl(u: MessageDecoder): ImgInlineCfg {
     // Fields 1 and 2 are doubles and decode to 0.0 when absent.
     var field1 = 0.0
     var field2 = 0.0
@@ -199,7 +199,7 @@ private fun ImgInlineCfg.Companion.decodeWithImpl(u: MessageDecoder): ImgInlineC
 @Export
 @JsName("orDefaultForImgInlineCfg")
 public fun ImgInlineCfg?.orDefault(): ImgInlineCfg = this ?: ImgInlineCfg.Companion.defaultInstance
-private fun ImgInlineCfg.protoMergeImpl(plus: Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let {
+internal fun ImgInlineCfg.protoMergeImpl(plus: Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let {
     // When this has a color, it is merged with plus.color. When this.color is null, plus.color is
     // used as is, and it may also be null.
     it.copy(
@@ -207,7 +207,7 @@ private fun ImgInlineCfg.protoMergeImpl(plus: Message?): ImgInlineCfg = (plus as
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
+internal fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
     var field1 = ""
     var field2 = ""
     var field3 = ""
@@ -226,7 +226,7 @@ private fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
 @Export
 @JsName("orDefaultForInfoOGV")
 public fun InfoOGV?.orDefault(): InfoOGV = this ?: InfoOGV.Companion.defaultInstance
-private fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV = (plus as? InfoOGV)?.let {
+internal fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV = (plus as? InfoOGV)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -234,7 +234,7 @@ private fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV = (plus as? InfoOGV)
 @Export
 @JsName("orDefaultForInteractionFace")
 public fun InteractionFace?.orDefault(): InteractionFace = this ?: InteractionFace.Companion.defaultInstance
-private fun InteractionFace.protoMergeImpl(plus: Message?): InteractionFace = (plus as? InteractionFace)?.let {
+internal fun InteractionFace.protoMergeImpl(plus: Message?): InteractionFace = (plus as? InteractionFace)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

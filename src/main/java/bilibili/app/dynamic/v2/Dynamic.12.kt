@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
 /**
  * A null or differently typed plus leaves this message unchanged.
  */
-private fun ModuleDescGoods.protoMergeImpl(plus: Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
+internal fun ModuleDescGoods.protoMergeImpl(plus: Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
     // Because it is plus, every scalar field takes plus's value, while openWhiteList and
     // unknownFields are concatenated with this message's entries first.
     it.copy(
@@ -18,14 +18,14 @@ private fun ModuleDescGoods.protoMergeImpl(plus: Message?): ModuleDescGoods = (p
     )
 } ?: this
 
-private fun ModuleDescGoods.Companion.decodeWithImpl(decoder: MessageDecoder): ModuleDescGoods {
+internal fun ModuleDescGoods.Companion.decodeWithImpl(decoder: MessageDecoder): ModuleDescGoods {
     // Absent fields keep these proto3 zero values, which are indistinguishable from values
     // explicitly sent as zero or empty.
     var id: Int = 0
     var title: String = ""
     var subtitle: String = ""
     var linkTitle: Long = 0L
-    var openWhiteList: ListWithSize.Builder<ModuleDescGoodsOpenWhiteItem>? = null
+    var openWhiteList: ListWithSize.Builder<String>? = null
     var hasSupply: Boolean = false
     var rcmdReason: String = ""
     var jumpUrl: String = ""
@@ -54,13 +54,13 @@ linkTitle = fieldValue as Long
 // allocates one.
 val v = openWhiteList
 val v2 = if (v == null) {
-ListWithSize.Builder<ModuleDescGoodsOpenWhiteItem>().also { openWhiteList = it }
+ListWithSize.Builder<String>().also { openWhiteList = it }
 } else {
 v
 }
 // Every field 5 occurrence appends its items to the list instead of replacing it, so repeated
 // entries accumulate in wire order.
-v2.plusAssign(fieldValue as Sequence<ModuleDescGoodsOpenWhiteItem>)
+v2.plusAssign(fieldValue as Sequence<String>)
 }
 6 ->  {
 hasSupply = fieldValue as Boolean
@@ -106,13 +106,13 @@ public fun ModuleDispute?.orDefault(): ModuleDispute = this ?: ModuleDispute.def
  * ModuleDispute has no repeated fields, so only unknownFields are concatenated and plus supplies
  * every scalar.
  */
-private fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
+internal fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleDispute.Companion.decodeWithImpl(decoder: MessageDecoder): ModuleDispute {
+internal fun ModuleDispute.Companion.decodeWithImpl(decoder: MessageDecoder): ModuleDispute {
     var title: String = ""
     var url: String = ""
     var reason: String = ""
@@ -142,7 +142,7 @@ reason = fieldValue as String
 @JsName(name = "orDefaultForModuleDynamic")
 public fun ModuleDynamic?.orDefault(): ModuleDynamic = this ?: ModuleDynamic.defaultInstance
 
-private fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
+internal fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
     it.copy(
         moduleItem = when {
             // Inside the oneof, a matching variant on both sides merges the two payloads field by
@@ -190,7 +190,7 @@ private fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus 
     )
 } ?: this
 
-private fun ModuleDynamic.Companion.decodeWithImpl(decoder: MessageDecoder): ModuleDynamic {
+internal fun ModuleDynamic.Companion.decodeWithImpl(decoder: MessageDecoder): ModuleDynamic {
     // If field 1 is absent, the type stays at the enum's zero value.
     var moduleType: ModuleDynamicType = ModuleDynamicType.fromValue(0)
     var moduleItem: ModuleDynamic.ModuleItem? = null

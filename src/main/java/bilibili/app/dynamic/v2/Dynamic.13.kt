@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 
 // This file shows part of the Dynamic declarations: merge and decode helpers,
 // and default-instance lookups for the module messages.
-private fun ModuleNotice.protoMergeImpl(plus: Message?): ModuleNotice = plus?.let {
+internal fun ModuleNotice.protoMergeImpl(plus: Message?): ModuleNotice = plus?.let {
     (plus as? ModuleNotice)?.let {
         // Starting from plus's copy keeps every scalar from plus, even its default values. Only
         // the unknown fields of both messages are combined, with this message's first.
@@ -20,7 +20,7 @@ private fun ModuleNotice.protoMergeImpl(plus: Message?): ModuleNotice = plus?.le
 /**
  * A later occurrence of the same scalar field overwrites the earlier value.
  */
-private fun decodeWithImpl(companion: ModuleNotice.Companion, u: MessageDecoder): ModuleNotice {
+internal fun ModuleNotice.Companion.decodeWithImpl(u: MessageDecoder): ModuleNotice {
     // Fields absent from the input keep these empty or zero values.
     var type = ""
     var iconUrl = ""
@@ -30,7 +30,7 @@ private fun decodeWithImpl(companion: ModuleNotice.Companion, u: MessageDecoder)
 
     // Field numbers outside 1 to 5 are not assigned here. readMessage returns them as unknown
     // fields, which are handed to the constructor so they stay on the message.
-    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             // Each cast assumes the decoder yields the declared type for that field number. A
             // mismatch throws ClassCastException.
@@ -44,7 +44,7 @@ private fun decodeWithImpl(companion: ModuleNotice.Companion, u: MessageDecoder)
     return ModuleNotice(type, iconUrl, text, textColor, linkType, unknownFields)
 }
 
-private fun ModuleOpusCollection.protoMergeImpl(plus: Message?): ModuleOpusCollection = plus?.let {
+internal fun ModuleOpusCollection.protoMergeImpl(plus: Message?): ModuleOpusCollection = plus?.let {
     (plus as? ModuleOpusCollection)?.let {
         // The nested message is merged recursively. When this side has none, plus's value is taken
         // as it is, even null.
@@ -85,7 +85,7 @@ private fun decodeWithImpl(companion: ModuleOpusCollection.Companion, u: Message
     return ModuleOpusCollection(collectionInfo, modId, title, pubLabel, pubTime, unknownFields)
 }
 
-private fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary = plus?.let {
+internal fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary = plus?.let {
     (plus as? ModuleOpusSummary)?.let {
         // Repeated covers concatenate, this message's items before plus's: 2 covers merged with 3
         // gives 5. coverLabel comes from plus.
@@ -103,13 +103,13 @@ private fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary 
 fun ModuleOpusSummary?.orDefault(): ModuleOpusSummary =
     this ?: ModuleOpusSummary.defaultInstance
 
-private fun decodeWithImpl(companion: ModuleOpusSummary.Companion, u: MessageDecoder): ModuleOpusSummary {
+internal fun ModuleOpusSummary.Companion.decodeWithImpl(u: MessageDecoder): ModuleOpusSummary {
     var title: Paragraph? = null
     var summary: Paragraph? = null
     var coverLabel = ""
     var covers: obnerio.ListWithSize.Builder<Paragraph>? = null
 
-    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> title = _fieldValue as Paragraph
             2 -> summary = _fieldValue as Paragraph
@@ -129,7 +129,7 @@ private fun decodeWithImpl(companion: ModuleOpusSummary.Companion, u: MessageDec
     return ModuleOpusSummary(title, summary, coverLabel, obnerio.ListWithSize.Builder.fixed(covers), unknownFields)
 }
 
-private fun ModuleParagraph.protoMergeImpl(plus: Message?): ModuleParagraph = plus?.let {
+internal fun ModuleParagraph.protoMergeImpl(plus: Message?): ModuleParagraph = plus?.let {
     (plus as? ModuleParagraph)?.let {
         it.copy(
             paragraph = paragraph?.plus(it.paragraph) ?: it.paragraph,
@@ -144,12 +144,12 @@ private fun ModuleParagraph.protoMergeImpl(plus: Message?): ModuleParagraph = pl
 fun ModuleParagraph?.orDefault(): ModuleParagraph =
     this ?: ModuleParagraph.defaultInstance
 
-private fun decodeWithImpl(companion: ModuleParagraph.Companion, u: MessageDecoder): ModuleParagraph {
+internal fun ModuleParagraph.Companion.decodeWithImpl(u: MessageDecoder): ModuleParagraph {
     var paragraph: Paragraph? = null
     var isEntry = false
     var paraSpacing: ParaSpacing? = null
 
-    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> paragraph = _fieldValue as Paragraph
             2 -> isEntry = _fieldValue as Boolean
@@ -159,7 +159,7 @@ private fun decodeWithImpl(companion: ModuleParagraph.Companion, u: MessageDecod
     return ModuleParagraph(paragraph, isEntry, paraSpacing, unknownFields)
 }
 
-private fun ModuleRcmd.protoMergeImpl(plus: Message?): ModuleRcmd = plus?.let {
+internal fun ModuleRcmd.protoMergeImpl(plus: Message?): ModuleRcmd = plus?.let {
     (plus as? ModuleRcmd)?.let {
         // author merges recursively and items concatenate. moreText is taken from plus.
         it.copy(
@@ -175,12 +175,12 @@ private fun ModuleRcmd.protoMergeImpl(plus: Message?): ModuleRcmd = plus?.let {
 fun ModuleRcmd?.orDefault(): ModuleRcmd =
     this ?: ModuleRcmd.defaultInstance
 
-private fun decodeWithImpl(companion: ModuleRcmd.Companion, u: MessageDecoder): ModuleRcmd {
+internal fun ModuleRcmd.Companion.decodeWithImpl(u: MessageDecoder): ModuleRcmd {
     var author: RcmdAuthor? = null
     var items: obnerio.ListWithSize.Builder<RcmdItem>? = null
     var moreText = ""
 
-    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> author = _fieldValue as RcmdAuthor
             2 -> {
@@ -195,7 +195,7 @@ private fun decodeWithImpl(companion: ModuleRcmd.Companion, u: MessageDecoder): 
     return ModuleRcmd(author, obnerio.ListWithSize.Builder.fixed(items), moreText, unknownFields)
 }
 
-private fun ModuleRecommend.protoMergeImpl(plus: Message?): ModuleRecommend = plus?.let {
+internal fun ModuleRecommend.protoMergeImpl(plus: Message?): ModuleRecommend = plus?.let {
     (plus as? ModuleRecommend)?.let {
         it.copy(
             ad = ad + it.ad,
@@ -237,7 +237,7 @@ private fun decodeWithImpl(companion: ModuleRecommend.Companion, u: MessageDecod
     return ModuleRecommend(title, rcmdIds, ipv6Ids, neuronIds, neuronChildIds, obnerio.ListWithSize.Builder.fixed(ad), unknownFields)
 }
 
-private fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = plus?.let {
+internal fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = plus?.let {
     (plus as? ModuleShareInfo)?.let {
         it.copy(
             shareChannels = shareChannels + it.shareChannels,
@@ -251,14 +251,14 @@ private fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = pl
 fun ModuleShareInfo?.orDefault(): ModuleShareInfo =
     this ?: ModuleShareInfo.defaultInstance
 
-private fun decodeWithImpl(companion: ModuleShareInfo.Companion, u: MessageDecoder): ModuleShareInfo {
+internal fun ModuleShareInfo.Companion.decodeWithImpl(u: MessageDecoder): ModuleShareInfo {
     var surl = ""
     var shareChannels: obnerio.ListWithSize.Builder<ShareChannel>? = null
     var displayText = ""
     var onlyAvFeeds = ""
     var onlyAvHasTanhuang = ""
 
-    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> surl = _fieldValue as String
             2 -> {

@@ -10,12 +10,12 @@ import obnerio.MessageDecoder
  * Fields set in plus win because the copy starts from plus. likeInfo is merged recursively when
  * this has one, else plus's is taken. A null or non-ModuleStat plus returns this unchanged.
  */
-private fun ModuleStat.protoMergeImpl(plus: Message?): ModuleStat = plus?.let { it as? ModuleStat }?.let {
+internal fun ModuleStat.protoMergeImpl(plus: Message?): ModuleStat = plus?.let { it as? ModuleStat }?.let {
     it.copy(likeInfo = this.likeInfo?.plus(it.likeInfo) ?: it.likeInfo, unknownFields = this.unknownFields +
         it.unknownFields)
 } ?: this
 
-private fun ModuleStat.Companion.decodeWithImpl(u: MessageDecoder): ModuleStat {
+internal fun ModuleStat.Companion.decodeWithImpl(u: MessageDecoder): ModuleStat {
     // Locals start at proto3 zero values, so an absent field decodes as 0, false or "".
     var repIcon: Long = 0
     var repVdEntry: Long = 0
@@ -56,7 +56,7 @@ private fun ModuleStat.Companion.decodeWithImpl(u: MessageDecoder): ModuleStat {
 @JsName("orDefaultForModuleStory")
 fun ModuleStory?.orDefault() = this ?: ModuleStory.defaultInstance
 
-private fun ModuleStory.protoMergeImpl(plus: Message?): ModuleStory = plus?.let {
+internal fun ModuleStory.protoMergeImpl(plus: Message?): ModuleStory = plus?.let {
     it as? ModuleStory
 }?.let {
     // Repeated items are joined with this's entries first, then plus's. For example, 2 items plus
@@ -65,7 +65,7 @@ private fun ModuleStory.protoMergeImpl(plus: Message?): ModuleStory = plus?.let 
         it.unknownFields)
 } ?: this
 
-private fun ModuleStory.Companion.decodeWithImpl(u: MessageDecoder): ModuleStory {
+internal fun ModuleStory.Companion.decodeWithImpl(u: MessageDecoder): ModuleStory {
     var closeIcon: String = ""
     var items: ListWithSize.Builder<StoryItem>? = null
     var autoPlay: Boolean = false
@@ -97,7 +97,7 @@ private fun ModuleStory.Companion.decodeWithImpl(u: MessageDecoder): ModuleStory
 @JsName("orDefaultForModuleTextNotice")
 fun ModuleTextNotice?.orDefault() = this ?: ModuleTextNotice.defaultInstance
 
-private fun ModuleTextNotice.protoMergeImpl(plus: Message?): ModuleTextNotice = plus?.let {
+internal fun ModuleTextNotice.protoMergeImpl(plus: Message?): ModuleTextNotice = plus?.let {
     it as? ModuleTextNotice
 }?.let {
     // notice follows the same rule: merge when present on this, otherwise take plus's.
@@ -105,7 +105,7 @@ private fun ModuleTextNotice.protoMergeImpl(plus: Message?): ModuleTextNotice = 
         it.unknownFields)
 } ?: this
 
-private fun ModuleTextNotice.Companion.decodeWithImpl(u: MessageDecoder): ModuleTextNotice {
+internal fun ModuleTextNotice.Companion.decodeWithImpl(u: MessageDecoder): ModuleTextNotice {
     var notice: OneLineText? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -121,7 +121,7 @@ private fun ModuleTextNotice.Companion.decodeWithImpl(u: MessageDecoder): Module
 @JsName("orDefaultForModuleTitle")
 fun ModuleTitle?.orDefault() = this ?: ModuleTitle.defaultInstance
 
-private fun ModuleTitle.protoMergeImpl(plus: Message?): ModuleTitle = plus?.let {
+internal fun ModuleTitle.protoMergeImpl(plus: Message?): ModuleTitle = plus?.let {
     it as? ModuleTitle
 }?.let {
     // rightBtn is merged recursively when this has one, while text and type come from plus.
@@ -129,7 +129,7 @@ private fun ModuleTitle.protoMergeImpl(plus: Message?): ModuleTitle = plus?.let 
         it.unknownFields)
 } ?: this
 
-private fun ModuleTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleTitle {
+internal fun ModuleTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleTitle {
     var text: String = ""
     var rightBtn: IconButton? = null
     var type: Int = 0
@@ -149,7 +149,7 @@ private fun ModuleTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleTitle
 @JsName("orDefaultForModuleTop")
 fun ModuleTop?.orDefault() = this ?: ModuleTop.defaultInstance
 
-private fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = plus?.let {
+internal fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = plus?.let {
     it as? ModuleTop
 }?.let {
     // tpList is concatenated, and archive and author are merged recursively when this holds them.
@@ -158,8 +158,8 @@ private fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = plus?.let {
         this.author?.plus(it.author) ?: it.author, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleTop.Companion.decodeWithImpl(u: MessageDecoder): ModuleTop {
-    var tpList: ListWithSize.Builder<TopTagItem>? = null
+internal fun ModuleTop.Companion.decodeWithImpl(u: MessageDecoder): ModuleTop {
+    var tpList: ListWithSize.Builder<ThreePointItem>? = null
     var archive: MdlDynArchive? = null
     var author: ModuleAuthor? = null
     var isDeleted: Boolean = false
@@ -168,7 +168,7 @@ private fun ModuleTop.Companion.decodeWithImpl(u: MessageDecoder): ModuleTop {
         when (_fieldNumber) {
             // tpList accumulates across repeated occurrences of field 1, the same as items in
             // ModuleStory.
-            1 -> tpList = (tpList ?: ListWithSize.Builder<TopTagItem>()).also { it += _fieldValue as Sequence<TopTagItem> }
+            1 -> tpList = (tpList ?: ListWithSize.Builder<ThreePointItem>()).also { it += _fieldValue as Sequence<ThreePointItem> }
             2 -> archive = _fieldValue as MdlDynArchive?
             3 -> author = _fieldValue as ModuleAuthor?
             4 -> isDeleted = _fieldValue as Boolean
@@ -182,7 +182,7 @@ private fun ModuleTop.Companion.decodeWithImpl(u: MessageDecoder): ModuleTop {
 @JsName("orDefaultForModuleTopic")
 fun ModuleTopic?.orDefault() = this ?: ModuleTopic.defaultInstance
 
-private fun ModuleTopic.protoMergeImpl(plus: Message?): ModuleTopic = plus?.let {
+internal fun ModuleTopic.protoMergeImpl(plus: Message?): ModuleTopic = plus?.let {
     it as? ModuleTopic
 }?.let {
     // With no nested or repeated fields, every declared field comes from plus. Only unknownFields
@@ -190,7 +190,7 @@ private fun ModuleTopic.protoMergeImpl(plus: Message?): ModuleTopic = plus?.let 
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleTopic.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopic {
+internal fun ModuleTopic.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopic {
     var id: Long = 0
     var link: String = ""
     var name: String = ""
@@ -210,14 +210,14 @@ private fun ModuleTopic.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopic
 @JsName("orDefaultForModuleTopicBrief")
 fun ModuleTopicBrief?.orDefault() = this ?: ModuleTopicBrief.defaultInstance
 
-private fun ModuleTopicBrief.protoMergeImpl(plus: Message?): ModuleTopicBrief = plus?.let {
+internal fun ModuleTopicBrief.protoMergeImpl(plus: Message?): ModuleTopicBrief = plus?.let {
     it as? ModuleTopicBrief
 }?.let {
     it.copy(topic = this.topic?.plus(it.topic) ?: it.topic, unknownFields = this.unknownFields +
         it.unknownFields)
 } ?: this
 
-private fun ModuleTopicBrief.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicBrief {
+internal fun ModuleTopicBrief.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicBrief {
     var topic: TopicItem? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -233,13 +233,13 @@ private fun ModuleTopicBrief.Companion.decodeWithImpl(u: MessageDecoder): Module
 @JsName("orDefaultForModuleTopicDetailsExt")
 fun ModuleTopicDetailsExt?.orDefault() = this ?: ModuleTopicDetailsExt.defaultInstance
 
-private fun ModuleTopicDetailsExt.protoMergeImpl(plus: Message?): ModuleTopicDetailsExt = plus?.let {
+internal fun ModuleTopicDetailsExt.protoMergeImpl(plus: Message?): ModuleTopicDetailsExt = plus?.let {
     it as? ModuleTopicDetailsExt
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleTopicDetailsExt.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicDetailsExt {
+internal fun ModuleTopicDetailsExt.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicDetailsExt {
     var detailsId: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -255,13 +255,13 @@ private fun ModuleTopicDetailsExt.Companion.decodeWithImpl(u: MessageDecoder): M
 @JsName("orDefaultForModuleTopTag")
 fun ModuleTopTag?.orDefault() = this ?: ModuleTopTag.defaultInstance
 
-private fun ModuleTopTag.protoMergeImpl(plus: Message?): ModuleTopTag = plus?.let {
+internal fun ModuleTopTag.protoMergeImpl(plus: Message?): ModuleTopTag = plus?.let {
     it as? ModuleTopTag
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleTopTag.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopTag {
+internal fun ModuleTopTag.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopTag {
     var text: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

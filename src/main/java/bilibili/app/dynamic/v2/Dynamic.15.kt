@@ -7,7 +7,7 @@ import obnerio.JsName
  * A Nameplate `plus` wins for every declared field: the result is `plus` with the unknown fields
  * of both joined, receiver's first. A null or non-Nameplate `plus` returns the receiver unchanged.
  */
-private fun Nameplate.protoMergeImpl(plus: obnerio.Message?): Nameplate = (plus as? Nameplate)?.let {
+internal fun Nameplate.protoMergeImpl(plus: obnerio.Message?): Nameplate = (plus as? Nameplate)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -15,7 +15,7 @@ private fun Nameplate.protoMergeImpl(plus: obnerio.Message?): Nameplate = (plus 
  * Fields absent from the input keep these proto3 defaults (0 or empty string), so a zero and a
  * missing value cannot be told apart.
  */
-private fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Nameplate {
+internal fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Nameplate {
     var nid: Long = 0L
     var name: String = ""
     var image: String = ""
@@ -48,11 +48,11 @@ private fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Namep
 @JsName("orDefaultForNewEP")
 fun NewEP?.orDefault(): NewEP = this ?: NewEP.defaultInstance
 
-private fun NewEP.protoMergeImpl(plus: obnerio.Message?): NewEP = (plus as? NewEP)?.let {
+internal fun NewEP.protoMergeImpl(plus: obnerio.Message?): NewEP = (plus as? NewEP)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewEP {
+internal fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewEP {
     var id: Int = 0
     var title: String = ""
     var ctime: String = ""
@@ -73,11 +73,11 @@ private fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewEP {
 @JsName("orDefaultForNFTInfo")
 fun NFTInfo?.orDefault(): NFTInfo = this ?: NFTInfo.defaultInstance
 
-private fun NFTInfo.protoMergeImpl(plus: obnerio.Message?): NFTInfo = (plus as? NFTInfo)?.let {
+internal fun NFTInfo.protoMergeImpl(plus: obnerio.Message?): NFTInfo = (plus as? NFTInfo)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun NFTInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFTInfo {
+internal fun NFTInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFTInfo {
     // Enum fields start at the value for 0, the proto3 default for an absent enum.
     var regionType: NFTRegionType = NFTRegionType.fromValue(0)
     var nftId: String = ""
@@ -99,11 +99,11 @@ private fun NFTInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NFTInfo
 @JsName("orDefaultForNoReply")
 fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
 
-private fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
     // No fields are declared, so every field read lands in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -114,11 +114,11 @@ private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply
 @JsName("orDefaultForNoReq")
 fun NoReq?.orDefault(): NoReq = this ?: NoReq.defaultInstance
 
-private fun NoReq.protoMergeImpl(plus: obnerio.Message?): NoReq = (plus as? NoReq)?.let {
+internal fun NoReq.protoMergeImpl(plus: obnerio.Message?): NoReq = (plus as? NoReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReq {
+internal fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReq {
     // Every field read is kept only in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -129,11 +129,11 @@ private fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReq {
 @JsName("orDefaultForNoteVideoTS")
 fun NoteVideoTS?.orDefault(): NoteVideoTS = this ?: NoteVideoTS.defaultInstance
 
-private fun NoteVideoTS.protoMergeImpl(plus: obnerio.Message?): NoteVideoTS = (plus as? NoteVideoTS)?.let {
+internal fun NoteVideoTS.protoMergeImpl(plus: obnerio.Message?): NoteVideoTS = (plus as? NoteVideoTS)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun NoteVideoTS.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoteVideoTS {
+internal fun NoteVideoTS.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoteVideoTS {
     var start: Long = 0L
     var end: Long = 0L
     var content: Long = 0L
@@ -181,7 +181,7 @@ private fun NoteVideoTS.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Not
 @JsName("orDefaultForOfficialAccountInfo")
 fun OfficialAccountInfo?.orDefault(): OfficialAccountInfo = this ?: OfficialAccountInfo.defaultInstance
 
-private fun OfficialAccountInfo.protoMergeImpl(plus: obnerio.Message?): OfficialAccountInfo =
+internal fun OfficialAccountInfo.protoMergeImpl(plus: obnerio.Message?): OfficialAccountInfo =
     (plus as? OfficialAccountInfo)?.let {
         // Nested messages merge recursively when both sides are set; when one side is null, the
         // other is taken as is. Scalars come from `plus`.
@@ -192,7 +192,7 @@ private fun OfficialAccountInfo.protoMergeImpl(plus: obnerio.Message?): Official
         )
     } ?: this
 
-private fun OfficialAccountInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialAccountInfo {
+internal fun OfficialAccountInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialAccountInfo {
     var author: UserInfo? = null
     var authorIcon: Long = 0L
     var title: String = ""
@@ -228,7 +228,7 @@ private fun OfficialAccountInfo.Companion.decodeWithImpl(u: obnerio.MessageDecod
 fun OfficialAccountsReply?.orDefault(): OfficialAccountsReply =
     this ?: OfficialAccountsReply.defaultInstance
 
-private fun OfficialAccountsReply.protoMergeImpl(plus: obnerio.Message?): OfficialAccountsReply =
+internal fun OfficialAccountsReply.protoMergeImpl(plus: obnerio.Message?): OfficialAccountsReply =
     (plus as? OfficialAccountsReply)?.let {
         // The repeated field appends: the receiver's items first, then those of `plus`, with no
         // removal of duplicates.
@@ -238,7 +238,7 @@ private fun OfficialAccountsReply.protoMergeImpl(plus: obnerio.Message?): Offici
         )
     } ?: this
 
-private fun OfficialAccountsReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialAccountsReply {
+internal fun OfficialAccountsReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialAccountsReply {
     // Created only when field 1 is seen, so a reply without items passes null to `fixed`.
     var items: obnerio.ListWithSize.Builder<OfficialAccountInfo>? = null
     var hasMore: Boolean = false
@@ -265,12 +265,12 @@ private fun OfficialAccountsReply.Companion.decodeWithImpl(u: obnerio.MessageDec
 fun OfficialAccountsReq?.orDefault(): OfficialAccountsReq =
     this ?: OfficialAccountsReq.defaultInstance
 
-private fun OfficialAccountsReq.protoMergeImpl(plus: obnerio.Message?): OfficialAccountsReq =
+internal fun OfficialAccountsReq.protoMergeImpl(plus: obnerio.Message?): OfficialAccountsReq =
     (plus as? OfficialAccountsReq)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun OfficialAccountsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialAccountsReq {
+internal fun OfficialAccountsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialAccountsReq {
     var mainId: Long = 0L
     var zoneId: String = ""
     var timestamp: Long = 0L

@@ -11,12 +11,12 @@ import obnerio.MessageDecoder
  * field takes plus's value, even an empty or zero one, and only the unknown fields of both sides
  * are kept together.
  */
-private fun RcmdOption.protoMergeImpl(plus: Message?): RcmdOption = 
+internal fun RcmdOption.protoMergeImpl(plus: Message?): RcmdOption = 
     (plus as? RcmdOption)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
+internal fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
     var hasGroup = false
 
     // Field numbers not listed in the when are ignored here and come back from readMessage in the
@@ -35,12 +35,12 @@ private fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
 public fun RcmdReason?.orDefault(): RcmdReason = 
     this ?: RcmdReason.defaultInstance
 
-private fun RcmdReason.protoMergeImpl(plus: Message?): RcmdReason = 
+internal fun RcmdReason.protoMergeImpl(plus: Message?): RcmdReason = 
     (plus as? RcmdReason)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
+internal fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
     var content = ""
     // Starts at the enum value for 0 so that a message without field 2 still gets a non-null
     // style.
@@ -64,12 +64,12 @@ private fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
 public fun RcmdTopButton?.orDefault(): RcmdTopButton = 
     this ?: RcmdTopButton.defaultInstance
 
-private fun RcmdTopButton.protoMergeImpl(plus: Message?): RcmdTopButton = 
+internal fun RcmdTopButton.protoMergeImpl(plus: Message?): RcmdTopButton = 
     (plus as? RcmdTopButton)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopButton {
+internal fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopButton {
     var title = ""
     var src = ""
 
@@ -87,12 +87,12 @@ private fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopBu
 public fun RcmdUPsParam?.orDefault(): RcmdUPsParam = 
     this ?: RcmdUPsParam.defaultInstance
 
-private fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam = 
+internal fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam = 
     (plus as? RcmdUPsParam)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
+internal fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
     var recommendUserSize = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -108,7 +108,7 @@ private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsPar
 public fun ReactionListItem?.orDefault(): ReactionListItem = 
     this ?: ReactionListItem.defaultInstance
 
-private fun ReactionListItem.protoMergeImpl(plus: Message?): ReactionListItem = 
+internal fun ReactionListItem.protoMergeImpl(plus: Message?): ReactionListItem = 
     (plus as? ReactionListItem)?.let {
         // When this has no user or relation, plus's value is taken as is. Otherwise this value is
         // the base that plus is merged onto.
@@ -119,7 +119,7 @@ private fun ReactionListItem.protoMergeImpl(plus: Message?): ReactionListItem =
         )
     } ?: this
 
-private fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder): ReactionListItem {
+internal fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder): ReactionListItem {
     var user: UserInfo? = null
     var relation: Relation? = null
     var reactionTip = ""
@@ -141,7 +141,7 @@ private fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder): Reacti
 public fun ReactionListReply?.orDefault(): ReactionListReply = 
     this ?: ReactionListReply.defaultInstance
 
-private fun ReactionListReply.protoMergeImpl(plus: Message?): ReactionListReply = 
+internal fun ReactionListReply.protoMergeImpl(plus: Message?): ReactionListReply = 
     (plus as? ReactionListReply)?.let {
         it.copy(
             list = list + it.list,
@@ -149,7 +149,7 @@ private fun ReactionListReply.protoMergeImpl(plus: Message?): ReactionListReply 
         )
     } ?: this
 
-private fun ReactionListReply.Companion.decodeWithImpl(u: MessageDecoder): ReactionListReply {
+internal fun ReactionListReply.Companion.decodeWithImpl(u: MessageDecoder): ReactionListReply {
     var title = ""
     // Stays null until the first field 2 arrives, so fixed receives null for a message with no
     // items.
@@ -177,12 +177,12 @@ private fun ReactionListReply.Companion.decodeWithImpl(u: MessageDecoder): React
 public fun ReactionListReq?.orDefault(): ReactionListReq = 
     this ?: ReactionListReq.defaultInstance
 
-private fun ReactionListReq.protoMergeImpl(plus: Message?): ReactionListReq = 
+internal fun ReactionListReq.protoMergeImpl(plus: Message?): ReactionListReq = 
     (plus as? ReactionListReq)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun ReactionListReq.Companion.decodeWithImpl(u: MessageDecoder): ReactionListReq {
+internal fun ReactionListReq.Companion.decodeWithImpl(u: MessageDecoder): ReactionListReq {
     var dynamicId = 0L
     var replyDytype = 0L
     var replyOid = 0L
@@ -204,12 +204,12 @@ private fun ReactionListReq.Companion.decodeWithImpl(u: MessageDecoder): Reactio
 public fun Relation?.orDefault(): Relation = 
     this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: Message?): Relation = 
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = 
     (plus as? Relation)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     // As with the other enums, 0 is the starting value, so a status that is absent from the wire
     // reads as fromValue(0).
     var status = RelationStatus.fromValue(0)
@@ -235,12 +235,12 @@ private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
 public fun RepostListReq?.orDefault(): RepostListReq = 
     this ?: RepostListReq.defaultInstance
 
-private fun RepostListReq.protoMergeImpl(plus: Message?): RepostListReq = 
+internal fun RepostListReq.protoMergeImpl(plus: Message?): RepostListReq = 
     (plus as? RepostListReq)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun RepostListReq.Companion.decodeWithImpl(u: MessageDecoder): RepostListReq {
+internal fun RepostListReq.Companion.decodeWithImpl(u: MessageDecoder): RepostListReq {
     var business = ""
     var dynamicId = 0L
     var replyDytype = 0L
@@ -266,7 +266,7 @@ private fun RepostListReq.Companion.decodeWithImpl(u: MessageDecoder): RepostLis
 public fun RepostListRsp?.orDefault(): RepostListRsp = 
     this ?: RepostListRsp.defaultInstance
 
-private fun RepostListRsp.protoMergeImpl(plus: Message?): RepostListRsp = 
+internal fun RepostListRsp.protoMergeImpl(plus: Message?): RepostListRsp = 
     (plus as? RepostListRsp)?.let {
         it.copy(
             list = list + it.list,
@@ -274,8 +274,8 @@ private fun RepostListRsp.protoMergeImpl(plus: Message?): RepostListRsp =
         )
     } ?: this
 
-private fun RepostListRsp.Companion.decodeWithImpl(u: MessageDecoder): RepostListRsp {
-    var list: ListWithSize.Builder<RepostListRspItem>? = null
+internal fun RepostListRsp.Companion.decodeWithImpl(u: MessageDecoder): RepostListRsp {
+    var list: ListWithSize.Builder<DynamicItem>? = null
     var offset = ""
     var hasMore = false
     var upsLimited = 0L
@@ -285,7 +285,7 @@ private fun RepostListRsp.Companion.decodeWithImpl(u: MessageDecoder): RepostLis
         when (_fieldNumber) {
             // Same accumulation as the reaction list: items from repeated field 1 chunks are
             // appended, and the list is fixed once decoding ends.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RepostListRspItem> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
             2 -> offset = _fieldValue as String
             3 -> hasMore = _fieldValue as Boolean
             4 -> upsLimited = _fieldValue as Long

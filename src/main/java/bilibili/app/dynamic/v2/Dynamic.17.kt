@@ -24,7 +24,7 @@ private fun decodeWithImplLambda674(
     when (fieldNum) {
         // Each occurrence of field 1 arrives as a sequence chunk and is appended, so repeated or
         // packed pieces add up in order. The builder stays null until the first chunk.
-        1 -> listRef.element = (listRef.element ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<Any?>) }
+        1 -> listRef.element = (listRef.element ?: ListWithSize.Builder()).apply { addAll(fieldVal as Sequence<Any?>) }
         2 -> stringRef.element = fieldVal as String
         3 -> booleanRef.element = fieldVal as Boolean
         4 -> longRef.element = fieldVal as Long
@@ -45,19 +45,19 @@ public fun SchoolRecommendReply?.orDefault(): SchoolRecommendReply = this ?: Sch
  * copy with the items lists concatenated, this first. For example, 2 items plus 3 items gives 5.
  * Unknown fields are joined in the same order.
  */
-private fun SchoolRecommendReply.protoMergeImpl(plus: Message?): SchoolRecommendReply = (plus as? SchoolRecommendReply)?.copy(
+internal fun SchoolRecommendReply.protoMergeImpl(plus: Message?): SchoolRecommendReply = (plus as? SchoolRecommendReply)?.copy(
     items = items + plus.items,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SchoolRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): SchoolRecommendReply {
-    var items: ListWithSize.Builder<SchoolItem>? = null
+internal fun SchoolRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): SchoolRecommendReply {
+    var items: ListWithSize.Builder<CampusInfo>? = null
 
     // Numbers not matched in the when are kept by readMessage and returned as unknownFields, so
     // re-encoding keeps them.
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<SchoolItem>) }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<CampusInfo>) }
         }
     }
 
@@ -76,11 +76,11 @@ public fun SchoolRecommendReq?.orDefault(): SchoolRecommendReq = this ?: SchoolR
  * Because the result is plus.copy, lon, lat and from come from plus, and only unknown fields are
  * combined with this.
  */
-private fun SchoolRecommendReq.protoMergeImpl(plus: Message?): SchoolRecommendReq = (plus as? SchoolRecommendReq)?.copy(
+internal fun SchoolRecommendReq.protoMergeImpl(plus: Message?): SchoolRecommendReq = (plus as? SchoolRecommendReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SchoolRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): SchoolRecommendReq {
+internal fun SchoolRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): SchoolRecommendReq {
     // An absent coordinate decodes as 0.0F, which looks the same as a real zero.
     var lon: Float = 0.0F
     var lat: Float = 0.0F
@@ -96,9 +96,9 @@ private fun SchoolRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): Scho
     }
 
     return SchoolRecommendReq(
-        lon = lon,
+        lat = lon,
         lat = lat,
-        from = from,
+        fromType = from,
         unknownFields = unknownFields
     )
 }
@@ -111,19 +111,19 @@ public fun SchoolSearchReply?.orDefault(): SchoolSearchReply = this ?: SchoolSea
  * Toast merges recursively when both sides have one. When this has no toast, plus's toast is taken
  * as is.
  */
-private fun SchoolSearchReply.protoMergeImpl(plus: Message?): SchoolSearchReply = (plus as? SchoolSearchReply)?.copy(
+internal fun SchoolSearchReply.protoMergeImpl(plus: Message?): SchoolSearchReply = (plus as? SchoolSearchReply)?.copy(
     items = items + plus.items,
     toast = toast?.plus(plus.toast) ?: plus.toast,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SchoolSearchReply.Companion.decodeWithImpl(u: MessageDecoder): SchoolSearchReply {
-    var items: ListWithSize.Builder<SchoolItem>? = null
+internal fun SchoolSearchReply.Companion.decodeWithImpl(u: MessageDecoder): SchoolSearchReply {
+    var items: ListWithSize.Builder<CampusInfo>? = null
     var toast: SearchToast? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<SchoolItem>) }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<CampusInfo>) }
             // A second occurrence of field 2 replaces the first toast rather than merging into it.
             2 -> toast = fieldVal as SearchToast
         }
@@ -140,11 +140,11 @@ private fun SchoolSearchReply.Companion.decodeWithImpl(u: MessageDecoder): Schoo
 @JsName("orDefaultForSchoolSearchReq")
 public fun SchoolSearchReq?.orDefault(): SchoolSearchReq = this ?: SchoolSearchReq.defaultInstance
 
-private fun SchoolSearchReq.protoMergeImpl(plus: Message?): SchoolSearchReq = (plus as? SchoolSearchReq)?.copy(
+internal fun SchoolSearchReq.protoMergeImpl(plus: Message?): SchoolSearchReq = (plus as? SchoolSearchReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SchoolSearchReq.Companion.decodeWithImpl(u: MessageDecoder): SchoolSearchReq {
+internal fun SchoolSearchReq.Companion.decodeWithImpl(u: MessageDecoder): SchoolSearchReq {
     // Each scalar keeps the last value read, so a repeated kw field ends up as its final
     // occurrence.
     var kw: String = ""
@@ -158,8 +158,8 @@ private fun SchoolSearchReq.Companion.decodeWithImpl(u: MessageDecoder): SchoolS
     }
 
     return SchoolSearchReq(
-        kw = kw,
-        from = from,
+        keyword = kw,
+        fromType = from,
         unknownFields = unknownFields
     )
 }
@@ -172,16 +172,16 @@ public fun SearchChannel?.orDefault(): SearchChannel = this ?: SearchChannel.def
  * The title comes from plus. The button merges like toast does, and channels are concatenated with
  * this first.
  */
-private fun SearchChannel.protoMergeImpl(plus: Message?): SearchChannel = (plus as? SearchChannel)?.copy(
+internal fun SearchChannel.protoMergeImpl(plus: Message?): SearchChannel = (plus as? SearchChannel)?.copy(
     moreButton = moreButton?.plus(plus.moreButton) ?: plus.moreButton,
     channels = channels + plus.channels,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SearchChannel.Companion.decodeWithImpl(u: MessageDecoder): SearchChannel {
+internal fun SearchChannel.Companion.decodeWithImpl(u: MessageDecoder): SearchChannel {
     var title: String = ""
     var moreButton: SearchTopicButton? = null
-    var channels: ListWithSize.Builder<SearchChannelInfo>? = null
+    var channels: ListWithSize.Builder<ChannelInfo>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -189,7 +189,7 @@ private fun SearchChannel.Companion.decodeWithImpl(u: MessageDecoder): SearchCha
             // A later moreButton replaces an earlier one during decoding. Merging through
             // protoMergeImpl combines them.
             2 -> moreButton = fieldVal as SearchTopicButton
-            3 -> channels = (channels ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<SearchChannelInfo>) }
+            3 -> channels = (channels ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<ChannelInfo>) }
         }
     }
 
@@ -205,14 +205,14 @@ private fun SearchChannel.Companion.decodeWithImpl(u: MessageDecoder): SearchCha
 @JsName("orDefaultForSearchInfo")
 public fun SearchInfo?.orDefault(): SearchInfo = this ?: SearchInfo.defaultInstance
 
-private fun SearchInfo.protoMergeImpl(plus: Message?): SearchInfo = (plus as? SearchInfo)?.copy(
+internal fun SearchInfo.protoMergeImpl(plus: Message?): SearchInfo = (plus as? SearchInfo)?.copy(
     list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SearchInfo.Companion.decodeWithImpl(u: MessageDecoder): SearchInfo {
+internal fun SearchInfo.Companion.decodeWithImpl(u: MessageDecoder): SearchInfo {
     var number: String = ""
-    var list: ListWithSize.Builder<SearchInfoItem>? = null
+    var list: ListWithSize.Builder<DynamicItem>? = null
     var standName: String = ""
     // Stays 0L when field 4 is missing.
     var followNum: Long = 0L
@@ -222,7 +222,7 @@ private fun SearchInfo.Companion.decodeWithImpl(u: MessageDecoder): SearchInfo {
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> number = fieldVal as String
-            2 -> list = (list ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<SearchInfoItem>) }
+            2 -> list = (list ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<DynamicItem>) }
             3 -> standName = fieldVal as String
             4 -> followNum = fieldVal as Long
             5 -> isFollow = fieldVal as Boolean
@@ -231,12 +231,12 @@ private fun SearchInfo.Companion.decodeWithImpl(u: MessageDecoder): SearchInfo {
     }
 
     return SearchInfo(
-        number = number,
+        title = number,
         list = ListWithSize.Builder.fixed(list),
-        standName = standName,
-        followNum = followNum,
-        isFollow = isFollow,
-        text = text,
+        trackId = standName,
+        total = followNum,
+        hasMore = isFollow,
+        version = text,
         unknownFields = unknownFields
     )
 }
@@ -245,11 +245,11 @@ private fun SearchInfo.Companion.decodeWithImpl(u: MessageDecoder): SearchInfo {
 @JsName("orDefaultForSearchToast")
 public fun SearchToast?.orDefault(): SearchToast = this ?: SearchToast.defaultInstance
 
-private fun SearchToast.protoMergeImpl(plus: Message?): SearchToast = (plus as? SearchToast)?.copy(
+internal fun SearchToast.protoMergeImpl(plus: Message?): SearchToast = (plus as? SearchToast)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SearchToast.Companion.decodeWithImpl(u: MessageDecoder): SearchToast {
+internal fun SearchToast.Companion.decodeWithImpl(u: MessageDecoder): SearchToast {
     var icon: String = ""
     var text: String = ""
 
@@ -261,8 +261,8 @@ private fun SearchToast.Companion.decodeWithImpl(u: MessageDecoder): SearchToast
     }
 
     return SearchToast(
-        icon = icon,
-        text = text,
+        descText1 = icon,
+        descText2 = text,
         unknownFields = unknownFields
     )
 }
@@ -271,13 +271,13 @@ private fun SearchToast.Companion.decodeWithImpl(u: MessageDecoder): SearchToast
 @JsName("orDefaultForSearchTopic")
 public fun SearchTopic?.orDefault(): SearchTopic = this ?: SearchTopic.defaultInstance
 
-private fun SearchTopic.protoMergeImpl(plus: Message?): SearchTopic = (plus as? SearchTopic)?.copy(
+internal fun SearchTopic.protoMergeImpl(plus: Message?): SearchTopic = (plus as? SearchTopic)?.copy(
     moreButton = moreButton?.plus(plus.moreButton) ?: plus.moreButton,
     items = items + plus.items,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SearchTopic.Companion.decodeWithImpl(u: MessageDecoder): SearchTopic {
+internal fun SearchTopic.Companion.decodeWithImpl(u: MessageDecoder): SearchTopic {
     var title: String = ""
     var moreButton: SearchTopicButton? = null
     var items: ListWithSize.Builder<SearchTopicItem>? = null
@@ -302,11 +302,11 @@ private fun SearchTopic.Companion.decodeWithImpl(u: MessageDecoder): SearchTopic
 @JsName("orDefaultForSearchTopicButton")
 public fun SearchTopicButton?.orDefault(): SearchTopicButton = this ?: SearchTopicButton.defaultInstance
 
-private fun SearchTopicButton.protoMergeImpl(plus: Message?): SearchTopicButton = (plus as? SearchTopicButton)?.copy(
+internal fun SearchTopicButton.protoMergeImpl(plus: Message?): SearchTopicButton = (plus as? SearchTopicButton)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SearchTopicButton.Companion.decodeWithImpl(u: MessageDecoder): SearchTopicButton {
+internal fun SearchTopicButton.Companion.decodeWithImpl(u: MessageDecoder): SearchTopicButton {
     var title: String = ""
     var uri: String = ""
 
@@ -319,7 +319,7 @@ private fun SearchTopicButton.Companion.decodeWithImpl(u: MessageDecoder): Searc
 
     return SearchTopicButton(
         title = title,
-        uri = uri,
+        jumpUri = uri,
         unknownFields = unknownFields
     )
 }

@@ -7,7 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 
 // Merging keeps the scalar fields of [plus], concatenates repeated fields and merges nested messages.
-private fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = (plus as? ThreePointShare)?.let {
+internal fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = (plus as? ThreePointShare)?.let {
     // Channels are joined with this message's entries first, then those of plus. When this reserve
     // is null, the reserve from plus is taken as is.
     it.copy(
@@ -21,7 +21,7 @@ private fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = (p
  * Only unknown fields are combined, and text and shareTip come from plus. A plus that is null or
  * of another type leaves this unchanged.
  */
-private fun ThreePointShareChannel.protoMergeImpl(plus: Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let {
+internal fun ThreePointShareChannel.protoMergeImpl(plus: Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -35,7 +35,7 @@ private fun ThreePointShareChannel.protoMergeImpl(plus: Message?): ThreePointSha
 @JsName("orDefaultForThreePointShareChannel")
 fun ThreePointShareChannel?.orDefault(): ThreePointShareChannel = this ?: ThreePointShareChannel.defaultInstance
 
-private fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShare {
+internal fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShare {
     // Locals start at the proto3 defaults, so a field absent from the input decodes to an empty
     // string or null.
     var panelTitle2: String = ""
@@ -66,7 +66,7 @@ private fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePo
     return ThreePointShare(panelTitle2, deleteTip, ListWithSize.Builder.fixed(channel), shareOriginTip, reserve, unknownFields)
 }
 
-private fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShareChannel {
+internal fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShareChannel {
     var text: String = ""
     var shareTip: String = ""
 
@@ -83,7 +83,7 @@ private fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * Every scalar field comes from plus, and only unknown fields are concatenated.
  */
-private fun ThreePointTop.protoMergeImpl(plus: Message?): ThreePointTop = (plus as? ThreePointTop)?.let {
+internal fun ThreePointTop.protoMergeImpl(plus: Message?): ThreePointTop = (plus as? ThreePointTop)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -93,7 +93,7 @@ private fun ThreePointTop.protoMergeImpl(plus: Message?): ThreePointTop = (plus 
 @JsName("orDefaultForThreePointTop")
 fun ThreePointTop?.orDefault(): ThreePointTop = this ?: ThreePointTop.defaultInstance
 
-private fun ThreePointTop.Companion.decodeWithImpl(u: MessageDecoder): ThreePointTop {
+internal fun ThreePointTop.Companion.decodeWithImpl(u: MessageDecoder): ThreePointTop {
     var cancelTopText: String = ""
     var topText: String = ""
     // An absent enum field decodes to the value numbered 0.
@@ -110,7 +110,7 @@ private fun ThreePointTop.Companion.decodeWithImpl(u: MessageDecoder): ThreePoin
     return ThreePointTop(cancelTopText, topText, topType, unknownFields)
 }
 
-private fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? TopicList)?.let {
+internal fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? TopicList)?.let {
     // The topic item lists are concatenated with this message's entries first. Each button is
     // merged when set on this side and taken from plus otherwise.
     it.copy(
@@ -125,7 +125,7 @@ private fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? Topi
 @JsName("orDefaultForTopicList")
 fun TopicList?.orDefault(): TopicList = this ?: TopicList.defaultInstance
 
-private fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = (plus as? TopicButton)?.let {
+internal fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = (plus as? TopicButton)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -135,7 +135,7 @@ private fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = (plus as? 
 @JsName("orDefaultForTopicButton")
 fun TopicButton?.orDefault(): TopicButton = this ?: TopicButton.defaultInstance
 
-private fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButton {
+internal fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButton {
     var title: String = ""
     var uri: String = ""
     var configId: String = ""
@@ -153,7 +153,7 @@ private fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButton
     return TopicButton(title, uri, configId, more, unknownFields)
 }
 
-private fun TopicItem.protoMergeImpl(plus: Message?): TopicItem = (plus as? TopicItem)?.let {
+internal fun TopicItem.protoMergeImpl(plus: Message?): TopicItem = (plus as? TopicItem)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -163,7 +163,7 @@ private fun TopicItem.protoMergeImpl(plus: Message?): TopicItem = (plus as? Topi
 @JsName("orDefaultForTopicItem")
 fun TopicItem?.orDefault(): TopicItem = this ?: TopicItem.defaultInstance
 
-private fun TopicItem.Companion.decodeWithImpl(u: MessageDecoder): TopicItem {
+internal fun TopicItem.Companion.decodeWithImpl(u: MessageDecoder): TopicItem {
     var id: Long = 0L
     var title: String = ""
     var appUri: String = ""
@@ -185,7 +185,7 @@ private fun TopicItem.Companion.decodeWithImpl(u: MessageDecoder): TopicItem {
     return TopicItem(id, title, appUri, avId, uploadUp, num, unknownFields)
 }
 
-private fun ThreePointTopicIrrelevant.protoMergeImpl(plus: Message?): ThreePointTopicIrrelevant = (plus as? ThreePointTopicIrrelevant)?.let {
+internal fun ThreePointTopicIrrelevant.protoMergeImpl(plus: Message?): ThreePointTopicIrrelevant = (plus as? ThreePointTopicIrrelevant)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -195,7 +195,7 @@ private fun ThreePointTopicIrrelevant.protoMergeImpl(plus: Message?): ThreePoint
 @JsName("orDefaultForThreePointTopicIrrelevant")
 fun ThreePointTopicIrrelevant?.orDefault(): ThreePointTopicIrrelevant = this ?: ThreePointTopicIrrelevant.defaultInstance
 
-private fun ThreePointTopicIrrelevant.Companion.decodeWithImpl(u: MessageDecoder): ThreePointTopicIrrelevant {
+internal fun ThreePointTopicIrrelevant.Companion.decodeWithImpl(u: MessageDecoder): ThreePointTopicIrrelevant {
     var irrelevantTitle: String = ""
     var reason: String = ""
     var disLike: String = ""
@@ -219,7 +219,7 @@ private fun ThreePointTopicIrrelevant.Companion.decodeWithImpl(u: MessageDecoder
     return ThreePointTopicIrrelevant(irrelevantTitle, reason, disLike, icon, rid, reasonId, subRid, unknownFields)
 }
 
-private fun ThreePointWait.protoMergeImpl(plus: Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
+internal fun ThreePointWait.protoMergeImpl(plus: Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -229,7 +229,7 @@ private fun ThreePointWait.protoMergeImpl(plus: Message?): ThreePointWait = (plu
 @JsName("orDefaultForThreePointWait")
 fun ThreePointWait?.orDefault(): ThreePointWait = this ?: ThreePointWait.defaultInstance
 
-private fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePointWait {
+internal fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePointWait {
     var coverUri: String = ""
     var title: String = ""
     var pigu: String = ""
@@ -249,7 +249,7 @@ private fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePoi
     return ThreePointWait(coverUri, title, pigu, desc, duration, unknownFields)
 }
 
-private fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = (plus as? TopAdditionUP)?.let {
+internal fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = (plus as? TopAdditionUP)?.let {
     // up entries from this come before those of plus, and displayNum comes from plus.
     it.copy(
         up = this.up + plus.up,
@@ -261,7 +261,7 @@ private fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = (plus 
 @JsName("orDefaultForTopAdditionUP")
 fun TopAdditionUP?.orDefault(): TopAdditionUP = this ?: TopAdditionUP.defaultInstance
 
-private fun TopAdditionUP.Companion.decodeWithImpl(u: MessageDecoder): TopAdditionUP {
+internal fun TopAdditionUP.Companion.decodeWithImpl(u: MessageDecoder): TopAdditionUP {
     var up: ListWithSize.Builder<Any>? = null
     var displayNum: Int = 0
 

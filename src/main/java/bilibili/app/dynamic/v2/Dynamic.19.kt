@@ -10,14 +10,14 @@ import obnerio.MessageDecoder
  * message's items first, then `plus`'s items. A null `plus`, or one of another type, returns this
  * message unchanged.
  */
-private fun Unfollow.protoMergeImpl(plus: Message?): Unfollow = (plus as? Unfollow)?.let {
+internal fun Unfollow.protoMergeImpl(plus: Message?): Unfollow = (plus as? Unfollow)?.let {
         it.copy(
             list = list + plus.list,
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun Unfollow.Companion.decodeWithImpl(u: MessageDecoder): Unfollow {
+internal fun Unfollow.Companion.decodeWithImpl(u: MessageDecoder): Unfollow {
         // Stays null until field 2 appears. Every occurrence of field 2 appends to the same
         // builder, so items split across several chunks keep their arrival order.
         var list: obnerio.ListWithSize.Builder<UnfollowUserItem>? = null
@@ -59,13 +59,13 @@ public fun UnfollowMatchReq?.orDefault(): UnfollowMatchReq = this ?: UnfollowMat
  * The only field, tmid, is taken from `plus`, because `copy` is called on it. Only the unknown
  * fields are combined.
  */
-private fun UnfollowMatchReq.protoMergeImpl(plus: Message?): UnfollowMatchReq = (plus as? UnfollowMatchReq)?.let {
+internal fun UnfollowMatchReq.protoMergeImpl(plus: Message?): UnfollowMatchReq = (plus as? UnfollowMatchReq)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun UnfollowMatchReq.Companion.decodeWithImpl(u: MessageDecoder): UnfollowMatchReq {
+internal fun UnfollowMatchReq.Companion.decodeWithImpl(u: MessageDecoder): UnfollowMatchReq {
         var tmid = 0L
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -84,7 +84,7 @@ private fun UnfollowMatchReq.Companion.decodeWithImpl(u: MessageDecoder): Unfoll
 @JsName(name = "orDefaultForUnfollowUserItem")
 public fun UnfollowUserItem?.orDefault(): UnfollowUserItem = this ?: UnfollowUserItem.defaultInstance
 
-private fun UnfollowUserItem.protoMergeImpl(plus: Message?): UnfollowUserItem = (plus as? UnfollowUserItem)?.let {
+internal fun UnfollowUserItem.protoMergeImpl(plus: Message?): UnfollowUserItem = (plus as? UnfollowUserItem)?.let {
         // Nested messages present on both sides are merged recursively. If only one side has a
         // nested message, that one is kept.
         it.copy(
@@ -95,7 +95,7 @@ private fun UnfollowUserItem.protoMergeImpl(plus: Message?): UnfollowUserItem = 
         )
     } ?: this
 
-private fun UnfollowUserItem.Companion.decodeWithImpl(u: MessageDecoder): UnfollowUserItem {
+internal fun UnfollowUserItem.Companion.decodeWithImpl(u: MessageDecoder): UnfollowUserItem {
         var hasVideo = false
         var uri = ""
         var face = ""
@@ -131,18 +131,18 @@ private fun UnfollowUserItem.Companion.decodeWithImpl(u: MessageDecoder): Unfoll
         }
 
         return UnfollowUserItem(
-            hasVideo = hasVideo,
+            hasUpdate = hasVideo,
             uri = uri,
             face = face,
-            tmid = tmid,
-            topPhotoId = topPhotoId,
+            uid = tmid,
+            pos = topPhotoId,
             liveState = liveState,
             official = official,
             vip = vip,
-            title = title,
-            desc = desc,
+            sign = title,
+            label = desc,
             button = button,
-            gotoLink = gotoLink,
+            uri = gotoLink,
             unknownFields = unknownFields
         )
     }
@@ -151,13 +151,13 @@ private fun UnfollowUserItem.Companion.decodeWithImpl(u: MessageDecoder): Unfoll
 @JsName(name = "orDefaultForUpdateTabSettingReq")
 public fun UpdateTabSettingReq?.orDefault(): UpdateTabSettingReq = this ?: UpdateTabSettingReq.defaultInstance
 
-private fun UpdateTabSettingReq.protoMergeImpl(plus: Message?): UpdateTabSettingReq = (plus as? UpdateTabSettingReq)?.let {
+internal fun UpdateTabSettingReq.protoMergeImpl(plus: Message?): UpdateTabSettingReq = (plus as? UpdateTabSettingReq)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun UpdateTabSettingReq.Companion.decodeWithImpl(u: MessageDecoder): UpdateTabSettingReq {
+internal fun UpdateTabSettingReq.Companion.decodeWithImpl(u: MessageDecoder): UpdateTabSettingReq {
         // Status defaults to enum value 0 when field 1 is absent.
         var status = HomePageTabSttingStatus.fromValue(0)
 
@@ -177,7 +177,7 @@ private fun UpdateTabSettingReq.Companion.decodeWithImpl(u: MessageDecoder): Upd
 @JsName(name = "orDefaultForUpListItem")
 public fun UpListItem?.orDefault(): UpListItem = this ?: UpListItem.defaultInstance
 
-private fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? UpListItem)?.let {
+internal fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? UpListItem)?.let {
         it.copy(
             displayStyleDay = displayStyleDay?.plus(plus.displayStyleDay) ?: plus.displayStyleDay,
             displayStyleNight = displayStyleNight?.plus(plus.displayStyleNight) ?: plus.displayStyleNight,
@@ -186,7 +186,7 @@ private fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? Up
         )
     } ?: this
 
-private fun UpListItem.Companion.decodeWithImpl(u: MessageDecoder): UpListItem {
+internal fun UpListItem.Companion.decodeWithImpl(u: MessageDecoder): UpListItem {
         var hasUpdate = false
         var face = ""
         // Field 3 (mid) is a String, while uid (field 9) is a Long. They are separate fields and
@@ -234,21 +234,21 @@ private fun UpListItem.Companion.decodeWithImpl(u: MessageDecoder): UpListItem {
         return UpListItem(
             hasUpdate = hasUpdate,
             face = face,
-            mid = mid,
-            updateCount = updateCount,
-            latestPubTime = latestPubTime,
-            type = type,
+            name = mid,
+            uid = updateCount,
+            pos = latestPubTime,
+            userItemType = type,
             displayStyleDay = displayStyleDay,
             displayStyleNight = displayStyleNight,
             uid = uid,
             liveState = liveState,
-            isFilter = isFilter,
-            uriLink = uriLink,
-            linkShow = linkShow,
+            separator = isFilter,
+            uri = uriLink,
+            isRecall = linkShow,
             updateIcon = updateIcon,
-            description = description,
-            officialVerifyDetail = officialDetail,
-            vipDetail = vipDetail,
+            liveRcmdReason = description,
+            liveCover = officialDetail,
+            personalExtra = vipDetail,
             unknownFields = unknownFields
         )
     }
@@ -257,13 +257,13 @@ private fun UpListItem.Companion.decodeWithImpl(u: MessageDecoder): UpListItem {
 @JsName(name = "orDefaultForUpListMoreLabel")
 public fun UpListMoreLabel?.orDefault(): UpListMoreLabel = this ?: UpListMoreLabel.defaultInstance
 
-private fun UpListMoreLabel.protoMergeImpl(plus: Message?): UpListMoreLabel = (plus as? UpListMoreLabel)?.let {
+internal fun UpListMoreLabel.protoMergeImpl(plus: Message?): UpListMoreLabel = (plus as? UpListMoreLabel)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun UpListMoreLabel.Companion.decodeWithImpl(u: MessageDecoder): UpListMoreLabel {
+internal fun UpListMoreLabel.Companion.decodeWithImpl(u: MessageDecoder): UpListMoreLabel {
         // Both fields default to "" when absent, so an empty string cannot be told apart from a
         // missing one.
         var moreLabel = ""

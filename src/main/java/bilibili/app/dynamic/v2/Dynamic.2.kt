@@ -14,7 +14,7 @@ public fun AdditionalActSkin?.orDefault(): AdditionalActSkin = this ?: Additiona
 /**
  * Any field missing from the input keeps its proto3 default: an empty string or 0L.
  */
-private fun AdditionalActSkin.Companion.decodeWithImpl(u: MessageDecoder): AdditionalActSkin {
+internal fun AdditionalActSkin.Companion.decodeWithImpl(u: MessageDecoder): AdditionalActSkin {
     var background: String = ""
     var button: String = ""
     var patch: Long = 0L
@@ -39,7 +39,7 @@ private fun AdditionalActSkin.Companion.decodeWithImpl(u: MessageDecoder): Addit
  * scalar field is taken from plus, even when plus holds the default. Unknown fields from this come
  * first, followed by those from plus.
  */
-private fun AdditionalActSkin.protoMergeImpl(plus: obnerio.Message?): AdditionalActSkin = plus?.let { it as? AdditionalActSkin }?.let {
+internal fun AdditionalActSkin.protoMergeImpl(plus: obnerio.Message?): AdditionalActSkin = plus?.let { it as? AdditionalActSkin }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -47,7 +47,7 @@ private fun AdditionalActSkin.protoMergeImpl(plus: obnerio.Message?): Additional
 @JsName(name = "orDefaultForAdditionalButton")
 public fun AdditionalButton?.orDefault(): AdditionalButton = this ?: AdditionalButton.defaultInstance
 
-private fun AdditionalButton.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButton {
+internal fun AdditionalButton.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButton {
     // A missing enum field decodes as the enum's value 0.
     var buttonType: AddButtonType = AddButtonType.fromValue(0)
     // A nested message stays null when absent, which keeps "not sent" distinct from an empty
@@ -78,7 +78,7 @@ private fun AdditionalButton.Companion.decodeWithImpl(u: MessageDecoder): Additi
  * recursively, so plus overrides only what it sets. If it is present on one side only, that side's
  * value is kept.
  */
-private fun AdditionalButton.protoMergeImpl(plus: obnerio.Message?): AdditionalButton = plus?.let { it as? AdditionalButton }?.let {
+internal fun AdditionalButton.protoMergeImpl(plus: obnerio.Message?): AdditionalButton = plus?.let { it as? AdditionalButton }?.let {
     it.copy(
         jumpStyle = jumpStyle?.plus(it.jumpStyle) ?: it.jumpStyle,
         uncheck = uncheck?.plus(it.uncheck) ?: it.uncheck,
@@ -91,7 +91,7 @@ private fun AdditionalButton.protoMergeImpl(plus: obnerio.Message?): AdditionalB
 @JsName(name = "orDefaultForAdditionalButtonInteractive")
 public fun AdditionalButtonInteractive?.orDefault(): AdditionalButtonInteractive = this ?: AdditionalButtonInteractive.defaultInstance
 
-private fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonInteractive {
+internal fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonInteractive {
     var followUrl: String = ""
     var unfollowUrl: String = ""
     var followToast: String = ""
@@ -108,7 +108,7 @@ private fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: MessageDecod
     return AdditionalButtonInteractive(followUrl, unfollowUrl, followToast, unfollowToast, unknownFields)
 }
 
-private fun AdditionalButtonInteractive.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonInteractive = plus?.let { it as? AdditionalButtonInteractive }?.let {
+internal fun AdditionalButtonInteractive.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonInteractive = plus?.let { it as? AdditionalButtonInteractive }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -116,7 +116,7 @@ private fun AdditionalButtonInteractive.protoMergeImpl(plus: obnerio.Message?): 
 @JsName(name = "orDefaultForAdditionalButtonShare")
 public fun AdditionalButtonShare?.orDefault(): AdditionalButtonShare = this ?: AdditionalButtonShare.defaultInstance
 
-private fun AdditionalButtonShare.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonShare {
+internal fun AdditionalButtonShare.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonShare {
     var shareScene: Int = 0
     var shareUrl: String = ""
     var icon: String = ""
@@ -131,7 +131,7 @@ private fun AdditionalButtonShare.Companion.decodeWithImpl(u: MessageDecoder): A
     return AdditionalButtonShare(shareScene, shareUrl, icon, unknownFields)
 }
 
-private fun AdditionalButtonShare.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonShare = plus?.let { it as? AdditionalButtonShare }?.let {
+internal fun AdditionalButtonShare.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonShare = plus?.let { it as? AdditionalButtonShare }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -139,7 +139,7 @@ private fun AdditionalButtonShare.protoMergeImpl(plus: obnerio.Message?): Additi
 @JsName(name = "orDefaultForAdditionalButtonStyle")
 public fun AdditionalButtonStyle?.orDefault(): AdditionalButtonStyle = this ?: AdditionalButtonStyle.defaultInstance
 
-private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonStyle {
+internal fun AdditionalButtonStyle.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonStyle {
     var text: String = ""
     var textColorNight: String = ""
     var interactStyle: AdditionalButtonInteractive? = null
@@ -166,7 +166,7 @@ private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: MessageDecoder): A
  * The nested messages follow the same rule: they are merged recursively when both sides have one,
  * and otherwise whichever exists is kept.
  */
-private fun AdditionalButtonStyle.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonStyle = plus?.let { it as? AdditionalButtonStyle }?.let {
+internal fun AdditionalButtonStyle.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonStyle = plus?.let { it as? AdditionalButtonStyle }?.let {
     it.copy(
         interactive = interactive?.plus(it.interactive) ?: it.interactive,
         share = share?.plus(it.share) ?: it.share,
@@ -178,7 +178,7 @@ private fun AdditionalButtonStyle.protoMergeImpl(plus: obnerio.Message?): Additi
 @JsName(name = "orDefaultForAdditionalPGC")
 public fun AdditionalPGC?.orDefault(): AdditionalPGC = this ?: AdditionalPGC.defaultInstance
 
-private fun AdditionalPGC.Companion.decodeWithImpl(u: MessageDecoder): AdditionalPGC {
+internal fun AdditionalPGC.Companion.decodeWithImpl(u: MessageDecoder): AdditionalPGC {
     var id: String = ""
     var epId: String = ""
     var epTitle: String = ""
@@ -207,7 +207,7 @@ private fun AdditionalPGC.Companion.decodeWithImpl(u: MessageDecoder): Additiona
     return AdditionalPGC(id, epId, epTitle, seasonId, badge, status, button, content, imageStyle, bgImg, unknownFields)
 }
 
-private fun AdditionalPGC.protoMergeImpl(plus: obnerio.Message?): AdditionalPGC = plus?.let { it as? AdditionalPGC }?.let {
+internal fun AdditionalPGC.protoMergeImpl(plus: obnerio.Message?): AdditionalPGC = plus?.let { it as? AdditionalPGC }?.let {
     // The button is merged recursively when both sides hold one, and otherwise whichever side has
     // it is used.
     it.copy(

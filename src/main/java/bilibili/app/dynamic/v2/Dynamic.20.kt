@@ -8,7 +8,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
+internal fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
     var title = ""
     var items: ListWithSize.Builder<WeightItem>? = null
     var icon = ""
@@ -37,11 +37,11 @@ fun WeightButton?.orDefault(): WeightButton = this ?: WeightButton.defaultInstan
  * A non-null plus wins outright: its name and uri replace ours even when they are empty. Only
  * unknown fields from both sides are combined. A null or other-typed plus returns this unchanged.
  */
-private fun WeightButton.protoMergeImpl(plus: Message?): WeightButton = (plus as? WeightButton)?.copy(
+internal fun WeightButton.protoMergeImpl(plus: Message?): WeightButton = (plus as? WeightButton)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
+internal fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
     var name = ""
     var uri = ""
 
@@ -58,11 +58,11 @@ private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButt
 @JsName(name = "orDefaultForWeightDislike")
 fun WeightDislike?.orDefault(): WeightDislike = this ?: WeightDislike.defaultInstance
 
-private fun WeightDislike.protoMergeImpl(plus: Message?): WeightDislike = (plus as? WeightDislike)?.copy(
+internal fun WeightDislike.protoMergeImpl(plus: Message?): WeightDislike = (plus as? WeightDislike)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
+internal fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
     var id = ""
     var uri = ""
 
@@ -83,7 +83,7 @@ fun WeightItem?.orDefault(): WeightItem = this ?: WeightItem.defaultInstance
  * Oneof merge: when both sides hold the same case, the nested messages are merged. Otherwise the
  * case from plus replaces ours, and ours is kept only when plus has no case set.
  */
-private fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? WeightItem)?.copy(
+internal fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? WeightItem)?.copy(
     item = if (item is WeightItem.Item.Button && plus.item is WeightItem.Item.Button) {
         WeightItem.Item.Button((item as WeightItem.Item.Button).value + (plus.item as WeightItem.Item.Button).value)
     } else if (item is WeightItem.Item.Dislike && plus.item is WeightItem.Item.Dislike) {
@@ -94,7 +94,7 @@ private fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? We
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
+internal fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
     // Enum value 0 is the default when field 1 is absent.
     var type = WeightType.fromValue(0)
     var item: WeightItem.Item? = null
@@ -119,13 +119,13 @@ fun WordNode?.orDefault(): WordNode = this ?: WordNode.defaultInstance
  * Nested messages are merged recursively when both sides have them, and plus's value is used when
  * ours is null. Text and weight come from plus as they are.
  */
-private fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNode)?.copy(
+internal fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNode)?.copy(
     color = color?.plus(plus.color) ?: plus.color,
     style = style?.plus(plus.style) ?: plus.style,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun WordNode.Companion.decodeWithImpl(u: MessageDecoder): WordNode {
+internal fun WordNode.Companion.decodeWithImpl(u: MessageDecoder): WordNode {
     var text = ""
     var weight = 0.0
     var color: Colors? = null
@@ -147,12 +147,12 @@ private fun WordNode.Companion.decodeWithImpl(u: MessageDecoder): WordNode {
 fun WordNode.WordNodeStyle?.orDefault(): WordNode.WordNodeStyle =
     this ?: WordNode.WordNodeStyle.defaultInstance
 
-private fun WordNode.WordNodeStyle.protoMergeImpl(plus: Message?): WordNode.WordNodeStyle =
+internal fun WordNode.WordNodeStyle.protoMergeImpl(plus: Message?): WordNode.WordNodeStyle =
     (plus as? WordNode.WordNodeStyle)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: MessageDecoder): WordNode.WordNodeStyle {
+internal fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: MessageDecoder): WordNode.WordNodeStyle {
     var bold = false
     var dele = false
     var italic = false

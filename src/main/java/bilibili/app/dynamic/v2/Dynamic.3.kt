@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods {
+internal fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods {
     var self = this
     // A null plus, or a plus of another message type, leaves this message unchanged.
     val plus = plus as? AdditionGoods ?: return self
@@ -17,7 +17,7 @@ private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods {
     return self
 }
 
-private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
+internal fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
     var type_1_: String = ""
     var goodsItems_2_: ListWithSize.Builder<GoodsItem>? = null
     var goodsJumpUrl_3_: String = ""
@@ -57,7 +57,7 @@ private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionG
 @JsName("orDefaultForAdditionLiveRoom")
 public fun AdditionLiveRoom?.orDefault(): AdditionLiveRoom = this ?: AdditionLiveRoom.defaultInstance
 
-private fun AdditionLiveRoom.protoMergeImpl(plus: Message?): AdditionLiveRoom {
+internal fun AdditionLiveRoom.protoMergeImpl(plus: Message?): AdditionLiveRoom {
     var self = this
     val plus = plus as? AdditionLiveRoom ?: return self
     // Nested messages merge recursively with self's value on the left. If self has none, plus's
@@ -66,7 +66,7 @@ private fun AdditionLiveRoom.protoMergeImpl(plus: Message?): AdditionLiveRoom {
     return self
 }
 
-private fun AdditionLiveRoom.Companion.decodeWithImpl(u: MessageDecoder): AdditionLiveRoom {
+internal fun AdditionLiveRoom.Companion.decodeWithImpl(u: MessageDecoder): AdditionLiveRoom {
     var title_1_: String = ""
     var area_2_: String = ""
     var badge_3_: VideoBadge? = null
@@ -95,7 +95,7 @@ private fun AdditionLiveRoom.Companion.decodeWithImpl(u: MessageDecoder): Additi
 @JsName("orDefaultForAdditionUgc")
 public fun AdditionUgc?.orDefault(): AdditionUgc = this ?: AdditionUgc.defaultInstance
 
-private fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc {
+internal fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc {
     var self = this
     val plus = plus as? AdditionUgc ?: return self
     // AdditionUgc has only scalar fields, so apart from unknown fields the result is plus's
@@ -104,7 +104,7 @@ private fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc {
     return self
 }
 
-private fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
+internal fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
     var type_1_: String = ""
     var cover_2_: String = ""
     var headTag_3_: String = ""
@@ -135,7 +135,7 @@ private fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc
 @JsName("orDefaultForAdditionUP")
 public fun AdditionUP?.orDefault(): AdditionUP = this ?: AdditionUP.defaultInstance
 
-private fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP {
+internal fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP {
   val plus = plus as? AdditionUP ?: return this
   // Each nested message is merged recursively, and scalars, including uid and the top-photo
   // fields, take plus's values.
@@ -149,7 +149,7 @@ private fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP {
   )
 }
 
-private fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
+internal fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
     var type_1_: String = ""
     var descText1_2_: HighlightText? = null
     var cover_3_: String = ""
@@ -200,7 +200,7 @@ private fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
 @JsName("orDefaultForAdditionUserInfo")
 public fun AdditionUserInfo?.orDefault(): AdditionUserInfo = this ?: AdditionUserInfo.defaultInstance
 
-private fun AdditionUserInfo.protoMergeImpl(plus: Message?): AdditionUserInfo {
+internal fun AdditionUserInfo.protoMergeImpl(plus: Message?): AdditionUserInfo {
   val plus = plus as? AdditionUserInfo ?: return this
   // Both fields are scalar, so plus's values win outright.
   return plus.copy(
@@ -208,7 +208,7 @@ private fun AdditionUserInfo.protoMergeImpl(plus: Message?): AdditionUserInfo {
   )
 }
 
-private fun AdditionUserInfo.Companion.decodeWithImpl(u: MessageDecoder): AdditionUserInfo {
+internal fun AdditionUserInfo.Companion.decodeWithImpl(u: MessageDecoder): AdditionUserInfo {
     var name_1_: String = ""
     var uri_2_: String = ""
 

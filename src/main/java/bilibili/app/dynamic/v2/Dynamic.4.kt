@@ -51,7 +51,7 @@ public fun CampusBillBoardReq?.orDefault(): CampusBillBoardReq =
 public fun CampusEntryTabReq?.orDefault(): CampusEntryTabReq =
     this ?: CampusEntryTabReq.defaultInstance
 
-private fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
+internal fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
     var id = 0
     var word = ""
     var selected = false
@@ -81,9 +81,9 @@ private fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): Ad
  * it is plus, so every scalar field comes from plus. Only unknownFields are combined, with this
  * one's first. A null or non-AdParam plus returns this unchanged.
  */
-private fun AdParam.protoMergeImpl(plus: Message?): AdParam = ((plus as? AdParam)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }) ?: this
+internal fun AdParam.protoMergeImpl(plus: Message?): AdParam = ((plus as? AdParam)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }) ?: this
 
-private fun AdParam.Companion.decodeWithImpl(u: MessageDecoder): AdParam {
+internal fun AdParam.Companion.decodeWithImpl(u: MessageDecoder): AdParam {
     var adok = ""
     var adcb = ""
 
@@ -101,9 +101,9 @@ private fun AdParam.Companion.decodeWithImpl(u: MessageDecoder): AdParam {
  * Repeated fields are concatenated with this list first. For example, lists [a, b] and [c] merge
  * to [a, b, c]. Scalars such as offset come from plus.
  */
-private fun AlumniDynamicsReply.protoMergeImpl(plus: Message?): AlumniDynamicsReply = ((plus as? AlumniDynamicsReply)?.let { it.copy(list = list + plus.list, unknownFields = unknownFields + plus.unknownFields) }) ?: this
+internal fun AlumniDynamicsReply.protoMergeImpl(plus: Message?): AlumniDynamicsReply = ((plus as? AlumniDynamicsReply)?.let { it.copy(list = list + plus.list, unknownFields = unknownFields + plus.unknownFields) }) ?: this
 
-private fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReply {
+internal fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReply {
     var list: ListWithSize.Builder<DynamicItem>? = null
     var offset = ""
 
@@ -124,9 +124,9 @@ private fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): Alu
  * The nested playerArgs is merged field by field when both sides have one. Otherwise whichever
  * side is non-null is kept, and a null on this side takes plus.playerArgs.
  */
-private fun AlumniDynamicsReq.protoMergeImpl(plus: Message?): AlumniDynamicsReq = ((plus as? AlumniDynamicsReq)?.let { it.copy(playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs, unknownFields = unknownFields + plus.unknownFields) }) ?: this
+internal fun AlumniDynamicsReq.protoMergeImpl(plus: Message?): AlumniDynamicsReq = ((plus as? AlumniDynamicsReq)?.let { it.copy(playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs, unknownFields = unknownFields + plus.unknownFields) }) ?: this
 
-private fun AlumniDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReq {
+internal fun AlumniDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReq {
     var uid = 0L
     var showTab = 0
     var playerArgs: PlayerArgs? = null
@@ -149,9 +149,9 @@ private fun AlumniDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): Alumn
     return AlumniDynamicsReq(uid, showTab, playerArgs, offset, pageSize, autoplay, unknownFields)
 }
 
-private fun CampusBannerInfo.protoMergeImpl(plus: Message?): CampusBannerInfo = ((plus as? CampusBannerInfo)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }) ?: this
+internal fun CampusBannerInfo.protoMergeImpl(plus: Message?): CampusBannerInfo = ((plus as? CampusBannerInfo)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }) ?: this
 
-private fun CampusBannerInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusBannerInfo {
+internal fun CampusBannerInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusBannerInfo {
     var cover = ""
     var link = ""
 
@@ -165,9 +165,9 @@ private fun CampusBannerInfo.Companion.decodeWithImpl(u: MessageDecoder): Campus
     return CampusBannerInfo(cover, link, unknownFields)
 }
 
-private fun CampusBillboardInternalReq.protoMergeImpl(plus: Message?): CampusBillboardInternalReq = ((plus as? CampusBillboardInternalReq)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }) ?: this
+internal fun CampusBillboardInternalReq.protoMergeImpl(plus: Message?): CampusBillboardInternalReq = ((plus as? CampusBillboardInternalReq)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }) ?: this
 
-private fun CampusBillboardInternalReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillboardInternalReq {
+internal fun CampusBillboardInternalReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillboardInternalReq {
     var mid = 0L
     var aid = 0L
     var emoji = ""
@@ -187,15 +187,15 @@ private fun CampusBillboardInternalReq.Companion.decodeWithImpl(u: MessageDecode
  * This combines all three merge rules: list is concatenated, openProgress is merged recursively,
  * and scalars such as startTime and endTime come from plus.
  */
-private fun CampusBillBoardReply.protoMergeImpl(plus: Message?): CampusBillBoardReply = ((plus as? CampusBillBoardReply)?.let { it.copy(list = list + plus.list, openProgress = openProgress?.plus(plus.openProgress) ?: plus.openProgress, unknownFields = unknownFields + plus.unknownFields) }) ?: this
+internal fun CampusBillBoardReply.protoMergeImpl(plus: Message?): CampusBillBoardReply = ((plus as? CampusBillBoardReply)?.let { it.copy(list = list + plus.list, openProgress = openProgress?.plus(plus.openProgress) ?: plus.openProgress, unknownFields = unknownFields + plus.unknownFields) }) ?: this
 
-private fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReply {
+internal fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReply {
     var copywriter = ""
     var subpendant = ""
     var url = ""
     var startTime = 0L
     var cover = ""
-    var list: ListWithSize.Builder<CampusBillBoardItem>? = null
+    var list: ListWithSize.Builder<OfficialItem>? = null
     var jumpTo = ""
     var jumpFrom = 0
     var contactPhone = ""
@@ -209,7 +209,7 @@ private fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
             3 -> url = fieldValue as String
             4 -> startTime = fieldValue as Long
             5 -> cover = fieldValue as String
-            6 -> list = (list ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<CampusBillBoardItem>) }
+            6 -> list = (list ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<OfficialItem>) }
             7 -> jumpTo = fieldValue as String
             8 -> jumpFrom = fieldValue as Int
             9 -> contactPhone = fieldValue as String
@@ -221,9 +221,9 @@ private fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
     return CampusBillBoardReply(copywriter, subpendant, url, startTime, cover, ListWithSize.Builder.fixed(list), jumpTo, jumpFrom, contactPhone, endTime, openProgress, unknownFields)
 }
 
-private fun CampusBillBoardReq.protoMergeImpl(plus: Message?): CampusBillBoardReq = ((plus as? CampusBillBoardReq)?.let { it.copy(playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs, unknownFields = unknownFields + plus.unknownFields) }) ?: this
+internal fun CampusBillBoardReq.protoMergeImpl(plus: Message?): CampusBillBoardReq = ((plus as? CampusBillBoardReq)?.let { it.copy(playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs, unknownFields = unknownFields + plus.unknownFields) }) ?: this
 
-private fun CampusBillBoardReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReq {
+internal fun CampusBillBoardReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReq {
     var uid = 0L
     var buvid = ""
     var playerArgs: PlayerArgs? = null
@@ -243,4 +243,4 @@ private fun CampusBillBoardReq.Companion.decodeWithImpl(u: MessageDecoder): Camp
     return CampusBillBoardReq(uid, buvid, playerArgs, reqType, unknownFields)
 }
 
-private fun CampusEntryTabReq.protoMergeImpl(plus: Message?): CampusEntryTabReq = ((plus as? CampusEntryTabReq)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }) ?: this
+internal fun CampusEntryTabReq.protoMergeImpl(plus: Message?): CampusEntryTabReq = ((plus as? CampusEntryTabReq)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }) ?: this

@@ -5,7 +5,7 @@ import obnerio.Export
 import obnerio.JsName
 import obnerio.ListWithSize
 
-private fun CampusEntryTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusEntryTabReq {
+internal fun CampusEntryTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusEntryTabReq {
     var campusId = 0L
 
     // Field numbers not matched in the when block are left unassigned here; readMessage returns
@@ -37,13 +37,13 @@ public fun CampusEntryTabResp?.orDefault(): CampusEntryTabResp = this ?: CampusE
  * Unknown fields merge by map plus, so a field number present on both sides keeps the value from
  * plus: {7: x} merged with {7: y, 9: z} gives {7: y, 9: z}.
  */
-private fun CampusEntryTabResp.protoMergeImpl(plus: obnerio.Message?): CampusEntryTabResp = (plus as? CampusEntryTabResp)?.let {
+internal fun CampusEntryTabResp.protoMergeImpl(plus: obnerio.Message?): CampusEntryTabResp = (plus as? CampusEntryTabResp)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusEntryTabResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusEntryTabResp {
+internal fun CampusEntryTabResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusEntryTabResp {
     // When field 1 is absent, type stays at the enum entry for value 0.
     var localType: CampusEntryType = CampusEntryType.fromValue(0)
 
@@ -54,7 +54,7 @@ private fun CampusEntryTabResp.Companion.decodeWithImpl(u: obnerio.MessageDecode
         }
     }
     return CampusEntryTabResp(
-        type = localType,
+        entryType = localType,
         unknownFields = unknownFields ?: emptyMap()
     )
 }
@@ -67,14 +67,14 @@ public fun CampusFeatureProgress?.orDefault(): CampusFeatureProgress = this ?: C
  * btn merges recursively when this side has one; when this side has none, plus's btn is taken as
  * it stands, even if that is null.
  */
-private fun CampusFeatureProgress.protoMergeImpl(plus: obnerio.Message?): CampusFeatureProgress = (plus as? CampusFeatureProgress)?.let {
+internal fun CampusFeatureProgress.protoMergeImpl(plus: obnerio.Message?): CampusFeatureProgress = (plus as? CampusFeatureProgress)?.let {
     it.copy(
         btn = btn?.plus(it.btn) ?: it.btn,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusFeatureProgress.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusFeatureProgress {
+internal fun CampusFeatureProgress.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusFeatureProgress {
     // Every local starts at its default, so a field missing from the input decodes to 0, "" or
     // null.
     var maxValue = 0L
@@ -95,10 +95,10 @@ private fun CampusFeatureProgress.Companion.decodeWithImpl(u: obnerio.MessageDec
         }
     }
     return CampusFeatureProgress(
-        maxValue = maxValue,
-        value = value,
-        desc = desc,
-        actionUrl = actionUrl,
+        progressFull = maxValue,
+        progressAchieved = value,
+        descTitle = desc,
+        desc1 = actionUrl,
         btn = btn,
         unknownFields = unknownFields ?: emptyMap()
     )
@@ -108,13 +108,13 @@ private fun CampusFeatureProgress.Companion.decodeWithImpl(u: obnerio.MessageDec
 @JsName(name = "orDefaultForCampusFeedbackInfo")
 public fun CampusFeedbackInfo?.orDefault(): CampusFeedbackInfo = this ?: CampusFeedbackInfo.defaultInstance
 
-private fun CampusFeedbackInfo.protoMergeImpl(plus: obnerio.Message?): CampusFeedbackInfo = (plus as? CampusFeedbackInfo)?.let {
+internal fun CampusFeedbackInfo.protoMergeImpl(plus: obnerio.Message?): CampusFeedbackInfo = (plus as? CampusFeedbackInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusFeedbackInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusFeedbackInfo {
+internal fun CampusFeedbackInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusFeedbackInfo {
     var id = 0
     var platform = 0L
     var feature = 0L
@@ -130,10 +130,10 @@ private fun CampusFeedbackInfo.Companion.decodeWithImpl(u: obnerio.MessageDecode
         }
     }
     return CampusFeedbackInfo(
-        id = id,
-        platform = platform,
-        feature = feature,
-        feedback = feedback,
+        bizType = id,
+        bizId = platform,
+        campusId = feature,
+        reason = feedback,
         unknownFields = unknownFields ?: emptyMap()
     )
 }
@@ -142,13 +142,13 @@ private fun CampusFeedbackInfo.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName(name = "orDefaultForCampusFeedbackReply")
 public fun CampusFeedbackReply?.orDefault(): CampusFeedbackReply = this ?: CampusFeedbackReply.defaultInstance
 
-private fun CampusFeedbackReply.protoMergeImpl(plus: obnerio.Message?): CampusFeedbackReply = (plus as? CampusFeedbackReply)?.let {
+internal fun CampusFeedbackReply.protoMergeImpl(plus: obnerio.Message?): CampusFeedbackReply = (plus as? CampusFeedbackReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusFeedbackReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusFeedbackReply {
+internal fun CampusFeedbackReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusFeedbackReply {
     var toast = ""
 
     var unknownFields: Map<Int, obnerio.UnknownField>? = null
@@ -158,7 +158,7 @@ private fun CampusFeedbackReply.Companion.decodeWithImpl(u: obnerio.MessageDecod
         }
     }
     return CampusFeedbackReply(
-        toast = toast,
+        message = toast,
         unknownFields = unknownFields ?: emptyMap()
     )
 }
@@ -172,14 +172,14 @@ public fun CampusFeedbackReq?.orDefault(): CampusFeedbackReq = this ?: CampusFee
  * with this side first: [a, b] merged with [c] gives [a, b, c]. A plus that is not a
  * CampusFeedbackReq, null included, returns this unchanged.
  */
-private fun CampusFeedbackReq.protoMergeImpl(plus: obnerio.Message?): CampusFeedbackReq = (plus as? CampusFeedbackReq)?.let {
+internal fun CampusFeedbackReq.protoMergeImpl(plus: obnerio.Message?): CampusFeedbackReq = (plus as? CampusFeedbackReq)?.let {
     it.copy(
         infos = infos + it.infos,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusFeedbackReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusFeedbackReq {
+internal fun CampusFeedbackReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusFeedbackReq {
     var infos: ListWithSize.Builder<CampusFeedbackInfo>? = null
     var module = 0
 
@@ -194,7 +194,7 @@ private fun CampusFeedbackReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder
     }
     return CampusFeedbackReq(
         infos = ListWithSize.Builder.fixed(infos),
-        module = module,
+        from = module,
         unknownFields = unknownFields ?: emptyMap()
     )
 }
@@ -207,7 +207,7 @@ public fun CampusHomePagesReply?.orDefault(): CampusHomePagesReply = this ?: Cam
  * top and campusTop each merge recursively or fall back to plus's value; interval always comes
  * from plus.
  */
-private fun CampusHomePagesReply.protoMergeImpl(plus: obnerio.Message?): CampusHomePagesReply = (plus as? CampusHomePagesReply)?.let {
+internal fun CampusHomePagesReply.protoMergeImpl(plus: obnerio.Message?): CampusHomePagesReply = (plus as? CampusHomePagesReply)?.let {
     it.copy(
         top = top?.plus(it.top) ?: it.top,
         campusTop = campusTop?.plus(it.campusTop) ?: it.campusTop,
@@ -215,7 +215,7 @@ private fun CampusHomePagesReply.protoMergeImpl(plus: obnerio.Message?): CampusH
     )
 } ?: this
 
-private fun CampusHomePagesReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusHomePagesReply {
+internal fun CampusHomePagesReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusHomePagesReply {
     var top: CampusRcmdTop? = null
     var campusTop: CampusTop? = null
     var interval = 0
@@ -231,7 +231,7 @@ private fun CampusHomePagesReply.Companion.decodeWithImpl(u: obnerio.MessageDeco
     return CampusHomePagesReply(
         top = top,
         campusTop = campusTop,
-        interval = interval,
+        pageType = interval,
         unknownFields = unknownFields ?: emptyMap()
     )
 }
@@ -240,14 +240,14 @@ private fun CampusHomePagesReply.Companion.decodeWithImpl(u: obnerio.MessageDeco
 @JsName(name = "orDefaultForCampusHomePagesReq")
 public fun CampusHomePagesReq?.orDefault(): CampusHomePagesReq = this ?: CampusHomePagesReq.defaultInstance
 
-private fun CampusHomePagesReq.protoMergeImpl(plus: obnerio.Message?): CampusHomePagesReq = (plus as? CampusHomePagesReq)?.let {
+internal fun CampusHomePagesReq.protoMergeImpl(plus: obnerio.Message?): CampusHomePagesReq = (plus as? CampusHomePagesReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusHomePagesReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusHomePagesReq {
+internal fun CampusHomePagesReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusHomePagesReq {
     var gpsSettings = 0L
     var gpsCountry = ""
     var gpsLat = 0.0
@@ -267,12 +267,12 @@ private fun CampusHomePagesReq.Companion.decodeWithImpl(u: obnerio.MessageDecode
         }
     }
     return CampusHomePagesReq(
-        gpsSettings = gpsSettings,
-        gpsCountry = gpsCountry,
-        gpsLat = gpsLat,
-        gpsLon = gpsLon,
+        campusId = gpsSettings,
+        campusName = gpsCountry,
+        lat = gpsLat,
+        lng = gpsLon,
         playerArgs = playerArgs,
-        goto = goto,
+        pageType = goto,
         unknownFields = unknownFields ?: emptyMap()
     )
 }
@@ -281,7 +281,7 @@ private fun CampusHomePagesReq.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName(name = "orDefaultForCampusHomeRcmdTopic")
 public fun CampusHomeRcmdTopic?.orDefault(): CampusHomeRcmdTopic = this ?: CampusHomeRcmdTopic.defaultInstance
 
-private fun CampusHomeRcmdTopic.protoMergeImpl(plus: obnerio.Message?): CampusHomeRcmdTopic = (plus as? CampusHomeRcmdTopic)?.let {
+internal fun CampusHomeRcmdTopic.protoMergeImpl(plus: obnerio.Message?): CampusHomeRcmdTopic = (plus as? CampusHomeRcmdTopic)?.let {
     // title merges recursively or falls back to plus's value; topic lists are concatenated with
     // this side first.
     it.copy(
@@ -291,7 +291,7 @@ private fun CampusHomeRcmdTopic.protoMergeImpl(plus: obnerio.Message?): CampusHo
     )
 } ?: this
 
-private fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusHomeRcmdTopic {
+internal fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusHomeRcmdTopic {
     var title: ModuleTitle? = null
     var topic: ListWithSize.Builder<CampusRcmdItem>? = null
 
@@ -314,13 +314,13 @@ private fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName(name = "orDefaultForCampusInfo")
 public fun CampusInfo?.orDefault(): CampusInfo = this ?: CampusInfo.defaultInstance
 
-private fun CampusInfo.protoMergeImpl(plus: obnerio.Message?): CampusInfo = (plus as? CampusInfo)?.let {
+internal fun CampusInfo.protoMergeImpl(plus: obnerio.Message?): CampusInfo = (plus as? CampusInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusInfo {
+internal fun CampusInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusInfo {
     var joinTime = 0L
     var duration = ""
     var userName = ""
@@ -338,11 +338,11 @@ private fun CampusInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Camp
         }
     }
     return CampusInfo(
-        joinTime = joinTime,
-        duration = duration,
-        userName = userName,
-        localDate = localDate,
-        title = title,
+        campusId = joinTime,
+        campusName = duration,
+        desc = userName,
+        online = localDate,
+        url = title,
         unknownFields = unknownFields ?: emptyMap()
     )
 }

@@ -8,7 +8,7 @@ import obnerio.JsName
  * mismatch would throw ClassCastException.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngQuiz.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngQuiz {
+internal fun CampusMngQuiz.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngQuiz {
     // These are the values a field keeps when it is absent from the input: empty string, 0 or
     // null.
     var title: String = ""
@@ -42,7 +42,7 @@ private fun CampusMngQuiz.Companion.decodeWithImpl(u: obnerio.MessageDecoder): C
 public fun CampusMngQuizDetail?.orDefault(): CampusMngQuizDetail = this ?: CampusMngQuizDetail.defaultInstance
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngQuizDetail.protoMergeImpl(plus: obnerio.Message?): CampusMngQuizDetail = (plus as? CampusMngQuizDetail)?.let {
+internal fun CampusMngQuizDetail.protoMergeImpl(plus: obnerio.Message?): CampusMngQuizDetail = (plus as? CampusMngQuizDetail)?.let {
     it.copy(
         wrongAnswerList = wrongAnswerList + plus.wrongAnswerList,
         unknownFields = unknownFields + plus.unknownFields
@@ -50,7 +50,7 @@ private fun CampusMngQuizDetail.protoMergeImpl(plus: obnerio.Message?): CampusMn
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngQuizDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngQuizDetail {
+internal fun CampusMngQuizDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngQuizDetail {
     var qid: Long = 0L
     var question: String = ""
     var answer: String = ""
@@ -80,7 +80,7 @@ private fun CampusMngQuizDetail.Companion.decodeWithImpl(u: obnerio.MessageDecod
 public fun CampusMngQuizOperateReply?.orDefault(): CampusMngQuizOperateReply = this ?: CampusMngQuizOperateReply.defaultInstance
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngQuizOperateReply.protoMergeImpl(plus: obnerio.Message?): CampusMngQuizOperateReply = (plus as? CampusMngQuizOperateReply)?.let {
+internal fun CampusMngQuizOperateReply.protoMergeImpl(plus: obnerio.Message?): CampusMngQuizOperateReply = (plus as? CampusMngQuizOperateReply)?.let {
     it.copy(
         quiz = quiz + plus.quiz,
         unknownFields = unknownFields + plus.unknownFields
@@ -88,7 +88,7 @@ private fun CampusMngQuizOperateReply.protoMergeImpl(plus: obnerio.Message?): Ca
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngQuizOperateReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngQuizOperateReply {
+internal fun CampusMngQuizOperateReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngQuizOperateReply {
     var toast: String = ""
     var quiz: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusMngQuizDetail>? = null
     var quizCount: Long = 0L
@@ -111,7 +111,7 @@ private fun CampusMngQuizOperateReply.Companion.decodeWithImpl(u: obnerio.Messag
 public fun CampusMngQuizOperateReq?.orDefault(): CampusMngQuizOperateReq = this ?: CampusMngQuizOperateReq.defaultInstance
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngQuizOperateReq.protoMergeImpl(plus: obnerio.Message?): CampusMngQuizOperateReq = (plus as? CampusMngQuizOperateReq)?.let {
+internal fun CampusMngQuizOperateReq.protoMergeImpl(plus: obnerio.Message?): CampusMngQuizOperateReq = (plus as? CampusMngQuizOperateReq)?.let {
     it.copy(
         quiz = quiz + plus.quiz,
         unknownFields = unknownFields + plus.unknownFields
@@ -119,7 +119,7 @@ private fun CampusMngQuizOperateReq.protoMergeImpl(plus: obnerio.Message?): Camp
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngQuizOperateReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngQuizOperateReq {
+internal fun CampusMngQuizOperateReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngQuizOperateReq {
     var rank: Int = 0
     var qid: Long = 0L
     var quiz: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusMngQuizDetail>? = null
@@ -140,7 +140,7 @@ private fun CampusMngQuizOperateReq.Companion.decodeWithImpl(u: obnerio.MessageD
 public fun CampusMngSlogan?.orDefault(): CampusMngSlogan = this ?: CampusMngSlogan.defaultInstance
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngSlogan.protoMergeImpl(plus: obnerio.Message?): CampusMngSlogan = (plus as? CampusMngSlogan)?.let {
+internal fun CampusMngSlogan.protoMergeImpl(plus: obnerio.Message?): CampusMngSlogan = (plus as? CampusMngSlogan)?.let {
     // CampusMngSlogan has no list or nested message field, so only unknown fields are combined.
     // logo and the two colors come from plus.
     it.copy(
@@ -149,7 +149,7 @@ private fun CampusMngSlogan.protoMergeImpl(plus: obnerio.Message?): CampusMngSlo
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngSlogan.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngSlogan {
+internal fun CampusMngSlogan.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngSlogan {
     var logo: String = ""
     var bgColor: String = ""
     var textColor: String = ""
@@ -170,14 +170,14 @@ private fun CampusMngSlogan.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 public fun CampusMngSubmitReply?.orDefault(): CampusMngSubmitReply = this ?: CampusMngSubmitReply.defaultInstance
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngSubmitReply.protoMergeImpl(plus: obnerio.Message?): CampusMngSubmitReply = (plus as? CampusMngSubmitReply)?.let {
+internal fun CampusMngSubmitReply.protoMergeImpl(plus: obnerio.Message?): CampusMngSubmitReply = (plus as? CampusMngSubmitReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngSubmitReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngSubmitReply {
+internal fun CampusMngSubmitReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngSubmitReply {
     var toast: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, rawValue ->
@@ -194,7 +194,7 @@ private fun CampusMngSubmitReply.Companion.decodeWithImpl(u: obnerio.MessageDeco
 public fun CampusMngSubmitReq?.orDefault(): CampusMngSubmitReq = this ?: CampusMngSubmitReq.defaultInstance
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngSubmitReq.protoMergeImpl(plus: obnerio.Message?): CampusMngSubmitReq = (plus as? CampusMngSubmitReq)?.let {
+internal fun CampusMngSubmitReq.protoMergeImpl(plus: obnerio.Message?): CampusMngSubmitReq = (plus as? CampusMngSubmitReq)?.let {
     it.copy(
         modifiedItems = modifiedItems + plus.modifiedItems,
         unknownFields = unknownFields + plus.unknownFields
@@ -202,15 +202,15 @@ private fun CampusMngSubmitReq.protoMergeImpl(plus: obnerio.Message?): CampusMng
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusMngSubmitReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngSubmitReq {
+internal fun CampusMngSubmitReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusMngSubmitReq {
     var courseId: Long = 0L
     // Modified items are collected in arrival order across all field-2 chunks.
-    var modifiedItems: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusMngFeedItem>? = null
+    var modifiedItems: obnerio.ListWithSize.Builder<CampusMngItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, rawValue ->
         when(fieldNumber) {
             1 -> courseId = rawValue as Long
-            2 -> modifiedItems = (modifiedItems ?: obnerio.ListWithSize.Builder()).apply { addAll(rawValue as kotlin.sequences.Sequence<bilibili.app.dynamic.v2.CampusMngFeedItem>) }
+            2 -> modifiedItems = (modifiedItems ?: obnerio.ListWithSize.Builder()).apply { addAll(rawValue as kotlin.sequences.Sequence<CampusMngItem>) }
         }
     }
 
@@ -222,7 +222,7 @@ private fun CampusMngSubmitReq.Companion.decodeWithImpl(u: obnerio.MessageDecode
 public fun CampusNoticeInfo?.orDefault(): CampusNoticeInfo = this ?: CampusNoticeInfo.defaultInstance
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN")
-private fun CampusNoticeInfo.protoMergeImpl(plus: obnerio.Message?): CampusNoticeInfo = (plus as? CampusNoticeInfo)?.let {
+internal fun CampusNoticeInfo.protoMergeImpl(plus: obnerio.Message?): CampusNoticeInfo = (plus as? CampusNoticeInfo)?.let {
     // The nested button is merged with plus.button when this one has a button; otherwise
     // plus.button is taken as is, which may be null.
     it.copy(
@@ -232,7 +232,7 @@ private fun CampusNoticeInfo.protoMergeImpl(plus: obnerio.Message?): CampusNotic
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusNoticeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusNoticeInfo {
+internal fun CampusNoticeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusNoticeInfo {
     var icon: String = ""
     var message: String = ""
     var button: bilibili.app.dynamic.v2.CampusLabel? = null
@@ -253,7 +253,7 @@ private fun CampusNoticeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 public fun CampusRcmdFeedReply?.orDefault(): CampusRcmdFeedReply = this ?: CampusRcmdFeedReply.defaultInstance
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN")
-private fun CampusRcmdFeedReply.protoMergeImpl(plus: obnerio.Message?): CampusRcmdFeedReply = (plus as? CampusRcmdFeedReply)?.let {
+internal fun CampusRcmdFeedReply.protoMergeImpl(plus: obnerio.Message?): CampusRcmdFeedReply = (plus as? CampusRcmdFeedReply)?.let {
     // Feed items from this message come before those from plus. guideBar merges as a nested
     // message, while footerText, banner and forceRefresh come from plus through copy.
     it.copy(
@@ -264,7 +264,7 @@ private fun CampusRcmdFeedReply.protoMergeImpl(plus: obnerio.Message?): CampusRc
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_ELSE_IN_WHEN")
-private fun CampusRcmdFeedReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusRcmdFeedReply {
+internal fun CampusRcmdFeedReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusRcmdFeedReply {
     var list: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
     var footerText: String = ""
     var guideBar: bilibili.app.dynamic.v2.GuideBarInfo? = null

@@ -23,7 +23,7 @@ private fun decodeWithImplLambda132(
         // The builder is created only when field 1 first appears, so an absent field leaves the
         // holder null; each later occurrence appends to the same builder instead of replacing it.
         1 -> ref.element = (ref.element ?: ListWithSize.Builder()).apply {
-            this += fieldValue as Sequence<Any?>
+            addAll(fieldValue as Sequence<Any?>)
         }
 
         2 -> ref1.element = fieldValue as String
@@ -47,7 +47,7 @@ public fun CampusRcmdFeedReq?.orDefault(): CampusRcmdFeedReq =
 /**
  * If plus is null or a different message type, this is returned unchanged.
  */
-private fun CampusRcmdFeedReq.protoMergeImpl(plus: Message?): CampusRcmdFeedReq = plus?.let { it
+internal fun CampusRcmdFeedReq.protoMergeImpl(plus: Message?): CampusRcmdFeedReq = plus?.let { it
     as? CampusRcmdFeedReq }?.let {
     // Scalar fields come from the incoming message because the copy starts from it, while nested
     // messages are merged recursively and unknown fields are concatenated with this message's
@@ -58,7 +58,7 @@ private fun CampusRcmdFeedReq.protoMergeImpl(plus: Message?): CampusRcmdFeedReq 
     )
 } ?: this
 
-private fun CampusRcmdFeedReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdFeedReq {
+internal fun CampusRcmdFeedReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdFeedReq {
     // Each variable starts at its proto3 zero value, so an absent field cannot be told apart from
     // one sent as zero; a repeated scalar keeps its last value.
     var id = 0L
@@ -111,13 +111,13 @@ public fun CampusRcmdInfo?.orDefault(): CampusRcmdInfo = this ?: CampusRcmdInfo.
 /**
  * Repeated items are appended, keeping this message's items first; nothing is deduplicated.
  */
-private fun CampusRcmdInfo.protoMergeImpl(plus: Message?): CampusRcmdInfo = plus?.let { it as?
+internal fun CampusRcmdInfo.protoMergeImpl(plus: Message?): CampusRcmdInfo = plus?.let { it as?
     CampusRcmdInfo }?.let { it.copy(
     items = this.items + it.items,
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun CampusRcmdInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdInfo {
+internal fun CampusRcmdInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdInfo {
     var num = ""
     var items: ListWithSize.Builder<CampusRcmdItem>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -148,7 +148,7 @@ private fun CampusRcmdInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusRc
 @JsName(name = "orDefaultForCampusRcmdItem")
 public fun CampusRcmdItem?.orDefault(): CampusRcmdItem = this ?: CampusRcmdItem.defaultInstance
 
-private fun CampusRcmdItem.protoMergeImpl(plus: Message?): CampusRcmdItem = plus?.let { it as?
+internal fun CampusRcmdItem.protoMergeImpl(plus: Message?): CampusRcmdItem = plus?.let { it as?
     CampusRcmdItem }?.let {
     it.copy(
         items = this.items + it.items,
@@ -157,7 +157,7 @@ private fun CampusRcmdItem.protoMergeImpl(plus: Message?): CampusRcmdItem = plus
     )
 } ?: this
 
-private fun CampusRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdItem {
+internal fun CampusRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdItem {
     var id = ""
     var items: ListWithSize.Builder<CampusRcmdItem>? = null
     var shopId = 0L
@@ -195,7 +195,7 @@ private fun CampusRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): CampusRc
 @JsName(name = "orDefaultForCampusRcmdReply")
 public fun CampusRcmdReply?.orDefault(): CampusRcmdReply = this ?: CampusRcmdReply.defaultInstance
 
-private fun CampusRcmdReply.protoMergeImpl(plus: Message?): CampusRcmdReply = plus?.let { it as?
+internal fun CampusRcmdReply.protoMergeImpl(plus: Message?): CampusRcmdReply = plus?.let { it as?
     CampusRcmdReply }?.let {
     // The scalar fields splitLine and userAttrStatus are taken from the incoming message only.
     it.copy(
@@ -206,7 +206,7 @@ private fun CampusRcmdReply.protoMergeImpl(plus: Message?): CampusRcmdReply = pl
     )
 } ?: this
 
-private fun CampusRcmdReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdReply {
+internal fun CampusRcmdReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdReply {
     var top: CampusRcmdTop? = null
     var rcmd: CampusRcmdInfo? = null
     var campusTop: CampusTop? = null
@@ -241,7 +241,7 @@ private fun CampusRcmdReply.Companion.decodeWithImpl(u: MessageDecoder): CampusR
 @JsName(name = "orDefaultForCampusRcmdReq")
 public fun CampusRcmdReq?.orDefault(): CampusRcmdReq = this ?: CampusRcmdReq.defaultInstance
 
-private fun CampusRcmdReq.protoMergeImpl(plus: Message?): CampusRcmdReq = plus?.let { it as?
+internal fun CampusRcmdReq.protoMergeImpl(plus: Message?): CampusRcmdReq = plus?.let { it as?
     CampusRcmdReq }?.let {
     it.copy(
         playerArgs = this.playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -249,7 +249,7 @@ private fun CampusRcmdReq.protoMergeImpl(plus: Message?): CampusRcmdReq = plus?.
     )
 } ?: this
 
-private fun CampusRcmdReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdReq {
+internal fun CampusRcmdReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdReq {
     // This index_from is a Long, unlike the Int used by CampusRcmdFeedReq.
     var index_from = 0L
     var url = ""
@@ -292,7 +292,7 @@ private fun CampusRcmdReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRcm
 @JsName(name = "orDefaultForCampusRcmdTop")
 public fun CampusRcmdTop?.orDefault(): CampusRcmdTop = this ?: CampusRcmdTop.defaultInstance
 
-private fun CampusRcmdTop.protoMergeImpl(plus: Message?): CampusRcmdTop = plus?.let { it as?
+internal fun CampusRcmdTop.protoMergeImpl(plus: Message?): CampusRcmdTop = plus?.let { it as?
     CampusRcmdTop }?.let {
     // Every label is merged field by field, and a null on this side yields the incoming value.
     it.copy(

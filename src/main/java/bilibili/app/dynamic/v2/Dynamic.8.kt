@@ -7,7 +7,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun CampusRcmdTop.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdTop {
+internal fun CampusRcmdTop.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdTop {
     // Every local starts at its proto3 default, so a field missing from the input stays 0, "",
     // false or null.
     var field1: Long = 0L
@@ -75,7 +75,7 @@ private fun CampusRcmdTop.Companion.decodeWithImpl(u: MessageDecoder): CampusRcm
 fun CampusRecommendReply?.orDefault(): CampusRecommendReply = this ?: CampusRecommendReply.defaultInstance
 
 // Repeated fields are concatenated; the other scalar fields are taken from the merged message.
-private fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommendReply = (plus as? CampusRecommendReply)?.let {
+internal fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommendReply = (plus as? CampusRecommendReply)?.let {
     // Copying from the incoming message makes its hasMore win, while the lists are joined: items
     // [a] here and [b, c] incoming give [a, b, c]. A null or differently typed argument returns
     // this unchanged.
@@ -89,15 +89,15 @@ private fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommend
  * The unchecked cast covers the Sequence of list elements on field 1.
  */
 @Suppress("UNCHECKED_CAST")
-private fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReply {
-    var items: ListWithSize.Builder<CampusSpaceItemNew>? = null
+internal fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReply {
+    var items: ListWithSize.Builder<RcmdItem>? = null
     var hasMore: Boolean = false
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // A repeated field can arrive in several chunks, so each chunk is appended to the same
             // builder in wire order. The builder stays null when field 1 never appears.
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusSpaceItemNew> }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RcmdItem> }
             2 -> hasMore = _fieldValue as Boolean
         }
     }
@@ -108,14 +108,14 @@ private fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
 @JsName(name = "orDefaultForCampusRecommendReq")
 fun CampusRecommendReq?.orDefault(): CampusRecommendReq = this ?: CampusRecommendReq.defaultInstance
 
-private fun CampusRecommendReq.protoMergeImpl(plus: Message?): CampusRecommendReq = (plus as? CampusRecommendReq)?.let {
+internal fun CampusRecommendReq.protoMergeImpl(plus: Message?): CampusRecommendReq = (plus as? CampusRecommendReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReq {
+internal fun CampusRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReq {
     var rid: Long = 0L
     var biz: Long = 0L
     var playerArgs: PlayerArgs? = null
@@ -137,14 +137,14 @@ private fun CampusRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): Camp
 @JsName(name = "orDefaultForCampusRedDotReply")
 fun CampusRedDotReply?.orDefault(): CampusRedDotReply = this ?: CampusRedDotReply.defaultInstance
 
-private fun CampusRedDotReply.protoMergeImpl(plus: Message?): CampusRedDotReply = (plus as? CampusRedDotReply)?.let {
+internal fun CampusRedDotReply.protoMergeImpl(plus: Message?): CampusRedDotReply = (plus as? CampusRedDotReply)?.let {
     // Only unknown fields are combined. updateTime always comes from the incoming message.
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusRedDotReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReply {
+internal fun CampusRedDotReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReply {
     var updateTime: Int = 0
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -159,13 +159,13 @@ private fun CampusRedDotReply.Companion.decodeWithImpl(u: MessageDecoder): Campu
 @JsName(name = "orDefaultForCampusRedDotReq")
 fun CampusRedDotReq?.orDefault(): CampusRedDotReq = this ?: CampusRedDotReq.defaultInstance
 
-private fun CampusRedDotReq.protoMergeImpl(plus: Message?): CampusRedDotReq = (plus as? CampusRedDotReq)?.let {
+internal fun CampusRedDotReq.protoMergeImpl(plus: Message?): CampusRedDotReq = (plus as? CampusRedDotReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusRedDotReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReq {
+internal fun CampusRedDotReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReq {
     var timeStamp: Long = 0L
     var fromType: CampusReqFromType = CampusReqFromType.fromValue(0)
 
@@ -182,13 +182,13 @@ private fun CampusRedDotReq.Companion.decodeWithImpl(u: MessageDecoder): CampusR
 @JsName(name = "orDefaultForCampusShowTabInfo")
 fun CampusShowTabInfo?.orDefault(): CampusShowTabInfo = this ?: CampusShowTabInfo.defaultInstance
 
-private fun CampusShowTabInfo.protoMergeImpl(plus: Message?): CampusShowTabInfo = (plus as? CampusShowTabInfo)?.let {
+internal fun CampusShowTabInfo.protoMergeImpl(plus: Message?): CampusShowTabInfo = (plus as? CampusShowTabInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusShowTabInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusShowTabInfo {
+internal fun CampusShowTabInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusShowTabInfo {
     var img: String = ""
     var hash: String = ""
     var width: Int = 0
@@ -211,7 +211,7 @@ private fun CampusShowTabInfo.Companion.decodeWithImpl(u: MessageDecoder): Campu
 @JsName(name = "orDefaultForCampusSquareReply")
 fun CampusSquareReply?.orDefault(): CampusSquareReply = this ?: CampusSquareReply.defaultInstance
 
-private fun CampusSquareReply.protoMergeImpl(plus: Message?): CampusSquareReply = (plus as? CampusSquareReply)?.let {
+internal fun CampusSquareReply.protoMergeImpl(plus: Message?): CampusSquareReply = (plus as? CampusSquareReply)?.let {
     it.copy(
         list = list + it.list,
         button = button?.plus(it.button) ?: it.button,
@@ -220,16 +220,16 @@ private fun CampusSquareReply.protoMergeImpl(plus: Message?): CampusSquareReply 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CampusSquareReply.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReply {
+internal fun CampusSquareReply.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReply {
     var extra: String = ""
-    var list: ListWithSize.Builder<CampusSpaceItem>? = null
+    var list: ListWithSize.Builder<RcmdCampusBrief>? = null
     var button: CampusLabel? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> extra = _fieldValue as String
             // Chunks of field 2 accumulate in one builder, the same way items do.
-            2 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusSpaceItem> }
+            2 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RcmdCampusBrief> }
             3 -> button = _fieldValue as CampusLabel
         }
     }
@@ -240,13 +240,13 @@ private fun CampusSquareReply.Companion.decodeWithImpl(u: MessageDecoder): Campu
 @JsName(name = "orDefaultForCampusSquareReq")
 fun CampusSquareReq?.orDefault(): CampusSquareReq = this ?: CampusSquareReq.defaultInstance
 
-private fun CampusSquareReq.protoMergeImpl(plus: Message?): CampusSquareReq = (plus as? CampusSquareReq)?.let {
+internal fun CampusSquareReq.protoMergeImpl(plus: Message?): CampusSquareReq = (plus as? CampusSquareReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusSquareReq.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReq {
+internal fun CampusSquareReq.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReq {
     var bizId: Long = 0L
     // An absent coordinate reads as 0.0, which looks the same as a real zero.
     var latitude: Double = 0.0

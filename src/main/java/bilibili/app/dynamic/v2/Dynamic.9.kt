@@ -22,7 +22,7 @@ public fun CampusTop?.orDefault(): CampusTop = this ?: CampusTop.defaultInstance
  * concatenated with this first. A nested message merges when both sides hold one and takes plus's
  * value when this has none.
  */
-private fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? CampusTop)?.copy(
+internal fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? CampusTop)?.copy(
     tabs = tabs + plus.tabs,
     switchLabel = switchLabel?.plus(plus.switchLabel) ?: plus.switchLabel,
     banner = banner + plus.banner,
@@ -37,7 +37,7 @@ private fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? Camp
  * Scalar and message fields keep the last value read for their number, so a repeated occurrence
  * replaces the earlier one rather than merging with it.
  */
-private fun CampusTop.Companion.decodeWithImpl(u: MessageDecoder): CampusTop {
+internal fun CampusTop.Companion.decodeWithImpl(u: MessageDecoder): CampusTop {
     var id = 0L
     var name = ""
     var tabs: ListWithSize.Builder<CampusShowTabInfo>? = null
@@ -102,8 +102,8 @@ private fun CampusTop.Companion.decodeWithImpl(u: MessageDecoder): CampusTop {
     )
 }
 
-private fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder): CampusTopicRcmdFeedReply {
-    var list: ListWithSize.Builder<Card>? = null
+internal fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder): CampusTopicRcmdFeedReply {
+    var list: ListWithSize.Builder<DynamicItem>? = null
     var nextOffset = ""
     var hasMore = false
     var topicName = ""
@@ -111,7 +111,7 @@ private fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder)
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Card> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
             2 -> nextOffset = _fieldValue as String
             3 -> hasMore = _fieldValue as Boolean
             4 -> topicName = _fieldValue as String
@@ -136,13 +136,13 @@ public fun CampusTopicRcmdFeedReply?.orDefault(): CampusTopicRcmdFeedReply = thi
  * Only list, joinDiscuss and unknown fields combine; nextOffset, hasMore and topicName come from
  * plus alone.
  */
-private fun CampusTopicRcmdFeedReply.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReply = (plus as? CampusTopicRcmdFeedReply)?.copy(
+internal fun CampusTopicRcmdFeedReply.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReply = (plus as? CampusTopicRcmdFeedReply)?.copy(
     list = list + plus.list,
     joinDiscuss = joinDiscuss?.plus(plus.joinDiscuss) ?: plus.joinDiscuss,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CampusTopicRcmdFeedReq.Companion.decodeWithImpl(u: MessageDecoder): CampusTopicRcmdFeedReq {
+internal fun CampusTopicRcmdFeedReq.Companion.decodeWithImpl(u: MessageDecoder): CampusTopicRcmdFeedReq {
     var type = 0L
     var topicName = ""
     var playerArgs: PlayerArgs? = null
@@ -176,12 +176,12 @@ public fun CampusTopicRcmdFeedReq?.orDefault(): CampusTopicRcmdFeedReq = this ?:
 /**
  * type, topicName, page and fromType are taken from plus as they stand; only playerArgs merges.
  */
-private fun CampusTopicRcmdFeedReq.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReq = (plus as? CampusTopicRcmdFeedReq)?.copy(
+internal fun CampusTopicRcmdFeedReq.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReq = (plus as? CampusTopicRcmdFeedReq)?.copy(
     playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardParagraph.Companion.decodeWithImpl(u: MessageDecoder): CardParagraph {
+internal fun CardParagraph.Companion.decodeWithImpl(u: MessageDecoder): CardParagraph {
     var additionalCard: ModuleAdditional? = null
     var richTitle = ""
     var linkType: LinkNodeType = LinkNodeType.fromValue(0)
@@ -207,13 +207,13 @@ private fun CardParagraph.Companion.decodeWithImpl(u: MessageDecoder): CardParag
 @Export @JsName("orDefaultForCardParagraph")
 public fun CardParagraph?.orDefault(): CardParagraph = this ?: CardParagraph.defaultInstance
 
-private fun CardParagraph.protoMergeImpl(plus: Message?): CardParagraph = (plus as? CardParagraph)?.copy(
+internal fun CardParagraph.protoMergeImpl(plus: Message?): CardParagraph = (plus as? CardParagraph)?.copy(
     additionalCard = additionalCard?.plus(plus.additionalCard) ?: plus.additionalCard,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoDynList {
-    var list: ListWithSize.Builder<Card>? = null
+internal fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoDynList {
+    var list: ListWithSize.Builder<DynamicItem>? = null
     var uid = 0L
     var cursor = ""
     var title = ""
@@ -222,7 +222,7 @@ private fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVi
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Cards from repeated field 1 occurrences are appended in the order read.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Card> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
             2 -> uid = _fieldValue as Long
             3 -> cursor = _fieldValue as String
             4 -> title = _fieldValue as String
@@ -243,7 +243,7 @@ private fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVi
 @Export @JsName("orDefaultForCardVideoDynList")
 public fun CardVideoDynList?.orDefault(): CardVideoDynList = this ?: CardVideoDynList.defaultInstance
 
-private fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList = (plus as? CardVideoDynList)?.copy(
+internal fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList = (plus as? CardVideoDynList)?.copy(
     list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -254,7 +254,7 @@ public fun CardVideoFollowList?.orDefault(): CardVideoFollowList = this ?: CardV
 /**
  * Same rule as the other merges: with two pages of cards, this page's cards come before plus's.
  */
-private fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList = (plus as? CardVideoFollowList)?.copy(
+internal fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList = (plus as? CardVideoFollowList)?.copy(
     list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

@@ -21,16 +21,16 @@ object DynamicGRPC {
 
     @JvmStatic
     fun alumniDynamics(req: AlumniDynamicsReq) = GRPCMethod(
-        url = "$SERVER/AlumniDynamics",
+        path = "$SERVER/AlumniDynamics",
         req = req,
-        rspDeserializer = AlumniDynamicsReply.Companion
+        resp = AlumniDynamicsReply.Companion
     )
 
     @JvmStatic
     fun campusBillBoard(req: CampusBillBoardReq) = GRPCMethod(
-        url = "$SERVER/CampusBillBoard",
+        path = "$SERVER/CampusBillBoard",
         req = req,
-        rspDeserializer = CampusBillBoardReply.Companion
+        resp = CampusBillBoardReply.Companion
     )
 
     /**
@@ -40,93 +40,93 @@ object DynamicGRPC {
      */
     @JvmStatic
     fun campusEntryTab(req: CampusEntryTabReq) = GRPCMethod(
-        url = "$SERVER/CampusEntryTab",
+        path = "$SERVER/CampusEntryTab",
         req = req,
-        rspDeserializer = CampusEntryTabResp.Companion
+        resp = CampusEntryTabResp.Companion
     )
 
     @JvmStatic
     fun campusFeedback(req: CampusFeedbackReq) = GRPCMethod(
-        url = "$SERVER/CampusFeedback",
+        path = "$SERVER/CampusFeedback",
         req = req,
-        rspDeserializer = CampusFeedbackReply.Companion
+        resp = CampusFeedbackReply.Companion
     )
 
     @JvmStatic
     fun campusHomePages(req: CampusHomePagesReq) = GRPCMethod(
-        url = "$SERVER/CampusHomePages",
+        path = "$SERVER/CampusHomePages",
         req = req,
-        rspDeserializer = CampusHomePagesReply.Companion
+        resp = CampusHomePagesReply.Companion
     )
 
     @JvmStatic
     fun campusMateLikeList(req: CampusMateLikeListReq) = GRPCMethod(
-        url = "$SERVER/CampusMateLikeList",
+        path = "$SERVER/CampusMateLikeList",
         req = req,
-        rspDeserializer = CampusMateLikeListReply.Companion
+        resp = CampusMateLikeListReply.Companion
     )
 
     @JvmStatic
     fun campusMngDetail(req: CampusMngDetailReq) = GRPCMethod(
-        url = "$SERVER/CampusMngDetail",
+        path = "$SERVER/CampusMngDetail",
         req = req,
-        rspDeserializer = CampusMngDetailReply.Companion
+        resp = CampusMngDetailReply.Companion
     )
 
     @JvmStatic
     fun campusMngQuizOperate(req: CampusMngQuizOperateReq) = GRPCMethod(
-        url = "$SERVER/CampusMngQuizOperate",
+        path = "$SERVER/CampusMngQuizOperate",
         req = req,
-        rspDeserializer = CampusMngQuizOperateReply.Companion
+        resp = CampusMngQuizOperateReply.Companion
     )
 
     @JvmStatic
     fun campusMngSubmit(req: CampusMngSubmitReq) = GRPCMethod(
-        url = "$SERVER/CampusMngSubmit",
+        path = "$SERVER/CampusMngSubmit",
         req = req,
-        rspDeserializer = CampusMngSubmitReply.Companion
+        resp = CampusMngSubmitReply.Companion
     )
 
     @JvmStatic
     fun campusRcmd(req: CampusRcmdReq) = GRPCMethod(
-        url = "$SERVER/CampusRcmd",
+        path = "$SERVER/CampusRcmd",
         req = req,
-        rspDeserializer = CampusRcmdReply.Companion
+        resp = CampusRcmdReply.Companion
     )
 
     @JvmStatic
     fun campusRcmdFeed(req: CampusRcmdFeedReq) = GRPCMethod(
-        url = "$SERVER/CampusRcmdFeed",
+        path = "$SERVER/CampusRcmdFeed",
         req = req,
-        rspDeserializer = CampusRcmdFeedReply.Companion
+        resp = CampusRcmdFeedReply.Companion
     )
 
     @JvmStatic
     fun campusRecommend(req: CampusRecommendReq) = GRPCMethod(
-        url = "$SERVER/CampusRecommend",
+        path = "$SERVER/CampusRecommend",
         req = req,
-        rspDeserializer = CampusRecommendReply.Companion
+        resp = CampusRecommendReply.Companion
     )
 
     @JvmStatic
     fun campusRedDot(req: CampusRedDotReq) = GRPCMethod(
-        url = "$SERVER/CampusRedDot",
+        path = "$SERVER/CampusRedDot",
         req = req,
-        rspDeserializer = CampusRedDotReply.Companion
+        resp = CampusRedDotReply.Companion
     )
 
     @JvmStatic
     fun campusSquare(req: CampusSquareReq) = GRPCMethod(
-        url = "$SERVER/CampusSquare",
+        path = "$SERVER/CampusSquare",
         req = req,
-        rspDeserializer = CampusSquareReply.Companion
+        resp = CampusSquareReply.Companion
     )
 
     @JvmStatic
     fun campusTopicRcmdFeed(req: CampusTopicRcmdFeedReq) = GRPCMethod(
-        url = "$SERVER/CampusTopicRcmdFeed",
+        path = "$SERVER/CampusTopicRcmdFeed",
         req = req,
-        rspDeserializer = CampusTopicRcmdFeedReply.Companion
+        resp = CampusTopicRcmdFeedReply.Companion
     )
 
     /**
@@ -135,23 +135,23 @@ object DynamicGRPC {
      */
     @JvmStatic
     fun dynAdditionCommonFollow(req: DynAdditionCommonFollowReq) = GRPCMethod(
-        url = "$SERVER/DynAdditionCommonFollow",
+        path = "$SERVER/DynAdditionCommonFollow",
         req = req,
-        rspDeserializer = DynAdditionCommonFollowReply.Companion
+        resp = DynAdditionCommonFollowReply.Companion
     )
 
     @JvmStatic
     fun dynAll(req: DynAllReq) = GRPCMethod(
-        url = "$SERVER/DynAll",
+        path = "$SERVER/DynAll",
         req = req,
-        rspDeserializer = DynAllReply.Companion
+        resp = DynAllReply.Companion
     )
 
     @JvmStatic
     fun dynAllPersonal(req: DynAllPersonalReq) = GRPCMethod(
-        url = "$SERVER/DynAllPersonal",
+        path = "$SERVER/DynAllPersonal",
         req = req,
-        rspDeserializer = DynAllPersonalReply.Companion
+        resp = DynAllPersonalReply.Companion
     )
 
     /**
@@ -161,72 +161,72 @@ object DynamicGRPC {
      */
     @JvmStatic
     fun dynAllUpdOffset(req: DynAllUpdOffsetReq) = GRPCMethod(
-        url = "$SERVER/DynAllUpdOffset",
+        path = "$SERVER/DynAllUpdOffset",
         req = req,
-        rspDeserializer = NoReply.Companion
+        resp = NoReply.Companion
     )
 
     @JvmStatic
     fun dynDetail(req: DynDetailReq) = GRPCMethod(
-        url = "$SERVER/DynDetail",
+        path = "$SERVER/DynDetail",
         req = req,
-        rspDeserializer = DynDetailReply.Companion
+        resp = DynDetailReply.Companion
     )
 
     @JvmStatic
     fun dynDetails(req: DynDetailsReq) = GRPCMethod(
-        url = "$SERVER/DynDetails",
+        path = "$SERVER/DynDetails",
         req = req,
-        rspDeserializer = DynDetailsReply.Companion
+        resp = DynDetailsReply.Companion
     )
 
     @JvmStatic
     fun dynFakeCard(req: DynFakeCardReq) = GRPCMethod(
-        url = "$SERVER/DynFakeCard",
+        path = "$SERVER/DynFakeCard",
         req = req,
-        rspDeserializer = DynFakeCardReply.Companion
+        resp = DynFakeCardReply.Companion
     )
 
     @JvmStatic
     fun dynFriend(req: DynFriendReq) = GRPCMethod(
-        url = "$SERVER/DynFriend",
+        path = "$SERVER/DynFriend",
         req = req,
-        rspDeserializer = DynFriendReply.Companion
+        resp = DynFriendReply.Companion
     )
 
     @JvmStatic
     fun dynLight(req: DynLightReq) = GRPCMethod(
-        url = "$SERVER/DynLight",
+        path = "$SERVER/DynLight",
         req = req,
-        rspDeserializer = DynLightReply.Companion
+        resp = DynLightReply.Companion
     )
 
     @JvmStatic
     fun dynMixUpListViewMore(req: DynMixUpListViewMoreReq) = GRPCMethod(
-        url = "$SERVER/DynMixUpListViewMore",
+        path = "$SERVER/DynMixUpListViewMore",
         req = req,
-        rspDeserializer = DynMixUpListViewMoreReply.Companion
+        resp = DynMixUpListViewMoreReply.Companion
     )
 
     @JvmStatic
     fun dynRcmdUpExchange(req: DynRcmdUpExchangeReq) = GRPCMethod(
-        url = "$SERVER/DynRcmdUpExchange",
+        path = "$SERVER/DynRcmdUpExchange",
         req = req,
-        rspDeserializer = DynRcmdUpExchangeReply.Companion
+        resp = DynRcmdUpExchangeReply.Companion
     )
 
     @JvmStatic
     fun dynSearch(req: DynSearchReq) = GRPCMethod(
-        url = "$SERVER/DynSearch",
+        path = "$SERVER/DynSearch",
         req = req,
-        rspDeserializer = DynSearchReply.Companion
+        resp = DynSearchReply.Companion
     )
 
     @JvmStatic
     fun dynServerDetails(req: DynServerDetailsReq) = GRPCMethod(
-        url = "$SERVER/DynServerDetails",
+        path = "$SERVER/DynServerDetails",
         req = req,
-        rspDeserializer = DynServerDetailsReply.Companion
+        resp = DynServerDetailsReply.Companion
     )
 
     /**
@@ -235,30 +235,30 @@ object DynamicGRPC {
      */
     @JvmStatic
     fun dynSpace(req: DynSpaceReq) = GRPCMethod(
-        url = "$SERVER/DynSpace",
+        path = "$SERVER/DynSpace",
         req = req,
-        rspDeserializer = DynSpaceRsp.Companion
+        resp = DynSpaceRsp.Companion
     )
 
     @JvmStatic
     fun dynSpaceSearchDetails(req: DynSpaceSearchDetailsReq) = GRPCMethod(
-        url = "$SERVER/DynSpaceSearchDetails",
+        path = "$SERVER/DynSpaceSearchDetails",
         req = req,
-        rspDeserializer = DynSpaceSearchDetailsReply.Companion
+        resp = DynSpaceSearchDetailsReply.Companion
     )
 
     @JvmStatic
     fun dynTab(req: DynTabReq) = GRPCMethod(
-        url = "$SERVER/DynTab",
+        path = "$SERVER/DynTab",
         req = req,
-        rspDeserializer = DynTabReply.Companion
+        resp = DynTabReply.Companion
     )
 
     @JvmStatic
     fun dynThumb(req: DynThumbReq) = GRPCMethod(
-        url = "$SERVER/DynThumb",
+        path = "$SERVER/DynThumb",
         req = req,
-        rspDeserializer = NoReply.Companion
+        resp = NoReply.Companion
     )
 
     /**
@@ -268,44 +268,44 @@ object DynamicGRPC {
      */
     @JvmStatic
     fun dynUnLoginRcmd(req: DynRcmdReq) = GRPCMethod(
-        url = "$SERVER/DynUnLoginRcmd",
+        path = "$SERVER/DynUnLoginRcmd",
         req = req,
-        rspDeserializer = DynRcmdReply.Companion
+        resp = DynRcmdReply.Companion
     )
 
     @JvmStatic
     fun dynVideo(req: DynVideoReq) = GRPCMethod(
-        url = "$SERVER/DynVideo",
+        path = "$SERVER/DynVideo",
         req = req,
-        rspDeserializer = DynVideoReply.Companion
+        resp = DynVideoReply.Companion
     )
 
     @JvmStatic
     fun dynVideoPersonal(req: DynVideoPersonalReq) = GRPCMethod(
-        url = "$SERVER/DynVideoPersonal",
+        path = "$SERVER/DynVideoPersonal",
         req = req,
-        rspDeserializer = DynVideoPersonalReply.Companion
+        resp = DynVideoPersonalReply.Companion
     )
 
     @JvmStatic
     fun dynVideoUpdOffset(req: DynVideoUpdOffsetReq) = GRPCMethod(
-        url = "$SERVER/DynVideoUpdOffset",
+        path = "$SERVER/DynVideoUpdOffset",
         req = req,
-        rspDeserializer = NoReply.Companion
+        resp = NoReply.Companion
     )
 
     @JvmStatic
     fun dynVote(req: DynVoteReq) = GRPCMethod(
-        url = "$SERVER/DynVote",
+        path = "$SERVER/DynVote",
         req = req,
-        rspDeserializer = DynVoteReply.Companion
+        resp = DynVoteReply.Companion
     )
 
     @JvmStatic
     fun feedFilter(req: FeedFilterReq) = GRPCMethod(
-        url = "$SERVER/FeedFilter",
+        path = "$SERVER/FeedFilter",
         req = req,
-        rspDeserializer = FeedFilterReply.Companion
+        resp = FeedFilterReply.Companion
     )
 
     /**
@@ -314,58 +314,58 @@ object DynamicGRPC {
      */
     @JvmStatic
     fun fetchTabSetting(req: NoReq) = GRPCMethod(
-        url = "$SERVER/FetchTabSetting",
+        path = "$SERVER/FetchTabSetting",
         req = req,
-        rspDeserializer = FetchTabSettingReply.Companion
+        resp = FetchTabSettingReply.Companion
     )
 
     @JvmStatic
     fun homeSubscribe(req: HomeSubscribeReq) = GRPCMethod(
-        url = "$SERVER/HomeSubscribe",
+        path = "$SERVER/HomeSubscribe",
         req = req,
-        rspDeserializer = HomeSubscribeReply.Companion
+        resp = HomeSubscribeReply.Companion
     )
 
     @JvmStatic
     fun lbsPoi(req: LbsPoiReq) = GRPCMethod(
-        url = "$SERVER/LbsPoi",
+        path = "$SERVER/LbsPoi",
         req = req,
-        rspDeserializer = LbsPoiReply.Companion
+        resp = LbsPoiReply.Companion
     )
 
     @JvmStatic
     fun legacyTopicFeed(req: LegacyTopicFeedReq) = GRPCMethod(
-        url = "$SERVER/LegacyTopicFeed",
+        path = "$SERVER/LegacyTopicFeed",
         req = req,
-        rspDeserializer = LegacyTopicFeedReply.Companion
+        resp = LegacyTopicFeedReply.Companion
     )
 
     @JvmStatic
     fun likeList(req: LikeListReq) = GRPCMethod(
-        url = "$SERVER/LikeList",
+        path = "$SERVER/LikeList",
         req = req,
-        rspDeserializer = LikeListReply.Companion
+        resp = LikeListReply.Companion
     )
 
     @JvmStatic
     fun officialAccounts(req: OfficialAccountsReq) = GRPCMethod(
-        url = "$SERVER/OfficialAccounts",
+        path = "$SERVER/OfficialAccounts",
         req = req,
-        rspDeserializer = OfficialAccountsReply.Companion
+        resp = OfficialAccountsReply.Companion
     )
 
     @JvmStatic
     fun officialDynamics(req: OfficialDynamicsReq) = GRPCMethod(
-        url = "$SERVER/OfficialDynamics",
+        path = "$SERVER/OfficialDynamics",
         req = req,
-        rspDeserializer = OfficialDynamicsReply.Companion
+        resp = OfficialDynamicsReply.Companion
     )
 
     @JvmStatic
     fun reactionList(req: ReactionListReq) = GRPCMethod(
-        url = "$SERVER/ReactionList",
+        path = "$SERVER/ReactionList",
         req = req,
-        rspDeserializer = ReactionListReply.Companion
+        resp = ReactionListReply.Companion
     )
 
     /**
@@ -374,71 +374,71 @@ object DynamicGRPC {
      */
     @JvmStatic
     fun repostList(req: RepostListReq) = GRPCMethod(
-        url = "$SERVER/RepostList",
+        path = "$SERVER/RepostList",
         req = req,
-        rspDeserializer = RepostListRsp.Companion
+        resp = RepostListRsp.Companion
     )
 
     @JvmStatic
     fun schoolRecommend(req: SchoolRecommendReq) = GRPCMethod(
-        url = "$SERVER/SchoolRecommend",
+        path = "$SERVER/SchoolRecommend",
         req = req,
-        rspDeserializer = SchoolRecommendReply.Companion
+        resp = SchoolRecommendReply.Companion
     )
 
     @JvmStatic
     fun schoolSearch(req: SchoolSearchReq) = GRPCMethod(
-        url = "$SERVER/SchoolSearch",
+        path = "$SERVER/SchoolSearch",
         req = req,
-        rspDeserializer = SchoolSearchReply.Companion
+        resp = SchoolSearchReply.Companion
     )
 
     @JvmStatic
     fun setDecision(req: SetDecisionReq) = GRPCMethod(
-        url = "$SERVER/SetDecision",
+        path = "$SERVER/SetDecision",
         req = req,
-        rspDeserializer = NoReply.Companion
+        resp = NoReply.Companion
     )
 
     @JvmStatic
     fun setRecentCampus(req: SetRecentCampusReq) = GRPCMethod(
-        url = "$SERVER/SetRecentCampus",
+        path = "$SERVER/SetRecentCampus",
         req = req,
-        rspDeserializer = NoReply.Companion
+        resp = NoReply.Companion
     )
 
     @JvmStatic
     fun subscribeCampus(req: SubscribeCampusReq) = GRPCMethod(
-        url = "$SERVER/SubscribeCampus",
+        path = "$SERVER/SubscribeCampus",
         req = req,
-        rspDeserializer = NoReply.Companion
+        resp = NoReply.Companion
     )
 
     @JvmStatic
     fun topicList(req: TopicListReq) = GRPCMethod(
-        url = "$SERVER/TopicList",
+        path = "$SERVER/TopicList",
         req = req,
-        rspDeserializer = TopicListReply.Companion
+        resp = TopicListReply.Companion
     )
 
     @JvmStatic
     fun topicSquare(req: TopicSquareReq) = GRPCMethod(
-        url = "$SERVER/TopicSquare",
+        path = "$SERVER/TopicSquare",
         req = req,
-        rspDeserializer = TopicSquareReply.Companion
+        resp = TopicSquareReply.Companion
     )
 
     @JvmStatic
     fun unfollowMatch(req: UnfollowMatchReq) = GRPCMethod(
-        url = "$SERVER/UnfollowMatch",
+        path = "$SERVER/UnfollowMatch",
         req = req,
-        rspDeserializer = NoReply.Companion
+        resp = NoReply.Companion
     )
 
     @JvmStatic
     fun updateTabSetting(req: UpdateTabSettingReq) = GRPCMethod(
-        url = "$SERVER/UpdateTabSetting",
+        path = "$SERVER/UpdateTabSetting",
         req = req,
-        rspDeserializer = NoReply.Companion
+        resp = NoReply.Companion
     )
 }

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class DynamicItem(
+public data class DynamicItem(
     public val cardType: DynamicType = DynamicType.fromValue(0),
     public val itemType: DynamicType = DynamicType.fromValue(0),
     public val modules: List<Module> = emptyList(),
@@ -16,6 +16,7 @@ public class DynamicItem(
     public val serverInfo: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynamicItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DynamicItem>
         get() = Companion.descriptor
 

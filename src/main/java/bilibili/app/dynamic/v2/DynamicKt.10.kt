@@ -5,7 +5,7 @@ import obnerio.Export
 import obnerio.JsName
 
 internal fun DynTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynTabReply {
-    var tabs: obnerio.ListWithSize.Builder<TabItem>? = null
+    var tabs: obnerio.ListWithSize.Builder<DynTab>? = null
     var uids: obnerio.ListWithSize.Builder<Long>? = null
 
     // Field numbers missing from the when are kept by readMessage in unknownFields, so re-encoding
@@ -15,7 +15,7 @@ internal fun DynTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dy
             // Each occurrence of field 1 arrives as a sequence and is appended, so repeated or
             // split encodings of the list concatenate in wire order instead of replacing earlier
             // items.
-            1 -> tabs = (tabs ?: obnerio.ListWithSize.Builder()).apply { this@apply += fieldVal as kotlin.sequences.Sequence<TabItem> }
+            1 -> tabs = (tabs ?: obnerio.ListWithSize.Builder()).apply { this@apply += fieldVal as kotlin.sequences.Sequence<DynTab> }
             2 -> uids = (uids ?: obnerio.ListWithSize.Builder()).apply { this@apply += fieldVal as kotlin.sequences.Sequence<Long> }
         }
     }
@@ -102,7 +102,7 @@ internal fun DynVideoPersonalReply.protoMergeImpl(plus: obnerio.Message?): DynVi
 } ?: this
 
 internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoPersonalReply {
-    var list: obnerio.ListWithSize.Builder<DynVideoPersonal>? = null
+    var list: obnerio.ListWithSize.Builder<DynamicItem>? = null
     var offset: kotlin.String = ""
     var hasMore: kotlin.Boolean = false
     var contextId: kotlin.String = ""
@@ -115,7 +115,7 @@ internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: obnerio.MessageDe
         when (fieldNum) {
             // Each occurrence is appended, so a repeated field split across the input is
             // concatenated in order.
-            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this@apply += fieldVal as kotlin.sequences.Sequence<DynVideoPersonal> }
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this@apply += fieldVal as kotlin.sequences.Sequence<DynamicItem> }
             2 -> offset = fieldVal as kotlin.String
             3 -> hasMore = fieldVal as kotlin.Boolean
             4 -> contextId = fieldVal as kotlin.String

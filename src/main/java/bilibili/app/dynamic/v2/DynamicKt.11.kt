@@ -51,11 +51,11 @@ public fun DynVideoUpdOffsetReq?.orDefault(): DynVideoUpdOffsetReq = this ?: Dyn
  * combined, with this's entries first. A null plus or a different message type leaves this
  * unchanged.
  */
-private fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq = (plus as? DynVideoUpdOffsetReq)?.let {
+internal fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq = (plus as? DynVideoUpdOffsetReq)?.let {
   it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
+internal fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
   var createTime = 0L
   var historyOffset = ""
   var pageSize = ""
@@ -72,10 +72,10 @@ private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): Dy
   }
 
   return DynVideoUpdOffsetReq(
-    createTime = createTime,
-    historyOffset = historyOffset,
-    pageSize = pageSize,
-    type = type,
+    hostUid = createTime,
+    readOffset = historyOffset,
+    footprint = pageSize,
+    personalExtra = type,
     unknownFields = unknownFields
   )
 }
@@ -84,7 +84,7 @@ private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): Dy
 @JsName(name = "orDefaultForDynVoteReply")
 public fun DynVoteReply?.orDefault(): DynVoteReply = this ?: DynVoteReply.defaultInstance
 
-private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply = (plus as? DynVoteReply)?.let {
+internal fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply = (plus as? DynVoteReply)?.let {
   // A nested message is merged when both sides have one. If this has none, plus's value is taken
   // as it is.
   it.copy(
@@ -93,7 +93,7 @@ private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply = (plus as
   )
 } ?: this
 
-private fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
+internal fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
   var item: AdditionVote2? = null
   var voteId = ""
   val unknownFields = u.readMessage(this) { fieldNumber, message ->
@@ -103,21 +103,21 @@ private fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteRep
     }
   }
 
-  return DynVoteReply(item = item, voteId = voteId, unknownFields = unknownFields)
+  return DynVoteReply(item = item, toast = voteId, unknownFields = unknownFields)
 }
 
 @Export
 @JsName(name = "orDefaultForDynVoteReq")
 public fun DynVoteReq?.orDefault(): DynVoteReq = this ?: DynVoteReq.defaultInstance
 
-private fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq = (plus as? DynVoteReq)?.let {
+internal fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq = (plus as? DynVoteReq)?.let {
   it.copy(
     votes = this.votes + plus.votes,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
+internal fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
   var voteId = 0L
   var votes: ListWithSize.Builder<Long>? = null
   // A missing status field decodes as enum value 0, never as null.
@@ -142,8 +142,8 @@ private fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
     voteId = voteId,
     votes = ListWithSize.Builder.fixed(votes),
     status = status,
-    ext = ext,
-    anonymous = anonymous,
+    dynamicId = ext,
+    share = anonymous,
     unknownFields = unknownFields
   )
 }
@@ -152,11 +152,11 @@ private fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
 @JsName(name = "orDefaultForEmojiSizeSpec")
 public fun EmojiSizeSpec?.orDefault(): EmojiSizeSpec = this ?: EmojiSizeSpec.defaultInstance
 
-private fun EmojiSizeSpec.protoMergeImpl(plus: Message?): EmojiSizeSpec = (plus as? EmojiSizeSpec)?.let {
+internal fun EmojiSizeSpec.protoMergeImpl(plus: Message?): EmojiSizeSpec = (plus as? EmojiSizeSpec)?.let {
   it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun EmojiSizeSpec.Companion.decodeWithImpl(u: MessageDecoder): EmojiSizeSpec {
+internal fun EmojiSizeSpec.Companion.decodeWithImpl(u: MessageDecoder): EmojiSizeSpec {
   var fontSize = 0L
   val unknownFields = u.readMessage(this) { fieldNumber, message ->
     when (fieldNumber) {
@@ -164,14 +164,14 @@ private fun EmojiSizeSpec.Companion.decodeWithImpl(u: MessageDecoder): EmojiSize
     }
   }
 
-  return EmojiSizeSpec(fontSize = fontSize, unknownFields = unknownFields)
+  return EmojiSizeSpec(width = fontSize, unknownFields = unknownFields)
 }
 
 @Export
 @JsName(name = "orDefaultForEmoteNode")
 public fun EmoteNode?.orDefault(): EmoteNode = this ?: EmoteNode.defaultInstance
 
-private fun EmoteNode.protoMergeImpl(plus: Message?): EmoteNode = (plus as? EmoteNode)?.let {
+internal fun EmoteNode.protoMergeImpl(plus: Message?): EmoteNode = (plus as? EmoteNode)?.let {
   it.copy(
     emoteWidth = this.emoteWidth?.plus(plus.emoteWidth) ?: plus.emoteWidth,
     inlineImgCfg = this.inlineImgCfg?.plus(plus.inlineImgCfg) ?: plus.inlineImgCfg,
@@ -180,7 +180,7 @@ private fun EmoteNode.protoMergeImpl(plus: Message?): EmoteNode = (plus as? Emot
   )
 } ?: this
 
-private fun EmoteNode.Companion.decodeWithImpl(u: MessageDecoder): EmoteNode {
+internal fun EmoteNode.Companion.decodeWithImpl(u: MessageDecoder): EmoteNode {
   var id = ""
   var emoteWidth: EmoteSize? = null
   var inlineImgCfg: ImgInlineCfg? = null
@@ -199,10 +199,10 @@ private fun EmoteNode.Companion.decodeWithImpl(u: MessageDecoder): EmoteNode {
   }
 
   return EmoteNode(
-    id = id,
+    emoteUrl = id,
     emoteWidth = emoteWidth,
     inlineImgCfg = inlineImgCfg,
-    isGray = isGray,
+    isInlineImg = isGray,
     rawText = rawText,
     unknownFields = unknownFields
   )
@@ -212,11 +212,11 @@ private fun EmoteNode.Companion.decodeWithImpl(u: MessageDecoder): EmoteNode {
 @JsName(name = "orDefaultForEmoteSize")
 public fun EmoteSize?.orDefault(): EmoteSize = this ?: EmoteSize.defaultInstance
 
-private fun EmoteSize.protoMergeImpl(plus: Message?): EmoteSize = (plus as? EmoteSize)?.let {
+internal fun EmoteSize.protoMergeImpl(plus: Message?): EmoteSize = (plus as? EmoteSize)?.let {
   it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun EmoteSize.Companion.decodeWithImpl(u: MessageDecoder): EmoteSize {
+internal fun EmoteSize.Companion.decodeWithImpl(u: MessageDecoder): EmoteSize {
   var width = 0.0
   var lineCount = 0
   val unknownFields = u.readMessage(this) { fieldNumber, message ->
@@ -226,14 +226,14 @@ private fun EmoteSize.Companion.decodeWithImpl(u: MessageDecoder): EmoteSize {
     }
   }
 
-  return EmoteSize(width = width, lineCount = lineCount, unknownFields = unknownFields)
+  return EmoteSize(width = width, emojiSize = lineCount, unknownFields = unknownFields)
 }
 
 @Export
 @JsName(name = "orDefaultForExtend")
 public fun Extend?.orDefault(): Extend = this ?: Extend.defaultInstance
 
-private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
+internal fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
   // Repeated fields are concatenated, this's elements first. Nested messages merge recursively,
   // and other fields keep plus's values.
   it.copy(

@@ -14,7 +14,7 @@ import obnerio.MessageMap
  * runtime.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
+internal fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
     var field1 = ""
     var field2 = ""
     var field3 = ""
@@ -71,10 +71,9 @@ private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
             21 -> field21 = _fieldValue as OnlyFansProperty
             22 -> field22 = _fieldValue as DynFeatureGate
             23 -> field23 = _fieldValue as Boolean
-            // Each map entry is decoded as a HistoryReportEntry key/value pair and added to the
-            // builder's entries. The entries are turned into the map only after all fields are
-            // read.
-            24 -> field24 = (field24 ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<Extend.HistoryReportEntry> }
+            // Each map entry is decoded as a key/value pair and added to the builder's entries. The
+            // entries are turned into the map only after all fields are read.
+            24 -> field24 = (field24 ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, String>> }
         }
     }
 
@@ -101,7 +100,7 @@ fun Extend.HistoryReportEntry?.orDefault(): Extend.HistoryReportEntry = this ?: 
  * fields are combined, this one's first. A null plus or one of another type returns this
  * unchanged.
  */
-private fun Extend.HistoryReportEntry.protoMergeImpl(plus: Message?): Extend.HistoryReportEntry =
+internal fun Extend.HistoryReportEntry.protoMergeImpl(plus: Message?): Extend.HistoryReportEntry =
     (plus as? Extend.HistoryReportEntry)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
@@ -109,7 +108,7 @@ private fun Extend.HistoryReportEntry.protoMergeImpl(plus: Message?): Extend.His
 /**
  * A missing key or value decodes as "".
  */
-private fun Extend.HistoryReportEntry.Companion.decodeWithImpl(u: MessageDecoder): Extend.HistoryReportEntry {
+internal fun Extend.HistoryReportEntry.Companion.decodeWithImpl(u: MessageDecoder): Extend.HistoryReportEntry {
     var key = ""
     var value = ""
 
@@ -131,7 +130,7 @@ fun ExtendReply?.orDefault(): ExtendReply = this ?: ExtendReply.defaultInstance
  * Params are concatenated, this one's before plus's. Field 1 comes from plus. For example, 2
  * params merged with 3 gives 5.
  */
-private fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply =
+internal fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply =
     (plus as? ExtendReply)?.let {
         it.copy(
             params = params + plus.params,
@@ -143,7 +142,7 @@ private fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply =
  * Suppresses the warning for the unchecked cast of each params chunk.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ExtendReply.Companion.decodeWithImpl(u: MessageDecoder): ExtendReply {
+internal fun ExtendReply.Companion.decodeWithImpl(u: MessageDecoder): ExtendReply {
     var field1 = ""
     var params: ListWithSize.Builder<ExtendReplyParam>? = null
 
@@ -166,12 +165,12 @@ fun ExtendReplyParam?.orDefault(): ExtendReplyParam = this ?: ExtendReplyParam.d
 /**
  * Same rule as above: plus's fields win and only unknown fields are combined.
  */
-private fun ExtendReplyParam.protoMergeImpl(plus: Message?): ExtendReplyParam =
+internal fun ExtendReplyParam.protoMergeImpl(plus: Message?): ExtendReplyParam =
     (plus as? ExtendReplyParam)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun ExtendReplyParam.Companion.decodeWithImpl(u: MessageDecoder): ExtendReplyParam {
+internal fun ExtendReplyParam.Companion.decodeWithImpl(u: MessageDecoder): ExtendReplyParam {
     var field1 = ""
     var field2 = ""
 
@@ -189,7 +188,7 @@ private fun ExtendReplyParam.Companion.decodeWithImpl(u: MessageDecoder): Extend
 @JsName("orDefaultForExtInfoCommon")
 fun ExtInfoCommon?.orDefault(): ExtInfoCommon = this ?: ExtInfoCommon.defaultInstance
 
-private fun ExtInfoCommon.protoMergeImpl(plus: Message?): ExtInfoCommon =
+internal fun ExtInfoCommon.protoMergeImpl(plus: Message?): ExtInfoCommon =
     (plus as? ExtInfoCommon)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
@@ -197,7 +196,7 @@ private fun ExtInfoCommon.protoMergeImpl(plus: Message?): ExtInfoCommon =
 /**
  * Unset fields keep the defaults declared here: "", 0, 0L, false or enum value 0.
  */
-private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCommon {
+internal fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCommon {
     var field1 = ""
     var field2 = ""
     var field3 = ""
@@ -232,12 +231,12 @@ private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCo
 @JsName("orDefaultForExtInfoGame")
 fun ExtInfoGame?.orDefault(): ExtInfoGame = this ?: ExtInfoGame.defaultInstance
 
-private fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame =
+internal fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame =
     (plus as? ExtInfoGame)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
+internal fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
     var field1 = ""
     var field2 = ""
     var field3 = ""
@@ -257,12 +256,12 @@ private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame
 @JsName("orDefaultForExtInfoHot")
 fun ExtInfoHot?.orDefault(): ExtInfoHot = this ?: ExtInfoHot.defaultInstance
 
-private fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot =
+internal fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot =
     (plus as? ExtInfoHot)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
+internal fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
     var field1 = ""
     var field2 = ""
     var field3 = ""

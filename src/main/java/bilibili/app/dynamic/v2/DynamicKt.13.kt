@@ -13,11 +13,11 @@ fun ExtInfoLBS?.orDefault(): ExtInfoLBS = this ?: ExtInfoLBS.defaultInstance
  * A null plus, or one of another message type, leaves this unchanged; otherwise plus's fields
  * replace these and the unknown fields of both are kept.
  */
-private fun ExtInfoLBS.protoMergeImpl(plus: obnerio.Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
+internal fun ExtInfoLBS.protoMergeImpl(plus: obnerio.Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
     it.copy(unknownFields = unknownFields + (plus as ExtInfoLBS).unknownFields)
 } ?: this
 
-private inline fun ExtInfoLBS.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoLBS {
+internal inline fun ExtInfoLBS.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoLBS {
     // Fields missing from the input keep these empty, zero or false values, and a scalar field
     // sent twice keeps its last value.
     var lbsLat = ""
@@ -45,7 +45,7 @@ private inline fun ExtInfoLBS.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @obnerio.JsName("orDefaultForExtInfoOGV")
 fun ExtInfoOGV?.orDefault(): ExtInfoOGV = this ?: ExtInfoOGV.defaultInstance
 
-private fun ExtInfoOGV.protoMergeImpl(plus: obnerio.Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.let {
+internal fun ExtInfoOGV.protoMergeImpl(plus: obnerio.Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.let {
     // Repeated items are concatenated with this side's items first, so a merge never drops entries
     // from either message.
     it.copy(
@@ -54,7 +54,7 @@ private fun ExtInfoOGV.protoMergeImpl(plus: obnerio.Message?): ExtInfoOGV = (plu
     )
 } ?: this
 
-private inline fun ExtInfoOGV.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoOGV {
+internal inline fun ExtInfoOGV.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoOGV {
     var infoOgv: obnerio.ListWithSize.Builder<ExtInfoOGV.Item>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -71,11 +71,11 @@ private inline fun ExtInfoOGV.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @obnerio.JsName("orDefaultForExtInfoTopic")
 fun ExtInfoTopic?.orDefault(): ExtInfoTopic = this ?: ExtInfoTopic.defaultInstance
 
-private fun ExtInfoTopic.protoMergeImpl(plus: obnerio.Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
+internal fun ExtInfoTopic.protoMergeImpl(plus: obnerio.Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
     it.copy(unknownFields = unknownFields + (plus as ExtInfoTopic).unknownFields)
 } ?: this
 
-private inline fun ExtInfoTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoTopic {
+internal inline fun ExtInfoTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoTopic {
     var topicId = ""
     var peopleCount = ""
     var topicName = ""
@@ -95,17 +95,17 @@ private inline fun ExtInfoTopic.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @obnerio.JsName("orDefaultForFeedFilterReply")
 fun FeedFilterReply?.orDefault(): FeedFilterReply = this ?: FeedFilterReply.defaultInstance
 
-private fun FeedFilterReply.protoMergeImpl(plus: obnerio.Message?): FeedFilterReply = (plus as? FeedFilterReply)?.let {
+internal fun FeedFilterReply.protoMergeImpl(plus: obnerio.Message?): FeedFilterReply = (plus as? FeedFilterReply)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun FeedFilterReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedFilterReply {
+internal inline fun FeedFilterReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedFilterReply {
     var offset = ""
     var hasMore = false
-    var list: obnerio.ListWithSize.Builder<FeedFilterReply.Filter>? = null
+    var list: obnerio.ListWithSize.Builder<DynamicItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -113,7 +113,7 @@ private inline fun FeedFilterReply.Companion.decodeWithImpl(u: obnerio.MessageDe
             2 -> hasMore = _fieldValue as Boolean
             // Field 3 may be split over several occurrences; each one appends, so the list keeps
             // arrival order.
-            3 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<FeedFilterReply.Filter> }
+            3 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<DynamicItem> }
         }
     }
 
@@ -124,7 +124,7 @@ private inline fun FeedFilterReply.Companion.decodeWithImpl(u: obnerio.MessageDe
 @obnerio.JsName("orDefaultForFeedFilterReq")
 fun FeedFilterReq?.orDefault(): FeedFilterReq = this ?: FeedFilterReq.defaultInstance
 
-private fun FeedFilterReq.protoMergeImpl(plus: obnerio.Message?): FeedFilterReq = (plus as? FeedFilterReq)?.let {
+internal fun FeedFilterReq.protoMergeImpl(plus: obnerio.Message?): FeedFilterReq = (plus as? FeedFilterReq)?.let {
     // Scalar fields come from plus because the copy starts from it; only the nested messages are
     // merged, and when this side has none, plus's value is taken as is.
     it.copy(
@@ -134,7 +134,7 @@ private fun FeedFilterReq.protoMergeImpl(plus: obnerio.Message?): FeedFilterReq 
     )
 } ?: this
 
-private inline fun FeedFilterReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedFilterReq {
+internal inline fun FeedFilterReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedFilterReq {
     var id = ""
     var offset = ""
     var state = 0
@@ -164,12 +164,12 @@ private inline fun FeedFilterReq.Companion.decodeWithImpl(u: obnerio.MessageDeco
 @obnerio.JsName("orDefaultForFetchTabSettingReply")
 fun FetchTabSettingReply?.orDefault(): FetchTabSettingReply = this ?: FetchTabSettingReply.defaultInstance
 
-private fun FetchTabSettingReply.protoMergeImpl(plus: obnerio.Message?): FetchTabSettingReply =
+internal fun FetchTabSettingReply.protoMergeImpl(plus: obnerio.Message?): FetchTabSettingReply =
     (plus as? FetchTabSettingReply)?.let {
         it.copy(unknownFields = unknownFields + (plus as FetchTabSettingReply).unknownFields)
     } ?: this
 
-private inline fun FetchTabSettingReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FetchTabSettingReply {
+internal inline fun FetchTabSettingReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FetchTabSettingReply {
     var tabId = 0
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -184,14 +184,14 @@ private inline fun FetchTabSettingReply.Companion.decodeWithImpl(u: obnerio.Mess
 @obnerio.JsName("orDefaultForFollowListItem")
 fun FollowListItem?.orDefault(): FollowListItem = this ?: FollowListItem.defaultInstance
 
-private fun FollowListItem.protoMergeImpl(plus: obnerio.Message?): FollowListItem = (plus as? FollowListItem)?.let {
+internal fun FollowListItem.protoMergeImpl(plus: obnerio.Message?): FollowListItem = (plus as? FollowListItem)?.let {
     it.copy(
         newEp = newEp?.plus(plus.newEp) ?: plus.newEp,
         unknownFields = unknownFields + (plus as FollowListItem).unknownFields
     )
 } ?: this
 
-private inline fun FollowListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowListItem {
+internal inline fun FollowListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowListItem {
     var cardId = 0L
     var title = ""
     var cover = ""
@@ -219,14 +219,14 @@ private inline fun FollowListItem.Companion.decodeWithImpl(u: obnerio.MessageDec
 @obnerio.JsName("orDefaultForGoodsItem")
 fun GoodsItem?.orDefault(): GoodsItem = this ?: GoodsItem.defaultInstance
 
-private fun GoodsItem.protoMergeImpl(plus: obnerio.Message?): GoodsItem = (plus as? GoodsItem)?.let {
+internal fun GoodsItem.protoMergeImpl(plus: obnerio.Message?): GoodsItem = (plus as? GoodsItem)?.let {
     it.copy(
         openWhiteList = openWhiteList + plus.openWhiteList,
         unknownFields = unknownFields + (plus as GoodsItem).unknownFields
     )
 } ?: this
 
-private inline fun GoodsItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsItem {
+internal inline fun GoodsItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsItem {
     var id = ""
     var name = ""
     var platform = 0

@@ -7,12 +7,12 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun decodeWithImpl(companion_: InteractionFace.Companion, u: MessageDecoder): InteractionFace {
+internal fun InteractionFace.Companion.decodeWithImpl(u: MessageDecoder): InteractionFace {
     var mid: Long = 0L
     var face: String = ""
     // Field numbers with no branch below are left out of mid and face; readMessage returns them in
     // unknownFields, so re-encoding keeps them.
-    val unknownFields = u.readMessage(companion_) {
+    val unknownFields = u.readMessage(this) {
         _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // The decoder hands over values already typed for the field; a mismatch would raise
@@ -33,29 +33,29 @@ private fun decodeWithImpl(companion_: InteractionFace.Companion, u: MessageDeco
 public fun orDefault(value: InteractionItem?): InteractionItem = value ?: InteractionItem.defaultInstance
 
 // Repeated fields are concatenated and nested messages merged; scalar fields are taken from plus.
-private fun protoMergeImpl(base: InteractionItem, plus: Message?): InteractionItem = (plus as? InteractionItem)?.let {
+internal fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem = (plus as? InteractionItem)?.let {
     it.copy(
-        desc = base.desc + it.desc,
-        faces = base.faces + it.faces,
-        stat = base.stat?.plus(it.stat) ?: it.stat,
-        unknownFields = (base.unknownFields + it.unknownFields)
-    ) } ?: base
+        desc = this.desc + it.desc,
+        faces = this.faces + it.faces,
+        stat = this.stat?.plus(it.stat) ?: it.stat,
+        unknownFields = (this.unknownFields + it.unknownFields)
+    ) } ?: this
 
 /**
  * Starts from proto3 zero values: a field missing on the wire keeps its 0, empty string, null or
  * enum value 0.
  */
-private fun decodeWithImpl(companion_: InteractionItem.Companion, u: MessageDecoder): InteractionItem {
+internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
     // Enum value 0 is the proto3 default, used when field 1 is absent.
     var localIconType: LocalIconType = LocalIconType.fromValue(0)
-    var desc: ListWithSize.Builder<RichTextNode>? = null
+    var desc: ListWithSize.Builder<Description>? = null
     var rid: String = ""
     var dynamicId: String = ""
     var pid: Long = 0L
     var faces: ListWithSize.Builder<InteractionFace>? = null
     var stat: InteractionStat? = null
     var itemUrl: String = ""
-    val unknownFields = u.readMessage(companion_) {
+    val unknownFields = u.readMessage(this) {
         _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // A scalar seen more than once keeps its last value, because each occurrence
@@ -64,7 +64,7 @@ private fun decodeWithImpl(companion_: InteractionItem.Companion, u: MessageDeco
             // The builder is created on first use and appended to on every later occurrence, so a
             // repeated field split across several wire entries is joined in order; it stays null
             // if field 2 never appears.
-            2 -> desc = (desc ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RichTextNode> }
+            2 -> desc = (desc ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Description> }
             3 -> rid = _fieldValue as String
             4 -> dynamicId = _fieldValue as String
             // No branch handles field number 5, so it is not assigned to any property.
@@ -76,14 +76,14 @@ private fun decodeWithImpl(companion_: InteractionItem.Companion, u: MessageDeco
         }
     }
     return InteractionItem(
-        localIconType = localIconType,
+        iconType = localIconType,
         desc = ListWithSize.Builder.fixed(desc),
-        rid = rid,
+        uri = rid,
         dynamicId = dynamicId,
-        pid = pid,
+        commentMid = pid,
         faces = ListWithSize.Builder.fixed(faces),
         stat = stat,
-        itemUrl = itemUrl,
+        icon = itemUrl,
         unknownFields = unknownFields
     )
 }
@@ -96,14 +96,14 @@ public fun orDefault(value: InteractionStat?): InteractionStat = value ?: Intera
  * Only unknown fields are combined here; count always comes from plus, so merging base count 3
  * with plus count 0 gives 0.
  */
-private fun protoMergeImpl(base: InteractionStat, plus: Message?): InteractionStat = (plus as? InteractionStat)?.let {
+internal fun InteractionStat.protoMergeImpl(plus: Message?): InteractionStat = (plus as? InteractionStat)?.let {
     it.copy(
-        unknownFields = (base.unknownFields + it.unknownFields)
-    ) } ?: base
+        unknownFields = (this.unknownFields + it.unknownFields)
+    ) } ?: this
 
-private fun decodeWithImpl(companion_: InteractionStat.Companion, u: MessageDecoder): InteractionStat {
+internal fun InteractionStat.Companion.decodeWithImpl(u: MessageDecoder): InteractionStat {
     var count: Long = 0L
-    val unknownFields = u.readMessage(companion_) {
+    val unknownFields = u.readMessage(this) {
         _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> count = _fieldValue as Long
@@ -187,20 +187,20 @@ private fun decodeWithImpl(companion_: LbsPoiReply.Companion, u: MessageDecoder)
 @JsName(name = "orDefaultForLbsPoiReq")
 public fun orDefault(value: LbsPoiReq?): LbsPoiReq = value ?: LbsPoiReq.defaultInstance
 
-private fun protoMergeImpl(base: LbsPoiReq, plus: Message?): LbsPoiReq = (plus as? LbsPoiReq)?.let {
+internal fun LbsPoiReq.protoMergeImpl(plus: Message?): LbsPoiReq = (plus as? LbsPoiReq)?.let {
     it.copy(
-        playerArgs = base.playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
-        unknownFields = (base.unknownFields + it.unknownFields)
-    ) } ?: base
+        playerArgs = this.playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = (this.unknownFields + it.unknownFields)
+    ) } ?: this
 
-private fun decodeWithImpl(companion_: LbsPoiReq.Companion, u: MessageDecoder): LbsPoiReq {
+internal fun LbsPoiReq.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReq {
     var poi: String = ""
     var type: Long = 0L
     var offset: String = ""
     var refreshType: Int = 0
     var localTime: Int = 0
     var playerArgs: PlayerArgs? = null
-    val unknownFields = u.readMessage(companion_) {
+    val unknownFields = u.readMessage(this) {
         _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> poi = _fieldValue as String

@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * Merge takes every scalar field from plus, even when plus holds zero or an empty string. Nested
  * messages merge recursively. A null or differently typed plus returns this unchanged.
  */
-private fun LegacyTopicFeedReq.protoMergeImpl(plus: Message?): LegacyTopicFeedReq = (plus as? LegacyTopicFeedReq)?.let {
+internal fun LegacyTopicFeedReq.protoMergeImpl(plus: Message?): LegacyTopicFeedReq = (plus as? LegacyTopicFeedReq)?.let {
     // If this has no sortType, plus's is taken as is. If both have one, plus's fields are merged
     // onto this one.
     it.copy(
@@ -25,7 +25,7 @@ private fun LegacyTopicFeedReq.protoMergeImpl(plus: Message?): LegacyTopicFeedRe
  * Fields absent from the input keep these proto3 defaults. If a scalar field number repeats, the
  * last value wins.
  */
-private fun LegacyTopicFeedReq.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReq {
+internal fun LegacyTopicFeedReq.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReq {
     var topicId: Long = 0L
     var platform: String = ""
     var from: String = ""
@@ -52,7 +52,7 @@ private fun LegacyTopicFeedReq.Companion.decodeWithImpl(u: MessageDecoder): Lega
 /**
  * Only unknown fields accumulate here. All four known fields come from plus.
  */
-private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
+internal fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -65,7 +65,7 @@ private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus 
 @Export @JsName(name = "orDefaultForLikeAnimation")
 public fun LikeAnimation?.orDefault(): LikeAnimation = this ?: LikeAnimation.defaultInstance
 
-private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
+internal fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
     var defaultUrl: String = ""
     var nightUrl: String = ""
     var animationUrl: String = ""
@@ -83,7 +83,7 @@ private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnima
     return LikeAnimation(defaultUrl, nightUrl, animationUrl, duration, unknownFields)
 }
 
-private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
+internal fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
     it.copy(
         animation = animation?.plus(it.animation) ?: it.animation,
         unknownFields = unknownFields + it.unknownFields
@@ -93,7 +93,7 @@ private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeIn
 @Export @JsName(name = "orDefaultForLikeInfo")
 public fun LikeInfo?.orDefault(): LikeInfo = this ?: LikeInfo.defaultInstance
 
-private fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
+internal fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
     var animation: LikeAnimation? = null
     var needPlaying: Boolean = false
 
@@ -111,7 +111,7 @@ private fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
  * Repeated users are concatenated with this side first, so 2 users merged with 3 gives 5 in that
  * order.
  */
-private fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus as? LikeListReply)?.let {
+internal fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus as? LikeListReply)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
@@ -121,7 +121,7 @@ private fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus 
 @Export @JsName(name = "orDefaultForLikeListReply")
 public fun LikeListReply?.orDefault(): LikeListReply = this ?: LikeListReply.defaultInstance
 
-private fun LikeListReply.Companion.decodeWithImpl(u: MessageDecoder): LikeListReply {
+internal fun LikeListReply.Companion.decodeWithImpl(u: MessageDecoder): LikeListReply {
     var list: ListWithSize.Builder<LikeUser>? = null
     var hasMore: Boolean = false
     var offset: Long = 0L
@@ -143,7 +143,7 @@ private fun LikeListReply.Companion.decodeWithImpl(u: MessageDecoder): LikeListR
 /**
  * The merged request keeps plus's scalars along with the unknown fields of both sides.
  */
-private fun LikeListReq.protoMergeImpl(plus: Message?): LikeListReq = (plus as? LikeListReq)?.let {
+internal fun LikeListReq.protoMergeImpl(plus: Message?): LikeListReq = (plus as? LikeListReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -152,7 +152,7 @@ private fun LikeListReq.protoMergeImpl(plus: Message?): LikeListReq = (plus as? 
 @Export @JsName(name = "orDefaultForLikeListReq")
 public fun LikeListReq?.orDefault(): LikeListReq = this ?: LikeListReq.defaultInstance
 
-private fun LikeListReq.Companion.decodeWithImpl(u: MessageDecoder): LikeListReq {
+internal fun LikeListReq.Companion.decodeWithImpl(u: MessageDecoder): LikeListReq {
     var spmid: String = ""
     var subjectId: Long = 0L
     var offset: Long = 0L
@@ -172,7 +172,7 @@ private fun LikeListReq.Companion.decodeWithImpl(u: MessageDecoder): LikeListReq
     return LikeListReq(spmid, subjectId, offset, previousOffset, ps, unknownFields)
 }
 
-private fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = (plus as? LikeUser)?.let {
+internal fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = (plus as? LikeUser)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -181,7 +181,7 @@ private fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = (plus as? LikeUs
 @Export @JsName(name = "orDefaultForLikeUser")
 public fun LikeUser?.orDefault(): LikeUser = this ?: LikeUser.defaultInstance
 
-private fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
+internal fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
     var uid: Long = 0L
     var name: String = ""
     var face: String = ""
@@ -197,7 +197,7 @@ private fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
     return LikeUser(uid, name, face, unknownFields)
 }
 
-private fun LineParagraph.protoMergeImpl(plus: Message?): LineParagraph = (plus as? LineParagraph)?.let {
+internal fun LineParagraph.protoMergeImpl(plus: Message?): LineParagraph = (plus as? LineParagraph)?.let {
     it.copy(
         pic = pic?.plus(it.pic) ?: it.pic,
         unknownFields = unknownFields + it.unknownFields
@@ -207,7 +207,7 @@ private fun LineParagraph.protoMergeImpl(plus: Message?): LineParagraph = (plus 
 @Export @JsName(name = "orDefaultForLineParagraph")
 public fun LineParagraph?.orDefault(): LineParagraph = this ?: LineParagraph.defaultInstance
 
-private fun LineParagraph.Companion.decodeWithImpl(u: MessageDecoder): LineParagraph {
+internal fun LineParagraph.Companion.decodeWithImpl(u: MessageDecoder): LineParagraph {
     var pic: MdlDynDrawItem? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -219,7 +219,7 @@ private fun LineParagraph.Companion.decodeWithImpl(u: MessageDecoder): LineParag
     return LineParagraph(pic, unknownFields)
 }
 
-private fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = (plus as? LinkNode)?.let {
+internal fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = (plus as? LinkNode)?.let {
     it.copy(
         goodsItem = goodsItem?.plus(it.goodsItem) ?: it.goodsItem,
         noteVideoTs = noteVideoTs?.plus(it.noteVideoTs) ?: it.noteVideoTs,
@@ -230,7 +230,7 @@ private fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = (plus as? LinkNo
 @Export @JsName(name = "orDefaultForLinkNode")
 public fun LinkNode?.orDefault(): LinkNode = this ?: LinkNode.defaultInstance
 
-private fun LinkNode.Companion.decodeWithImpl(u: MessageDecoder): LinkNode {
+internal fun LinkNode.Companion.decodeWithImpl(u: MessageDecoder): LinkNode {
     var title: String = ""
     var uri: String = ""
     var hoveringText: String = ""
@@ -261,7 +261,7 @@ private fun LinkNode.Companion.decodeWithImpl(u: MessageDecoder): LinkNode {
     return LinkNode(title, uri, hoveringText, hoveringDesc, iconUrl, nodeType, uriTitle, aid, goodsItem, noteVideoTs, unknownFields)
 }
 
-private fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = (plus as? LiveInfo)?.let {
+internal fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = (plus as? LiveInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -270,7 +270,7 @@ private fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = (plus as? LiveIn
 @Export @JsName(name = "orDefaultForLiveInfo")
 public fun LiveInfo?.orDefault(): LiveInfo = this ?: LiveInfo.defaultInstance
 
-private fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
+internal fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
     var coverType: Int = 0
     var coverUrl: String = ""
     var liveState: LiveState = LiveState.fromValue(0)

@@ -32,10 +32,10 @@ public fun LivePendant?.orDefault(): LivePendant = this ?: LivePendant.defaultIn
  * The copy is made from plus, so plus's fields win and only the unknown fields are joined, this
  * side's first. A null or differently typed plus returns this unchanged.
  */
-private fun LivePendant.protoMergeImpl(plus: obnerio.Message?): LivePendant = (plus as? LivePendant)?.let {
+internal fun LivePendant.protoMergeImpl(plus: obnerio.Message?): LivePendant = (plus as? LivePendant)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun LivePendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LivePendant {
+internal fun LivePendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LivePendant {
   var title: String = ""
   var icon: String = ""
   var fansCount: Long = 0
@@ -60,10 +60,10 @@ public fun MatchTeam?.orDefault(): MatchTeam = this ?: MatchTeam.defaultInstance
 /**
  * Same rule as LivePendant: plus's fields win and the unknown fields are concatenated.
  */
-private fun MatchTeam.protoMergeImpl(plus: obnerio.Message?): MatchTeam = (plus as? MatchTeam)?.let {
+internal fun MatchTeam.protoMergeImpl(plus: obnerio.Message?): MatchTeam = (plus as? MatchTeam)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun MatchTeam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MatchTeam {
+internal fun MatchTeam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MatchTeam {
   var id: Long = 0
   var icon: String = ""
   var dmCount: String = ""
@@ -90,10 +90,10 @@ public fun MdlDynApplet?.orDefault(): MdlDynApplet = this ?: MdlDynApplet.defaul
 /**
  * Same rule as LivePendant: plus's fields win and the unknown fields are concatenated.
  */
-private fun MdlDynApplet.protoMergeImpl(plus: obnerio.Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
+internal fun MdlDynApplet.protoMergeImpl(plus: obnerio.Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun MdlDynApplet.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynApplet {
+internal fun MdlDynApplet.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynApplet {
   var type: Long = 0
   var name: String = ""
   var icon: String = ""
@@ -123,14 +123,14 @@ private fun MdlDynApplet.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Md
 @JsName("orDefaultForMdlDynArchive")
 public fun MdlDynArchive?.orDefault(): MdlDynArchive = this ?: MdlDynArchive.defaultInstance
 
-private fun MdlDynArchive.protoMergeImpl(plus: obnerio.Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
+internal fun MdlDynArchive.protoMergeImpl(plus: obnerio.Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
   // The copy is made from plus, so plus's scalars win. Dimension merges recursively when both
   // sides have one, otherwise plus's is kept. Both badge lists and the unknown fields are
   // appended, with this side's entries first.
   it.copy(dimension = dimension?.plus(plus.dimension) ?: plus.dimension, badge = badge + plus.badge,
   badgeCategory = badgeCategory + plus.badgeCategory, unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun MdlDynArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynArchive {
+internal fun MdlDynArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynArchive {
   var rid: String = ""
   var name: String = ""
   var uri: String = ""
@@ -219,6 +219,6 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): M
 @JsName("orDefaultForMdlDynArticle")
 public fun MdlDynArticle?.orDefault(): MdlDynArticle = this ?: MdlDynArticle.defaultInstance
 
-private fun MdlDynArticle.protoMergeImpl(plus: obnerio.Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
+internal fun MdlDynArticle.protoMergeImpl(plus: obnerio.Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
   // Covers are appended, this side's first, rather than replaced.
   it.copy(covers = covers + plus.covers, unknownFields = unknownFields + plus.unknownFields) } ?: this

@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArticle {
+internal fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArticle {
     // Each local starts at the proto default. A field absent from the input keeps it, and a
     // repeated scalar field keeps the last value read.
     var id: Long = 0
@@ -43,7 +43,7 @@ public fun MdlDynCommon?.orDefault(): MdlDynCommon = this ?: MdlDynCommon.defaul
  * A null or different-typed plus returns this unchanged. Otherwise the result starts from plus, so
  * plus's scalar fields win, while badge lists are joined with this object's entries first.
  */
-private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
+internal fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
     it.copy(
         badge = badge + it.badge,
         button = button?.plus(it.button) ?: it.button,
@@ -51,7 +51,7 @@ private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as
     )
 } ?: this
 
-private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
+internal fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
     var id: Long = 0
     var title: String = ""
     var desc1: String = ""
@@ -62,7 +62,7 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
     var coverLeftText2: Long = 0
     // Enum fields start at their zero value, matching a field absent from the wire.
     var badgeStyle: MdlDynCommonType = MdlDynCommonType.fromValue(0)
-    var badge: ListWithSize.Builder<MdlDynCommonBadge>? = null
+    var badge: ListWithSize.Builder<bilibili.app.dynamic.v2.VideoBadge>? = null
     var button: AdditionalButton? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -77,7 +77,7 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
             // Each cast assumes the decoder produced the declared type, and a mismatch throws
             // ClassCastException.
             9 -> badgeStyle = fieldValue as MdlDynCommonType
-            10 -> badge = (badge ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<MdlDynCommonBadge> }
+            10 -> badge = (badge ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.VideoBadge> }
             11 -> button = fieldValue as AdditionalButton
         }
     }
@@ -88,14 +88,14 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
 @JsName(name = "orDefaultForMdlDynCourBatch")
 public fun MdlDynCourBatch?.orDefault(): MdlDynCourBatch = this ?: MdlDynCourBatch.defaultInstance
 
-private fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
+internal fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourBatch {
+internal fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourBatch {
     var title: String = ""
     var content: String = ""
     var oid: String = ""
@@ -141,14 +141,14 @@ private fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynC
 @JsName(name = "orDefaultForMdlDynCourSeason")
 public fun MdlDynCourSeason?.orDefault(): MdlDynCourSeason = this ?: MdlDynCourSeason.defaultInstance
 
-private fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
+internal fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourSeason {
+internal fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourSeason {
     var title: String = ""
     var content: String = ""
     var oid: String = ""
@@ -188,7 +188,7 @@ private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDyn
 @JsName(name = "orDefaultForMdlDynCourUp")
 public fun MdlDynCourUp?.orDefault(): MdlDynCourUp = this ?: MdlDynCourUp.defaultInstance
 
-private fun MdlDynCourUp.protoMergeImpl(plus: Message?): MdlDynCourUp = (plus as? MdlDynCourUp)?.let {
+internal fun MdlDynCourUp.protoMergeImpl(plus: Message?): MdlDynCourUp = (plus as? MdlDynCourUp)?.let {
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
         unknownFields = unknownFields + it.unknownFields

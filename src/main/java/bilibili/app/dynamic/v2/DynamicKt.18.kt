@@ -6,7 +6,7 @@ import obnerio.JsName
 import obnerio.ListWithSize
 import obnerio.MessageDecoder
 
-private fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourUp {
+internal fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourUp {
     var CourId: String = ""
     var Desc: String = ""
     var DescType: String = ""
@@ -57,14 +57,14 @@ private fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCour
 fun MdlDynDraw?.orDefault(): MdlDynDraw = this ?: MdlDynDraw.defaultInstance
 
 // Repeated items are concatenated; scalar fields come from the merged-in message.
-private fun MdlDynDraw.protoMergeImpl(plus: obnerio.Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
+internal fun MdlDynDraw.protoMergeImpl(plus: obnerio.Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
+internal fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
     var Items: obnerio.ListWithSize.Builder<MdlDynDrawItem>? = null
     var Extra: String = ""
     var PoolId: Long = 0L
@@ -94,14 +94,14 @@ private fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
 fun MdlDynDrawItem?.orDefault(): MdlDynDrawItem = this ?: MdlDynDrawItem.defaultInstance
 
 // Repeated tags are concatenated; scalar fields come from the merged-in message.
-private fun MdlDynDrawItem.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
+internal fun MdlDynDrawItem.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
     it.copy(
         tags = tags + it.tags,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawItem {
+internal fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawItem {
     var Src: String = ""
     var Width: Long = 0L
     var Height: Long = 0L
@@ -125,7 +125,7 @@ private fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDr
 @JsName(name = "orDefaultForMdlDynDrawTag")
 fun MdlDynDrawTag?.orDefault(): MdlDynDrawTag = this ?: MdlDynDrawTag.defaultInstance
 
-private fun MdlDynDrawTag.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
+internal fun MdlDynDrawTag.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
     // If this side has no item, the other side's item is taken as is. Otherwise the two nested
     // messages are merged recursively.
     it.copy(
@@ -134,7 +134,7 @@ private fun MdlDynDrawTag.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTag 
     )
 } ?: this
 
-private fun MdlDynDrawTag.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTag {
+internal fun MdlDynDrawTag.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTag {
     // Proto3 enums default to the value numbered 0.
     var Type: MdlDynDrawTagType = MdlDynDrawTagType.fromValue(0)
     var Item: MdlDynDrawTagItem? = null
@@ -156,13 +156,13 @@ fun MdlDynDrawTagItem?.orDefault(): MdlDynDrawTagItem = this ?: MdlDynDrawTagIte
  * This message has no nested or repeated fields, so merging keeps every scalar from the merged-in
  * message and only concatenates unknown fields.
  */
-private fun MdlDynDrawTagItem.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTagItem = (plus as? MdlDynDrawTagItem)?.let {
+internal fun MdlDynDrawTagItem.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTagItem = (plus as? MdlDynDrawTagItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTagItem {
+internal fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTagItem {
     var TagName: String = ""
     var Desc: String = ""
     var Price: Long = 0L
@@ -201,14 +201,14 @@ fun MdlDynForward?.orDefault(): MdlDynForward = this ?: MdlDynForward.defaultIns
  * The nested DynamicItem is merged recursively when both sides have one. Status, a scalar, comes
  * from the merged-in message.
  */
-private fun MdlDynForward.protoMergeImpl(plus: obnerio.Message?): MdlDynForward = (plus as? MdlDynForward)?.let {
+internal fun MdlDynForward.protoMergeImpl(plus: obnerio.Message?): MdlDynForward = (plus as? MdlDynForward)?.let {
     it.copy(
         item = item?.plus(it.item) ?: it.item,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
+internal fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
     var Item: DynamicItem? = null
     var Status: Int = 0
     val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
@@ -225,7 +225,7 @@ private fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynFor
 @JsName(name = "orDefaultForMdlDynLive")
 fun MdlDynLive?.orDefault(): MdlDynLive = this ?: MdlDynLive.defaultInstance
 
-private fun MdlDynLive.protoMergeImpl(plus: obnerio.Message?): MdlDynLive = (plus as? MdlDynLive)?.let {
+internal fun MdlDynLive.protoMergeImpl(plus: obnerio.Message?): MdlDynLive = (plus as? MdlDynLive)?.let {
     // The nested badge merges like the tag item above. All other fields come from the merged-in
     // message.
     it.copy(
@@ -234,7 +234,7 @@ private fun MdlDynLive.protoMergeImpl(plus: obnerio.Message?): MdlDynLive = (plu
     )
 } ?: this
 
-private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
+internal fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
     var RoomId: Long = 0L
     var Title: String = ""
     var CoverUrl: String = ""

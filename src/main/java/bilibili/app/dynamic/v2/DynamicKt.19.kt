@@ -32,11 +32,11 @@ public fun MdlDynLiveRcmd?.orDefault(): MdlDynLiveRcmd = this ?: MdlDynLiveRcmd.
  * For a non-null plus of this type, rcmdId and reserveType come from plus. The pendant is merged
  * when both sides have one, and unknown fields from both are joined.
  */
-private fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as? MdlDynLiveRcmd)?.let {
+internal fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as? MdlDynLiveRcmd)?.let {
     it.copy(pendant = pendant?.plus(plus.pendant) ?: plus.pendant, unknownFields = unknownFields.plus(plus.unknownFields))
 } ?: this
 
-private fun MdlDynLiveRcmd.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynLiveRcmd {
+internal fun MdlDynLiveRcmd.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynLiveRcmd {
     // Starting values are the proto3 defaults, which remain for any field absent from the input.
     var fRcmdId = ""
     // fromValue(0) gives the enum's zero entry, used when the field is absent.
@@ -60,11 +60,11 @@ private fun MdlDynLiveRcmd.Companion.decodeWithImpl(protoUnmarshaller: MessageDe
 @JsName("orDefaultForMdlDynMedialist")
 public fun MdlDynMedialist?.orDefault(): MdlDynMedialist = this ?: MdlDynMedialist.defaultInstance
 
-private fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist = (plus as? MdlDynMedialist)?.let {
+internal fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist = (plus as? MdlDynMedialist)?.let {
     it.copy(badge = badge?.plus(plus.badge) ?: plus.badge, unknownFields = unknownFields.plus(plus.unknownFields))
 } ?: this
 
-private fun MdlDynMedialist.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynMedialist {
+internal fun MdlDynMedialist.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynMedialist {
     var fId = 0L
     var fCover = ""
     var fDesc = ""
@@ -90,11 +90,11 @@ private fun MdlDynMedialist.Companion.decodeWithImpl(protoUnmarshaller: MessageD
 @JsName("orDefaultForMdlDynMusic")
 public fun MdlDynMusic?.orDefault(): MdlDynMusic = this ?: MdlDynMusic.defaultInstance
 
-private fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.let {
+internal fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.let {
     it.copy(unknownFields = unknownFields.plus(plus.unknownFields))
 } ?: this
 
-private fun MdlDynMusic.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynMusic {
+internal fun MdlDynMusic.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynMusic {
     var fSongId = 0L
     var fSongTitle = ""
     var fUpId = 0L
@@ -125,7 +125,7 @@ public fun MdlDynPGC?.orDefault(): MdlDynPGC = this ?: MdlDynPGC.defaultInstance
  * nested messages, repeated lists and unknown fields combine both sides. A null plus, or one of
  * another message type, returns this unchanged.
  */
-private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC {
+internal fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC {
     var merged: MdlDynPGC? = plus as? MdlDynPGC
     if (merged != null) {
         val other = plus as MdlDynPGC
@@ -147,7 +147,7 @@ private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynPGC.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynPGC {
+internal fun MdlDynPGC.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynPGC {
     var fPgcCover = ""
     var fBorderCover = ""
     var fLabel1 = ""
@@ -162,7 +162,7 @@ private fun MdlDynPGC.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder
     var fSubType: VideoSubType = VideoSubType.fromValue(0)
     var fNeedVip = false
     var fDimension: Dimension? = null
-    var fBadge: ListWithSize.Builder<PGCBadge>? = null
+    var fBadge: ListWithSize.Builder<VideoBadge>? = null
     var fIsFinish = false
     var fSeason: PGCSeason? = null
     var fOid = ""
@@ -188,7 +188,7 @@ private fun MdlDynPGC.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder
             14 -> fDimension = fieldValue as Dimension
             // A repeated field can arrive in several chunks, so each chunk is appended. The
             // builder is created only when the first chunk is read.
-            15 -> fBadge = (fBadge ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PGCBadge> }
+            15 -> fBadge = (fBadge ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<VideoBadge> }
             16 -> fIsFinish = fieldValue as Boolean
             17 -> fSeason = fieldValue as PGCSeason
             18 -> fOid = fieldValue as String
@@ -211,7 +211,7 @@ public fun MdlDynSubscription?.orDefault(): MdlDynSubscription = this ?: MdlDynS
  * As with MdlDynPGC, scalar fields come from plus, while badge is merged or taken from whichever
  * side has one. Anything other than an MdlDynSubscription returns this.
  */
-private fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription {
+internal fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription {
     var merged: MdlDynSubscription? = plus as? MdlDynSubscription
     if (merged != null) {
         val other = plus as MdlDynSubscription
@@ -225,7 +225,7 @@ private fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscriptio
     return this
 }
 
-private fun MdlDynSubscription.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynSubscription {
+internal fun MdlDynSubscription.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MdlDynSubscription {
     var fSubscriptionId = 0L
     var fId = 0L
     var fContent = ""

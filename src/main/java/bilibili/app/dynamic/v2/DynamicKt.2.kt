@@ -3,7 +3,7 @@ package bilibili.app.dynamic.v2
 import obnerio.Export
 import obnerio.JsName
 
-private fun AdditionVote.protoMergeImpl(plus: obnerio.Message?): AdditionVote = (plus as? AdditionVote)?.let {
+internal fun AdditionVote.protoMergeImpl(plus: obnerio.Message?): AdditionVote = (plus as? AdditionVote)?.let {
         // Copying from the incoming message means every scalar field takes the incoming value;
         // only unknown fields are combined, this side's first.
         it.copy(
@@ -11,7 +11,7 @@ private fun AdditionVote.protoMergeImpl(plus: obnerio.Message?): AdditionVote = 
         )
     } ?: this
 
-private fun AdditionVote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVote {
+internal fun AdditionVote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVote {
         // Every field starts at its proto3 default, so fields missing from the input decode to ""
         // or 0 instead of failing.
         var typeUrl = ""
@@ -52,7 +52,7 @@ private fun AdditionVote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ad
 @JsName("orDefaultForAdditionVote2")
 public fun AdditionVote2?.orDefault(): AdditionVote2 = this ?: AdditionVote2.defaultInstance
 
-private fun AdditionVote2.protoMergeImpl(plus: obnerio.Message?): AdditionVote2 = (plus as? AdditionVote2)?.let {
+internal fun AdditionVote2.protoMergeImpl(plus: obnerio.Message?): AdditionVote2 = (plus as? AdditionVote2)?.let {
         // Oneof merge: when both sides hold the same variant, the two sub-messages are merged with
         // `+`. Otherwise the incoming item replaces this one, and this item survives only when the
         // incoming one is null.
@@ -62,7 +62,7 @@ private fun AdditionVote2.protoMergeImpl(plus: obnerio.Message?): AdditionVote2 
         )
     } ?: this
 
-private fun AdditionVote2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVote2 {
+internal fun AdditionVote2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVote2 {
         // Enums start at value 0, the proto3 default, so an absent field 1 decodes to that entry
         // rather than to null.
         var type: AdditionVoteType = AdditionVoteType.fromValue(0)
@@ -148,14 +148,14 @@ private fun AdditionVote2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): A
 public fun AdditionVoteDefaule?.orDefault(): AdditionVoteDefaule =
     this ?: AdditionVoteDefaule.defaultInstance
 
-private fun AdditionVoteDefaule.protoMergeImpl(plus: obnerio.Message?): AdditionVoteDefaule = (plus as? AdditionVoteDefaule)?.let {
+internal fun AdditionVoteDefaule.protoMergeImpl(plus: obnerio.Message?): AdditionVoteDefaule = (plus as? AdditionVoteDefaule)?.let {
         it.copy(
             cover = this.cover + it.cover,
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVoteDefaule {
+internal fun AdditionVoteDefaule.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVoteDefaule {
         // The builder stays null until field 1 is seen, so a message without covers allocates no
         // list.
         var cover: obnerio.ListWithSize.Builder<String>? = null
@@ -183,14 +183,14 @@ private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName("orDefaultForAdditionVotePic")
 public fun AdditionVotePic?.orDefault(): AdditionVotePic = this ?: AdditionVotePic.defaultInstance
 
-private fun AdditionVotePic.protoMergeImpl(plus: obnerio.Message?): AdditionVotePic = (plus as? AdditionVotePic)?.let {
+internal fun AdditionVotePic.protoMergeImpl(plus: obnerio.Message?): AdditionVotePic = (plus as? AdditionVotePic)?.let {
         it.copy(
             item = this.item + it.item,
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun AdditionVotePic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVotePic {
+internal fun AdditionVotePic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVotePic {
         var item: obnerio.ListWithSize.Builder<AdditionVotePicItem>? = null
 
         val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -213,7 +213,7 @@ private fun AdditionVotePic.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForAdditionVotePicItem")
 public fun AdditionVotePicItem?.orDefault(): AdditionVotePicItem = this ?: AdditionVotePicItem.defaultInstance
 
-private fun AdditionVotePicItem.protoMergeImpl(plus: obnerio.Message?): AdditionVotePicItem = (plus as? AdditionVotePicItem)?.let {
+internal fun AdditionVotePicItem.protoMergeImpl(plus: obnerio.Message?): AdditionVotePicItem = (plus as? AdditionVotePicItem)?.let {
         // This message holds only scalars, so apart from unknown fields the incoming message's
         // values are taken unchanged.
         it.copy(
@@ -221,7 +221,7 @@ private fun AdditionVotePicItem.protoMergeImpl(plus: obnerio.Message?): Addition
         )
     } ?: this
 
-private fun AdditionVotePicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVotePicItem {
+internal fun AdditionVotePicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVotePicItem {
         var id = 0
         var cover = ""
         var answer = false
@@ -264,14 +264,14 @@ private fun AdditionVotePicItem.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @JsName("orDefaultForAdditionVoteWord")
 public fun AdditionVoteWord?.orDefault(): AdditionVoteWord = this ?: AdditionVoteWord.defaultInstance
 
-private fun AdditionVoteWord.protoMergeImpl(plus: obnerio.Message?): AdditionVoteWord = (plus as? AdditionVoteWord)?.let {
+internal fun AdditionVoteWord.protoMergeImpl(plus: obnerio.Message?): AdditionVoteWord = (plus as? AdditionVoteWord)?.let {
         it.copy(
             item = this.item + it.item,
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun AdditionVoteWord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVoteWord {
+internal fun AdditionVoteWord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVoteWord {
         var item: obnerio.ListWithSize.Builder<AdditionVoteWordItem>? = null
 
         val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -294,7 +294,7 @@ private fun AdditionVoteWord.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForAdditionVoteWordItem")
 public fun AdditionVoteWordItem?.orDefault(): AdditionVoteWordItem = this ?: AdditionVoteWordItem.defaultInstance
 
-private fun AdditionVoteWordItem.protoMergeImpl(plus: obnerio.Message?): AdditionVoteWordItem = (plus as? AdditionVoteWordItem)?.let {
+internal fun AdditionVoteWordItem.protoMergeImpl(plus: obnerio.Message?): AdditionVoteWordItem = (plus as? AdditionVoteWordItem)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields
         )

@@ -45,7 +45,7 @@ public fun MdlDynSubscriptionNew?.orDefault(): MdlDynSubscriptionNew =
  * A non-MdlDynSubscriptionNew or null argument returns this unchanged. Otherwise the result starts
  * from the argument's copy, so its style wins and only item and unknownFields are combined.
  */
-private fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscriptionNew = (plus as? MdlDynSubscriptionNew)?.let {
+internal fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscriptionNew = (plus as? MdlDynSubscriptionNew)?.let {
     it.copy(
         item = when {
             // The item is merged only when both sides hold the same variant. Differing variants
@@ -63,7 +63,7 @@ private fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscrip
     )
 } ?: this
 
-private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscriptionNew {
+internal fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscriptionNew {
     // Unset style defaults to the enum's zero value, matching a message where field 1 never
     // appears.
     var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
@@ -91,7 +91,7 @@ public fun MdlDynTopicSet?.orDefault(): MdlDynTopicSet = this ?: MdlDynTopicSet.
  * Repeated topics are concatenated with this message's entries first. For example, 2 topics plus 3
  * topics gives 5.
  */
-private fun MdlDynTopicSet.protoMergeImpl(plus: Message?): MdlDynTopicSet = (plus as? MdlDynTopicSet)?.let {
+internal fun MdlDynTopicSet.protoMergeImpl(plus: Message?): MdlDynTopicSet = (plus as? MdlDynTopicSet)?.let {
     it.copy(
         topics = topics + it.topics,
         moreBtn = moreBtn?.plus(it.moreBtn) ?: it.moreBtn,
@@ -99,8 +99,8 @@ private fun MdlDynTopicSet.protoMergeImpl(plus: Message?): MdlDynTopicSet = (plu
     )
 } ?: this
 
-private fun MdlDynTopicSet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynTopicSet {
-    var topics: ListWithSize.Builder<MdlDynTopic>? = null
+internal fun MdlDynTopicSet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynTopicSet {
+    var topics: ListWithSize.Builder<bilibili.app.dynamic.v2.TopicItem>? = null
     var moreBtn: IconButton? = null
     var showTopicCnt: Long = 0L
     var showRight: Long = 0L
@@ -109,7 +109,7 @@ private fun MdlDynTopicSet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynTo
         when (fieldNumber) {
             // Field 1 can arrive in several chunks. The builder is created on first use and each
             // chunk is appended, so topics stays null if field 1 never appears.
-            1 -> (topics ?: ListWithSize.Builder<MdlDynTopic>().also { topics = it }).addAll(fieldValue as Sequence<MdlDynTopic>)
+            1 -> (topics ?: ListWithSize.Builder<bilibili.app.dynamic.v2.TopicItem>().also { topics = it }).addAll(fieldValue as Sequence<bilibili.app.dynamic.v2.TopicItem>)
             2 -> moreBtn = (fieldValue as IconButton)
             // Later occurrences of a scalar field overwrite earlier ones, so the last value read
             // wins.
@@ -124,7 +124,7 @@ private fun MdlDynTopicSet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynTo
 @JsName("orDefaultForMdlDynUGCSeason")
 public fun MdlDynUGCSeason?.orDefault(): MdlDynUGCSeason = this ?: MdlDynUGCSeason.defaultInstance
 
-private fun MdlDynUGCSeason.protoMergeImpl(plus: Message?): MdlDynUGCSeason = (plus as? MdlDynUGCSeason)?.let {
+internal fun MdlDynUGCSeason.protoMergeImpl(plus: Message?): MdlDynUGCSeason = (plus as? MdlDynUGCSeason)?.let {
     // Apart from dimension and unknownFields, every field takes the argument's value.
     it.copy(
         dimension = dimension?.plus(it.dimension) ?: it.dimension,
@@ -132,7 +132,7 @@ private fun MdlDynUGCSeason.protoMergeImpl(plus: Message?): MdlDynUGCSeason = (p
     )
 } ?: this
 
-private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynUGCSeason {
+internal fun MdlDynUGCSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynUGCSeason {
     var id: String = ""
     var title: String = ""
     var cover: String = ""
@@ -175,7 +175,7 @@ private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynU
 @JsName("orDefaultForMixUpListItem")
 public fun MixUpListItem?.orDefault(): MixUpListItem = this ?: MixUpListItem.defaultInstance
 
-private fun MixUpListItem.protoMergeImpl(plus: Message?): MixUpListItem = (plus as? MixUpListItem)?.let {
+internal fun MixUpListItem.protoMergeImpl(plus: Message?): MixUpListItem = (plus as? MixUpListItem)?.let {
     // The four nested messages are merged, and all scalar fields come from the argument.
     it.copy(
         liveInfo = liveInfo?.plus(it.liveInfo) ?: it.liveInfo,
@@ -186,7 +186,7 @@ private fun MixUpListItem.protoMergeImpl(plus: Message?): MixUpListItem = (plus 
     )
 } ?: this
 
-private fun MixUpListItem.Companion.decodeWithImpl(u: MessageDecoder): MixUpListItem {
+internal fun MixUpListItem.Companion.decodeWithImpl(u: MessageDecoder): MixUpListItem {
     var mid: Long = 0L
     var hasUpdate: Int = 0
     var attentionStatus: Int = 0
@@ -225,13 +225,13 @@ public fun MixUpListLiveItem?.orDefault(): MixUpListLiveItem = this ?: MixUpList
  * MixUpListLiveItem has no nested messages, so a merge is the argument with both sets of unknown
  * fields combined.
  */
-private fun MixUpListLiveItem.protoMergeImpl(plus: Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
+internal fun MixUpListLiveItem.protoMergeImpl(plus: Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MixUpListLiveItem.Companion.decodeWithImpl(u: MessageDecoder): MixUpListLiveItem {
+internal fun MixUpListLiveItem.Companion.decodeWithImpl(u: MessageDecoder): MixUpListLiveItem {
     // Defaults are the proto3 zero values used when a field is absent from the input.
     var isLive: Boolean = false
     var roomId: Long = 0L

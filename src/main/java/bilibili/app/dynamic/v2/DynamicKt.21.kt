@@ -7,7 +7,7 @@ import obnerio.Message
  * If plus is null or not a Module, this is returned as is, so merging a foreign message type
  * silently does nothing.
  */
-private fun Module.protoMergeImpl(plus: Message?): Module {
+internal fun Module.protoMergeImpl(plus: Message?): Module {
     // Fields of it, the incoming message, take precedence over fields of this wherever the two
     // differ, so the merge is not symmetric: a.protoMergeImpl(b) and b.protoMergeImpl(a) can give
     // different results.

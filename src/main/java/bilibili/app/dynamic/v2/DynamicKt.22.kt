@@ -8,7 +8,7 @@ import obnerio.wkt.Any
 
 // Decoding and merging helpers for the module message types.
 
-private fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
+internal fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
     var moduleType: DynModuleType = DynModuleType.fromValue(0)
     var moduleItem: Module.ModuleItem<*>? = null
 
@@ -77,7 +77,7 @@ public fun ModuleAd?.orDefault(): ModuleAd = this ?: ModuleAd.defaultInstance
  * (source, ipUrl, token, extra) come from plus because the copy starts from it. Message fields are
  * merged with this value as the base, or plus's value when this has none.
  */
-private fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? ModuleAd)?.let {
+internal fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? ModuleAd)?.let {
     it.copy(
         sourceContent = sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
         moduleAuthor = moduleAuthor?.plus(it.moduleAuthor) ?: it.moduleAuthor,
@@ -89,7 +89,7 @@ private fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? Module
  * Absent fields keep their initial values here: null for the two messages, 0 for source, and the
  * string defaults for the rest.
  */
-private fun ModuleAd.Companion.decodeWithImpl(u: MessageDecoder): ModuleAd {
+internal fun ModuleAd.Companion.decodeWithImpl(u: MessageDecoder): ModuleAd {
     var sourceContent: Any? = null
     var moduleAuthor: ModuleAuthor? = null
     var source: Int = 0
@@ -120,7 +120,7 @@ public fun ModuleAdditional?.orDefault(): ModuleAdditional = this ?: ModuleAddit
  * Oneof merge. When both sides hold the same variant, their payloads are merged. When they differ,
  * plus's variant replaces this one. When plus has no item, this item is kept.
  */
-private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = (plus as? ModuleAdditional)?.let {
+internal fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = (plus as? ModuleAdditional)?.let {
     it.copy(
         item = when (val lhs = item) {
             is ModuleAdditional.Item.Pgc -> when (val rhs = it.item) {
@@ -184,7 +184,7 @@ private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = 
  * Fields 7 (cardStyle) and 11 (noPic) are plain scalars interleaved among the oneof members. They
  * are not part of item, and setting them never clears it.
  */
-private fun ModuleAdditional.Companion.decodeWithImpl(u: MessageDecoder): ModuleAdditional {
+internal fun ModuleAdditional.Companion.decodeWithImpl(u: MessageDecoder): ModuleAdditional {
     var type: AdditionalType = AdditionalType.fromValue(0)
     var cardStyle: Long = 0
     var noPic: Boolean = false
@@ -220,7 +220,7 @@ public fun ModuleAuthor?.orDefault(): ModuleAuthor = this ?: ModuleAuthor.defaul
  * Same merge rules as ModuleAd. tpList is concatenated rather than replaced, with this side's
  * entries first. unknownFields likewise keeps this side's entries before plus's.
  */
-private fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as? ModuleAuthor)?.let {
+internal fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as? ModuleAuthor)?.let {
     it.copy(
         author = author?.plus(it.author) ?: it.author,
         decorateCard = decorateCard?.plus(it.decorateCard) ?: it.decorateCard,

@@ -8,7 +8,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthor {
+internal fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthor {
         var mid: Long = 0L
         var ptimeLabelText: String = ""
         var author: UserInfo? = null
@@ -70,13 +70,13 @@ public fun ModuleAuthorBadgeButton?.orDefault(): ModuleAuthorBadgeButton = this 
  * Copying from plus means its values win for every field. Only the unknown fields are combined,
  * with this message's first. A null plus, or one of another type, leaves this unchanged.
  */
-private fun ModuleAuthorBadgeButton.protoMergeImpl(plus: Message?): ModuleAuthorBadgeButton = (plus as? ModuleAuthorBadgeButton)?.let {
+internal fun ModuleAuthorBadgeButton.protoMergeImpl(plus: Message?): ModuleAuthorBadgeButton = (plus as? ModuleAuthorBadgeButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorBadgeButton {
+internal fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorBadgeButton {
         var text: String = ""
         var textColorDay: String = ""
         var state: Int = 0
@@ -100,7 +100,7 @@ public fun ModuleAuthorForward?.orDefault(): ModuleAuthorForward = this ?: Modul
  * Repeated fields are concatenated, this message's items before plus's. Relation is merged
  * recursively, or taken from plus when this has none. Scalars come from plus.
  */
-private fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForward = (plus as? ModuleAuthorForward)?.let {
+internal fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForward = (plus as? ModuleAuthorForward)?.let {
     it.copy(
         title = title + plus.title,
         relation = relation?.plus(plus.relation) ?: plus.relation,
@@ -109,7 +109,7 @@ private fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForw
     )
 } ?: this
 
-private fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForward {
+internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForward {
         var title: ListWithSize.Builder<ModuleAuthorForwardTitle>? = null
         var jumpTitle: String = ""
         var desc: Long = 0L
@@ -137,13 +137,13 @@ private fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): Mod
 @JsName(name = "orDefaultForModuleAuthorForwardTitle")
 public fun ModuleAuthorForwardTitle?.orDefault(): ModuleAuthorForwardTitle = this ?: ModuleAuthorForwardTitle.defaultInstance
 
-private fun ModuleAuthorForwardTitle.protoMergeImpl(plus: Message?): ModuleAuthorForwardTitle = (plus as? ModuleAuthorForwardTitle)?.let {
+internal fun ModuleAuthorForwardTitle.protoMergeImpl(plus: Message?): ModuleAuthorForwardTitle = (plus as? ModuleAuthorForwardTitle)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForwardTitle {
+internal fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForwardTitle {
         var textPre: String = ""
         var textAfter: String = ""
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -159,7 +159,7 @@ private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName(name = "orDefaultForModuleBanner")
 public fun ModuleBanner?.orDefault(): ModuleBanner = this ?: ModuleBanner.defaultInstance
 
-private fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner = (plus as? ModuleBanner)?.let {
+internal fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner = (plus as? ModuleBanner)?.let {
     it.copy(
         item = when {
             // Oneof merge: two User payloads are merged into one. Otherwise plus's case replaces
@@ -173,7 +173,7 @@ private fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner = (plus as
     )
 } ?: this
 
-private fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBanner {
+internal fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBanner {
         var jumpUrl: String = ""
         var type: ModuleBannerType = ModuleBannerType.fromValue(0)
         var style: String = ""
@@ -197,14 +197,14 @@ private fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBann
 @JsName(name = "orDefaultForModuleBannerUser")
 public fun ModuleBannerUser?.orDefault(): ModuleBannerUser = this ?: ModuleBannerUser.defaultInstance
 
-private fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser = (plus as? ModuleBannerUser)?.let {
+internal fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser = (plus as? ModuleBannerUser)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleBannerUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUser {
+internal fun ModuleBannerUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUser {
         var list: ListWithSize.Builder<ModuleBannerUserItem>? = null
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
                         when(_fieldNumber) {
@@ -223,7 +223,7 @@ public fun ModuleBannerUserItem?.orDefault(): ModuleBannerUserItem = this ?: Mod
  * Each nested message is merged with plus's counterpart. When this side is null, plus's value,
  * possibly null, is taken as is.
  */
-private fun ModuleBannerUserItem.protoMergeImpl(plus: Message?): ModuleBannerUserItem = (plus as? ModuleBannerUserItem)?.let {
+internal fun ModuleBannerUserItem.protoMergeImpl(plus: Message?): ModuleBannerUserItem = (plus as? ModuleBannerUserItem)?.let {
     it.copy(
         official = official?.plus(plus.official) ?: plus.official,
         vip = vip?.plus(plus.vip) ?: plus.vip,

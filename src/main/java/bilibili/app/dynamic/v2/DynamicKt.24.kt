@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
 // button, comment, copyright and description modules, and the defaulting
 // accessor for the goods-description module.
 
-private fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUserItem {
+internal fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUserItem {
     // Absent fields keep proto3 defaults: empty strings, zero, false and the enum entry for 0.
     // Message fields stay null.
     var name = ""
@@ -59,13 +59,13 @@ public fun ModuleBlocked?.orDefault(): ModuleBlocked =
 /**
  * A plus that is null or not a ModuleBlocked fails the safe cast, so this is returned unchanged.
  */
-private fun ModuleBlocked.protoMergeImpl(plus: Message?): ModuleBlocked = protoMergeImpl(plus as? ModuleBlocked)
+internal fun ModuleBlocked.protoMergeImpl(plus: Message?): ModuleBlocked = protoMergeImpl(plus as? ModuleBlocked)
 
 /**
  * Scalar fields come from plus because the result is a copy of plus. Nested messages are merged
  * with this's value first. When this's value is null, plus's value is used as is.
  */
-private fun ModuleBlocked.protoMergeImpl(plus: ModuleBlocked?): ModuleBlocked = plus?.copy(
+internal fun ModuleBlocked.protoMergeImpl(plus: ModuleBlocked?): ModuleBlocked = plus?.copy(
     icon = icon?.plus(plus.icon) ?: plus.icon,
     bgImg = bgImg?.plus(plus.bgImg) ?: plus.bgImg,
     actBtn = actBtn?.plus(plus.actBtn) ?: plus.actBtn,
@@ -75,7 +75,7 @@ private fun ModuleBlocked.protoMergeImpl(plus: ModuleBlocked?): ModuleBlocked = 
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ModuleBlocked.Companion.decodeWithImpl(u: MessageDecoder): ModuleBlocked {
+internal fun ModuleBlocked.Companion.decodeWithImpl(u: MessageDecoder): ModuleBlocked {
     var icon: ImageSet? = null
     var bgImg: ImageSet? = null
     var title = ""
@@ -110,19 +110,19 @@ private fun ModuleBlocked.Companion.decodeWithImpl(u: MessageDecoder): ModuleBlo
 public fun ModuleButtom?.orDefault(): ModuleButtom =
     this ?: ModuleButtom.defaultInstance
 
-private fun ModuleButtom.protoMergeImpl(plus: Message?): ModuleButtom = protoMergeImpl(plus as? ModuleButtom)
+internal fun ModuleButtom.protoMergeImpl(plus: Message?): ModuleButtom = protoMergeImpl(plus as? ModuleButtom)
 
 /**
  * Repeated lists are concatenated: this's items first, then plus's. Duplicates are kept.
  */
-private fun ModuleButtom.protoMergeImpl(plus: ModuleButtom?): ModuleButtom = plus?.copy(
+internal fun ModuleButtom.protoMergeImpl(plus: ModuleButtom?): ModuleButtom = plus?.copy(
     moduleStat = moduleStat?.plus(plus.moduleStat) ?: plus.moduleStat,
     interactionIcons = interactionIcons + plus.interactionIcons,
     faces = faces + plus.faces,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButtom {
+internal fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButtom {
     var moduleStat: ModuleStat? = null
     var canDelete = false
     var commentBegin = ""
@@ -150,17 +150,17 @@ private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButt
 public fun ModuleButton?.orDefault(): ModuleButton =
     this ?: ModuleButton.defaultInstance
 
-private fun ModuleButton.protoMergeImpl(plus: Message?): ModuleButton = protoMergeImpl(plus as? ModuleButton)
+internal fun ModuleButton.protoMergeImpl(plus: Message?): ModuleButton = protoMergeImpl(plus as? ModuleButton)
 
 /**
  * The button is merged field by field when both sides have one. Otherwise plus's button is used.
  */
-private fun ModuleButton.protoMergeImpl(plus: ModuleButton?): ModuleButton = plus?.copy(
+internal fun ModuleButton.protoMergeImpl(plus: ModuleButton?): ModuleButton = plus?.copy(
     btn = btn?.plus(plus.btn) ?: plus.btn,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleButton {
+internal fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleButton {
     var btn: IconButton? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -177,14 +177,14 @@ private fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleButt
 public fun ModuleComment?.orDefault(): ModuleComment =
     this ?: ModuleComment.defaultInstance
 
-private fun ModuleComment.protoMergeImpl(plus: Message?): ModuleComment = protoMergeImpl(plus as? ModuleComment)
+internal fun ModuleComment.protoMergeImpl(plus: Message?): ModuleComment = protoMergeImpl(plus as? ModuleComment)
 
-private fun ModuleComment.protoMergeImpl(plus: ModuleComment?): ModuleComment = plus?.copy(
+internal fun ModuleComment.protoMergeImpl(plus: ModuleComment?): ModuleComment = plus?.copy(
     cmtShowItem = cmtShowItem + plus.cmtShowItem,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleComment {
+internal fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleComment {
     var cmtShowItem: ListWithSize.Builder<CmtShowItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -201,17 +201,17 @@ private fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleCom
 public fun ModuleCopyright?.orDefault(): ModuleCopyright =
     this ?: ModuleCopyright.defaultInstance
 
-private fun ModuleCopyright.protoMergeImpl(plus: Message?): ModuleCopyright = protoMergeImpl(plus as? ModuleCopyright)
+internal fun ModuleCopyright.protoMergeImpl(plus: Message?): ModuleCopyright = protoMergeImpl(plus as? ModuleCopyright)
 
 /**
  * Only unknown fields are combined, so source and module always take plus's values, even when they
  * are empty.
  */
-private fun ModuleCopyright.protoMergeImpl(plus: ModuleCopyright?): ModuleCopyright = plus?.copy(
+internal fun ModuleCopyright.protoMergeImpl(plus: ModuleCopyright?): ModuleCopyright = plus?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ModuleCopyright.Companion.decodeWithImpl(u: MessageDecoder): ModuleCopyright {
+internal fun ModuleCopyright.Companion.decodeWithImpl(u: MessageDecoder): ModuleCopyright {
     var source = ""
     var module = ""
 
@@ -229,25 +229,25 @@ private fun ModuleCopyright.Companion.decodeWithImpl(u: MessageDecoder): ModuleC
 public fun ModuleDesc?.orDefault(): ModuleDesc =
     this ?: ModuleDesc.defaultInstance
 
-private fun ModuleDesc.protoMergeImpl(plus: Message?): ModuleDesc = protoMergeImpl(plus as? ModuleDesc)
+internal fun ModuleDesc.protoMergeImpl(plus: Message?): ModuleDesc = protoMergeImpl(plus as? ModuleDesc)
 
 /**
  * Description nodes from plus follow this's nodes. Card label and rich title come from plus.
  */
-private fun ModuleDesc.protoMergeImpl(plus: ModuleDesc?): ModuleDesc = plus?.copy(
+internal fun ModuleDesc.protoMergeImpl(plus: ModuleDesc?): ModuleDesc = plus?.copy(
     desc = desc + plus.desc,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): ModuleDesc {
-    var desc: ListWithSize.Builder<DescNode>? = null
+internal fun ModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): ModuleDesc {
+    var desc: ListWithSize.Builder<Description>? = null
     var cardLabel = ""
     var msgRichtitle = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Description nodes accumulate across occurrences, keeping their order in the input.
-            1 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DescNode> }
+            1 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
             2 -> cardLabel = fieldValue as String
             3 -> msgRichtitle = fieldValue as String
         }

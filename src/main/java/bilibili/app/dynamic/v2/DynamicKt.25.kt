@@ -18,14 +18,14 @@ public fun ModuleExtend?.orDefault(): ModuleExtend = this ?: ModuleExtend.defaul
  * from plus through copy, even when plus holds an empty string. If plus is not a ModuleExtend,
  * this is returned unchanged.
  */
-private fun ModuleExtend.protoMergeImpl(plus: Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
+internal fun ModuleExtend.protoMergeImpl(plus: Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
     it.copy(
         extend = this.extend + it.extend,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
+internal fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
     // This stays null until field 1 is read, and fixed then receives null.
     var extend: obnerio.ListWithSize.Builder<ModuleExtendItem>? = null
     var uperId: String = ""
@@ -53,7 +53,7 @@ public fun ModuleExtendItem?.orDefault(): ModuleExtendItem = this ?: ModuleExten
  * A oneof merge. When both sides hold the same case, the two inner messages are merged. Otherwise
  * the case from plus wins if it is set, and this side's case is kept only when plus has none.
  */
-private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
+internal fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
     it.copy(
         extend = when {
             this.extend is ModuleExtendItem.Extend.ExtInfoTopic && it.extend is ModuleExtendItem.Extend.ExtInfoTopic -> ModuleExtendItem.Extend.ExtInfoTopic((this.extend as ModuleExtendItem.Extend.ExtInfoTopic).value + (it.extend as ModuleExtendItem.Extend.ExtInfoTopic).value)
@@ -68,7 +68,7 @@ private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = 
     )
 } ?: this
 
-private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
+internal fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
     // Value 0 is the enum's default when field 1 is absent.
     var extendType: DynExtendType = DynExtendType.fromValue(0)
     var extend: ModuleExtendItem.Extend? = null
@@ -96,7 +96,7 @@ private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): Module
 @JsName("orDefaultForModuleFold")
 public fun ModuleFold?.orDefault(): ModuleFold = this ?: ModuleFold.defaultInstance
 
-private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
+internal fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
     // When this side has a topicMergedResource, it is merged with the one from plus. When it has
     // none, plus's value is used as is. foldType, foldLeft and foldRight all come from plus.
     it.copy(
@@ -106,7 +106,7 @@ private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? Mo
     )
 } ?: this
 
-private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
+internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
     var foldType: FoldType = FoldType.fromValue(0)
     var foldLeft: String = ""
     var foldRight: String = ""
@@ -135,9 +135,9 @@ public fun ModuleInteraction?.orDefault(): ModuleInteraction = this ?: ModuleInt
 /**
  * Interaction items from both sides are concatenated, with this side's items first.
  */
-private fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let { it.copy(interactionItem = this.interactionItem + it.interactionItem, unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let { it.copy(interactionItem = this.interactionItem + it.interactionItem, unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
+internal fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
     var interactionItem: obnerio.ListWithSize.Builder<InteractionItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -157,9 +157,9 @@ public fun ModuleItemNull?.orDefault(): ModuleItemNull = this ?: ModuleItemNull.
  * This merge keeps only the combined unknown fields. Both desc and extend are taken from plus,
  * even when plus leaves them empty.
  */
-private fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
+internal fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
     var desc: String = ""
     var extend: String = ""
 
@@ -177,14 +177,14 @@ private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleIt
 @JsName("orDefaultForModuleLikeUser")
 public fun ModuleLikeUser?.orDefault(): ModuleLikeUser = this ?: ModuleLikeUser.defaultInstance
 
-private fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
+internal fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
     it.copy(
         likeUsers = this.likeUsers + it.likeUsers,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
+internal fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
     var likeUsers: obnerio.ListWithSize.Builder<LikeUser>? = null
     var desc: String = ""
 

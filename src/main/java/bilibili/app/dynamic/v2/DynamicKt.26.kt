@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
 // dynamic messages: replies, requests, items, archive and dynamic cards, verify
 // data and one-line text.
 
-private fun OfficialDynamicsReply.protoMergeImpl(plus: Message?): OfficialDynamicsReply = (plus as? OfficialDynamicsReply)?.let {
+internal fun OfficialDynamicsReply.protoMergeImpl(plus: Message?): OfficialDynamicsReply = (plus as? OfficialDynamicsReply)?.let {
     // Repeated items are appended after this reply's items. playerArgs is merged when both sides
     // have one; otherwise the side that has one is kept. Scalar fields come from plus.
     it.copy(
@@ -25,7 +25,7 @@ private fun OfficialDynamicsReply.protoMergeImpl(plus: Message?): OfficialDynami
  * Decodes one OfficialDynamicsReply from u. If a field appears more than once, the last scalar
  * value wins.
  */
-private fun OfficialDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialDynamicsReply {
+internal fun OfficialDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialDynamicsReply {
     var items: ListWithSize.Builder<OfficialItem>? = null
     // Each variable starts at its proto3 default, so a field missing from the input decodes as 0,
     // false or null.
@@ -62,11 +62,11 @@ fun OfficialDynamicsReq?.orDefault(): OfficialDynamicsReq = this ?: OfficialDyna
  * The copy is taken from plus, so every known field comes from plus. Only unknown fields combine,
  * with this message's first and then plus's.
  */
-private fun OfficialDynamicsReq.protoMergeImpl(plus: Message?): OfficialDynamicsReq = (plus as? OfficialDynamicsReq)?.copy(
+internal fun OfficialDynamicsReq.protoMergeImpl(plus: Message?): OfficialDynamicsReq = (plus as? OfficialDynamicsReq)?.copy(
     unknownFields = unknownFields + (plus?.unknownFields ?: return this)
 ) ?: this
 
-private fun OfficialDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): OfficialDynamicsReq {
+internal fun OfficialDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): OfficialDynamicsReq {
     var mid = 0L
     var from = ""
     var adType = 0L
@@ -86,7 +86,7 @@ private fun OfficialDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): Off
 @JsName(name = "orDefaultForOfficialItem")
 fun OfficialItem?.orDefault(): OfficialItem = this ?: OfficialItem.defaultInstance
 
-private fun OfficialItem.protoMergeImpl(plus: Message?): OfficialItem = (plus as? OfficialItem)?.let {
+internal fun OfficialItem.protoMergeImpl(plus: Message?): OfficialItem = (plus as? OfficialItem)?.let {
     it.copy(
         rcmdItem = when {
             // Oneof merge: when both sides hold the same case, the two messages are merged.
@@ -103,7 +103,7 @@ private fun OfficialItem.protoMergeImpl(plus: Message?): OfficialItem = (plus as
     )
 } ?: this
 
-private fun OfficialItem.Companion.decodeWithImpl(u: MessageDecoder): OfficialItem {
+internal fun OfficialItem.Companion.decodeWithImpl(u: MessageDecoder): OfficialItem {
     var idx = 0
     var rcmdItem: OfficialItem.RcmdItem? = null
 
@@ -123,11 +123,11 @@ private fun OfficialItem.Companion.decodeWithImpl(u: MessageDecoder): OfficialIt
 @JsName(name = "orDefaultForOfficialRcmdArchive")
 fun OfficialRcmdArchive?.orDefault(): OfficialRcmdArchive = this ?: OfficialRcmdArchive.defaultInstance
 
-private fun OfficialRcmdArchive.protoMergeImpl(plus: Message?): OfficialRcmdArchive = (plus as? OfficialRcmdArchive)?.copy(
+internal fun OfficialRcmdArchive.protoMergeImpl(plus: Message?): OfficialRcmdArchive = (plus as? OfficialRcmdArchive)?.copy(
     unknownFields = unknownFields + (plus?.unknownFields ?: return this)
 ) ?: this
 
-private fun OfficialRcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): OfficialRcmdArchive {
+internal fun OfficialRcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): OfficialRcmdArchive {
     var title = ""
     var cover = ""
     var jumpUrl = ""
@@ -171,11 +171,11 @@ private fun OfficialRcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): Off
 @JsName(name = "orDefaultForOfficialRcmdDynamic")
 fun OfficialRcmdDynamic?.orDefault(): OfficialRcmdDynamic = this ?: OfficialRcmdDynamic.defaultInstance
 
-private fun OfficialRcmdDynamic.protoMergeImpl(plus: Message?): OfficialRcmdDynamic = (plus as? OfficialRcmdDynamic)?.copy(
+internal fun OfficialRcmdDynamic.protoMergeImpl(plus: Message?): OfficialRcmdDynamic = (plus as? OfficialRcmdDynamic)?.copy(
     unknownFields = unknownFields + (plus?.unknownFields ?: return this)
 ) ?: this
 
-private fun OfficialRcmdDynamic.Companion.decodeWithImpl(u: MessageDecoder): OfficialRcmdDynamic {
+internal fun OfficialRcmdDynamic.Companion.decodeWithImpl(u: MessageDecoder): OfficialRcmdDynamic {
     var title = ""
     var cover = ""
     var jumpUrl = ""
@@ -215,11 +215,11 @@ private fun OfficialRcmdDynamic.Companion.decodeWithImpl(u: MessageDecoder): Off
 @JsName(name = "orDefaultForOfficialVerify")
 fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.copy(
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.copy(
     unknownFields = unknownFields + (plus?.unknownFields ?: return this)
 ) ?: this
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     var type = 0
     var desc = ""
     var role = 0
@@ -243,7 +243,7 @@ fun OneLineText?.orDefault(): OneLineText = this ?: OneLineText.defaultInstance
  * Repeated texts are concatenated, with this message's entries first. Any other field comes from
  * plus.
  */
-private fun OneLineText.protoMergeImpl(plus: Message?): OneLineText = (plus as? OneLineText)?.copy(
+internal fun OneLineText.protoMergeImpl(plus: Message?): OneLineText = (plus as? OneLineText)?.copy(
     texts = texts + plus.texts,
     unknownFields = unknownFields + (plus?.unknownFields ?: return this)
 ) ?: this

@@ -7,7 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 
 @Suppress("UNCHECKED_CAST")
-private fun OneLineText.Companion.decodeWithImpl(u: MessageDecoder): OneLineText {
+internal fun OneLineText.Companion.decodeWithImpl(u: MessageDecoder): OneLineText {
     var field1: ListWithSize.Builder<Any?>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -29,7 +29,7 @@ private fun OneLineText.Companion.decodeWithImpl(u: MessageDecoder): OneLineText
 public fun OnlyFans?.orDefault(): OnlyFans = this ?: OnlyFans.defaultInstance
 
 // Fields of the merged message come from the other message; nested messages and unknown fields are combined
-private fun OnlyFans.protoMergeImpl(plus: Message?): OnlyFans =
+internal fun OnlyFans.protoMergeImpl(plus: Message?): OnlyFans =
     (plus as? OnlyFans)?.let { value ->
         val badge = this.badge?.plus(value.badge) ?: value.badge
         // Copying from the other message makes its scalar fields win. Unknown fields are
@@ -37,7 +37,7 @@ private fun OnlyFans.protoMergeImpl(plus: Message?): OnlyFans =
         value.copy(unknownFields = this.unknownFields + value.unknownFields, badge = badge)
     } ?: this
 
-private fun OnlyFans.Companion.decodeWithImpl(u: MessageDecoder): OnlyFans {
+internal fun OnlyFans.Companion.decodeWithImpl(u: MessageDecoder): OnlyFans {
     // A field absent from the input keeps its proto3 default of false, so absent and explicitly
     // false are indistinguishable.
     var field1 = false
@@ -62,10 +62,10 @@ public fun OnlyFansProperty?.orDefault(): OnlyFansProperty = this ?: OnlyFansPro
  * This message has no nested or repeated fields, so merging takes every field from the other
  * message and only combines unknown fields.
  */
-private fun OnlyFansProperty.protoMergeImpl(plus: Message?): OnlyFansProperty =
+internal fun OnlyFansProperty.protoMergeImpl(plus: Message?): OnlyFansProperty =
     (plus as? OnlyFansProperty)?.let { value -> value.copy(unknownFields = this.unknownFields + value.unknownFields) } ?: this
 
-private fun OnlyFansProperty.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansProperty {
+internal fun OnlyFansProperty.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansProperty {
     var field1 = false
     var field2 = false
 
@@ -82,7 +82,7 @@ private fun OnlyFansProperty.Companion.decodeWithImpl(u: MessageDecoder): OnlyFa
 @JsName(name = "orDefaultForOpusCollection")
 public fun OpusCollection?.orDefault(): OpusCollection = this ?: OpusCollection.defaultInstance
 
-private fun OpusCollection.protoMergeImpl(plus: Message?): OpusCollection =
+internal fun OpusCollection.protoMergeImpl(plus: Message?): OpusCollection =
     (plus as? OpusCollection)?.let { value ->
         val title = this.title?.plus(value.title) ?: value.title
         // Repeated items are concatenated rather than replaced, with this message's items first.
@@ -92,7 +92,7 @@ private fun OpusCollection.protoMergeImpl(plus: Message?): OpusCollection =
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun OpusCollection.Companion.decodeWithImpl(u: MessageDecoder): OpusCollection {
+internal fun OpusCollection.Companion.decodeWithImpl(u: MessageDecoder): OpusCollection {
     var field1 = 0L
     var title: OneLineText? = null
     var field3 = ""
@@ -119,12 +119,12 @@ public fun OpusCollectionItem?.orDefault(): OpusCollectionItem = this ?: OpusCol
 /**
  * When the other message is null or of another type, this message is returned unchanged.
  */
-private fun OpusCollectionItem.protoMergeImpl(plus: Message?): OpusCollectionItem =
+internal fun OpusCollectionItem.protoMergeImpl(plus: Message?): OpusCollectionItem =
     (plus as? OpusCollectionItem)?.let { value ->
         value.copy(unknownFields = this.unknownFields + value.unknownFields)
     } ?: this
 
-private fun OpusCollectionItem.Companion.decodeWithImpl(u: MessageDecoder): OpusCollectionItem {
+internal fun OpusCollectionItem.Companion.decodeWithImpl(u: MessageDecoder): OpusCollectionItem {
     var field1 = 0L
     var field2 = ""
     var field3 = ""
@@ -147,7 +147,7 @@ private fun OpusCollectionItem.Companion.decodeWithImpl(u: MessageDecoder): Opus
 @JsName(name = "orDefaultForParagraph")
 public fun Paragraph?.orDefault(): Paragraph = this ?: Paragraph.defaultInstance
 
-private fun Paragraph.protoMergeImpl(plus: Message?): Paragraph =
+internal fun Paragraph.protoMergeImpl(plus: Message?): Paragraph =
     (plus as? Paragraph)?.let { value ->
         val paraFormat = this.paraFormat?.plus(value.paraFormat) ?: value.paraFormat
         // Contents of the same kind are merged; otherwise the other message's content wins when set
@@ -176,7 +176,7 @@ private fun Paragraph.protoMergeImpl(plus: Message?): Paragraph =
         )
     } ?: this
 
-private fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
+internal fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
     // Enum value 0 is the default used when field 1 is absent.
     var paraType: Paragraph.ParagraphType = Paragraph.ParagraphType.fromValue(0)
     var paraFormat: Paragraph.ParagraphFormat? = null
@@ -201,12 +201,12 @@ private fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
 @JsName(name = "orDefaultForParagraphListFormat")
 public fun Paragraph.ListFormat?.orDefault(): Paragraph.ListFormat = this ?: Paragraph.ListFormat.defaultInstance
 
-private fun Paragraph.ListFormat.protoMergeImpl(plus: Message?): Paragraph.ListFormat =
+internal fun Paragraph.ListFormat.protoMergeImpl(plus: Message?): Paragraph.ListFormat =
     (plus as? Paragraph.ListFormat)?.let { value ->
         value.copy(unknownFields = this.unknownFields + value.unknownFields)
     } ?: this
 
-private fun Paragraph.ListFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ListFormat {
+internal fun Paragraph.ListFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ListFormat {
     var field1 = 0
     var field2 = 0
     var field3 = ""
@@ -225,13 +225,13 @@ private fun Paragraph.ListFormat.Companion.decodeWithImpl(u: MessageDecoder): Pa
 @JsName(name = "orDefaultForParagraphParagraphFormat")
 public fun Paragraph.ParagraphFormat?.orDefault(): Paragraph.ParagraphFormat = this ?: Paragraph.ParagraphFormat.defaultInstance
 
-private fun Paragraph.ParagraphFormat.protoMergeImpl(plus: Message?): Paragraph.ParagraphFormat =
+internal fun Paragraph.ParagraphFormat.protoMergeImpl(plus: Message?): Paragraph.ParagraphFormat =
     (plus as? Paragraph.ParagraphFormat)?.let { value ->
         val listFormat = this.listFormat?.plus(value.listFormat) ?: value.listFormat
         value.copy(unknownFields = this.unknownFields + value.unknownFields, listFormat = listFormat)
     } ?: this
 
-private fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ParagraphFormat {
+internal fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ParagraphFormat {
     var align: Paragraph.ParagraphAlign = Paragraph.ParagraphAlign.fromValue(0)
     var listFormat: Paragraph.ListFormat? = null
 
@@ -248,12 +248,12 @@ private fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder
 @JsName(name = "orDefaultForParaSpacing")
 public fun ParaSpacing?.orDefault(): ParaSpacing = this ?: ParaSpacing.defaultInstance
 
-private fun ParaSpacing.protoMergeImpl(plus: Message?): ParaSpacing =
+internal fun ParaSpacing.protoMergeImpl(plus: Message?): ParaSpacing =
     (plus as? ParaSpacing)?.let { value ->
         value.copy(unknownFields = this.unknownFields + value.unknownFields)
     } ?: this
 
-private fun ParaSpacing.Companion.decodeWithImpl(u: MessageDecoder): ParaSpacing {
+internal fun ParaSpacing.Companion.decodeWithImpl(u: MessageDecoder): ParaSpacing {
     var f1 = 0.0
     var f2 = 0.0
     var f3 = 0.0

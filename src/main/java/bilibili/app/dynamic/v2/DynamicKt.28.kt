@@ -17,22 +17,19 @@ public fun PGCSeason?.orDefault(): PGCSeason =
  * Merges b over a. Scalar fields come from b, and unknown fields are kept from both, a's first. If
  * b is some other message type, a is returned unchanged.
  */
-private fun protoMergeImpl(a: PGCSeason, b: Message): PGCSeason =
+internal fun PGCSeason.protoMergeImpl(b: Message?): PGCSeason =
     when (b) {
         is PGCSeason -> b.copy(
-            unknownFields = a.unknownFields + b.unknownFields
+            unknownFields = this.unknownFields + b.unknownFields
         )
-        else -> a
+        else -> this
     }
 
 /**
  * A field missing from the input keeps its proto3 default (0 or "" here). The callback assigns
  * each value, so if a field number appears twice, the later value is kept.
  */
-private fun decodeWithImpl(
-    protoMergeType: PGCSeason.Companion,
-    u: MessageDecoder
-): PGCSeason {
+internal fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
     var type = 0
 
     var badge = ""
@@ -41,7 +38,7 @@ private fun decodeWithImpl(
 
     // The cast gives readMessage its typed companion. The value it returns becomes the message's
     // unknownFields.
-    val unknownFields = u.readMessage(protoMergeType as Message.Companion<PGCSeason>) { fieldNumber, value ->
+    val unknownFields = u.readMessage(this as Message.Companion<PGCSeason>) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> type = value as Int
             2 -> badge = value as String
@@ -62,26 +59,23 @@ private fun decodeWithImpl(
 public fun PicParagraph?.orDefault(): PicParagraph =
     this ?: PicParagraph.defaultInstance
 
-private fun protoMergeImpl(a: PicParagraph, b: Message): PicParagraph =
+internal fun PicParagraph.protoMergeImpl(b: Message?): PicParagraph =
     when (b) {
         is PicParagraph -> b.copy(
-            pics = a.pics?.plus(b.pics) ?: b.pics, 
-            unknownFields = a.unknownFields + b.unknownFields
+            pics = this.pics?.plus(b.pics) ?: b.pics, 
+            unknownFields = this.unknownFields + b.unknownFields
         )
-        else -> a
+        else -> this
     }
 
-private fun decodeWithImpl(
-    protoMergeType: PicParagraph.Companion,
-    u: MessageDecoder
-): PicParagraph {
+internal fun PicParagraph.Companion.decodeWithImpl(u: MessageDecoder): PicParagraph {
     var pics: MdlDynDraw? = null
 
     // The enum default is the entry for value 0, resolved through fromValue rather than a named
     // constant.
     var style: PicParagraph.PicParagraphStyle = PicParagraph.PicParagraphStyle.Companion.fromValue(0)
 
-    val unknownFields = u.readMessage(protoMergeType as Message.Companion<PicParagraph>) { fieldNumber, value ->
+    val unknownFields = u.readMessage(this as Message.Companion<PicParagraph>) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> pics = value as MdlDynDraw
             2 -> style = value as PicParagraph.PicParagraphStyle
@@ -98,18 +92,15 @@ private fun decodeWithImpl(
 public fun PlayurlParam?.orDefault(): PlayurlParam =
     this ?: PlayurlParam.defaultInstance
 
-private fun protoMergeImpl(a: PlayurlParam, b: Message): PlayurlParam =
+internal fun PlayurlParam.protoMergeImpl(b: Message?): PlayurlParam =
     when (b) {
         is PlayurlParam -> b.copy(
-            unknownFields = a.unknownFields + b.unknownFields
+            unknownFields = this.unknownFields + b.unknownFields
         )
-        else -> a
+        else -> this
     }
 
-private fun decodeWithImpl(
-    protoMergeType: PlayurlParam.Companion,
-    u: MessageDecoder
-): PlayurlParam {
+internal fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlParam {
     var allowProjection = 0
 
     var autoplay = 0
@@ -120,7 +111,7 @@ private fun decodeWithImpl(
 
     var voiceBalance = 0
 
-    val unknownFields = u.readMessage(protoMergeType as Message.Companion<PlayurlParam>) { fieldNumber, value ->
+    val unknownFields = u.readMessage(this as Message.Companion<PlayurlParam>) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> allowProjection = value as Int
             2 -> autoplay = value as Int
@@ -183,19 +174,16 @@ public fun RcmdArchive?.orDefault(): RcmdArchive =
 /**
  * The nested badge is merged like a submessage; every other field takes b's value.
  */
-private fun protoMergeImpl(a: RcmdArchive, b: Message): RcmdArchive =
+internal fun RcmdArchive.protoMergeImpl(b: Message?): RcmdArchive =
     when (b) {
         is RcmdArchive -> b.copy(
-            badge = a.badge?.plus(b.badge) ?: b.badge, 
-            unknownFields = a.unknownFields + b.unknownFields
+            badge = this.badge?.plus(b.badge) ?: b.badge, 
+            unknownFields = this.unknownFields + b.unknownFields
         )
-        else -> a
+        else -> this
     }
 
-private fun decodeWithImpl(
-    protoMergeType: RcmdArchive.Companion,
-    u: MessageDecoder
-): RcmdArchive {
+internal fun RcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): RcmdArchive {
     var title = ""
 
     var cover = ""
@@ -220,7 +208,7 @@ private fun decodeWithImpl(
 
     var danmakuText = ""
 
-    val unknownFields = u.readMessage(protoMergeType as Message.Companion<RcmdArchive>) { fieldNumber, value ->
+    val unknownFields = u.readMessage(this as Message.Companion<RcmdArchive>) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> title = value as String
             2 -> cover = value as String
@@ -260,27 +248,24 @@ public fun RcmdAuthor?.orDefault(): RcmdAuthor =
 /**
  * Both author and relation are merged recursively. A null on a's side falls back to b's value.
  */
-private fun protoMergeImpl(a: RcmdAuthor, b: Message): RcmdAuthor =
+internal fun RcmdAuthor.protoMergeImpl(b: Message?): RcmdAuthor =
     when (b) {
         is RcmdAuthor -> b.copy(
-            author = a.author?.plus(b.author) ?: b.author, 
-            relation = a.relation?.plus(b.relation) ?: b.relation, 
-            unknownFields = a.unknownFields + b.unknownFields
+            author = this.author?.plus(b.author) ?: b.author, 
+            relation = this.relation?.plus(b.relation) ?: b.relation, 
+            unknownFields = this.unknownFields + b.unknownFields
         )
-        else -> a
+        else -> this
     }
 
-private fun decodeWithImpl(
-    protoMergeType: RcmdAuthor.Companion,
-    u: MessageDecoder
-): RcmdAuthor {
+internal fun RcmdAuthor.Companion.decodeWithImpl(u: MessageDecoder): RcmdAuthor {
     var author: UserInfo? = null
 
     var uri = ""
 
     var relation: Relation? = null
 
-    val unknownFields = u.readMessage(protoMergeType as Message.Companion<RcmdAuthor>) { fieldNumber, value ->
+    val unknownFields = u.readMessage(this as Message.Companion<RcmdAuthor>) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> author = value as UserInfo
             2 -> uri = value as String
@@ -299,18 +284,15 @@ private fun decodeWithImpl(
 public fun RcmdCampusBrief?.orDefault(): RcmdCampusBrief =
     this ?: RcmdCampusBrief.defaultInstance
 
-private fun protoMergeImpl(a: RcmdCampusBrief, b: Message): RcmdCampusBrief =
+internal fun RcmdCampusBrief.protoMergeImpl(b: Message?): RcmdCampusBrief =
     when (b) {
         is RcmdCampusBrief -> b.copy(
-            unknownFields = a.unknownFields + b.unknownFields
+            unknownFields = this.unknownFields + b.unknownFields
         )
-        else -> a
+        else -> this
     }
 
-private fun decodeWithImpl(
-    protoMergeType: RcmdCampusBrief.Companion,
-    u: MessageDecoder
-): RcmdCampusBrief {
+internal fun RcmdCampusBrief.Companion.decodeWithImpl(u: MessageDecoder): RcmdCampusBrief {
     var tid = 0L
 
     var tname = ""
@@ -319,7 +301,7 @@ private fun decodeWithImpl(
 
     var uri = ""
 
-    val unknownFields = u.readMessage(protoMergeType as Message.Companion<RcmdCampusBrief>) { fieldNumber, value ->
+    val unknownFields = u.readMessage(this as Message.Companion<RcmdCampusBrief>) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> tid = value as Long
             2 -> tname = value as String
@@ -341,32 +323,29 @@ private fun decodeWithImpl(
 public fun RcmdItem?.orDefault(): RcmdItem =
     this ?: RcmdItem.defaultInstance
 
-private fun protoMergeImpl(a: RcmdItem, b: Message): RcmdItem =
+internal fun RcmdItem.protoMergeImpl(b: Message?): RcmdItem =
     when (b) {
         is RcmdItem -> b.copy(
             rcmdItem = when {
                 // Oneof merge: the two values are merged only when both sides hold RcmdArchive.
-                // Otherwise b's choice wins, and a's is kept only when b sets none.
-                a.rcmdItem is RcmdItem.RcmdItem.RcmdArchive && b.rcmdItem is RcmdItem.RcmdItem.RcmdArchive ->
+                // Otherwise b's choice wins, and this's is kept only when b sets none.
+                this.rcmdItem is RcmdItem.RcmdItem.RcmdArchive && b.rcmdItem is RcmdItem.RcmdItem.RcmdArchive ->
                     RcmdItem.RcmdItem.RcmdArchive(
-                        (a.rcmdItem as RcmdItem.RcmdItem.RcmdArchive).value + (b.rcmdItem as RcmdItem.RcmdItem.RcmdArchive).value
+                        (this.rcmdItem as RcmdItem.RcmdItem.RcmdArchive).value + (b.rcmdItem as RcmdItem.RcmdItem.RcmdArchive).value
                     )
-                else -> b.rcmdItem ?: a.rcmdItem
+                else -> b.rcmdItem ?: this.rcmdItem
             }, 
-            unknownFields = a.unknownFields + b.unknownFields
+            unknownFields = this.unknownFields + b.unknownFields
         )
-        else -> a
+        else -> this
     }
 
-private fun decodeWithImpl(
-    protoMergeType: RcmdItem.Companion,
-    u: MessageDecoder
-): RcmdItem {
+internal fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
     var type: RcmdType = RcmdType.Companion.fromValue(0)
 
     var rcmdItem: RcmdItem.RcmdItem<*>? = null
 
-    val unknownFields = u.readMessage(protoMergeType as Message.Companion<RcmdItem>) { fieldNumber, value ->
+    val unknownFields = u.readMessage(this as Message.Companion<RcmdItem>) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> type = value as RcmdType
             // Field 2 is the only case of the oneof. It is wrapped so that the variant records

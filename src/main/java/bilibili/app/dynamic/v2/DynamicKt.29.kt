@@ -17,11 +17,11 @@ fun SearchTopicItem?.orDefault(): SearchTopicItem = this ?: SearchTopicItem.defa
  * comes from plus, even a zero or empty one, and the unknown fields of both are kept, with this
  * first.
  */
-private fun SearchTopicItem.protoMergeImpl(plus: Message?): SearchTopicItem = plus?.let { it as? SearchTopicItem }?.let {
+internal fun SearchTopicItem.protoMergeImpl(plus: Message?): SearchTopicItem = plus?.let { it as? SearchTopicItem }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun SearchTopicItem.Companion.decodeWithImpl(decoder: MessageDecoder): SearchTopicItem {
+internal fun SearchTopicItem.Companion.decodeWithImpl(decoder: MessageDecoder): SearchTopicItem {
     // Start values are the proto3 defaults, so a field absent from the input decodes as 0, "" or
     // false.
     var id = 0L
@@ -47,11 +47,11 @@ private fun SearchTopicItem.Companion.decodeWithImpl(decoder: MessageDecoder): S
 @JsName("orDefaultForSetDecisionReq")
 fun SetDecisionReq?.orDefault(): SetDecisionReq = this ?: SetDecisionReq.defaultInstance
 
-private fun SetDecisionReq.protoMergeImpl(plus: Message?): SetDecisionReq = plus?.let { it as? SetDecisionReq }?.let {
+internal fun SetDecisionReq.protoMergeImpl(plus: Message?): SetDecisionReq = plus?.let { it as? SetDecisionReq }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun SetDecisionReq.Companion.decodeWithImpl(decoder: MessageDecoder): SetDecisionReq {
+internal fun SetDecisionReq.Companion.decodeWithImpl(decoder: MessageDecoder): SetDecisionReq {
     var id = 0
     // The enum starts at the entry with value 0, which is what an absent field 2 decodes to.
     var type = CampusReqFromType.fromValue(0)
@@ -68,11 +68,11 @@ private fun SetDecisionReq.Companion.decodeWithImpl(decoder: MessageDecoder): Se
 @JsName("orDefaultForSetRecentCampusReq")
 fun SetRecentCampusReq?.orDefault(): SetRecentCampusReq = this ?: SetRecentCampusReq.defaultInstance
 
-private fun SetRecentCampusReq.protoMergeImpl(plus: Message?): SetRecentCampusReq = plus?.let { it as? SetRecentCampusReq }?.let {
+internal fun SetRecentCampusReq.protoMergeImpl(plus: Message?): SetRecentCampusReq = plus?.let { it as? SetRecentCampusReq }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun SetRecentCampusReq.Companion.decodeWithImpl(decoder: MessageDecoder): SetRecentCampusReq {
+internal fun SetRecentCampusReq.Companion.decodeWithImpl(decoder: MessageDecoder): SetRecentCampusReq {
     var id = 0L
     var name = ""
     var type = CampusReqFromType.fromValue(0)
@@ -90,7 +90,7 @@ private fun SetRecentCampusReq.Companion.decodeWithImpl(decoder: MessageDecoder)
 @JsName("orDefaultForShareChannel")
 fun ShareChannel?.orDefault(): ShareChannel = this ?: ShareChannel.defaultInstance
 
-private fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = plus?.let { it as? ShareChannel }?.let {
+internal fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = plus?.let { it as? ShareChannel }?.let {
     // The nested reserve is merged when both sides have one. If this has none, the incoming one is
     // taken as is. Scalar fields such as appId still come from plus.
     it.copy(
@@ -99,7 +99,7 @@ private fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = plus?.le
     )
 } ?: this
 
-private fun ShareChannel.Companion.decodeWithImpl(decoder: MessageDecoder): ShareChannel {
+internal fun ShareChannel.Companion.decodeWithImpl(decoder: MessageDecoder): ShareChannel {
     var appId = ""
     var appName = ""
     var appIcon = ""
@@ -120,14 +120,14 @@ private fun ShareChannel.Companion.decodeWithImpl(decoder: MessageDecoder): Shar
 @JsName("orDefaultForShareReserve")
 fun ShareReserve?.orDefault(): ShareReserve = this ?: ShareReserve.defaultInstance
 
-private fun ShareReserve.protoMergeImpl(plus: Message?): ShareReserve = plus?.let { it as? ShareReserve }?.let {
+internal fun ShareReserve.protoMergeImpl(plus: Message?): ShareReserve = plus?.let { it as? ShareReserve }?.let {
     it.copy(
         userInfo = this.userInfo?.plus(it.userInfo) ?: it.userInfo,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareReserve.Companion.decodeWithImpl(decoder: MessageDecoder): ShareReserve {
+internal fun ShareReserve.Companion.decodeWithImpl(decoder: MessageDecoder): ShareReserve {
     var title = ""
     var desc = ""
     var button = ""
@@ -151,11 +151,11 @@ private fun ShareReserve.Companion.decodeWithImpl(decoder: MessageDecoder): Shar
 @JsName("orDefaultForSortType")
 fun SortType?.orDefault(): SortType = this ?: SortType.defaultInstance
 
-private fun SortType.protoMergeImpl(plus: Message?): SortType = plus?.let { it as? SortType }?.let {
+internal fun SortType.protoMergeImpl(plus: Message?): SortType = plus?.let { it as? SortType }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun SortType.Companion.decodeWithImpl(decoder: MessageDecoder): SortType {
+internal fun SortType.Companion.decodeWithImpl(decoder: MessageDecoder): SortType {
     var id = 0
     var name = ""
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -171,14 +171,14 @@ private fun SortType.Companion.decodeWithImpl(decoder: MessageDecoder): SortType
 @JsName("orDefaultForStoryArchive")
 fun StoryArchive?.orDefault(): StoryArchive = this ?: StoryArchive.defaultInstance
 
-private fun StoryArchive.protoMergeImpl(plus: Message?): StoryArchive = plus?.let { it as? StoryArchive }?.let {
+internal fun StoryArchive.protoMergeImpl(plus: Message?): StoryArchive = plus?.let { it as? StoryArchive }?.let {
     it.copy(
         dimension = this.dimension?.plus(it.dimension) ?: it.dimension,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun StoryArchive.Companion.decodeWithImpl(decoder: MessageDecoder): StoryArchive {
+internal fun StoryArchive.Companion.decodeWithImpl(decoder: MessageDecoder): StoryArchive {
     var id = ""
     var time = 0L
     var cover = ""
@@ -203,7 +203,7 @@ fun StoryItem?.orDefault(): StoryItem = this ?: StoryItem.defaultInstance
  * Author is merged like a nested message. Title, time and index are taken from plus even when they
  * are zero or empty.
  */
-private fun StoryItem.protoMergeImpl(plus: Message?): StoryItem = plus?.let { it as? StoryItem }?.let {
+internal fun StoryItem.protoMergeImpl(plus: Message?): StoryItem = plus?.let { it as? StoryItem }?.let {
     it.copy(
         author = this.author?.plus(it.author) ?: it.author,
         // Two story archives are merged field by field; otherwise the incoming one wins if set
@@ -219,7 +219,7 @@ private fun StoryItem.protoMergeImpl(plus: Message?): StoryItem = plus?.let { it
     )
 } ?: this
 
-private fun StoryItem.Companion.decodeWithImpl(decoder: MessageDecoder): StoryItem {
+internal fun StoryItem.Companion.decodeWithImpl(decoder: MessageDecoder): StoryItem {
     var author: UserInfo? = null
     var title = ""
     var time = 0L
@@ -243,6 +243,6 @@ private fun StoryItem.Companion.decodeWithImpl(decoder: MessageDecoder): StoryIt
 @JsName("orDefaultForSubscribeCampusReq")
 fun SubscribeCampusReq?.orDefault(): SubscribeCampusReq = this ?: SubscribeCampusReq.defaultInstance
 
-private fun SubscribeCampusReq.protoMergeImpl(plus: Message?): SubscribeCampusReq = plus?.let { it as? SubscribeCampusReq }?.let {
+internal fun SubscribeCampusReq.protoMergeImpl(plus: Message?): SubscribeCampusReq = plus?.let { it as? SubscribeCampusReq }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this

@@ -18,11 +18,11 @@ public fun CampusLabel?.orDefault(): CampusLabel = this ?: CampusLabel.defaultIn
  * Scalar fields come wholly from plus, even an empty string. Unknown fields are combined, and
  * where both sides share a key, the entry from plus wins.
  */
-private fun CampusLabel.protoMergeImpl(plus: Message?): CampusLabel = plus?.let { it as? CampusLabel }?.let { o ->
+internal fun CampusLabel.protoMergeImpl(plus: Message?): CampusLabel = plus?.let { it as? CampusLabel }?.let { o ->
   o.copy(unknownFields = this.unknownFields + o.unknownFields)
 } ?: this
 
-private fun CampusLabel.Companion.decodeWithImpl(u: MessageDecoder): CampusLabel {
+internal fun CampusLabel.Companion.decodeWithImpl(u: MessageDecoder): CampusLabel {
   // Fields absent from the input keep these defaults.
   var `name`: String = ""
   var backgroundColor: String = ""
@@ -50,7 +50,7 @@ public fun CampusMateLikeListReply?.orDefault(): CampusMateLikeListReply = this 
  * Repeated field: lists concatenate with this first, e.g. list [1, 2] merged with [3] gives [1, 2,
  * 3]. Other fields come from plus.
  */
-private fun CampusMateLikeListReply.protoMergeImpl(plus: Message?): CampusMateLikeListReply =
+internal fun CampusMateLikeListReply.protoMergeImpl(plus: Message?): CampusMateLikeListReply =
     plus?.let { it as? CampusMateLikeListReply }?.let { o ->
   o.copy(
     list = this.list + o.list,
@@ -58,7 +58,7 @@ private fun CampusMateLikeListReply.protoMergeImpl(plus: Message?): CampusMateLi
   )
 } ?: this
 
-private fun CampusMateLikeListReply.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CampusMateLikeListReply.Companion.decodeWithImpl(u: MessageDecoder):
     CampusMateLikeListReply {
   // Stays null until field 1 first arrives, so a reply without it builds no list.
   var list: ListWithSize.Builder<Long>? = null
@@ -79,12 +79,12 @@ when (_fieldNumber) {
 public fun CampusMateLikeListReq?.orDefault(): CampusMateLikeListReq = this ?:
     CampusMateLikeListReq.defaultInstance
 
-private fun CampusMateLikeListReq.protoMergeImpl(plus: Message?): CampusMateLikeListReq =
+internal fun CampusMateLikeListReq.protoMergeImpl(plus: Message?): CampusMateLikeListReq =
     plus?.let { it as? CampusMateLikeListReq }?.let { o ->
   o.copy(unknownFields = this.unknownFields + o.unknownFields)
 } ?: this
 
-private fun CampusMateLikeListReq.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CampusMateLikeListReq.Companion.decodeWithImpl(u: MessageDecoder):
     CampusMateLikeListReq {
   var uid: Long = 0L
   // Absent field 2 decodes to the enum entry for value 0.
@@ -104,12 +104,12 @@ when (_fieldNumber) {
 @JsName(name = "orDefaultForCampusMngBadge")
 public fun CampusMngBadge?.orDefault(): CampusMngBadge = this ?: CampusMngBadge.defaultInstance
 
-private fun CampusMngBadge.protoMergeImpl(plus: Message?): CampusMngBadge = plus?.let { it as?
+internal fun CampusMngBadge.protoMergeImpl(plus: Message?): CampusMngBadge = plus?.let { it as?
     CampusMngBadge }?.let { o ->
   o.copy(unknownFields = this.unknownFields + o.unknownFields)
 } ?: this
 
-private fun CampusMngBadge.Companion.decodeWithImpl(u: MessageDecoder): CampusMngBadge {
+internal fun CampusMngBadge.Companion.decodeWithImpl(u: MessageDecoder): CampusMngBadge {
   var name: String = ""
   var imgUrl: String = ""
   var desc: String = ""
@@ -130,12 +130,12 @@ when (_fieldNumber) {
 public fun CampusMngBasicInfo?.orDefault(): CampusMngBasicInfo = this ?:
     CampusMngBasicInfo.defaultInstance
 
-private fun CampusMngBasicInfo.protoMergeImpl(plus: Message?): CampusMngBasicInfo = plus?.let { it
+internal fun CampusMngBasicInfo.protoMergeImpl(plus: Message?): CampusMngBasicInfo = plus?.let { it
     as? CampusMngBasicInfo }?.let { o ->
   o.copy(unknownFields = this.unknownFields + o.unknownFields)
 } ?: this
 
-private fun CampusMngBasicInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusMngBasicInfo {
+internal fun CampusMngBasicInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusMngBasicInfo {
   var title: Long = 0L
   var cover: String = ""
   var description: String = ""
@@ -160,7 +160,7 @@ public fun CampusMngDetailReply?.orDefault(): CampusMngDetailReply = this ?:
  * items concatenate in order, this then plus. The scalar fields come wholly from plus, even where
  * plus holds a default.
  */
-private fun CampusMngDetailReply.protoMergeImpl(plus: Message?): CampusMngDetailReply =
+internal fun CampusMngDetailReply.protoMergeImpl(plus: Message?): CampusMngDetailReply =
     plus?.let { it as? CampusMngDetailReply }?.let { o ->
   o.copy(
     items = this.items + o.items,
@@ -168,7 +168,7 @@ private fun CampusMngDetailReply.protoMergeImpl(plus: Message?): CampusMngDetail
   )
 } ?: this
 
-private fun CampusMngDetailReply.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CampusMngDetailReply.Companion.decodeWithImpl(u: MessageDecoder):
     CampusMngDetailReply {
   var items: ListWithSize.Builder<CampusMngItem>? = null
   var profilePageUrl: String = ""
@@ -197,12 +197,12 @@ when (_fieldNumber) {
 public fun CampusMngDetailReq?.orDefault(): CampusMngDetailReq = this ?:
     CampusMngDetailReq.defaultInstance
 
-private fun CampusMngDetailReq.protoMergeImpl(plus: Message?): CampusMngDetailReq = plus?.let { it
+internal fun CampusMngDetailReq.protoMergeImpl(plus: Message?): CampusMngDetailReq = plus?.let { it
     as? CampusMngDetailReq }?.let { o ->
   o.copy(unknownFields = this.unknownFields + o.unknownFields)
 } ?: this
 
-private fun CampusMngDetailReq.Companion.decodeWithImpl(u: MessageDecoder): CampusMngDetailReq {
+internal fun CampusMngDetailReq.Companion.decodeWithImpl(u: MessageDecoder): CampusMngDetailReq {
   var oid: Long = 0L
 
   val unknownFields = u.readMessage(CampusMngDetailReq) { _fieldNumber, _fieldValue ->
@@ -222,7 +222,7 @@ public fun CampusMngItem?.orDefault(): CampusMngItem = this ?: CampusMngItem.def
  * Oneof merge: when both sides hold BasicInfo, Badge or Quiz, the two messages are merged. Any
  * other pairing, including two Slogan strings, keeps plus's item, or this item when plus has none.
  */
-private fun CampusMngItem.protoMergeImpl(plus: Message?): CampusMngItem = plus?.let { it as?
+internal fun CampusMngItem.protoMergeImpl(plus: Message?): CampusMngItem = plus?.let { it as?
     CampusMngItem }?.let { o ->
   o.copy(item = if (this.item is CampusMngItem.Item.BasicInfo && o.item is
       CampusMngItem.Item.BasicInfo) CampusMngItem.Item.BasicInfo((this.item as
@@ -235,7 +235,7 @@ private fun CampusMngItem.protoMergeImpl(plus: Message?): CampusMngItem = plus?.
       unknownFields = this.unknownFields + o.unknownFields)
 } ?: this
 
-private fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMngItem {
+internal fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMngItem {
   var title: Int = 0
   var source: String = ""
   var status: Int = 0
@@ -271,7 +271,7 @@ public fun CampusMngQuiz?.orDefault(): CampusMngQuiz = this ?: CampusMngQuiz.def
  * moreLabel is merged only when this side has one; otherwise plus's moreLabel, possibly null, is
  * taken as is.
  */
-private fun CampusMngQuiz.protoMergeImpl(plus: Message?): CampusMngQuiz = plus?.let { it as?
+internal fun CampusMngQuiz.protoMergeImpl(plus: Message?): CampusMngQuiz = plus?.let { it as?
     CampusMngQuiz }?.let { o ->
   o.copy(moreLabel = this.moreLabel?.plus(o.moreLabel) ?: o.moreLabel, unknownFields = this.unknownFields +
       o.unknownFields)

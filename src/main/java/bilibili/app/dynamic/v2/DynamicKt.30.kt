@@ -5,7 +5,7 @@ import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun SubscribeCampusReq.Companion.decodeWithImpl(u: MessageDecoder): SubscribeCampusReq {
+internal fun SubscribeCampusReq.Companion.decodeWithImpl(u: MessageDecoder): SubscribeCampusReq {
     var id = 0L
     var text = ""
     // Absent enum fields default to the value numbered 0, matching proto3 defaults.
@@ -39,7 +39,7 @@ fun TextNode?.orDefault(): TextNode = this ?: TextNode.defaultInstance
  * both sides, the two nested messages are merged. If the cases differ, plus's case replaces this
  * one, unless plus has none set. A plus that is null or not a TextNode returns this unchanged.
  */
-private fun TextNode.protoMergeImpl(plus: Message?): TextNode =
+internal fun TextNode.protoMergeImpl(plus: Message?): TextNode =
     (plus as? TextNode)?.let { m ->
         m.copy(
             text = when (val lhs = text) {
@@ -61,7 +61,7 @@ private fun TextNode.protoMergeImpl(plus: Message?): TextNode =
         )
     } ?: this
 
-private fun TextNode.Companion.decodeWithImpl(u: MessageDecoder): TextNode {
+internal fun TextNode.Companion.decodeWithImpl(u: MessageDecoder): TextNode {
     var type = TextNode.TextNodeType.fromValue(0)
     var value = ""
     // This stays null when none of the oneof fields 3 to 5 is present.
@@ -89,7 +89,7 @@ fun TextParagraph?.orDefault(): TextParagraph = this ?: TextParagraph.defaultIns
  * Repeated nodes concatenate with this side first. For example, 2 nodes merged with 3 nodes gives
  * 5 nodes in that order.
  */
-private fun TextParagraph.protoMergeImpl(plus: Message?): TextParagraph =
+internal fun TextParagraph.protoMergeImpl(plus: Message?): TextParagraph =
     (plus as? TextParagraph)?.let { m ->
         m.copy(
             nodes = nodes + m.nodes,
@@ -97,7 +97,7 @@ private fun TextParagraph.protoMergeImpl(plus: Message?): TextParagraph =
         )
     } ?: this
 
-private fun TextParagraph.Companion.decodeWithImpl(u: MessageDecoder): TextParagraph {
+internal fun TextParagraph.Companion.decodeWithImpl(u: MessageDecoder): TextParagraph {
     var nodes: obnerio.ListWithSize.Builder<TextNode>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -118,14 +118,14 @@ fun TextWithPriority?.orDefault(): TextWithPriority = this ?: TextWithPriority.d
 /**
  * Only unknown fields are combined; text and priority come from plus.
  */
-private fun TextWithPriority.protoMergeImpl(plus: Message?): TextWithPriority =
+internal fun TextWithPriority.protoMergeImpl(plus: Message?): TextWithPriority =
     (plus as? TextWithPriority)?.let { m ->
         m.copy(
             unknownFields = unknownFields + m.unknownFields
         )
     } ?: this
 
-private fun TextWithPriority.Companion.decodeWithImpl(u: MessageDecoder): TextWithPriority {
+internal fun TextWithPriority.Companion.decodeWithImpl(u: MessageDecoder): TextWithPriority {
     var text = ""
     var priority = 0L
 
@@ -142,14 +142,14 @@ private fun TextWithPriority.Companion.decodeWithImpl(u: MessageDecoder): TextWi
 @JsName("orDefaultForThreePointAttention")
 fun ThreePointAttention?.orDefault(): ThreePointAttention = this ?: ThreePointAttention.defaultInstance
 
-private fun ThreePointAttention.protoMergeImpl(plus: Message?): ThreePointAttention =
+internal fun ThreePointAttention.protoMergeImpl(plus: Message?): ThreePointAttention =
     (plus as? ThreePointAttention)?.let { m ->
         m.copy(
             unknownFields = unknownFields + m.unknownFields
         )
     } ?: this
 
-private fun ThreePointAttention.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAttention {
+internal fun ThreePointAttention.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAttention {
     var authorMid = ""
     var mainText = ""
     var failText = ""
@@ -172,14 +172,14 @@ private fun ThreePointAttention.Companion.decodeWithImpl(u: MessageDecoder): Thr
 @JsName("orDefaultForThreePointAutoPlay")
 fun ThreePointAutoPlay?.orDefault(): ThreePointAutoPlay = this ?: ThreePointAutoPlay.defaultInstance
 
-private fun ThreePointAutoPlay.protoMergeImpl(plus: Message?): ThreePointAutoPlay =
+internal fun ThreePointAutoPlay.protoMergeImpl(plus: Message?): ThreePointAutoPlay =
     (plus as? ThreePointAutoPlay)?.let { m ->
         m.copy(
             unknownFields = unknownFields + m.unknownFields
         )
     } ?: this
 
-private fun ThreePointAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAutoPlay {
+internal fun ThreePointAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAutoPlay {
     var mainText = ""
     var subText = ""
     var cancelText = ""
@@ -216,7 +216,7 @@ fun ThreePointComment?.orDefault(): ThreePointComment = this ?: ThreePointCommen
  * A nested message is merged when both sides have it. Otherwise plus's value is taken, and this
  * can leave null when plus lacks it.
  */
-private fun ThreePointComment.protoMergeImpl(plus: Message?): ThreePointComment =
+internal fun ThreePointComment.protoMergeImpl(plus: Message?): ThreePointComment =
     (plus as? ThreePointComment)?.let { m ->
         m.copy(
             upSelection = upSelection?.plus(m.upSelection) ?: m.upSelection,
@@ -225,7 +225,7 @@ private fun ThreePointComment.protoMergeImpl(plus: Message?): ThreePointComment 
         )
     } ?: this
 
-private fun ThreePointComment.Companion.decodeWithImpl(u: MessageDecoder): ThreePointComment {
+internal fun ThreePointComment.Companion.decodeWithImpl(u: MessageDecoder): ThreePointComment {
     var upSelection: CommentDetail? = null
     var upClose: CommentDetail? = null
     var tmpOid = ""
@@ -246,7 +246,7 @@ private fun ThreePointComment.Companion.decodeWithImpl(u: MessageDecoder): Three
 @JsName("orDefaultForThreePointDefault")
 fun ThreePointDefault?.orDefault(): ThreePointDefault = this ?: ThreePointDefault.defaultInstance
 
-private fun ThreePointDefault.protoMergeImpl(plus: Message?): ThreePointDefault =
+internal fun ThreePointDefault.protoMergeImpl(plus: Message?): ThreePointDefault =
     (plus as? ThreePointDefault)?.let { m ->
         m.copy(
             toast = toast?.plus(m.toast) ?: m.toast,
@@ -254,7 +254,7 @@ private fun ThreePointDefault.protoMergeImpl(plus: Message?): ThreePointDefault 
         )
     } ?: this
 
-private fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefault {
+internal fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefault {
     var textOne = ""
     var textTwo = ""
     var textThree = ""

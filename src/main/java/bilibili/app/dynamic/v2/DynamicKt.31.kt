@@ -5,7 +5,7 @@ import obnerio.JsName
 
 // Default-value, merge and decode helpers for the three-point menu messages.
 
-private fun ThreePointDefaultToast.protoMergeImpl(plus: obnerio.Message?): ThreePointDefaultToast = (plus as? ThreePointDefaultToast)?.let {
+internal fun ThreePointDefaultToast.protoMergeImpl(plus: obnerio.Message?): ThreePointDefaultToast = (plus as? ThreePointDefaultToast)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -14,7 +14,7 @@ private fun ThreePointDefaultToast.protoMergeImpl(plus: obnerio.Message?): Three
 /**
  * Each field starts at its proto3 default, so an absent field decodes as "" rather than null.
  */
-private fun ThreePointDefaultToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointDefaultToast {
+internal fun ThreePointDefaultToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointDefaultToast {
     var title: kotlin.String = ""
     var content: kotlin.String = ""
 
@@ -44,13 +44,13 @@ public fun ThreePointDislike?.orDefault(): ThreePointDislike {
     return this ?: ThreePointDislike.defaultInstance
 }
 
-private fun ThreePointDislike.protoMergeImpl(plus: obnerio.Message?): ThreePointDislike = (plus as? ThreePointDislike)?.let {
+internal fun ThreePointDislike.protoMergeImpl(plus: obnerio.Message?): ThreePointDislike = (plus as? ThreePointDislike)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ThreePointDislike.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointDislike {
+internal fun ThreePointDislike.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointDislike {
     var reason: kotlin.String = ""
     var toast: kotlin.String = ""
 
@@ -70,13 +70,13 @@ public fun ThreePointFavorite?.orDefault(): ThreePointFavorite {
     return this ?: ThreePointFavorite.defaultInstance
 }
 
-private fun ThreePointFavorite.protoMergeImpl(plus: obnerio.Message?): ThreePointFavorite = (plus as? ThreePointFavorite)?.let {
+internal fun ThreePointFavorite.protoMergeImpl(plus: obnerio.Message?): ThreePointFavorite = (plus as? ThreePointFavorite)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ThreePointFavorite.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointFavorite {
+internal fun ThreePointFavorite.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointFavorite {
     var title: kotlin.String = ""
     var subtitle: kotlin.String = ""
     var favAll: kotlin.Long = 0L
@@ -104,7 +104,7 @@ public fun ThreePointHide?.orDefault(): ThreePointHide {
     return this ?: ThreePointHide.defaultInstance
 }
 
-private fun ThreePointHide.protoMergeImpl(plus: obnerio.Message?): ThreePointHide = (plus as? ThreePointHide)?.let {
+internal fun ThreePointHide.protoMergeImpl(plus: obnerio.Message?): ThreePointHide = (plus as? ThreePointHide)?.let {
     // Interactive is the only nested field here. When this side has one, plus's value is merged
     // into it. When this side has none, plus's value is taken as is, and that value may itself be
     // null.
@@ -114,7 +114,7 @@ private fun ThreePointHide.protoMergeImpl(plus: obnerio.Message?): ThreePointHid
     )
 } ?: this
 
-private fun ThreePointHide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointHide {
+internal fun ThreePointHide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointHide {
     var title: kotlin.String = ""
     var subtitle: kotlin.String = ""
     // Unlike the string and number fields, interactive stays null when absent instead of taking an
@@ -142,13 +142,13 @@ public fun ThreePointHideInteractive?.orDefault(): ThreePointHideInteractive {
     return this ?: ThreePointHideInteractive.defaultInstance
 }
 
-private fun ThreePointHideInteractive.protoMergeImpl(plus: obnerio.Message?): ThreePointHideInteractive = (plus as? ThreePointHideInteractive)?.let {
+internal fun ThreePointHideInteractive.protoMergeImpl(plus: obnerio.Message?): ThreePointHideInteractive = (plus as? ThreePointHideInteractive)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ThreePointHideInteractive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointHideInteractive {
+internal fun ThreePointHideInteractive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointHideInteractive {
     var hideTitle: kotlin.String = ""
     var hideSubtitle: kotlin.String = ""
     var restoreTitle: kotlin.String = ""
@@ -176,7 +176,7 @@ public fun ThreePointItem?.orDefault(): ThreePointItem {
  * The item oneof is merged case by case. The other fields follow the rule of copying plus's
  * values.
  */
-private fun ThreePointItem.protoMergeImpl(plus: obnerio.Message?): ThreePointItem = (plus as? ThreePointItem)?.let {
+internal fun ThreePointItem.protoMergeImpl(plus: obnerio.Message?): ThreePointItem = (plus as? ThreePointItem)?.let {
     it.copy(
         item = when {
             // When both sides hold the same case, the two payloads are merged. When the cases
@@ -221,7 +221,7 @@ private fun ThreePointItem.protoMergeImpl(plus: obnerio.Message?): ThreePointIte
     )
 } ?: this
 
-private fun ThreePointItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointItem {
+internal fun ThreePointItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointItem {
     // Enum number 0 is the value used when field 1 is absent.
     var type: bilibili.app.dynamic.v2.ThreePointType = ThreePointType.fromValue(0)
     var item: ThreePointItem.Item? = null

@@ -7,7 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 
 @Suppress("UNCHECKED_CAST")
-private fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
+internal fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
     var title = ""
     var list: ListWithSize.Builder<TopicListItem>? = null
     var addText: TopicButton? = null
@@ -41,7 +41,7 @@ private fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
 fun TopicListItem?.orDefault(): TopicListItem = this ?: TopicListItem.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = plus?.let {
+internal fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = plus?.let {
     // Only unknown fields need combining here, because every field is a scalar or string and
     // copying from the incoming message already makes its values win.
     if (it !is TopicListItem) this else it.copy(
@@ -49,7 +49,7 @@ private fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = plus?.
     )
 } ?: this
 
-private fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicListItem {
+internal fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicListItem {
     var schHeadImg = ""
     var schTopTitle = ""
     var oid = 0L
@@ -84,7 +84,7 @@ private fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicList
 fun TopicListReply?.orDefault(): TopicListReply = this ?: TopicListReply.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = plus?.let {
+internal fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = plus?.let {
     // The copy starts from the incoming message, so its scalar fields replace ours, while repeated
     // items are concatenated in order ([a, b] plus [c] gives [a, b, c]). A null or differently
     // typed plus leaves this message unchanged.
@@ -95,7 +95,7 @@ private fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = plus
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicListReply {
+internal fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicListReply {
     var items: ListWithSize.Builder<TopicListItem>? = null
     var campus = false
     var isShowAdd = ""
@@ -116,13 +116,13 @@ private fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicLis
 fun TopicListReq?.orDefault(): TopicListReq = this ?: TopicListReq.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun TopicListReq.protoMergeImpl(plus: Message?): TopicListReq = plus?.let {
+internal fun TopicListReq.protoMergeImpl(plus: Message?): TopicListReq = plus?.let {
     if (it !is TopicListReq) this else it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicListReq {
+internal fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicListReq {
     var offset = 0L
     var keyword = ""
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -139,13 +139,13 @@ private fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicListR
 fun TopicMergedResource?.orDefault(): TopicMergedResource = this ?: TopicMergedResource.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun TopicMergedResource.protoMergeImpl(plus: Message?): TopicMergedResource = plus?.let {
+internal fun TopicMergedResource.protoMergeImpl(plus: Message?): TopicMergedResource = plus?.let {
     if (it !is TopicMergedResource) this else it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TopicMergedResource.Companion.decodeWithImpl(u: MessageDecoder): TopicMergedResource {
+internal fun TopicMergedResource.Companion.decodeWithImpl(u: MessageDecoder): TopicMergedResource {
     var total = 0
     var page = 0
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -162,14 +162,14 @@ private fun TopicMergedResource.Companion.decodeWithImpl(u: MessageDecoder): Top
 fun TopicRcmdCard?.orDefault(): TopicRcmdCard = this ?: TopicRcmdCard.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun TopicRcmdCard.protoMergeImpl(plus: Message?): TopicRcmdCard = plus?.let {
+internal fun TopicRcmdCard.protoMergeImpl(plus: Message?): TopicRcmdCard = plus?.let {
     if (it !is TopicRcmdCard) this else it.copy(
         button = button?.plus(it.button) ?: it.button,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcmdCard {
+internal fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcmdCard {
     var oid = 0L
     var schHeadImg = ""
     var schName = ""
@@ -198,7 +198,7 @@ private fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcmd
 fun TopicSquareInfo?.orDefault(): TopicSquareInfo = this ?: TopicSquareInfo.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun TopicSquareInfo.protoMergeImpl(plus: Message?): TopicSquareInfo = plus?.let {
+internal fun TopicSquareInfo.protoMergeImpl(plus: Message?): TopicSquareInfo = plus?.let {
     if (it !is TopicSquareInfo) this else it.copy(
         button = button?.plus(it.button) ?: it.button,
         rcmd = rcmd?.plus(it.rcmd) ?: it.rcmd,
@@ -206,7 +206,7 @@ private fun TopicSquareInfo.protoMergeImpl(plus: Message?): TopicSquareInfo = pl
     )
 } ?: this
 
-private fun TopicSquareInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareInfo {
+internal fun TopicSquareInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareInfo {
     var title = ""
     var button: bilibili.app.dynamic.v2.CampusLabel? = null
     var rcmd: TopicRcmdCard? = null
@@ -225,14 +225,14 @@ private fun TopicSquareInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicSq
 fun TopicSquareReply?.orDefault(): TopicSquareReply = this ?: TopicSquareReply.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun TopicSquareReply.protoMergeImpl(plus: Message?): TopicSquareReply = plus?.let {
+internal fun TopicSquareReply.protoMergeImpl(plus: Message?): TopicSquareReply = plus?.let {
     if (it !is TopicSquareReply) this else it.copy(
         info = info?.plus(it.info) ?: it.info,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TopicSquareReply.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareReply {
+internal fun TopicSquareReply.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareReply {
     var info: bilibili.app.dynamic.v2.TopicSquareInfo? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when(fieldNumber) {
@@ -247,13 +247,13 @@ private fun TopicSquareReply.Companion.decodeWithImpl(u: MessageDecoder): TopicS
 fun TopicSquareReq?.orDefault(): TopicSquareReq = this ?: TopicSquareReq.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun TopicSquareReq.protoMergeImpl(plus: Message?): TopicSquareReq = plus?.let {
+internal fun TopicSquareReq.protoMergeImpl(plus: Message?): TopicSquareReq = plus?.let {
     if (it !is TopicSquareReq) this else it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TopicSquareReq.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareReq {
+internal fun TopicSquareReq.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareReq {
     var crsWorkId = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when(fieldNumber) {

@@ -9,7 +9,7 @@ import obnerio.JsName
  * built from plus, so plus wins for every field.
  */
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = (plus as? UserInfo)?.let {
+internal fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = (plus as? UserInfo)?.let {
     // Scalar fields come straight from plus, even when plus holds 0 or "". Message fields merge
     // recursively, and a null field on this side takes plus's value as it is.
     it.copy(
@@ -25,7 +25,7 @@ private fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfo {
+internal fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfo {
     // These start at the proto3 defaults, so a field missing from the input decodes as 0, "" or
     // null, never as an error.
     var mid: Long = 0L
@@ -87,14 +87,14 @@ private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserIn
 public fun UserItemStyle?.orDefault(): UserItemStyle = this ?: UserItemStyle.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun UserItemStyle.protoMergeImpl(plus: obnerio.Message?): UserItemStyle = (plus as? UserItemStyle)?.let {
+internal fun UserItemStyle.protoMergeImpl(plus: obnerio.Message?): UserItemStyle = (plus as? UserItemStyle)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserItemStyle {
+internal fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserItemStyle {
     var borderImg: String = ""
     var fontColor: String = ""
     var bgColor: String = ""
@@ -120,14 +120,14 @@ private fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): U
 public fun UserPendant?.orDefault(): UserPendant = this ?: UserPendant.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun UserPendant.protoMergeImpl(plus: obnerio.Message?): UserPendant = (plus as? UserPendant)?.let {
+internal fun UserPendant.protoMergeImpl(plus: obnerio.Message?): UserPendant = (plus as? UserPendant)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserPendant {
+internal fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserPendant {
     var pid: Long = 0L
     var name: String = ""
     var image: String = ""
@@ -151,14 +151,14 @@ private fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Use
 public fun VideoBadge?.orDefault(): VideoBadge = this ?: VideoBadge.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun VideoBadge.protoMergeImpl(plus: obnerio.Message?): VideoBadge = (plus as? VideoBadge)?.let {
+internal fun VideoBadge.protoMergeImpl(plus: obnerio.Message?): VideoBadge = (plus as? VideoBadge)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoBadge {
+internal fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoBadge {
     var card: String = ""
     var area: String = ""
     var rtype: String = ""
@@ -194,7 +194,7 @@ private fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vide
 public fun VipInfo?.orDefault(): VipInfo = this ?: VipInfo.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun VipInfo.protoMergeImpl(plus: obnerio.Message?): VipInfo = (plus as? VipInfo)?.let {
+internal fun VipInfo.protoMergeImpl(plus: obnerio.Message?): VipInfo = (plus as? VipInfo)?.let {
     it.copy(
         label = label?.plus(plus.label) ?: plus.label,
         unknownFields = unknownFields + plus.unknownFields
@@ -202,7 +202,7 @@ private fun VipInfo.protoMergeImpl(plus: obnerio.Message?): VipInfo = (plus as? 
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInfo {
+internal fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInfo {
     var type: Int = 0
     var status: Int = 0
     var dueRemark: Long = 0L
@@ -232,14 +232,14 @@ private fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInfo
 public fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun VipLabel.protoMergeImpl(plus: obnerio.Message?): VipLabel = (plus as? VipLabel)?.let {
+internal fun VipLabel.protoMergeImpl(plus: obnerio.Message?): VipLabel = (plus as? VipLabel)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun VipLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipLabel {
     var text: String = ""
     var textColor: String = ""
     var bgColor: String = ""
@@ -261,7 +261,7 @@ private fun VipLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipLab
 public fun Weight?.orDefault(): Weight = this ?: Weight.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
-private fun Weight.protoMergeImpl(plus: obnerio.Message?): Weight = (plus as? Weight)?.let {
+internal fun Weight.protoMergeImpl(plus: obnerio.Message?): Weight = (plus as? Weight)?.let {
     // Repeated fields concatenate rather than replace. With 2 items here and 3 in plus, the result
     // has 5, this side's first.
     it.copy(

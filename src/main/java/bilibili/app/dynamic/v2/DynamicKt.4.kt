@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 // Decode and merge helpers and the orDefault accessors for the card, channel, comment and
 // decoration messages of the dynamic v2 package.
 
-private fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
+internal fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
     // Absent fields keep these proto3 defaults: empty string, zero or false.
     var title = ""
     // The builder stays null until field 2 appears, so an absent list is never allocated.
@@ -27,7 +27,7 @@ private fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): Car
     // fixed() turns the builder into the final list, and receives null when field 2 never
     // appeared.
     return CardVideoFollowList(
-        title = title,
+        viewAllLink = title,
         list = obnerio.ListWithSize.Builder.fixed(list),
         unknownFields = unknownFields
     )
@@ -46,7 +46,7 @@ fun CardVideoUpList?.orDefault(): CardVideoUpList = this ?: CardVideoUpList.defa
  * value. Repeated lists are joined with this message's items first, so [a] merged with [b] gives
  * [a, b]. A plus that is null or of another type returns this unchanged.
  */
-private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList = (plus as? CardVideoUpList)?.let {
+internal fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList = (plus as? CardVideoUpList)?.let {
     it.copy(
         list = list + it.list,
         moreLabel = moreLabel?.plus(it.moreLabel) ?: it.moreLabel,
@@ -55,9 +55,9 @@ private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList = (p
     )
 } ?: this
 
-private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
+internal fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
     var title = ""
-    var list: obnerio.ListWithSize.Builder<CardItem>? = null
+    var list: obnerio.ListWithSize.Builder<UpListItem>? = null
     var subtitle = ""
     var upCount = 0
     // A repeated occurrence of field 5 replaces the earlier label here instead of merging into it.
@@ -66,13 +66,13 @@ private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVid
     var nextOffset = false
     var enableFollowEditor = false
     var showColorListIcon = false
-    var listSecond: obnerio.ListWithSize.Builder<CardItem>? = null
+    var listSecond: obnerio.ListWithSize.Builder<UpListItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             // A scalar field seen twice keeps its last value.
             1 -> title = fieldValue as String
-            2 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardItem> }
+            2 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpListItem> }
             3 -> subtitle = fieldValue as String
             4 -> upCount = fieldValue as Int
             5 -> moreLabel = fieldValue as UpListMoreLabel
@@ -81,19 +81,19 @@ private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVid
             8 -> enableFollowEditor = fieldValue as Boolean
             9 -> showColorListIcon = fieldValue as Boolean
             // listSecond uses its own builder, so items of field 10 never mix into list.
-            10 -> listSecond = (listSecond ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardItem> }
+            10 -> listSecond = (listSecond ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpListItem> }
         }
     }
     return CardVideoUpList(
         title = title,
         list = obnerio.ListWithSize.Builder.fixed(list),
-        subtitle = subtitle,
-        upCount = upCount,
+        footprint = subtitle,
+        showLiveNum = upCount,
         moreLabel = moreLabel,
-        firstUp = firstUp,
-        nextOffset = nextOffset,
-        enableFollowEditor = enableFollowEditor,
-        showColorListIcon = showColorListIcon,
+        titleSwitch = firstUp,
+        showMoreLabel = nextOffset,
+        showInPersonal = enableFollowEditor,
+        showMoreButton = showColorListIcon,
         listSecond = obnerio.ListWithSize.Builder.fixed(listSecond),
         unknownFields = unknownFields
     )
@@ -103,20 +103,20 @@ private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVid
 @JsName("orDefaultForChannelInfo")
 fun ChannelInfo?.orDefault(): ChannelInfo = this ?: ChannelInfo.defaultInstance
 
-private fun ChannelInfo.protoMergeImpl(plus: Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
+internal fun ChannelInfo.protoMergeImpl(plus: Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInfo {
+internal fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInfo {
     var id = 0L
     var name = ""
     var url = ""
     var isHot = false
     var localName = ""
-    var items: obnerio.ListWithSize.Builder<ChannelItem>? = null
+    var items: obnerio.ListWithSize.Builder<RcmdItem>? = null
     var childPageUrl = ""
     var childOfficialUrl = ""
 
@@ -128,20 +128,20 @@ private fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInfo
             3 -> url = fieldValue as String
             4 -> isHot = fieldValue as Boolean
             5 -> localName = fieldValue as String
-            6 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ChannelItem> }
+            6 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
             7 -> childPageUrl = fieldValue as String
             8 -> childOfficialUrl = fieldValue as String
         }
     }
     return ChannelInfo(
-        id = id,
-        name = name,
-        url = url,
-        isHot = isHot,
-        localName = localName,
+        channelId = id,
+        channelName = name,
+        desc = url,
+        isAtten = isHot,
+        typeIcon = localName,
         items = obnerio.ListWithSize.Builder.fixed(items),
-        childPageUrl = childPageUrl,
-        childOfficialUrl = childOfficialUrl,
+        icon = childPageUrl,
+        jumpUri = childOfficialUrl,
         unknownFields = unknownFields
     )
 }
@@ -150,13 +150,13 @@ private fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInfo
 @JsName("orDefaultForCmtShowItem")
 fun CmtShowItem?.orDefault(): CmtShowItem = this ?: CmtShowItem.defaultInstance
 
-private fun CmtShowItem.protoMergeImpl(plus: Message?): CmtShowItem = (plus as? CmtShowItem)?.let {
+internal fun CmtShowItem.protoMergeImpl(plus: Message?): CmtShowItem = (plus as? CmtShowItem)?.let {
     // Only unknown fields are combined here. Every declared field comes from plus, so merging X
     // into Y yields Y's values with X's unknown fields kept in front.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
+internal fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
     var type = 0L
     var titleSuffix = ""
     var title = ""
@@ -171,10 +171,10 @@ private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem
         }
     }
     return CmtShowItem(
-        type = type,
-        titleSuffix = titleSuffix,
-        title = title,
-        description = description,
+        uid = type,
+        uname = titleSuffix,
+        uri = title,
+        comment = description,
         unknownFields = unknownFields
     )
 }
@@ -183,11 +183,11 @@ private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem
 @JsName("orDefaultForColors")
 fun Colors?.orDefault(): Colors = this ?: Colors.defaultInstance
 
-private fun Colors.protoMergeImpl(plus: Message?): Colors = (plus as? Colors)?.let {
+internal fun Colors.protoMergeImpl(plus: Message?): Colors = (plus as? Colors)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
+internal fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
     var day = ""
     var night = ""
 
@@ -197,18 +197,18 @@ private fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
             2 -> night = fieldValue as String
         }
     }
-    return Colors(day = day, night = night, unknownFields = unknownFields)
+    return Colors(colorDay = day, colorNight = night, unknownFields = unknownFields)
 }
 
 @Export
 @JsName("orDefaultForCommentDetail")
 fun CommentDetail?.orDefault(): CommentDetail = this ?: CommentDetail.defaultInstance
 
-private fun CommentDetail.protoMergeImpl(plus: Message?): CommentDetail = (plus as? CommentDetail)?.let {
+internal fun CommentDetail.protoMergeImpl(plus: Message?): CommentDetail = (plus as? CommentDetail)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CommentDetail.Companion.decodeWithImpl(u: MessageDecoder): CommentDetail {
+internal fun CommentDetail.Companion.decodeWithImpl(u: MessageDecoder): CommentDetail {
     var enable = false
     var countFlow = 0L
 
@@ -219,8 +219,8 @@ private fun CommentDetail.Companion.decodeWithImpl(u: MessageDecoder): CommentDe
         }
     }
     return CommentDetail(
-        enable = enable,
-        countFlow = countFlow,
+        canModify = enable,
+        status = countFlow,
         unknownFields = unknownFields
     )
 }
@@ -229,11 +229,11 @@ private fun CommentDetail.Companion.decodeWithImpl(u: MessageDecoder): CommentDe
 @JsName("orDefaultForConfig")
 fun Config?.orDefault(): Config = this ?: Config.defaultInstance
 
-private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
+internal fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
+internal fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
     var cycled = false
     var duration = 0L
 
@@ -244,8 +244,8 @@ private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
         }
     }
     return Config(
-        cycled = cycled,
-        duration = duration,
+        storyVerticalExp = cycled,
+        detailViewBits = duration,
         unknownFields = unknownFields
     )
 }
@@ -254,11 +254,11 @@ private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
 @JsName("orDefaultForCoverIconWithText")
 fun CoverIconWithText?.orDefault(): CoverIconWithText = this ?: CoverIconWithText.defaultInstance
 
-private fun CoverIconWithText.protoMergeImpl(plus: Message?): CoverIconWithText = (plus as? CoverIconWithText)?.let {
+internal fun CoverIconWithText.protoMergeImpl(plus: Message?): CoverIconWithText = (plus as? CoverIconWithText)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoverIconWithText.Companion.decodeWithImpl(u: MessageDecoder): CoverIconWithText {
+internal fun CoverIconWithText.Companion.decodeWithImpl(u: MessageDecoder): CoverIconWithText {
     var iconType = 0
     var text = ""
 
@@ -269,7 +269,7 @@ private fun CoverIconWithText.Companion.decodeWithImpl(u: MessageDecoder): Cover
         }
     }
     return CoverIconWithText(
-        iconType = iconType,
+        icon = iconType,
         text = text,
         unknownFields = unknownFields
     )
@@ -279,11 +279,11 @@ private fun CoverIconWithText.Companion.decodeWithImpl(u: MessageDecoder): Cover
 @JsName("orDefaultForDecoCardFan")
 fun DecoCardFan?.orDefault(): DecoCardFan = this ?: DecoCardFan.defaultInstance
 
-private fun DecoCardFan.protoMergeImpl(plus: Message?): DecoCardFan = (plus as? DecoCardFan)?.let {
+internal fun DecoCardFan.protoMergeImpl(plus: Message?): DecoCardFan = (plus as? DecoCardFan)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
+internal fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
     var numDesc = 0
     var number = 0
     var color = ""
@@ -298,7 +298,7 @@ private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan
         }
     }
     return DecoCardFan(
-        numDesc = numDesc,
+        isFan = numDesc,
         number = number,
         color = color,
         numberStr = numberStr,

@@ -13,14 +13,14 @@ import obnerio.MessageDecoder
  * have one, and unknown fields from both sides are kept. A null or differently typed plus leaves
  * this unchanged.
  */
-private fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as? DecorateCard)?.let { other ->
+internal fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as? DecorateCard)?.let { other ->
     other.copy(
         fan = fan?.plus(other.fan) ?: other.fan,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun DecorateCard.Companion.decodeWithImpl(decoder: MessageDecoder): DecorateCard {
+internal fun DecorateCard.Companion.decodeWithImpl(decoder: MessageDecoder): DecorateCard {
     // Each field starts at its proto3 default, so an absent field decodes to zero, empty or null.
     // If a field occurs more than once, the last value read wins.
     var id = 0L
@@ -39,7 +39,7 @@ private fun DecorateCard.Companion.decodeWithImpl(decoder: MessageDecoder): Deco
     }
     return DecorateCard(
         id = id,
-        name = name,
+        cardUrl = name,
         cardUrl = cardUrl,
         fan = fan,
         unknownFields = unknownFields
@@ -58,7 +58,7 @@ public fun Description?.orDefault(): Description {
  * Goods and emojiSizeSpec are merged as nested messages. Text, type, jump fields and the other
  * scalars all come from other.
  */
-private fun Description.protoMergeImpl(plus: Message?): Description = (plus as? Description)?.let { other ->
+internal fun Description.protoMergeImpl(plus: Message?): Description = (plus as? Description)?.let { other ->
     other.copy(
         goods = goods?.plus(other.goods) ?: other.goods,
         emojiSizeSpec = emojiSizeSpec?.let {
@@ -70,7 +70,7 @@ private fun Description.protoMergeImpl(plus: Message?): Description = (plus as? 
     )
 } ?: this
 
-private fun Description.Companion.decodeWithImpl(decoder: MessageDecoder): Description {
+internal fun Description.Companion.decodeWithImpl(decoder: MessageDecoder): Description {
     var text = ""
     // Enum fields default to the value numbered 0.
     var type = DescType.fromValue(0)
@@ -103,15 +103,15 @@ private fun Description.Companion.decodeWithImpl(decoder: MessageDecoder): Descr
     return Description(
         text = text,
         type = type,
-        dynamicDesc = dynamicDesc,
+        uri = dynamicDesc,
         emojiType = emojiType,
-        oldText = oldText,
-        oldDynamicDesc = oldDynamicDesc,
-        newText = newText,
-        newDynamicDesc = newDynamicDesc,
+        goodsType = oldText,
+        iconUrl = oldDynamicDesc,
+        iconName = newText,
+        rid = newDynamicDesc,
         goods = goods,
-        jumpUrl = jumpUrl,
-        jumpIndex = jumpIndex,
+        origText = jumpUrl,
+        emojiSize = jumpIndex,
         emojiSizeSpec = emojiSizeSpec,
         unknownFields = unknownFields
     )
@@ -127,13 +127,13 @@ public fun Dimension?.orDefault(): Dimension {
  * Dimension has no nested or repeated fields, so the result is other's width, height and rotate
  * with both sets of unknown fields.
  */
-private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let { other ->
+internal fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let { other ->
     other.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun Dimension.Companion.decodeWithImpl(decoder: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(decoder: MessageDecoder): Dimension {
     var width = 0L
     var height = 0L
     var rotate = 0L
@@ -161,14 +161,14 @@ public fun DynAdditionCommonFollowReply?.orDefault(): DynAdditionCommonFollowRep
 /**
  * buttonStatus comes from other, so only unknown fields need combining.
  */
-private fun DynAdditionCommonFollowReply.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReply =
+internal fun DynAdditionCommonFollowReply.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReply =
     (plus as? DynAdditionCommonFollowReply)?.let { other ->
         other.copy(
             unknownFields = unknownFields + other.unknownFields
         )
     } ?: this
 
-private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(decoder: MessageDecoder):
     DynAdditionCommonFollowReply {
     // Starts at the enum value numbered 0 when field 1 is absent.
     var buttonStatus = AdditionalButtonStatus.fromValue(0)
@@ -178,7 +178,7 @@ private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(decoder: Messa
         }
     }
     return DynAdditionCommonFollowReply(
-        buttonStatus = buttonStatus,
+        status = buttonStatus,
         unknownFields = unknownFields
     )
 }
@@ -189,14 +189,14 @@ public fun DynAdditionCommonFollowReq?.orDefault(): DynAdditionCommonFollowReq {
     return this ?: DynAdditionCommonFollowReq.defaultInstance
 }
 
-private fun DynAdditionCommonFollowReq.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReq =
+internal fun DynAdditionCommonFollowReq.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReq =
     (plus as? DynAdditionCommonFollowReq)?.let { other ->
         other.copy(
             unknownFields = unknownFields + other.unknownFields
         )
     } ?: this
 
-private fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(decoder: MessageDecoder):
     DynAdditionCommonFollowReq {
     var buttonStatus = AdditionalButtonStatus.fromValue(0)
     var dynIdStr = ""
@@ -209,9 +209,9 @@ private fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(decoder: Message
         }
     }
     return DynAdditionCommonFollowReq(
-        buttonStatus = buttonStatus,
-        dynIdStr = dynIdStr,
-        topicId = topicId,
+        status = buttonStatus,
+        dynId = dynIdStr,
+        cardType = topicId,
         unknownFields = unknownFields
     )
 }
@@ -226,7 +226,7 @@ public fun DynAllPersonalReply?.orDefault(): DynAllPersonalReply {
  * Lists are concatenated, this first and then other. Relation and additionUp are merged as nested
  * messages, and every scalar is taken from other.
  */
-private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply =
+internal fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply =
     (plus as? DynAllPersonalReply)?.let { other ->
         other.copy(
             list = list + other.list,
@@ -236,7 +236,7 @@ private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalRe
         )
     } ?: this
 
-private fun DynAllPersonalReply.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun DynAllPersonalReply.Companion.decodeWithImpl(decoder: MessageDecoder):
     DynAllPersonalReply {
     // Created on the first list chunk; stays null when the field is absent
     var list: ListWithSize.Builder<DynamicItem>? = null
@@ -268,11 +268,11 @@ private fun DynAllPersonalReply.Companion.decodeWithImpl(decoder: MessageDecoder
         list = list.fixed(),
         offset = offset,
         hasMore = hasMore,
-        updateBaseline = updateBaseline,
+        readOffset = updateBaseline,
         relation = relation,
         additionUp = additionUp,
-        historyOffset = historyOffset,
-        checkBox = checkBox,
+        title = historyOffset,
+        titleSub = checkBox,
         unknownFields = unknownFields
     )
 }
@@ -287,7 +287,7 @@ public fun DynAllPersonalReq?.orDefault(): DynAllPersonalReq {
  * playurlParam and playerArgs are merged as nested messages. Offset, page, type and the other
  * scalars are taken from other.
  */
-private fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq =
+internal fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq =
     (plus as? DynAllPersonalReq)?.let { other ->
         other.copy(
             playurlParam = playurlParam?.plus(other.playurlParam) ?: other.playurlParam,
@@ -300,7 +300,7 @@ private fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq 
  * playurlParam and playerArgs are assigned, not merged, so a repeated occurrence keeps only the
  * last one read.
  */
-private fun DynAllPersonalReq.Companion.decodeWithImpl(decoder: MessageDecoder): DynAllPersonalReq {
+internal fun DynAllPersonalReq.Companion.decodeWithImpl(decoder: MessageDecoder): DynAllPersonalReq {
     var offset = 0L
     var offsetV2 = ""
     var type = 0
@@ -327,15 +327,15 @@ private fun DynAllPersonalReq.Companion.decodeWithImpl(decoder: MessageDecoder):
     }
     return DynAllPersonalReq(
         offset = offset,
-        offsetV2 = offsetV2,
-        type = type,
+        offset = offsetV2,
+        page = type,
         page = page,
         playurlParam = playurlParam,
         localTime = localTime,
-        pageSize = pageSize,
-        updateBaseline = updateBaseline,
+        footprint = pageSize,
+        from = updateBaseline,
         playerArgs = playerArgs,
-        historyOffset = historyOffset,
+        personalExtra = historyOffset,
         unknownFields = unknownFields
     )
 }

@@ -44,7 +44,7 @@ public inline fun DynAllReply?.orDefault(): DynAllReply = this ?: DynAllReply.de
  * from plus, so its scalars win, while message fields are merged recursively and this's value
  * comes first in each merge.
  */
-private fun DynAllReply.protoMergeImpl(plus: obnerio.Message?): DynAllReply = (plus as? DynAllReply)?.let {
+internal fun DynAllReply.protoMergeImpl(plus: obnerio.Message?): DynAllReply = (plus as? DynAllReply)?.let {
   // A message field that is null on this side takes plus's value as is. A field set on both sides
   // is merged with this as the receiver.
   it.copy(
@@ -58,7 +58,7 @@ private fun DynAllReply.protoMergeImpl(plus: obnerio.Message?): DynAllReply = (p
   )
 } ?: this
 
-private fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply {
+internal fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply {
   var dynamicList: DynamicList? = null
   var upList: CardVideoUpList? = null
   var topicList: TopicList? = null
@@ -96,7 +96,7 @@ private fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply
 @Suppress("NOTHING_TO_INLINE")
 public inline fun DynAllReq?.orDefault(): DynAllReq = this ?: DynAllReq.defaultInstance
 
-private fun DynAllReq.protoMergeImpl(plus: obnerio.Message?): DynAllReq = (plus as? DynAllReq)?.let {
+internal fun DynAllReq.protoMergeImpl(plus: obnerio.Message?): DynAllReq = (plus as? DynAllReq)?.let {
   it.copy(
       playurlParam = playurlParam?.plus(it.playurlParam) ?: it.playurlParam,
       rcmdUpsParam = rcmdUpsParam?.plus(it.rcmdUpsParam) ?: it.rcmdUpsParam,
@@ -106,7 +106,7 @@ private fun DynAllReq.protoMergeImpl(plus: obnerio.Message?): DynAllReq = (plus 
   )
 } ?: this
 
-private fun DynAllReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllReq {
+internal fun DynAllReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllReq {
   // These start at proto3 defaults, so a field absent from the input decodes to "", 0 or the enum
   // for 0. If a scalar field appears more than once, the last occurrence is kept.
   var payload: String = ""
@@ -173,7 +173,7 @@ public inline fun DynAllUpdOffsetReq?.orDefault(): DynAllUpdOffsetReq = this ?:
 /**
  * When plus is null or of another type, this is returned unchanged.
  */
-private fun DynAllUpdOffsetReq.protoMergeImpl(plus: obnerio.Message?): DynAllUpdOffsetReq = (plus as? DynAllUpdOffsetReq)?.let {
+internal fun DynAllUpdOffsetReq.protoMergeImpl(plus: obnerio.Message?): DynAllUpdOffsetReq = (plus as? DynAllUpdOffsetReq)?.let {
   // This message has no message or repeated fields, so merging keeps plus's scalars whole and only
   // combines unknown fields.
   it.copy(
@@ -181,7 +181,7 @@ private fun DynAllUpdOffsetReq.protoMergeImpl(plus: obnerio.Message?): DynAllUpd
   )
 } ?: this
 
-private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllUpdOffsetReq {
+internal fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllUpdOffsetReq {
   var version: Long = 0L
   var baseline: String = ""
   var refreshBaseline: String = ""
@@ -211,7 +211,7 @@ private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynA
 @Suppress("NOTHING_TO_INLINE")
 public inline fun DynamicItem?.orDefault(): DynamicItem = this ?: DynamicItem.defaultInstance
 
-private fun DynamicItem.protoMergeImpl(plus: obnerio.Message?): DynamicItem = (plus as? DynamicItem)?.let {
+internal fun DynamicItem.protoMergeImpl(plus: obnerio.Message?): DynamicItem = (plus as? DynamicItem)?.let {
   // Repeated modules are concatenated with this's elements first. For example, two and three
   // modules merge into five, and duplicates are kept.
   it.copy(
@@ -221,11 +221,11 @@ private fun DynamicItem.protoMergeImpl(plus: obnerio.Message?): DynamicItem = (p
   )
 } ?: this
 
-private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
+internal fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
   var next: DynamicType = DynamicType.fromValue(0)
   var previous: DynamicType = DynamicType.fromValue(0)
   // This stays null when field 3 never appears, and that null is what is passed to fixed below.
-  var modules: ListWithSize.Builder<DynamicModule>? = null
+  var modules: ListWithSize.Builder<Module>? = null
   var extend: Extend? = null
   var level: Int = 0
   var selfVisible: String = ""
@@ -236,7 +236,7 @@ private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem
       2 -> { previous = fieldValue as DynamicType }
       // Repeated elements arrive as a Sequence and may come in several chunks. Each chunk is
       // appended to one builder, so the list keeps wire order across all occurrences of field 3.
-      3 -> { modules = (modules ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicModule> } }
+      3 -> { modules = (modules ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Module> } }
       4 -> { extend = fieldValue as Extend }
       5 -> { level = fieldValue as Int }
       6 -> { selfVisible = fieldValue as String }
@@ -260,7 +260,7 @@ private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem
 @Suppress("NOTHING_TO_INLINE")
 public inline fun DynamicList?.orDefault(): DynamicList = this ?: DynamicList.defaultInstance
 
-private fun DynamicList.protoMergeImpl(plus: obnerio.Message?): DynamicList = (plus as? DynamicList)?.let {
+internal fun DynamicList.protoMergeImpl(plus: obnerio.Message?): DynamicList = (plus as? DynamicList)?.let {
   // Lists are concatenated with this's items first, then plus's.
   it.copy(
       list = list + it.list,
@@ -268,7 +268,7 @@ private fun DynamicList.protoMergeImpl(plus: obnerio.Message?): DynamicList = (p
   )
 } ?: this
 
-private fun DynamicList.Companion.decodeWithImpl(u: MessageDecoder): DynamicList {
+internal fun DynamicList.Companion.decodeWithImpl(u: MessageDecoder): DynamicList {
   var list: ListWithSize.Builder<DynamicItem>? = null
   var offset: Long = 0L
   var upHostMid: String = ""
@@ -302,7 +302,7 @@ private fun DynamicList.Companion.decodeWithImpl(u: MessageDecoder): DynamicList
 @Suppress("NOTHING_TO_INLINE")
 public inline fun DynDetailReply?.orDefault(): DynDetailReply = this ?: DynDetailReply.defaultInstance
 
-private fun DynDetailReply.protoMergeImpl(plus: obnerio.Message?): DynDetailReply = (plus as? DynDetailReply)?.let {
+internal fun DynDetailReply.protoMergeImpl(plus: obnerio.Message?): DynDetailReply = (plus as? DynDetailReply)?.let {
   it.copy(
       item = item?.plus(it.item) ?: it.item,
       unknownFields = unknownFields + it.unknownFields

@@ -20,7 +20,7 @@ public fun DynDetailReq?.orDefault(): DynDetailReq = this ?: DynDetailReq.defaul
  * value applied on top, and a null one is replaced by plus's. If plus is null or of another type,
  * this is returned unchanged.
  */
-private fun DynDetailReq.protoMergeImpl(plus: Message?): DynDetailReq = (plus as? DynDetailReq)?.let {
+internal fun DynDetailReq.protoMergeImpl(plus: Message?): DynDetailReq = (plus as? DynDetailReq)?.let {
     it.copy(
         adParam = adParam?.plus(it.adParam) ?: it.adParam,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -33,7 +33,7 @@ private fun DynDetailReq.protoMergeImpl(plus: Message?): DynDetailReq = (plus as
  * Every field starts at its proto3 zero value (0, "", false or null), so an absent field decodes
  * to that value.
  */
-private fun DynDetailReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReq {
+internal fun DynDetailReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReq {
     var dynIdStr: Long = 0L
     var localTime: String = ""
     var refreshType: Long = 0L
@@ -87,7 +87,7 @@ private fun DynDetailReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailR
     )
 }
 
-private fun DynDetailReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReply {
+internal fun DynDetailReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReply {
     var item: DynamicItem? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -109,7 +109,7 @@ public fun DynDetailsReq?.orDefault(): DynDetailsReq = this ?: DynDetailsReq.def
  * This follows the same merge rule as DynDetailReq: plus's scalars win, and playurlParam,
  * playerArgs and config merge recursively.
  */
-private fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let {
+internal fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let {
     it.copy(
         playurlParam = playurlParam?.plus(it.playurlParam) ?: it.playurlParam,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -118,7 +118,7 @@ private fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus 
     )
 } ?: this
 
-private fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReq {
+internal fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReq {
     var dynamicIdList: String = ""
     var playurlParam: PlayurlParam? = null
     var localTime: Int = 0
@@ -152,19 +152,19 @@ public fun DynDetailsReply?.orDefault(): DynDetailsReply = this ?: DynDetailsRep
  * Repeated fields concatenate with this's items first; for example, [a, b] merged with [c] gives
  * [a, b, c].
  */
-private fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply =
+internal fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply =
     (plus as? DynDetailsReply)?.let { it.copy(list = list + it.list, unknownFields = unknownFields + it.unknownFields) }
         ?: this
 
-private fun DynDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReply {
+internal fun DynDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReply {
     // The builder is created only on the first occurrence of field 1.
-    var list: ListWithSize.Builder<DynDetailsItem>? = null
+    var list: ListWithSize.Builder<DynamicItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Each occurrence appends its items rather than replacing them, so entries split
             // across several field-1 records all end up in the list, in wire order.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynDetailsItem> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
         }
     }
     return DynDetailsReply(
@@ -181,10 +181,10 @@ public fun DynFakeCardReq?.orDefault(): DynFakeCardReq = this ?: DynFakeCardReq.
  * There are no nested messages here, so only the unknown fields are combined, and fakeInfo comes
  * from plus.
  */
-private fun DynFakeCardReq.protoMergeImpl(plus: Message?): DynFakeCardReq =
+internal fun DynFakeCardReq.protoMergeImpl(plus: Message?): DynFakeCardReq =
     (plus as? DynFakeCardReq)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun DynFakeCardReq.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReq {
+internal fun DynFakeCardReq.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReq {
     var fakeInfo: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -202,7 +202,7 @@ private fun DynFakeCardReq.Companion.decodeWithImpl(u: MessageDecoder): DynFakeC
 @JsName("orDefaultForDynFakeCardReply")
 public fun DynFakeCardReply?.orDefault(): DynFakeCardReply = this ?: DynFakeCardReply.defaultInstance
 
-private fun DynFakeCardReply.protoMergeImpl(plus: Message?): DynFakeCardReply =
+internal fun DynFakeCardReply.protoMergeImpl(plus: Message?): DynFakeCardReply =
     (plus as? DynFakeCardReply)?.let {
         it.copy(
             item = item?.plus(it.item) ?: it.item,
@@ -210,7 +210,7 @@ private fun DynFakeCardReply.protoMergeImpl(plus: Message?): DynFakeCardReply =
         )
     } ?: this
 
-private fun DynFakeCardReply.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReply {
+internal fun DynFakeCardReply.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReply {
     var item: DynamicItem? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -228,10 +228,10 @@ private fun DynFakeCardReply.Companion.decodeWithImpl(u: MessageDecoder): DynFak
 @JsName("orDefaultForDynFeatureGate")
 public fun DynFeatureGate?.orDefault(): DynFeatureGate = this ?: DynFeatureGate.defaultInstance
 
-private fun DynFeatureGate.protoMergeImpl(plus: Message?): DynFeatureGate =
+internal fun DynFeatureGate.protoMergeImpl(plus: Message?): DynFeatureGate =
     (plus as? DynFeatureGate)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun DynFeatureGate.Companion.decodeWithImpl(u: MessageDecoder): DynFeatureGate {
+internal fun DynFeatureGate.Companion.decodeWithImpl(u: MessageDecoder): DynFeatureGate {
     var devInfoEnable: Boolean = false
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -252,14 +252,14 @@ public fun DynFriendReply?.orDefault(): DynFriendReply = this ?: DynFriendReply.
 /**
  * dynList concatenates; hasMore and showReq are taken from plus.
  */
-private fun DynFriendReply.protoMergeImpl(plus: Message?): DynFriendReply = (plus as? DynFriendReply)?.let {
+internal fun DynFriendReply.protoMergeImpl(plus: Message?): DynFriendReply = (plus as? DynFriendReply)?.let {
     it.copy(
         dynList = dynList + it.dynList,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynFriendReply.Companion.decodeWithImpl(u: MessageDecoder): DynFriendReply {
+internal fun DynFriendReply.Companion.decodeWithImpl(u: MessageDecoder): DynFriendReply {
     var dynList: ListWithSize.Builder<DynamicItem>? = null
     var hasMore: Boolean = false
     var showReq: String = ""
@@ -284,14 +284,14 @@ private fun DynFriendReply.Companion.decodeWithImpl(u: MessageDecoder): DynFrien
 @JsName("orDefaultForDynFriendReq")
 public fun DynFriendReq?.orDefault(): DynFriendReq = this ?: DynFriendReq.defaultInstance
 
-private fun DynFriendReq.protoMergeImpl(plus: Message?): DynFriendReq = (plus as? DynFriendReq)?.let {
+internal fun DynFriendReq.protoMergeImpl(plus: Message?): DynFriendReq = (plus as? DynFriendReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynFriendReq.Companion.decodeWithImpl(u: MessageDecoder): DynFriendReq {
+internal fun DynFriendReq.Companion.decodeWithImpl(u: MessageDecoder): DynFriendReq {
     var dynIdStr: String = ""
     var localTime: Int = 0
     var playerArgs: PlayerArgs? = null

@@ -4,7 +4,7 @@ import obnerio.Export
 import obnerio.JsName
 
 // Merge, decode and default-value helpers for the dynamic space and tab messages.
-private fun DynSpaceReq.protoMergeImpl(plus: obnerio.Message?): DynSpaceReq = (plus as? DynSpaceReq)?.let {
+internal fun DynSpaceReq.protoMergeImpl(plus: obnerio.Message?): DynSpaceReq = (plus as? DynSpaceReq)?.let {
     // Starts from a copy of plus, so every scalar such as hostUid or offset takes plus's value,
     // even when that value is 0 or "". A plus that is null or of another type returns this
     // unchanged.
@@ -14,7 +14,7 @@ private fun DynSpaceReq.protoMergeImpl(plus: obnerio.Message?): DynSpaceReq = (p
     )
 } ?: this
 
-private fun DynSpaceReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceReq {
+internal fun DynSpaceReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceReq {
     var hostUid: Long? = null
     var offset: String? = null
     var playerArgs: bilibili.app.archive.middleware.v1.PlayerArgs? = null
@@ -47,14 +47,14 @@ private fun DynSpaceReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dyn
 @JsName("orDefaultForDynSpaceRsp")
 public fun DynSpaceRsp?.orDefault(): DynSpaceRsp = this ?: DynSpaceRsp.defaultInstance
 
-private fun DynSpaceRsp.protoMergeImpl(plus: obnerio.Message?): DynSpaceRsp = (plus as? DynSpaceRsp)?.let {
+internal fun DynSpaceRsp.protoMergeImpl(plus: obnerio.Message?): DynSpaceRsp = (plus as? DynSpaceRsp)?.let {
     it.copy(
             list = list + it.list,
             unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynSpaceRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceRsp {
+internal fun DynSpaceRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceRsp {
     var list: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
     var offset: String? = null
     var hasMore: Boolean? = null
@@ -73,21 +73,21 @@ private fun DynSpaceRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dyn
 
     // A field that never appeared leaves its builder null, and fixed receives that null. Absent
     // scalars fall back to 0, "" or false.
-    return DynSpaceRsp(list = obnerio.ListWithSize.Builder.fixed(list), offset = offset ?: "", hasMore = hasMore ?: false, unknownFields = unknownFields)
+    return DynSpaceRsp(list = obnerio.ListWithSize.Builder.fixed(list), historyOffset = offset ?: "", hasMore = hasMore ?: false, unknownFields = unknownFields)
 }
 
 @Export
 @JsName("orDefaultForDynSpaceSearchDetailsReply")
 public fun DynSpaceSearchDetailsReply?.orDefault(): DynSpaceSearchDetailsReply = this ?: DynSpaceSearchDetailsReply.defaultInstance
 
-private fun DynSpaceSearchDetailsReply.protoMergeImpl(plus: obnerio.Message?): DynSpaceSearchDetailsReply = (plus as? DynSpaceSearchDetailsReply)?.let {
+internal fun DynSpaceSearchDetailsReply.protoMergeImpl(plus: obnerio.Message?): DynSpaceSearchDetailsReply = (plus as? DynSpaceSearchDetailsReply)?.let {
     it.copy(
             items = items + it.items,
             unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceSearchDetailsReply {
+internal fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceSearchDetailsReply {
     var items: obnerio.MessageMap.Builder<Long, bilibili.app.dynamic.v2.DynamicItem?>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, value ->
@@ -106,14 +106,14 @@ private fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: obnerio.Messa
 @JsName("orDefaultForDynSpaceSearchDetailsReplyItemsEntry")
 public fun DynSpaceSearchDetailsReply.ItemsEntry?.orDefault(): DynSpaceSearchDetailsReply.ItemsEntry = this ?: DynSpaceSearchDetailsReply.ItemsEntry.defaultInstance
 
-private fun DynSpaceSearchDetailsReply.ItemsEntry.protoMergeImpl(plus: obnerio.Message?): DynSpaceSearchDetailsReply.ItemsEntry = (plus as? DynSpaceSearchDetailsReply.ItemsEntry)?.let {
+internal fun DynSpaceSearchDetailsReply.ItemsEntry.protoMergeImpl(plus: obnerio.Message?): DynSpaceSearchDetailsReply.ItemsEntry = (plus as? DynSpaceSearchDetailsReply.ItemsEntry)?.let {
     it.copy(
             value = value?.plus(it.value) ?: it.value,
             unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynSpaceSearchDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceSearchDetailsReply.ItemsEntry {
+internal fun DynSpaceSearchDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceSearchDetailsReply.ItemsEntry {
     var key: Long? = null
     var value: bilibili.app.dynamic.v2.DynamicItem? = null
 
@@ -135,7 +135,7 @@ private fun DynSpaceSearchDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: ob
 @JsName("orDefaultForDynSpaceSearchDetailsReq")
 public fun DynSpaceSearchDetailsReq?.orDefault(): DynSpaceSearchDetailsReq = this ?: DynSpaceSearchDetailsReq.defaultInstance
 
-private fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: obnerio.Message?): DynSpaceSearchDetailsReq = (plus as? DynSpaceSearchDetailsReq)?.let {
+internal fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: obnerio.Message?): DynSpaceSearchDetailsReq = (plus as? DynSpaceSearchDetailsReq)?.let {
     it.copy(
             searchWords = searchWords + it.searchWords,
             playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -143,7 +143,7 @@ private fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: obnerio.Message?): Dyn
     )
 } ?: this
 
-private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceSearchDetailsReq {
+internal fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceSearchDetailsReq {
     var searchWords: obnerio.ListWithSize.Builder<kotlin.String>? = null
     var pageNum: Int? = null
     var playerArgs: bilibili.app.archive.middleware.v1.PlayerArgs? = null
@@ -177,14 +177,14 @@ private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: obnerio.Message
         }
     }
 
-    return DynSpaceSearchDetailsReq(searchWords = obnerio.ListWithSize.Builder.fixed(searchWords), pageNum = pageNum ?: 0, playerArgs = playerArgs, keyword = keyword ?: "", sortType = sortType ?: "", filter = filter ?: "", startTime = startTime ?: 0L, endTime = endTime ?: 0L, tag = tag ?: "", region = region ?: "", pageSize = pageSize ?: 0, totalCount = totalCount ?: 0, unknownFields = unknownFields)
+    return DynSpaceSearchDetailsReq(searchWords = obnerio.ListWithSize.Builder.fixed(searchWords), localTime = pageNum ?: 0, playerArgs = playerArgs, mobiApp = keyword ?: "", device = sortType ?: "", buvid = filter ?: "", build = startTime ?: 0L, mid = endTime ?: 0L, platform = tag ?: "", ip = region ?: "", netType = pageSize ?: 0, tfType = totalCount ?: 0, unknownFields = unknownFields)
 }
 
 @Export
 @JsName("orDefaultForDynTab")
 public fun DynTab?.orDefault(): DynTab = this ?: DynTab.defaultInstance
 
-private fun DynTab.protoMergeImpl(plus: obnerio.Message?): DynTab = (plus as? DynTab)?.let {
+internal fun DynTab.protoMergeImpl(plus: obnerio.Message?): DynTab = (plus as? DynTab)?.let {
     // backUp is itself a DynTab, so merging it runs this same function recursively on the nested
     // tab.
     it.copy(
@@ -194,7 +194,7 @@ private fun DynTab.protoMergeImpl(plus: obnerio.Message?): DynTab = (plus as? Dy
     )
 } ?: this
 
-private fun DynTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynTab {
+internal fun DynTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynTab {
     var tabName: kotlin.String? = null
     var tabType: kotlin.String? = null
     var tabUrl: kotlin.String? = null
@@ -237,7 +237,7 @@ private fun DynTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynTab {
 @JsName("orDefaultForDynTabReply")
 public fun DynTabReply?.orDefault(): DynTabReply = this ?: DynTabReply.defaultInstance
 
-private fun DynTabReply.protoMergeImpl(plus: obnerio.Message?): DynTabReply = (plus as? DynTabReply)?.let {
+internal fun DynTabReply.protoMergeImpl(plus: obnerio.Message?): DynTabReply = (plus as? DynTabReply)?.let {
     it.copy(
             dynTab = dynTab + it.dynTab,
             screenTab = screenTab + it.screenTab,

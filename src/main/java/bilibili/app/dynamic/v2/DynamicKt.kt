@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 
 //region AdditionArticle
 
-private fun AdditionArticle.protoMergeImpl(plus: Message?): AdditionArticle = plus?.let { it as? AdditionArticle }?.let {
+internal fun AdditionArticle.protoMergeImpl(plus: Message?): AdditionArticle = plus?.let { it as? AdditionArticle }?.let {
     // Starting from the incoming copy lets every scalar field take the incoming value; a null or
     // non-AdditionArticle argument returns this unchanged.
     it.copy(
@@ -18,7 +18,7 @@ private fun AdditionArticle.protoMergeImpl(plus: Message?): AdditionArticle = pl
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AdditionArticle.Companion.decodeWithImpl(u: MessageDecoder): AdditionArticle {
+internal fun AdditionArticle.Companion.decodeWithImpl(u: MessageDecoder): AdditionArticle {
     // Fields missing from the input keep these protobuf defaults: empty strings and a null cover.
     var title: String = ""
     var cover: MdlDynDrawItem? = null
@@ -47,7 +47,7 @@ private fun AdditionArticle.Companion.decodeWithImpl(u: MessageDecoder): Additio
 
 //region AdditionCommon
 
-private fun AdditionCommon.protoMergeImpl(plus: Message?): AdditionCommon = plus?.let { it as? AdditionCommon }?.let {
+internal fun AdditionCommon.protoMergeImpl(plus: Message?): AdditionCommon = plus?.let { it as? AdditionCommon }?.let {
     // The button is merged recursively only when this side has one; otherwise the incoming button,
     // possibly null, is used.
     it.copy(
@@ -57,7 +57,7 @@ private fun AdditionCommon.protoMergeImpl(plus: Message?): AdditionCommon = plus
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AdditionCommon.Companion.decodeWithImpl(u: MessageDecoder): AdditionCommon {
+internal fun AdditionCommon.Companion.decodeWithImpl(u: MessageDecoder): AdditionCommon {
     var type: String = ""
     var cover: String = ""
     var head: String = ""
@@ -94,7 +94,7 @@ private fun AdditionCommon.Companion.decodeWithImpl(u: MessageDecoder): Addition
 //region AdditionEsport
 
 // The oneof item is merged only when both sides hold a moba item; otherwise the incoming item wins if set.
-private fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = plus?.let { it as? AdditionEsport }?.let {
+internal fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = plus?.let { it as? AdditionEsport }?.let {
     // Unknown fields from both sides are concatenated, so merging keeps every unrecognised entry.
     it.copy(
         item = when {
@@ -106,7 +106,7 @@ private fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = plus
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AdditionEsport.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsport {
+internal fun AdditionEsport.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsport {
     var style: EspaceStyle = EspaceStyle.fromValue(0)
     var type: String = ""
     var title: String = ""
@@ -129,7 +129,7 @@ private fun AdditionEsport.Companion.decodeWithImpl(u: MessageDecoder): Addition
 
 //region AdditionEsportMoba
 
-private fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = plus?.let { it as? AdditionEsportMoba }?.let {
+internal fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = plus?.let { it as? AdditionEsportMoba }?.let {
     // Repeated matchTeam values are appended, not replaced: merging ["a"] with ["b"] gives ["a",
     // "b"].
     it.copy(
@@ -141,7 +141,7 @@ private fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMob
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMoba {
+internal fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMoba {
     var matchTime: String = ""
     var matchTitle: String = ""
     // The builder stays null until field 3 first appears, so an absent field allocates nothing.
@@ -176,7 +176,7 @@ private fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): Addi
 
 //region AdditionEsportMobaStatus
 
-private fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus = plus?.let { it as? AdditionEsportMobaStatus }?.let {
+internal fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus = plus?.let { it as? AdditionEsportMobaStatus }?.let {
     // Status descriptions are appended in the same way as matchTeam.
     it.copy(
         additionEsportMobaStatusDesc = additionEsportMobaStatusDesc + it.additionEsportMobaStatusDesc,
@@ -185,7 +185,7 @@ private fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsp
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatus {
+internal fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatus {
     var additionEsportMobaStatusDesc: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
     var type: String = ""
     // The integer defaults to 0 when field 3 is absent.
@@ -210,7 +210,7 @@ private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder)
 
 //region AdditionEsportMobaStatusDesc
 
-private fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): AdditionEsportMobaStatusDesc = plus?.let { it as? AdditionEsportMobaStatusDesc }?.let {
+internal fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): AdditionEsportMobaStatusDesc = plus?.let { it as? AdditionEsportMobaStatusDesc }?.let {
     // With no message-typed fields, merging only takes the incoming strings and joins unknown
     // fields.
     it.copy(
@@ -219,7 +219,7 @@ private fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): Additio
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatusDesc {
+internal fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatusDesc {
     var stype: String = ""
     var value: String = ""
     var unit: String = ""

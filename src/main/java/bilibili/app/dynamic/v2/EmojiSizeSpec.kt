@@ -8,6 +8,7 @@ data class EmojiSizeSpec(
   val width: Long,
   override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): EmojiSizeSpec = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<EmojiSizeSpec>
     get() = EmojiSizeSpec.descriptor
 
@@ -17,6 +18,7 @@ data class EmojiSizeSpec(
   override val protoSize: Int by lazy { super.protoSize }
 
   companion object : Message.Companion<EmojiSizeSpec> {
+      val defaultInstance: EmojiSizeSpec by lazy { EmojiSizeSpec(width = 0L, unknownFields = emptyMap()) }
     override val descriptor: MessageDescriptor<EmojiSizeSpec> =
       MessageDescriptor(
         fullName = "bilibili.app.dynamic.v2.EmojiSizeSpec",

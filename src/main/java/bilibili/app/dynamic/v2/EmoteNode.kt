@@ -14,7 +14,8 @@ data class EmoteNode(
     val rawText: WordNode?,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): EmoteNode = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<EmoteNode>
         get() = Companion.descriptor
 
     /**
@@ -23,7 +24,8 @@ data class EmoteNode(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object Companion : Message.Companion<EmoteNode> {
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        val defaultInstance: EmoteNode by lazy { EmoteNode(emoteUrl = "", emoteWidth = null, inlineImgCfg = null, isInlineImg = false, rawText = null, unknownFields = emptyMap()) }
+        override val descriptor: MessageDescriptor<EmoteNode> = MessageDescriptor(
             "bilibili.app.dynamic.v2.EmoteNode", EmoteNode::class, Companion,
             buildList(5) {
                 // Fields are listed by wire number, not constructor order. Each number must match

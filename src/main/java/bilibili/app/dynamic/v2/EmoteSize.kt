@@ -11,13 +11,15 @@ data class EmoteSize(
     val emojiSize: Int,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): EmoteSize = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<EmoteSize>
         get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object Companion : Message.Companion<EmoteSize> {
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        val defaultInstance: EmoteSize by lazy { EmoteSize(width = 0.0, emojiSize = 0, unknownFields = emptyMap()) }
+        override val descriptor: MessageDescriptor<EmoteSize> = MessageDescriptor(
             "bilibili.app.dynamic.v2.EmoteSize", EmoteSize::class, Companion,
             buildList(2) {
                 add(

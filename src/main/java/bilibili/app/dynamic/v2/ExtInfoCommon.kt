@@ -19,6 +19,7 @@ public data class ExtInfoCommon(
   public val isShowLight: Boolean,
   public override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ExtInfoCommon = protoMergeImpl(other)
   /**
    * Size is computed once, on first access, and then reused. This holds only because every
    * property is a val, so the encoded size cannot change after construction.

@@ -5,12 +5,13 @@ import obnerio.FieldDescriptor.Type.Primitive.String as StringType
 import obnerio.Message
 import obnerio.MessageDescriptor
 
-class ExtInfoGame(
+data class ExtInfoGame(
     @JvmField val title: String,
     @JvmField val uri: String,
     @JvmField val icon: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ExtInfoGame = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ExtInfoGame> get() = Companion.descriptor
     /**
@@ -41,6 +42,7 @@ class ExtInfoGame(
     override fun toString(): String = "ExtInfoGame(title=$title, uri=$uri, icon=$icon, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<ExtInfoGame> {
+        val defaultInstance: ExtInfoGame by lazy { ExtInfoGame(title = "", uri = "", icon = "", unknownFields = emptyMap()) }
 
         override fun decodeWith(u: obnerio.MessageDecoder): ExtInfoGame {
             // A field missing from the input leaves its value as "", never null.

@@ -5,12 +5,13 @@ import obnerio.FieldDescriptor.Type.Primitive.String as StringType
 import obnerio.Message
 import obnerio.MessageDescriptor
 
-class ExtInfoHot(
+data class ExtInfoHot(
     @JvmField val title: String,
     @JvmField val uri: String,
     @JvmField val icon: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ExtInfoHot = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ExtInfoHot> get() = Companion.descriptor
     /**
@@ -41,6 +42,7 @@ class ExtInfoHot(
     override fun toString(): String = "ExtInfoHot(title=$title, uri=$uri, icon=$icon, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<ExtInfoHot> {
+        val defaultInstance: ExtInfoHot by lazy { ExtInfoHot(title = "", uri = "", icon = "", unknownFields = emptyMap()) }
 
         override fun decodeWith(u: obnerio.MessageDecoder): ExtInfoHot {
             // Absent fields stay "", never null.

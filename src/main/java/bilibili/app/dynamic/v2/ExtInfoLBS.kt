@@ -4,19 +4,20 @@ package bilibili.app.dynamic.v2
  * Location extension as a protobuf message. None of its four scalar fields has presence, so a
  * missing field and its default look the same.
  */
-class ExtInfoLBS(
+data class ExtInfoLBS(
   val title: String,
   val uri: String,
   val icon: String,
   val poiType: Int,
   override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ExtInfoLBS = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ExtInfoLBS> get() = bilibili.app.dynamic.v2.ExtInfoLBS.descriptor
 
   /**
    * Computed once on first access. Every field is a val, so the cached size stays valid.
    */
-  override val protoSize: Int by lazy { protoSizeImpl() }
+  override val protoSize: Int by lazy { super.protoSize }
 
   /**
    * Unknown fields count toward equality, so messages with equal known fields but different
@@ -40,6 +41,7 @@ class ExtInfoLBS(
   override fun toString(): String = "ExtInfoLBS(title=$title, uri=$uri, icon=$icon, poiType=$poiType, unknownFields=$unknownFields)"
 
   companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.ExtInfoLBS> {
+      val defaultInstance: bilibili.app.dynamic.v2.ExtInfoLBS by lazy { bilibili.app.dynamic.v2.ExtInfoLBS(title = "", uri = "", icon = "", poiType = 0, unknownFields = emptyMap()) }
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ExtInfoLBS> =
       obnerio.MessageDescriptor(fullName = "bilibili.app.dynamic.v2.ExtInfoLBS", messageClass = bilibili.app.dynamic.v2.ExtInfoLBS::class, messageCompanion = this, fields = listOf(
           obnerio.FieldDescriptor(messageDescriptor = this::descriptor, name = "title", number = 1, type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false), jsonName = "title", value = bilibili.app.dynamic.v2.ExtInfoLBS::title),

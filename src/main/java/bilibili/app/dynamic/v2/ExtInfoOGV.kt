@@ -3,13 +3,14 @@ package bilibili.app.dynamic.v2
 /**
  * Wraps a repeated InfoOGV field. An empty list means no entries were sent.
  */
-class ExtInfoOGV(
+data class ExtInfoOGV(
   val infoOgv: List<bilibili.app.dynamic.v2.InfoOGV>,
   override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ExtInfoOGV = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ExtInfoOGV> get() = bilibili.app.dynamic.v2.ExtInfoOGV.descriptor
 
-  override val protoSize: Int by lazy { protoSizeImpl() }
+  override val protoSize: Int by lazy { super.protoSize }
 
   override fun equals(other: Any?): Boolean = this === other || other is bilibili.app.dynamic.v2.ExtInfoOGV &&
       infoOgv == other.infoOgv &&
@@ -23,6 +24,7 @@ class ExtInfoOGV(
   override fun toString(): String = "ExtInfoOGV(infoOgv=$infoOgv, unknownFields=$unknownFields)"
 
   companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.ExtInfoOGV> {
+      val defaultInstance: bilibili.app.dynamic.v2.ExtInfoOGV by lazy { bilibili.app.dynamic.v2.ExtInfoOGV(infoOgv = emptyList(), unknownFields = emptyMap()) }
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ExtInfoOGV> =
       obnerio.MessageDescriptor(fullName = "bilibili.app.dynamic.v2.ExtInfoOGV", messageClass = bilibili.app.dynamic.v2.ExtInfoOGV::class, messageCompanion = this, fields = listOf(
           obnerio.FieldDescriptor(messageDescriptor = this::descriptor, name = "info_ogv", number = 1, type = obnerio.FieldDescriptor.Type.Repeated(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.InfoOGV.Companion), packed = false), jsonName = "infoOgv", value = bilibili.app.dynamic.v2.ExtInfoOGV::infoOgv)

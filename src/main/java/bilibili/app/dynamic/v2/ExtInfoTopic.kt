@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ExtInfoTopic(
+data class ExtInfoTopic(
   val title: String,
   val uri: String,
   val icon: String,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ExtInfoTopic = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ExtInfoTopic>
     get() = Companion.descriptor
 
@@ -45,6 +46,7 @@ class ExtInfoTopic(
   }
 
   companion object : Message.Companion<ExtInfoTopic> {
+      val defaultInstance: ExtInfoTopic by lazy { ExtInfoTopic(title = "", uri = "", icon = "", unknownFields = emptyMap()) }
     override val descriptor: MessageDescriptor<ExtInfoTopic> =
       MessageDescriptor(
         fullName = "bilibili.app.dynamic.v2.ExtInfoTopic",

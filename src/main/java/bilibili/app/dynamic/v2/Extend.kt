@@ -16,7 +16,7 @@ public data class Extend(
     public val dynType: Long,
     public val uid: Long,
     public val cardUrl: String,
-    public val sourceContent: com.google.protobuf.Any?,
+    public val sourceContent: obnerio.wkt.Any?,
     public val origFace: String,
     public val reply: ExtendReply?,
     public val trackId: String,
@@ -27,6 +27,7 @@ public data class Extend(
     public val historyReport: Map<String, String>,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Extend = protoMergeImpl(other)
     /**
      * Delegates to the companion so all instances share one descriptor.
      */
@@ -36,13 +37,55 @@ public data class Extend(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    /** One history_report pair on the wire: key is field 1 and value is field 2. */
+    public data class HistoryReportEntry(
+        override val key: String = "",
+        override val value: String = "",
+        override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    ) : obnerio.Message, Map.Entry<String, String> {
+        override operator fun plus(other: obnerio.Message?): HistoryReportEntry = protoMergeImpl(other)
+        override val descriptor: obnerio.MessageDescriptor<HistoryReportEntry> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object : obnerio.Message.Companion<HistoryReportEntry> {
+            public val defaultInstance: HistoryReportEntry by lazy { HistoryReportEntry() }
+            override fun decodeWith(u: obnerio.MessageDecoder): HistoryReportEntry = decodeWithImpl(u)
+
+            override val descriptor: obnerio.MessageDescriptor<HistoryReportEntry> by lazy {
+                obnerio.MessageDescriptor(
+                    fullName = "bilibili.app.dynamic.v2.Extend.HistoryReportEntry",
+                    messageClass = HistoryReportEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = HistoryReportEntry::key
+                        ),
+                        obnerio.FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "value",
+                            value = HistoryReportEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
     public companion object : obnerio.Message.Companion<Extend> {
         /**
          * Each argument is the proto3 default for its field: empty string, zero, false, empty
          * collection or null message, in constructor order. A new field needs its default added
          * here in the same position.
          */
-        public val DEFAULT: Extend by lazy { Extend("", "", "", "", "", emptyList(), emptyList(), DynamicType.fromValue(0), "", "", false, 0, 0L, 0L, "", null, "", null, "", null, null, null, false, emptyMap(), emptyMap()) }
+        public val defaultInstance: Extend by lazy { Extend("", "", "", "", "", emptyList(), emptyList(), DynamicType.fromValue(0), "", "", false, 0, 0L, 0L, "", null, "", null, "", null, null, null, false, emptyMap(), emptyMap()) }
 
         /**
          * decodeWithImpl is private and inline, so its body is placed directly here.
@@ -187,7 +230,7 @@ public data class Extend(
                         messageDescriptor = this@Companion::descriptor,
                         name = "source_content",
                         number = 16,
-                        type = obnerio.FieldDescriptor.Type.Message(messageCompanion = com.google.protobuf.Any),
+                        type = obnerio.FieldDescriptor.Type.Message(messageCompanion = obnerio.wkt.Any),
                         jsonName = "sourceContent",
                         value = Extend::sourceContent
                     ))
@@ -283,7 +326,7 @@ public data class Extend(
             var dynType = 0L
             var uid = 0L
             var cardUrl = ""
-            var sourceContent: com.google.protobuf.Any? = null
+            var sourceContent: obnerio.wkt.Any? = null
             var origFace = ""
             var reply: ExtendReply? = null
             var trackId = ""
@@ -323,7 +366,7 @@ public data class Extend(
                     13 -> dynType = fieldValue as Long
                     14 -> uid = fieldValue as Long
                     15 -> cardUrl = fieldValue as String
-                    16 -> sourceContent = fieldValue as com.google.protobuf.Any
+                    16 -> sourceContent = fieldValue as obnerio.wkt.Any
                     17 -> origFace = fieldValue as String
                     18 -> reply = fieldValue as ExtendReply
                     19 -> trackId = fieldValue as String

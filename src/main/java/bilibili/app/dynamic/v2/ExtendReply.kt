@@ -7,11 +7,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ExtendReply(
+data class ExtendReply(
   val uri: String,
   val params: List<ExtendReplyParam>,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ExtendReply = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ExtendReply>
     get() = Companion.descriptor
 
@@ -40,6 +41,7 @@ class ExtendReply(
   }
 
   companion object : Message.Companion<ExtendReply> {
+      val defaultInstance: ExtendReply by lazy { ExtendReply(uri = "", params = emptyList(), unknownFields = emptyMap()) }
     override val descriptor: MessageDescriptor<ExtendReply> =
       MessageDescriptor(
         fullName = "bilibili.app.dynamic.v2.ExtendReply",

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ExtendReplyParam(
+data class ExtendReplyParam(
   val key: String,
   val value: String,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ExtendReplyParam = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ExtendReplyParam>
     get() = Companion.descriptor
 
@@ -41,6 +42,7 @@ class ExtendReplyParam(
   }
 
   companion object : Message.Companion<ExtendReplyParam> {
+      val defaultInstance: ExtendReplyParam by lazy { ExtendReplyParam(key = "", value = "", unknownFields = emptyMap()) }
     override val descriptor: MessageDescriptor<ExtendReplyParam> =
       MessageDescriptor(
         fullName = "bilibili.app.dynamic.v2.ExtendReplyParam",

@@ -17,7 +17,7 @@ data class FeedFilterReply(
     val hasMore: Boolean = false,
     val list: List<DynamicItem> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<FeedFilterReply> {
+) : Message {
     override operator fun plus(other: Message?): FeedFilterReply = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**

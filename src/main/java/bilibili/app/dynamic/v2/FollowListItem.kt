@@ -16,6 +16,7 @@ public data class FollowListItem(
     public val pos: Long,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): FollowListItem = protoMergeImpl(other)
     /**
      * Computed on first use and cached. The data class is immutable, so the encoded size cannot
      * change afterwards.
@@ -26,6 +27,7 @@ public data class FollowListItem(
         get() = Companion.descriptor
 
     public companion object : Message.Companion<FollowListItem> {
+        val defaultInstance: FollowListItem by lazy { FollowListItem(seasonId = 0L, title = "", cover = "", url = "", newEp = null, subTitle = "", pos = 0L, unknownFields = emptyMap()) }
         /**
          * The field numbers below are the wire tags. They must match the schema and the numbers
          * handled in decodeWith, or values land in the wrong property.

@@ -26,6 +26,7 @@ public data class GoodsItem(
     public val jumpType: GoodsJumpType = GoodsJumpType.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): GoodsItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<GoodsItem> get() = GoodsItem.descriptor
 
     /**

@@ -11,6 +11,7 @@ data class IconButton(
   val jumpUri: kotlin.String = "",
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): IconButton = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<IconButton> get() = Companion.descriptor
   /**
    * Cached on first read. Every field is a val, so the size cannot go stale.

@@ -7,6 +7,7 @@ data class ImageSet(
   val imgDark: kotlin.String = "",
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ImageSet = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<ImageSet> get() = Companion.descriptor
   /**
    * Cached once. The fields are vals, so the size never changes.

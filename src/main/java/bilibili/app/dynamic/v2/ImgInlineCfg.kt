@@ -1,11 +1,12 @@
 package bilibili.app.dynamic.v2
 
-public class ImgInlineCfg(
+public data class ImgInlineCfg(
   public val width: Double = 0.0,
   public val height: Double = 0.0,
   public val color: Colors? = null,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ImgInlineCfg = protoMergeImpl(other)
   public override val descriptor: obnerio.MessageDescriptor<ImgInlineCfg>
     get() = ImgInlineCfg.descriptor
 

@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class InfoOGV(val title: String, val uri: String, val icon: String, val subModule: String, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+data class InfoOGV(val title: String, val uri: String, val icon: String, val subModule: String, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+    override operator fun plus(other: obnerio.Message?): InfoOGV = protoMergeImpl(other)
  override val descriptor: MessageDescriptor<InfoOGV> get() = InfoOGV.descriptor
  /**
   * Computed on first access and then reused, which holds because every field is a read-only val.
   */
- override val protoSize: Int by lazy { ProtoSizeLambda(this, 23)() }
+ override val protoSize: Int by lazy { super.protoSize }
  override fun hashCode(): Int {
   var result = 0
   result = 31 * result + title.hashCode()

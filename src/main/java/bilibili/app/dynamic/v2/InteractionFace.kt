@@ -1,10 +1,11 @@
 package bilibili.app.dynamic.v2
 
-public class InteractionFace(
+public data class InteractionFace(
   public val mid: Long = 0L,
   public val face: String = "",
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): InteractionFace = protoMergeImpl(other)
   public override val descriptor: obnerio.MessageDescriptor<InteractionFace>
     get() = InteractionFace.descriptor
 

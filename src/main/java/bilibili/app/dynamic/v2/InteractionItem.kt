@@ -21,6 +21,7 @@ data class InteractionItem(
     val icon: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): InteractionItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<InteractionItem> get() = Companion.descriptor
     /**
      * Computed once on first use, which relies on every property being immutable.

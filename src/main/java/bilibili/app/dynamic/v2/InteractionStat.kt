@@ -12,6 +12,7 @@ data class InteractionStat(
     val like: Long,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): InteractionStat = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<InteractionStat> get() = Companion.descriptor
     /**
      * The size is cached after the first read because the instance never changes.
@@ -19,6 +20,7 @@ data class InteractionStat(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<InteractionStat> {
+        val defaultInstance: InteractionStat by lazy { InteractionStat(like = 0L, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<InteractionStat> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.InteractionStat",

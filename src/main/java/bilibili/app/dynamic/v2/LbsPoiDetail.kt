@@ -105,3 +105,39 @@ data class LbsPoiDetail(
             )
     }
 }
+
+internal fun LbsPoiDetail.protoMergeImpl(plus: obnerio.Message?): LbsPoiDetail = (plus as? LbsPoiDetail)?.let {
+    it.copy(
+        basePic = basePic + it.basePic,
+        cover = cover + it.cover,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun LbsPoiDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LbsPoiDetail {
+    var poi: String = ""
+    var type: Long = 0
+    var basePic: obnerio.ListWithSize.Builder<String>? = null
+    var cover: obnerio.ListWithSize.Builder<String>? = null
+    var address: String = ""
+    var title: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> poi = fieldValue as String
+            2 -> type = fieldValue as Long
+            3 -> basePic = (basePic ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            4 -> cover = (cover ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            5 -> address = fieldValue as String
+            6 -> title = fieldValue as String
+        }
+    }
+    return LbsPoiDetail(
+        poi = poi,
+        type = type,
+        basePic = obnerio.ListWithSize.Builder.fixed(basePic),
+        cover = obnerio.ListWithSize.Builder.fixed(cover),
+        address = address,
+        title = title,
+        unknownFields = unknownFields
+    )
+}

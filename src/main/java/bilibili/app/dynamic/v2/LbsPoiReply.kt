@@ -84,3 +84,33 @@ public data class LbsPoiReply(
             )
     }
 }
+
+internal fun LbsPoiReply.protoMergeImpl(plus: obnerio.Message?): LbsPoiReply = (plus as? LbsPoiReply)?.let {
+    it.copy(
+        detail = detail?.plus(it.detail) ?: it.detail,
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun LbsPoiReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LbsPoiReply {
+    var hasMore: Boolean = false
+    var offset: String = ""
+    var detail: LbsPoiDetail? = null
+    var list: obnerio.ListWithSize.Builder<DynamicItem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> hasMore = fieldValue as Boolean
+            2 -> offset = fieldValue as String
+            3 -> detail = fieldValue as LbsPoiDetail
+            4 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
+        }
+    }
+    return LbsPoiReply(
+        hasMore = hasMore,
+        offset = offset,
+        detail = detail,
+        list = obnerio.ListWithSize.Builder.fixed(list),
+        unknownFields = unknownFields
+    )
+}

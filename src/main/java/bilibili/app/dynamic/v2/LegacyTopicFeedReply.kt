@@ -119,3 +119,37 @@ data class LegacyTopicFeedReply(
         )
   }
 }
+
+internal fun LegacyTopicFeedReply.protoMergeImpl(plus: obnerio.Message?): LegacyTopicFeedReply = (plus as? LegacyTopicFeedReply)?.let {
+    it.copy(
+        list = list + it.list,
+        supportedSortTypes = supportedSortTypes + it.supportedSortTypes,
+        feedCardFilters = feedCardFilters + it.feedCardFilters,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun LegacyTopicFeedReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LegacyTopicFeedReply {
+    var list: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
+    var hasMore: Boolean = false
+    var offset: String = ""
+    var supportedSortTypes: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.SortType>? = null
+    var feedCardFilters: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.SortType>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
+            2 -> hasMore = fieldValue as Boolean
+            3 -> offset = fieldValue as String
+            4 -> supportedSortTypes = (supportedSortTypes ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.SortType> }
+            5 -> feedCardFilters = (feedCardFilters ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.SortType> }
+        }
+    }
+    return LegacyTopicFeedReply(
+        list = obnerio.ListWithSize.Builder.fixed(list),
+        hasMore = hasMore,
+        offset = offset,
+        supportedSortTypes = obnerio.ListWithSize.Builder.fixed(supportedSortTypes),
+        feedCardFilters = obnerio.ListWithSize.Builder.fixed(feedCardFilters),
+        unknownFields = unknownFields
+    )
+}

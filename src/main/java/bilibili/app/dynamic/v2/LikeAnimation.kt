@@ -17,6 +17,7 @@ data class LikeAnimation(
     val end: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LikeAnimation = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<LikeAnimation>
         get() = LikeAnimation.descriptor
 
@@ -53,6 +54,7 @@ data class LikeAnimation(
     }
 
     companion object : Message.Companion<LikeAnimation> {
+        val defaultInstance: LikeAnimation by lazy { LikeAnimation(likeIconId = 0L, begin = "", proc = "", end = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<LikeAnimation>
 
         override fun decodeWith(u: MessageDecoder): LikeAnimation {

@@ -11,12 +11,14 @@ data class LikeInfo(
     val isLike: Boolean,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LikeInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<LikeInfo>
         get() = LikeInfo.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<LikeInfo> {
+        val defaultInstance: LikeInfo by lazy { LikeInfo(animation = null, isLike = false, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<LikeInfo>
 
         override fun decodeWith(u: MessageDecoder): LikeInfo {

@@ -9,15 +9,17 @@ import obnerio.MessageDescriptor
  * Message for one liking user; all fields are non-null and default to 0 or "" when absent from the
  * input.
  */
-class LikeUser(
+data class LikeUser(
     val uid: Long,
     val uname: String,
     val uri: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LikeUser = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<LikeUser> get() = Companion.descriptor
 
     companion object : Message.Companion<LikeUser> {
+        val defaultInstance: LikeUser by lazy { LikeUser(uid = 0L, uname = "", uri = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<LikeUser> = run {
             // Field numbers and types here must match the branches in decodeWith, or encoding and
             // decoding disagree.

@@ -8,13 +8,15 @@ import obnerio.MessageDescriptor
 /**
  * A paragraph holding one picture item; pic is the only field and may be absent.
  */
-class LineParagraph(
+data class LineParagraph(
     val pic: MdlDynDrawItem?,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LineParagraph = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<LineParagraph> get() = Companion.descriptor
 
     companion object : Message.Companion<LineParagraph> {
+        val defaultInstance: LineParagraph by lazy { LineParagraph(pic = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<LineParagraph> = run {
             val fieldsList = buildList<FieldDescriptor<LineParagraph, *>>(1) {
                 add(

@@ -1,6 +1,6 @@
 package bilibili.app.dynamic.v2
 
-class LinkNode(
+data class LinkNode(
     val showText: WordNode?,
     val link: String,
     val icon: String,
@@ -13,6 +13,7 @@ class LinkNode(
     val noteVideoTs: NoteVideoTS?,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LinkNode = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
      */

@@ -6,6 +6,7 @@ data class LiveInfo(
     val liveState: LiveState = LiveState.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LiveInfo = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<LiveInfo> get() = Companion.descriptor
 
     /**
@@ -14,7 +15,7 @@ data class LiveInfo(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<LiveInfo> {
-        private val defaultInstance: bilibili.app.dynamic.v2.LiveInfo by lazy { bilibili.app.dynamic.v2.LiveInfo() }
+        val defaultInstance: bilibili.app.dynamic.v2.LiveInfo by lazy { bilibili.app.dynamic.v2.LiveInfo() }
 
         val descriptor: obnerio.MessageDescriptor<LiveInfo> = run {
             val fieldsList = kotlin.collections.buildList<obnerio.FieldDescriptor<LiveInfo, *>>(3) {

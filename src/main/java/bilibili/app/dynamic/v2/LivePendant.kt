@@ -6,6 +6,7 @@ data class LivePendant(
     val pendantId: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LivePendant = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<LivePendant> get() = Companion.descriptor
 
     /**
@@ -15,7 +16,7 @@ data class LivePendant(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<LivePendant> {
-        private val defaultInstance: bilibili.app.dynamic.v2.LivePendant by lazy { bilibili.app.dynamic.v2.LivePendant() }
+        val defaultInstance: bilibili.app.dynamic.v2.LivePendant by lazy { bilibili.app.dynamic.v2.LivePendant() }
 
         val descriptor: obnerio.MessageDescriptor<LivePendant> = run {
             val fieldsList = kotlin.collections.buildList<obnerio.FieldDescriptor<LivePendant, *>>(3) {

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class MatchTeam(
+public data class MatchTeam(
   public val id: Long = 0L,
   public val name: String = "",
   public val cover: String = "",
@@ -15,6 +15,7 @@ public class MatchTeam(
   public val nightColor: String = "",
   public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MatchTeam = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<MatchTeam>
     get() = Companion.descriptor
 

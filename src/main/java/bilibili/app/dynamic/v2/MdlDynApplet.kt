@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class MdlDynApplet(
+public data class MdlDynApplet(
     public val id: Long,
     public val uri: String,
     public val title: String,
@@ -17,6 +17,7 @@ public class MdlDynApplet(
     public val buttonTitle: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynApplet = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<MdlDynApplet> get() = Companion.descriptor
 
   /**
@@ -58,6 +59,7 @@ public class MdlDynApplet(
   override fun toString(): String = "MdlDynApplet(id=$id, uri=$uri, title=$title, subTitle=$subTitle, cover=$cover, icon=$icon, label=$label, buttonTitle=$buttonTitle, unknownFields=$unknownFields)"
 
   public companion object : Message.Companion<MdlDynApplet> {
+      val defaultInstance: MdlDynApplet by lazy { MdlDynApplet(id = 0L, uri = "", title = "", subTitle = "", cover = "", icon = "", label = "", buttonTitle = "", unknownFields = emptyMap()) }
     /**
      * Numbers and types here must agree with the branches in decodeWith; a field listed here but
      * missing there would decode as unknown.

@@ -7,7 +7,7 @@ import obnerio.MessageDescriptor
 /**
  * 大卡视频内容
  */
-public class MdlDynArchive(
+public data class MdlDynArchive(
     /**
      * 标题
      */
@@ -114,6 +114,7 @@ public class MdlDynArchive(
     public val partProgress: Long,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynArchive = protoMergeImpl(other)
     /**
      * Every instance returns the single companion descriptor.
      */

@@ -18,6 +18,8 @@ data class MdlDynArticle(
     val templateID: Int,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynArticle = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MdlDynArticle> get() = Companion.descriptor
     /**
      * Computed once per instance; all properties are vals.
      */

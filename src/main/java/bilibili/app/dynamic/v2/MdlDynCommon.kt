@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * Immutable decoded form of the message; every field holds a protobuf default when absent from the
  * input, and numbers the decoder does not recognize are kept in unknownFields.
  */
-public class MdlDynCommon(
+public data class MdlDynCommon(
     public val oid: kotlin.Long,
     public val uri: kotlin.String,
     public val title: kotlin.String,
@@ -25,6 +25,7 @@ public class MdlDynCommon(
     public val button: bilibili.app.dynamic.v2.AdditionalButton?,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynCommon = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<MdlDynCommon> get() = Companion.descriptor
 
     /**

@@ -13,7 +13,7 @@ import obnerio.UnknownField
  * equals, hashCode, toString, the descriptor list and decodeWith together, using the same number
  * in each.
  */
-class MdlDynCourBatch(
+data class MdlDynCourBatch(
     val title: String = "",
     val cover: String = "",
     val uri: String = "",
@@ -33,6 +33,7 @@ class MdlDynCourBatch(
     val seasonId: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynCourBatch = protoMergeImpl(other)
     // Encoded size is computed once, on first access.
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -143,6 +144,7 @@ class MdlDynCourBatch(
         get() = Companion.descriptor
 
     companion object : Message.Companion<MdlDynCourBatch> {
+        val defaultInstance: MdlDynCourBatch by lazy { MdlDynCourBatch() }
         /**
          * Field numbers are the wire identity of each field. A property can be renamed without
          * affecting encoded data, but changing a number breaks compatibility with data already

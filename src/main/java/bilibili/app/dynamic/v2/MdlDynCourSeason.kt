@@ -5,7 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 
-class MdlDynCourSeason(
+data class MdlDynCourSeason(
     val title: String,
     val cover: String,
     val uri: String,
@@ -22,6 +22,7 @@ class MdlDynCourSeason(
     val seasonId: Long,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynCourSeason = protoMergeImpl(other)
     /**
      * Every instance shares the one descriptor held by the companion, so field metadata is built
      * once per class, not once per message.

@@ -10,7 +10,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class MdlDynCourUp(
+public data class MdlDynCourUp(
     public val title: String,
     public val desc: String,
     public val cover: String,
@@ -27,6 +27,7 @@ public class MdlDynCourUp(
     public val seasonId: Long,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynCourUp = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
      */
@@ -91,6 +92,7 @@ public class MdlDynCourUp(
             "unknownFields=$unknownFields)"
 
     public companion object : Message.Companion<MdlDynCourUp> {
+        val defaultInstance: MdlDynCourUp by lazy { MdlDynCourUp(title = "", desc = "", cover = "", uri = "", text1 = "", badge = null, playIcon = "", canPlay = false, isPreview = false, avid = 0L, cid = 0L, epid = 0L, duration = 0L, seasonId = 0L, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<MdlDynCourUp> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.MdlDynCourUp",
             messageClass = MdlDynCourUp::class,

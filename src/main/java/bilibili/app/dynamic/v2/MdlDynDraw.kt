@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class MdlDynDraw(
+data class MdlDynDraw(
     val items: List<MdlDynDrawItem>,
     val uri: String,
     val id: Long,
@@ -16,6 +16,7 @@ class MdlDynDraw(
     val isArticleCover: Boolean,
     override val unknownFields: Map<Int, UnknownField>
 ): Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynDraw = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<MdlDynDraw> get() = Companion.descriptor
 
     /**

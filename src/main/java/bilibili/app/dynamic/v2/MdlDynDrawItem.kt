@@ -12,6 +12,7 @@ data class MdlDynDrawItem(
     val tags: List<MdlDynDrawTag> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynDrawItem = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<MdlDynDrawItem> get() = Companion.descriptor
     /**
      * This is computed once on first use, which works because every property is a val.

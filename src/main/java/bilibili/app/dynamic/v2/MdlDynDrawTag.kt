@@ -9,6 +9,7 @@ data class MdlDynDrawTag(
     val item: MdlDynDrawTagItem? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynDrawTag = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<MdlDynDrawTag> get() = Companion.descriptor
     /**
      * This is cached on first access, which works because the message is immutable.

@@ -90,6 +90,7 @@ public data class MdlDynDrawTagItem(
     }
 
     public companion object : Message.Companion<MdlDynDrawTagItem> {
+        val defaultInstance: MdlDynDrawTagItem by lazy { MdlDynDrawTagItem() }
         public override val descriptor: MessageDescriptor<MdlDynDrawTagItem> = run {
             // The capacity 11 matches the number of fields added below.
             val fields = buildList(11) {

@@ -11,6 +11,7 @@ data class MdlDynForward(
     val rtype: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynForward = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<MdlDynForward> get() = Companion.descriptor
     /**
      * Cached once per instance. This is valid because every property is a val, so the encoded size

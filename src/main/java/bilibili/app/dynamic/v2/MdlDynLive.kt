@@ -21,6 +21,7 @@ data class MdlDynLive(
     val reserveType: ReserveType,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynLive = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<MdlDynLive> get() = MdlDynLive.descriptor
     /**
      * Computed once per instance; the fields are vals, so the cached size stays valid, and copy()
@@ -67,7 +68,7 @@ data class MdlDynLive(
         }
 
         override val descriptor: obnerio.MessageDescriptor<MdlDynLive> = obnerio.MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.MdlDynLive",
+            fullName = "bilibili.app.dynamic.v2.MdlDynLive",
             messageClass = MdlDynLive::class,
             messageCompanion = this,
             fields = buildList(9) {

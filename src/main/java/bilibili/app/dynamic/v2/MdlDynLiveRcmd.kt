@@ -12,6 +12,7 @@ data class MdlDynLiveRcmd(
     val pendant: LivePendant? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynLiveRcmd = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<MdlDynLiveRcmd> get() = Companion.descriptor
     /**
      * Cached once per instance. This is valid because the data class is immutable.

@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class MdlDynMedialist(
+data class MdlDynMedialist(
 	@JvmField
 	val id: Long,
 	@JvmField
@@ -23,6 +23,7 @@ class MdlDynMedialist(
 	val badge: VideoBadge?,
 	override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynMedialist = protoMergeImpl(other)
 	override val descriptor: MessageDescriptor<MdlDynMedialist>
 		get() = Companion.descriptor
 
@@ -57,6 +58,7 @@ class MdlDynMedialist(
 	}
 
 	companion object : Message.Companion<MdlDynMedialist> {
+	    val defaultInstance: MdlDynMedialist by lazy { MdlDynMedialist(id = 0L, uri = "", title = "", subTitle = "", cover = "", coverType = 0, badge = null, unknownFields = emptyMap()) }
 		override val descriptor: MessageDescriptor<MdlDynMedialist> = MessageDescriptor(
 			fullName = "bilibili.app.dynamic.v2.MdlDynMedialist",
 			messageClass = MdlDynMedialist::class,

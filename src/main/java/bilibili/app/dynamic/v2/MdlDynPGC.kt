@@ -29,6 +29,7 @@ data class MdlDynPGC(
     val isFeature: Boolean,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynPGC = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion, so it is not rebuilt per
      * message.
@@ -38,7 +39,7 @@ data class MdlDynPGC(
      * Computed on first access and then cached. This is sound only because every property is a
      * val; copy() yields a new instance with its own cache.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<MdlDynPGC> {
         override fun decodeWith(u: obnerio.MessageDecoder): MdlDynPGC {

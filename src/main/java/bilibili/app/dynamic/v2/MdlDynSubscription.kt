@@ -16,6 +16,7 @@ data class MdlDynSubscription(
     val tips: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynSubscription = protoMergeImpl(other)
     /**
      * Every instance returns the one descriptor held by the companion.
      */
@@ -28,6 +29,7 @@ data class MdlDynSubscription(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<MdlDynSubscription> {
+        val defaultInstance: MdlDynSubscription by lazy { MdlDynSubscription(id = 0L, adId = 0L, uri = "", title = "", cover = "", adTitle = "", badge = null, tips = "", unknownFields = emptyMap()) }
         override fun decodeWith(m: MessageDecoder): MdlDynSubscription {
             // Starting values are the proto3 zero values, so a field missing from the input
             // decodes as 0, "" or null.

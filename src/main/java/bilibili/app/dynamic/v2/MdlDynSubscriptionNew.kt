@@ -10,11 +10,12 @@ import obnerio.UnknownField
  * Holds a style plus at most one payload from the "item" oneof; item is null when neither field 2
  * nor field 3 was set.
  */
-public class MdlDynSubscriptionNew(
+public data class MdlDynSubscriptionNew(
     public val style: MdlDynSubscriptionNewStyle,
     public val item: Item<*>?,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynSubscriptionNew = protoMergeImpl(other)
     /**
      * Returns null unless item holds a DynSubscription. The descriptor reads field 2 through this
      * getter, so only the set oneof member yields a value.

@@ -4,13 +4,14 @@ package bilibili.app.dynamic.v2
  * A list of topics, an optional button, and two Int64 ids. An absent id reads as 0, the same as an
  * explicit 0.
  */
-public class MdlDynTopicSet(
+public data class MdlDynTopicSet(
     public val topics: List<bilibili.app.dynamic.v2.TopicItem>,
     public val moreBtn: bilibili.app.dynamic.v2.IconButton?,
     public val topicSetId: Long,
     public val pushId: Long,
     override val unknownFields: Map<Int, obnerio.UnknownField>,
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynTopicSet = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.MdlDynTopicSet>
         get() = Companion.descriptor
 

@@ -28,6 +28,7 @@ data class MdlDynUGCSeason(
     val jumpUrl: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynUGCSeason = protoMergeImpl(other)
     /**
      * Every instance returns the single companion descriptor, so all values share one field table.
      */
@@ -41,6 +42,7 @@ data class MdlDynUGCSeason(
      * descriptor.
      */
     companion object : Message.Companion<MdlDynUGCSeason> {
+        val defaultInstance: MdlDynUGCSeason by lazy { MdlDynUGCSeason(title = "", cover = "", uri = "", coverLeftText1 = "", coverLeftText2 = "", coverLeftText3 = "", id = 0L, inlineURL = "", canPlay = false, playIcon = "", avid = 0L, cid = 0L, dimension = null, duration = 0L, jumpUrl = "", unknownFields = emptyMap()) }
         /**
          * Each field descriptor takes this::descriptor as a property reference rather than a
          * value, because descriptor is still being built at that point and reading it would give

@@ -16,6 +16,7 @@ data class Module(
     val moduleItem: ModuleItem<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Module = protoMergeImpl(other)
     // Holds whichever module payload is set; only one can be present at a time.
     sealed class ModuleItem<V>(value: V) : Message.OneOf<V>(value) {
         /**

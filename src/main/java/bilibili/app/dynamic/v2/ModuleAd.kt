@@ -1,13 +1,13 @@
 package bilibili.app.dynamic.v2
 
-import com.google.protobuf.Any
+import obnerio.wkt.Any
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleAd(
+public data class ModuleAd(
     public val sourceContent: Any?,
     public val moduleAuthor: ModuleAuthor?,
     public val adContentType: Int,
@@ -16,6 +16,7 @@ public class ModuleAd(
     public val coverLeftText3: String,
     public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleAd = protoMergeImpl(other)
     /**
      * A non-ModuleAd gives null on every cast, and the non-null Int adContentType never equals
      * null, so any other type always compares unequal.
@@ -55,6 +56,7 @@ public class ModuleAd(
     public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ModuleAd> {
+        val defaultInstance: ModuleAd by lazy { ModuleAd(sourceContent = null, moduleAuthor = null, adContentType = 0, coverLeftText1 = "", coverLeftText2 = "", coverLeftText3 = "", unknownFields = emptyMap()) }
         /**
          * Field numbers here must match the branches in decodeWith, or a field is decoded into the
          * wrong property or kept as unknown.

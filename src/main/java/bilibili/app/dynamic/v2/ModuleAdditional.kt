@@ -17,6 +17,7 @@ data class ModuleAdditional(
     val item: Item<*>?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleAdditional = protoMergeImpl(other)
     /**
      * This is null unless item is a Pgc. Every getter below follows the same pattern for its own
      * variant.

@@ -10,58 +10,42 @@ import obnerio.MessageDescriptor
  * Immutable protobuf message; each constructor default (0, "", false, null, empty list, enum value
  * 0) matches the value decodeWith uses for a field that is absent.
  */
-class ModuleAuthor(
-    mid: Long = 0L,
-    ptimeLabelText: String = "",
-    author: UserInfo? = null,
-    decorateCard: DecorateCard? = null,
-    uri: String = "",
-    tpList: List<ThreePointItem> = emptyList(),
-    badgeType: ModuleAuthorBadgeType = ModuleAuthorBadgeType.fromValue(0),
-    badgeButton: ModuleAuthorBadgeButton? = null,
-    attend: Int = 0,
-    relation: Relation? = null,
-    weight: Weight? = null,
-    showFollow: Boolean = false,
-    isTop: Boolean = false,
-    ptimeLocationText: String = "",
-    showLevel: Boolean = false,
-    onlyFans: OnlyFans? = null,
-    unknownFields: Map<Int, Message.Field> = emptyMap()
+data class ModuleAuthor(
+    val mid: Long = 0L,
+    val ptimeLabelText: String = "",
+    val author: UserInfo? = null,
+    val decorateCard: DecorateCard? = null,
+    val uri: String = "",
+    val tpList: List<ThreePointItem> = emptyList(),
+    val badgeType: ModuleAuthorBadgeType = ModuleAuthorBadgeType.fromValue(0),
+    val badgeButton: ModuleAuthorBadgeButton? = null,
+    val attend: Int = 0,
+    val relation: Relation? = null,
+    val weight: Weight? = null,
+    val showFollow: Boolean = false,
+    val isTop: Boolean = false,
+    val ptimeLocationText: String = "",
+    val showLevel: Boolean = false,
+    val onlyFans: OnlyFans? = null,
+    override val unknownFields: Map<Int, Message.Field> = emptyMap()
 ) : Message {
-    val mid: Long = mid
+    override operator fun plus(other: obnerio.Message?): ModuleAuthor = protoMergeImpl(other)
 
-    val ptimeLabelText: String = ptimeLabelText
 
-    val author: UserInfo? = author
 
-    val decorateCard: DecorateCard? = decorateCard
 
-    val uri: String = uri
 
-    val tpList: List<ThreePointItem> = tpList
 
-    val badgeType: ModuleAuthorBadgeType = badgeType
 
-    val badgeButton: ModuleAuthorBadgeButton? = badgeButton
 
-    val attend: Int = attend
 
-    val relation: Relation? = relation
 
-    val weight: Weight? = weight
 
-    val showFollow: Boolean = showFollow
 
-    val isTop: Boolean = isTop
 
-    val ptimeLocationText: String = ptimeLocationText
 
-    val showLevel: Boolean = showLevel
 
-    val onlyFans: OnlyFans? = onlyFans
 
-    override val unknownFields: Map<Int, Message.Field> = unknownFields
 
     /**
      * unknownFields is compared too, so two messages with equal known fields but different
@@ -127,6 +111,7 @@ class ModuleAuthor(
         get() = Companion.descriptor
 
     companion object Companion : Message.Companion<ModuleAuthor> {
+        val defaultInstance: ModuleAuthor by lazy { ModuleAuthor() }
         /**
          * Field numbers here are the wire tags and must match the branches in decodeWith; a field
          * added here also needs its own branch there, or it is treated as unknown.

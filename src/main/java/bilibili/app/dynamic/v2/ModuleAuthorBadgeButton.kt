@@ -6,14 +6,15 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleAuthorBadgeButton(
+data class ModuleAuthorBadgeButton(
     val state: Int,
     val id: Long,
     val icon: String,
     val title: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): ModuleAuthorBadgeButton = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleAuthorBadgeButton>
         get() = Companion.descriptor
 
     /**
@@ -58,7 +59,7 @@ class ModuleAuthorBadgeButton(
          * Each field passes this::descriptor as a reference, not a value, because descriptor is
          * still being built when the list is created.
          */
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<ModuleAuthorBadgeButton> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.ModuleAuthorBadgeButton",
                 messageClass = ModuleAuthorBadgeButton::class,

@@ -19,6 +19,7 @@ public data class ModuleAuthorForward(
     public val tpList: List<ThreePointItem>,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleAuthorForward = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleAuthorForward>
         get() = ModuleAuthorForward.descriptor
 
@@ -28,6 +29,7 @@ public data class ModuleAuthorForward(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ModuleAuthorForward> {
+        val defaultInstance: ModuleAuthorForward by lazy { ModuleAuthorForward(title = emptyList(), url = "", uid = 0L, ptimeLabelText = "", showFollow = false, faceUrl = "", relation = null, tpList = emptyList()) }
         public override val descriptor: MessageDescriptor<ModuleAuthorForward> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.ModuleAuthorForward",
@@ -38,7 +40,7 @@ public data class ModuleAuthorForward(
                         messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
-                        type = Type.Repeated(elementType = Type.Message(messageCompanion =
+                        type = Type.Repeated(valueType = Type.Message(messageCompanion =
                             ModuleAuthorForwardTitle.Companion), packed = false),
                         value = ModuleAuthorForward::title
                     ),
@@ -88,7 +90,7 @@ public data class ModuleAuthorForward(
                         messageDescriptor = this::descriptor,
                         name = "tp_list",
                         number = 8,
-                        type = Type.Repeated(elementType = Type.Message(messageCompanion =
+                        type = Type.Repeated(valueType = Type.Message(messageCompanion =
                             ThreePointItem.Companion), packed = false),
                         value = ModuleAuthorForward::tpList
                     )

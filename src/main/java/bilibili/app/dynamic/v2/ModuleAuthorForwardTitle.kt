@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleAuthorForwardTitle(
+data class ModuleAuthorForwardTitle(
     val text: String,
     val url: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleAuthorForwardTitle = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleAuthorForwardTitle>
         get() = ModuleAuthorForwardTitle.descriptor
     /**

@@ -17,6 +17,7 @@ public data class ModuleBanner(
     @JvmField public val item: ModuleBanner.Item<*>? = null,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleBanner = protoMergeImpl(other)
     /**
      * Only one case exists, so `item` is either null or a `User`.
      */

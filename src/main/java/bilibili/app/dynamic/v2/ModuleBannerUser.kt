@@ -13,6 +13,7 @@ public data class ModuleBannerUser(
     @JvmField public val list: List<bilibili.app.dynamic.v2.ModuleBannerUserItem> = emptyList(),
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleBannerUser = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<bilibili.app.dynamic.v2.ModuleBannerUser>
         get() = bilibili.app.dynamic.v2.ModuleBannerUser.descriptor
 

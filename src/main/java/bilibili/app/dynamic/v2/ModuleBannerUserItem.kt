@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleBannerUserItem(
+data class ModuleBannerUserItem(
     val face: String = "",
     val name: String = "",
     val uid: Long = 0L,
@@ -19,6 +19,7 @@ class ModuleBannerUserItem(
     val relation: Relation? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleBannerUserItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleBannerUserItem> get() = Companion.descriptor
 
     /**

@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * Nullable message fields mean the field was absent. String and enum fields always hold a value
  * and fall back to their defaults when absent.
  */
-public class ModuleBlocked(
+public data class ModuleBlocked(
     public val icon: ImageSet?,
     public val bgImg: ImageSet?,
     public val hintMessage: String,
@@ -23,6 +23,7 @@ public class ModuleBlocked(
     public val hintMessageOneLine: OneLineText?,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleBlocked = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
      */

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleButtom(
+data class ModuleButtom(
     val moduleStat: ModuleStat? = null,
     val commentBox: Boolean = false,
     val commentBoxMsg: String = "",
@@ -15,6 +15,7 @@ class ModuleButtom(
     val faces: List<InteractionFace> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleButtom = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ModuleButtom> get() = Companion.descriptor
 
   /**

@@ -6,10 +6,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleButton(
+data class ModuleButton(
     val btn: IconButton? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleButton = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ModuleButton> get() = Companion.descriptor
 
   /**

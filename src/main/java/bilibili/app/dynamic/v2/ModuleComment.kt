@@ -11,6 +11,7 @@ data class ModuleComment(
     val cmtShowItem: List<CmtShowItem> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleComment = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleComment> get() = Companion.descriptor
 
     // Computed once on first access.

@@ -1,5 +1,7 @@
 package bilibili.app.dynamic.v2
 
+import obnerio.MessageDecoder
+
 import obnerio.Message
 import obnerio.MessageDescriptor
 
@@ -11,7 +13,7 @@ object ModuleCompanion : Message.Companion<Module> {
      * Fields arrive one at a time, so when several module fields are present each one replaces the
      * item set before it and only the last one is kept.
      */
-    override fun decodeWith(u: Message.Decoder): Module {
+    override fun decodeWith(u: MessageDecoder): Module {
         // Stays the enum's value 0 when the type field is absent from the input.
         var moduleType: DynModuleType = DynModuleType.fromValue(0)
         // Stays null when no module field is present, so a decoded Module can lack an item.

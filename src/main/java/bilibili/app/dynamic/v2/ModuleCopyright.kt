@@ -11,6 +11,7 @@ data class ModuleCopyright(
     val rightText: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleCopyright = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleCopyright> get() = Companion.descriptor
 
     // Computed once on first access.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * ClassCastException.
  */
 object ModuleCopyrightProperty : PropertyReference1Impl(Module::class.java, "moduleCopyright", "getModuleCopyright()Lbilibili/app/dynamic/v2/ModuleCopyright;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return when (val item = (receiver as Module).moduleItem) {
             is ModuleItemModuleCopyright -> item
             else -> null

@@ -13,6 +13,7 @@ data class ModuleDesc(
     @JvmField val desc: List<Description> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleDesc = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleDesc> get() = Companion.descriptor
 
     /**

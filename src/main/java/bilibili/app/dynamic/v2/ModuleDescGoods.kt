@@ -20,6 +20,7 @@ data class ModuleDescGoods(
     val appName: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleDescGoods = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ModuleDescGoods>
     get() = ModuleDescGoods.descriptor
 

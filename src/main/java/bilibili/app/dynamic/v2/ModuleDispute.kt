@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleDispute(
+public data class ModuleDispute(
 	public val title: String,
 	public val desc: String,
 	public val uri: String,
 	override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleDispute = protoMergeImpl(other)
 	/**
 	 * unknownFields counts toward equality and hashCode, so messages that differ only in unread
 	 * fields are not equal.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * ClassCastException.
  */
 object ModuleDisputeProperty : PropertyReference1Impl(Module::class.java, "moduleDispute", "getModuleDispute()Lbilibili/app/dynamic/v2/ModuleDispute;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return when (val item = (receiver as Module).moduleItem) {
             is ModuleItemModuleDispute -> item
             else -> null

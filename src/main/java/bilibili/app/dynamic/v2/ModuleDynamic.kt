@@ -13,6 +13,7 @@ data class ModuleDynamic(
     val moduleItem: ModuleItem<*>? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ModuleDynamic = protoMergeImpl(other)
     /**
      * Holds exactly one of the 18 oneof cases, or moduleItem is null when none was set. To add a
      * case, it must be added in four places that stay in step: a subclass here, an accessor, a

@@ -7,11 +7,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleExtend(
+public data class ModuleExtend(
 	public val uri: String,
 	public val extend: List<ModuleExtendItem>,
 	override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleExtend = protoMergeImpl(other)
 	override operator fun equals(other: Any?): Boolean = this === other || other is ModuleExtend &&
 		this.extend == other.extend &&
 		this.uri == other.uri &&

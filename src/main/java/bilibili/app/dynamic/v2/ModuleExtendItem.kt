@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleExtendItem(
+public data class ModuleExtendItem(
     public val type: DynExtendType,
     public val extend: Extend<*>?,
     public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleExtendItem = protoMergeImpl(other)
     /**
      * Each of these accessors is non-null only for the variant extend currently holds, so at most
      * one of them is set.

@@ -15,6 +15,7 @@ public data class ModuleFold(
   val topicMergedResource: TopicMergedResource?,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleFold = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<ModuleFold>
     get() = Companion.descriptor
 
@@ -76,7 +77,7 @@ public data class ModuleFold(
       )
     )
 
-    private val defaultInstance: ModuleFold by lazy {
+    val defaultInstance: ModuleFold by lazy {
       ModuleFold(FoldType.fromValue(0), "", "", emptyList(), null, emptyMap())
     }
 

@@ -11,6 +11,7 @@ public data class ModuleInteraction(
   val interactionItem: List<InteractionItem>,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleInteraction = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<ModuleInteraction>
     get() = Companion.descriptor
 
@@ -37,7 +38,7 @@ public data class ModuleInteraction(
       )
     )
 
-    private val defaultInstance: ModuleInteraction by
+    val defaultInstance: ModuleInteraction by
     lazy { ModuleInteraction(emptyList(), emptyMap()) }
 
     public override fun decodeWith(u: MessageDecoder): ModuleInteraction {

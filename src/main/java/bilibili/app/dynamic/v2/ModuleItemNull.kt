@@ -6,14 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleItemNull(
-    icon: String,
-    text: String,
-    unknownFields: Map<Int, UnknownField>
+public data class ModuleItemNull(
+    public val icon: String,
+    public val text: String,
+    public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-    public val icon: String = icon
-    public val text: String = text
-    public override val unknownFields: Map<Int, UnknownField> = unknownFields
+    override operator fun plus(other: obnerio.Message?): ModuleItemNull = protoMergeImpl(other)
 
     /**
      * Computed once, on first access. Every field is a read-only val, so the cached size cannot go

@@ -7,14 +7,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleLikeUser(
-    displayText: String,
-    likeUsers: List<LikeUser>,
-    unknownFields: Map<Int, UnknownField>
+public data class ModuleLikeUser(
+    public val displayText: String,
+    public val likeUsers: List<LikeUser>,
+    public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-    public val likeUsers: List<LikeUser> = likeUsers
-    public val displayText: String = displayText
-    public override val unknownFields: Map<Int, UnknownField> = unknownFields
+    override operator fun plus(other: obnerio.Message?): ModuleLikeUser = protoMergeImpl(other)
 
     public override val protoSize: Int by lazy { super.protoSize }
 

@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleNotice(
+public data class ModuleNotice(
     public val noticeType: Int,
     public val identity: String,
     public val icon: String,
@@ -14,6 +14,7 @@ public class ModuleNotice(
     public val url: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleNotice = protoMergeImpl(other)
     override fun equals(other: Any?): Boolean = this === other || (other is ModuleNotice &&
             identity == other.identity &&
             icon == other.icon &&
@@ -46,6 +47,7 @@ public class ModuleNotice(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ModuleNotice> {
+        val defaultInstance: ModuleNotice by lazy { ModuleNotice(noticeType = 0, identity = "", icon = "", title = "", url = "", unknownFields = emptyMap()) }
         /**
          * These numbers and names must match the wire schema, not the order of constructor
          * parameters.

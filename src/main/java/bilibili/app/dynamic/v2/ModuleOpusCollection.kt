@@ -14,6 +14,7 @@ data class ModuleOpusCollection(
   val totalText: String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleOpusCollection = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ModuleOpusCollection>
     get() = Companion.descriptor
 
@@ -100,4 +101,29 @@ data class ModuleOpusCollection(
       }
     )
   }
+}
+
+internal fun ModuleOpusCollection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleOpusCollection {
+    var collectionInfo: OpusCollection? = null
+    var titleUpper: String = ""
+    var title: String = ""
+    var titlePrefixIcon: String = ""
+    var totalText: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> collectionInfo = fieldValue as OpusCollection
+            2 -> titleUpper = fieldValue as String
+            3 -> title = fieldValue as String
+            4 -> titlePrefixIcon = fieldValue as String
+            5 -> totalText = fieldValue as String
+        }
+    }
+    return ModuleOpusCollection(
+        collectionInfo = collectionInfo,
+        titleUpper = titleUpper,
+        title = title,
+        titlePrefixIcon = titlePrefixIcon,
+        totalText = totalText,
+        unknownFields = unknownFields
+    )
 }

@@ -18,6 +18,7 @@ public data class ModuleOpusSummary(
     public val covers: List<MdlDynDrawItem>,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleOpusSummary = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleOpusSummary> get() = Companion.descriptor
 
     /**
@@ -26,6 +27,7 @@ public data class ModuleOpusSummary(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ModuleOpusSummary> {
+        val defaultInstance: ModuleOpusSummary by lazy { ModuleOpusSummary(title = null, summary = null, summaryJumpBtnText = "", covers = emptyList()) }
         /**
          * Field numbers here must match the branches in decodeWith. A number listed here but not
          * handled there would have its decoded value ignored.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * ClassCastException.
  */
 object ModuleOpusSummaryProperty : PropertyReference1Impl(Module::class.java, "moduleOpusSummary", "getModuleOpusSummary()Lbilibili/app/dynamic/v2/ModuleOpusSummary;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return when (val item = (receiver as Module).moduleItem) {
             is ModuleItemModuleOpusSummary -> item
             else -> null

@@ -16,6 +16,7 @@ public data class ModuleParagraph(
     public val paraSpacing: ParaSpacing?,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleParagraph = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleParagraph> get() = Companion.descriptor
 
     /**
@@ -24,6 +25,7 @@ public data class ModuleParagraph(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ModuleParagraph> {
+        val defaultInstance: ModuleParagraph by lazy { ModuleParagraph(paragraph = null, isArticleTitle = false, paraSpacing = null) }
         /**
          * Built once on the companion and shared by every instance through the descriptor getter.
          */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * ClassCastException.
  */
 object ModuleParagraphProperty : PropertyReference1Impl(Module::class.java, "moduleParagraph", "getModuleParagraph()Lbilibili/app/dynamic/v2/ModuleParagraph;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return when (val item = (receiver as Module).moduleItem) {
             is ModuleItemModuleParagraph -> item
             else -> null

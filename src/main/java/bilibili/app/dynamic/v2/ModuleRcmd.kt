@@ -7,13 +7,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleRcmd(
+data class ModuleRcmd(
 	@JvmField val author: RcmdAuthor?,
 	@JvmField val items: List<RcmdItem>,
 	@JvmField val serverInfo: String,
 	override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-	override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): ModuleRcmd = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<ModuleRcmd>
 		get() = Companion.descriptor
 
 	override fun hashCode(): Int {
@@ -41,7 +42,8 @@ class ModuleRcmd(
 	override fun toString(): String = "ModuleRcmd(author=$author, items=$items, serverInfo=$serverInfo, unknownFields=$unknownFields)"
 
 	companion object : Message.Companion<ModuleRcmd> {
-		override val descriptor: MessageDescriptor = MessageDescriptor(
+	    val defaultInstance: ModuleRcmd by lazy { ModuleRcmd(author = null, items = emptyList(), serverInfo = "", unknownFields = emptyMap()) }
+		override val descriptor: MessageDescriptor<ModuleRcmd> = MessageDescriptor(
 			fullName = "bilibili.app.dynamic.v2.ModuleRcmd",
 			messageClass = ModuleRcmd::class,
 			messageCompanion = this,

@@ -6,16 +6,17 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleRecommend(
+public data class ModuleRecommend(
     public val moduleTitle: String,
     public val image: String,
     public val tag: String,
     public val title: String,
     public val jumpUrl: String,
-    public val ad: List<com.google.protobuf.Any>,
+    public val ad: List<obnerio.wkt.Any>,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-    public override val descriptor: MessageDescriptor get() = Companion.descriptor
+    override operator fun plus(other: obnerio.Message?): ModuleRecommend = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<ModuleRecommend> get() = Companion.descriptor
 
     /**
      * The size is computed on first use and then cached, which relies on every property being a
@@ -24,14 +25,15 @@ public class ModuleRecommend(
     public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ModuleRecommend> {
-        public override val descriptor: MessageDescriptor =
+        val defaultInstance: ModuleRecommend by lazy { ModuleRecommend(moduleTitle = "", image = "", tag = "", title = "", jumpUrl = "", ad = emptyList(), unknownFields = emptyMap()) }
+        public override val descriptor: MessageDescriptor<ModuleRecommend> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.ModuleRecommend",
-                messageType = ModuleRecommend::class,
+                messageClass = ModuleRecommend::class,
                 messageCompanion = this,
                 fields = buildList(6) {
                 add(FieldDescriptor(
-                parentDescriptor = this@Companion::descriptor,
+                messageDescriptor = this@Companion::descriptor,
                     name = "module_title",
                 number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -39,7 +41,7 @@ public class ModuleRecommend(
                 value = ModuleRecommend::moduleTitle
                 ))
                 add(FieldDescriptor(
-                parentDescriptor = this@Companion::descriptor,
+                messageDescriptor = this@Companion::descriptor,
                     name = "image",
                 number = 2,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -47,7 +49,7 @@ public class ModuleRecommend(
                 value = ModuleRecommend::image
                 ))
                 add(FieldDescriptor(
-                parentDescriptor = this@Companion::descriptor,
+                messageDescriptor = this@Companion::descriptor,
                     name = "tag",
                 number = 3,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -55,7 +57,7 @@ public class ModuleRecommend(
                 value = ModuleRecommend::tag
                 ))
                 add(FieldDescriptor(
-                parentDescriptor = this@Companion::descriptor,
+                messageDescriptor = this@Companion::descriptor,
                     name = "title",
                 number = 4,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -63,7 +65,7 @@ public class ModuleRecommend(
                 value = ModuleRecommend::title
                 ))
                 add(FieldDescriptor(
-                parentDescriptor = this@Companion::descriptor,
+                messageDescriptor = this@Companion::descriptor,
                     name = "jump_url",
                 number = 5,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -71,12 +73,12 @@ public class ModuleRecommend(
                 value = ModuleRecommend::jumpUrl
                 ))
                 add(FieldDescriptor(
-                parentDescriptor = this@Companion::descriptor,
+                messageDescriptor = this@Companion::descriptor,
                     name = "ad",
                 number = 6,
                     type = FieldDescriptor.Type.Repeated(valueType =
                         FieldDescriptor.Type.Message(messageCompanion =
-                        com.google.protobuf.Any.Companion), packed = false),
+                        obnerio.wkt.Any.Companion), packed = false),
                 jsonName = "ad",
                 value = ModuleRecommend::ad
                 ))
@@ -92,7 +94,7 @@ public class ModuleRecommend(
             var tag: String = ""
             var title: String = ""
             var jumpUrl: String = ""
-            var ad: obnerio.ListWithSize.Builder<com.google.protobuf.Any>? = null
+            var ad: obnerio.ListWithSize.Builder<obnerio.wkt.Any>? = null
             // Field numbers with no branch below fall through and are returned in unknownFields,
             // so they survive a re-encode.
             val unknownFields = protoInput.readMessage(this) { fieldNumber, value ->
@@ -106,7 +108,7 @@ public class ModuleRecommend(
                     5 -> jumpUrl = value as String
                     // Field 6 yields a list builder rather than a single message, matching the
                     // Repeated descriptor.
-                    6 -> ad = value as obnerio.ListWithSize.Builder<com.google.protobuf.Any>
+                    6 -> ad = value as obnerio.ListWithSize.Builder<obnerio.wkt.Any>
                 }
             }
 
@@ -147,4 +149,32 @@ public class ModuleRecommend(
         if (unknownFields != other.unknownFields) return false
         return true
     }
+}
+
+internal fun ModuleRecommend.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleRecommend {
+    var moduleTitle: String = ""
+    var image: String = ""
+    var tag: String = ""
+    var title: String = ""
+    var jumpUrl: String = ""
+    var ad: obnerio.ListWithSize.Builder<obnerio.wkt.Any>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> moduleTitle = fieldValue as String
+            2 -> image = fieldValue as String
+            3 -> tag = fieldValue as String
+            4 -> title = fieldValue as String
+            5 -> jumpUrl = fieldValue as String
+            6 -> ad = (ad ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<obnerio.wkt.Any> }
+        }
+    }
+    return ModuleRecommend(
+        moduleTitle = moduleTitle,
+        image = image,
+        tag = tag,
+        title = title,
+        jumpUrl = jumpUrl,
+        ad = obnerio.ListWithSize.Builder.fixed(ad),
+        unknownFields = unknownFields
+    )
 }

@@ -18,6 +18,7 @@ public data class ModuleShareInfo(
     val sid: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleShareInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleShareInfo>
         get() = ModuleShareInfo.descriptor
 
@@ -25,6 +26,7 @@ public data class ModuleShareInfo(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ModuleShareInfo> {
+        val defaultInstance: ModuleShareInfo by lazy { ModuleShareInfo() }
         override fun decodeWith(u: MessageDecoder): ModuleShareInfo {
             var title = ""
             // Stays null until field 2 is first seen, so messages without channels allocate no

@@ -19,6 +19,7 @@ data class ModuleStat(
     val noForwardText: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleStat = protoMergeImpl(other)
 
 	override val descriptor: MessageDescriptor<ModuleStat> get() = Companion.descriptor
 	/**
@@ -29,6 +30,7 @@ data class ModuleStat(
 	}
 
     companion object Companion : Message.Companion<ModuleStat> {
+        val defaultInstance: ModuleStat by lazy { ModuleStat(repost = 0L, like = 0L, reply = 0L, likeInfo = null, noComment = false, noForward = false, replyUrl = "", noCommentText = "", noForwardText = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<ModuleStat> =
         MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.ModuleStat",

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleStory(
+data class ModuleStory(
     val title: String,
     val items: List<StoryItem>,
     val showPublishEntrance: Boolean,
@@ -17,6 +17,7 @@ class ModuleStory(
     val publishText: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleStory = protoMergeImpl(other)
     /**
      * Computed on first access and then reused. Every property is a val, so the cached size cannot
      * go stale.
@@ -64,6 +65,7 @@ class ModuleStory(
     }
 
     companion object : Message.Companion<ModuleStory> {
+        val defaultInstance: ModuleStory by lazy { ModuleStory(title = "", items = emptyList(), showPublishEntrance = false, foldState = 0L, uri = "", cover = "", publishText = "", unknownFields = emptyMap()) }
         /**
          * Numbers 1 to 7 and their types must agree with decodeWith, which casts each value
          * according to its field number.

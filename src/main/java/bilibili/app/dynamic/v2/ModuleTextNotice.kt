@@ -6,8 +6,9 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleTextNotice(val notice: OneLineText?, override val unknownFields: Map<Int, UnknownField>) :
+data class ModuleTextNotice(val notice: OneLineText?, override val unknownFields: Map<Int, UnknownField>) :
     Message {
+    override operator fun plus(other: obnerio.Message?): ModuleTextNotice = protoMergeImpl(other)
     /**
      * Size is computed once on first access. Properties are vals, so it cannot go stale.
      */
@@ -40,6 +41,7 @@ class ModuleTextNotice(val notice: OneLineText?, override val unknownFields: Map
         "ModuleTextNotice(notice=$notice, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<ModuleTextNotice> {
+        val defaultInstance: ModuleTextNotice by lazy { ModuleTextNotice(notice = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<ModuleTextNotice> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.ModuleTextNotice",
             messageClass = ModuleTextNotice::class,

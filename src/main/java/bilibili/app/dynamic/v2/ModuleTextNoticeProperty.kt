@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * ClassCastException.
  */
 object ModuleTextNoticeProperty : PropertyReference1Impl(Module::class.java, "moduleTextNotice", "getModuleTextNotice()Lbilibili/app/dynamic/v2/ModuleTextNotice;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return when (val item = (receiver as Module).moduleItem) {
             is ModuleItemModuleTextNotice -> item
             else -> null

@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ModuleTitle(
+public data class ModuleTitle(
   public val title: String,
   public val rightBtn: IconButton?,
   public val titleStyle: Int,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleTitle = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ModuleTitle>
     get() = Companion.descriptor
 
@@ -47,6 +48,7 @@ public class ModuleTitle(
   override fun toString(): String = "ModuleTitle(title=$title, rightBtn=$rightBtn, titleStyle=$titleStyle, unknownFields=$unknownFields)"
 
   public companion object : Message.Companion<ModuleTitle> {
+      val defaultInstance: ModuleTitle by lazy { ModuleTitle(title = "", rightBtn = null, titleStyle = 0, unknownFields = emptyMap()) }
     override fun decodeWith(u: MessageDecoder): ModuleTitle {
       // Fields missing from the input keep these defaults. Only rightBtn stays null when absent.
       var title = ""

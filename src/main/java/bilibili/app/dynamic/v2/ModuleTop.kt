@@ -7,6 +7,7 @@ data class ModuleTop(
     val hiddenNavBar: Boolean,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ModuleTop = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ModuleTop> get() = Companion.descriptor
     /**
      * Computed once on first access. This is valid only because every field is a val, so the

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleTopTag(
+data class ModuleTopTag(
     val tagName: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): ModuleTopTag = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleTopTag>
         get() = Companion.descriptor
     /**
      * Computed once on first use; every field is an immutable val, so the cached size cannot go
@@ -31,7 +32,7 @@ class ModuleTopTag(
     override fun toString() = "ModuleTopTag(tagName=$tagName, unknownFields=$unknownFields)"
 
     companion object : Message.Companion {
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<ModuleTopTag> =
             MessageDescriptor(
                 "bilibili.app.dynamic.v2.ModuleTopTag",
                 ModuleTopTag::class,

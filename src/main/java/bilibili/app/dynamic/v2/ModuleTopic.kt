@@ -6,13 +6,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleTopic(
+data class ModuleTopic(
     val id: Long,
     val name: String,
     val url: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): ModuleTopic = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleTopic>
         get() = Companion.descriptor
     /**
      * Cached after the first call; the immutable fields keep it valid.
@@ -45,7 +46,7 @@ class ModuleTopic(
          * Each field descriptor takes a reference to this property rather than its value, because
          * the property is still being initialized while the list is built.
          */
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<ModuleTopic> =
             MessageDescriptor(
                 "bilibili.app.dynamic.v2.ModuleTopic",
                 ModuleTopic::class,

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleTopicBrief(
+data class ModuleTopicBrief(
     val topic: TopicItem?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): ModuleTopicBrief = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleTopicBrief>
         get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -29,7 +30,7 @@ class ModuleTopicBrief(
     override fun toString() = "ModuleTopicBrief(topic=$topic, unknownFields=$unknownFields)"
 
     companion object : Message.Companion {
-        override val descriptor: MessageDescriptor =
+        override val descriptor: MessageDescriptor<ModuleTopicBrief> =
             MessageDescriptor(
                 "bilibili.app.dynamic.v2.ModuleTopicBrief",
                 ModuleTopicBrief::class,

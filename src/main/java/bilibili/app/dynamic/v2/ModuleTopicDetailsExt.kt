@@ -11,6 +11,7 @@ public data class ModuleTopicDetailsExt(
     public val commentGuide: kotlin.String = "",
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleTopicDetailsExt = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<ModuleTopicDetailsExt>
     get() = Companion.descriptor
 

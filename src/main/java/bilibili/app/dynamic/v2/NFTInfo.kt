@@ -25,6 +25,7 @@ public data class NFTInfo(
     public val regionShowStatus: NFTShowStatus = NFTShowStatus.fromValue(0),
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): NFTInfo = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<NFTInfo>
     get() = Companion.descriptor
 

@@ -1,6 +1,6 @@
 package bilibili.app.dynamic.v2
 
-class Nameplate(
+data class Nameplate(
     val nid: Long,
     val name: String,
     val image: String,
@@ -9,6 +9,7 @@ class Nameplate(
     val condition: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Nameplate = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance. This is only valid because every property is a read-only val.
@@ -47,6 +48,7 @@ class Nameplate(
     override fun toString() = "Nameplate(nid=$nid, name=$name, image=$image, imageSmall=$imageSmall, level=$level, condition=$condition, unknownFields=$unknownFields)"
 
     companion object : obnerio.Message.Companion<Nameplate> {
+        val defaultInstance: Nameplate by lazy { Nameplate(nid = 0L, name = "", image = "", imageSmall = "", level = "", condition = "", unknownFields = emptyMap()) }
         /**
          * Field numbers, proto names and jsonName values must match the wire and JSON format of
          * bilibili.app.dynamic.v2.Nameplate. Renumbering a field breaks decoding of existing data.

@@ -11,20 +11,20 @@ import obnerio.UnknownField
  * Protobuf message with three fields. Absent fields decode as 0 or the empty string, so an
  * explicitly sent default and a missing field compare equal.
  */
-public class NewEP(
+public data class NewEP(
   public val id: Int,
   public val indexShow: String,
   public val cover: String,
   override val unknownFields: Map<UInt, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): NewEP = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<NewEP>
     get() = Companion.descriptor
 
   /**
    * Computed once on first access; all properties are read-only, so the cached size stays valid.
-   * Id 0 selects NewEP in ProtoSizeLambda.
    */
-  override val protoSize: Int by lazy(ProtoSizeLambda(0, this))
+  override val protoSize: Int by lazy { super.protoSize }
 
   /**
    * Includes unknownFields, matching equals, so messages differing only in unrecognised fields are
@@ -52,7 +52,7 @@ public class NewEP(
   }
 
   public companion object : Message.Companion<NewEP> {
-    private val defaultInstance by lazy(DefaultInstanceFactory(0))
+    val defaultInstance: NewEP by lazy { NewEP(id = 0, indexShow = "", cover = "") }
 
     override val descriptor: MessageDescriptor<NewEP> =
         MessageDescriptor<NewEP>(
@@ -63,7 +63,7 @@ public class NewEP(
       // Reference ids 0, 11 and 12 all resolve to NewEP.descriptor in
       // CompanionDescriptorReference.
       add(FieldDescriptor<NewEP, Int>(
-          descriptor = CompanionDescriptorReference(0, 0, Companion::class.java, Companion,
+          messageDescriptor = CompanionDescriptorReference(0, 0, Companion::class.java, Companion,
           "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
           name = "id",
           number = 1,
@@ -71,7 +71,7 @@ public class NewEP(
           value = NewEP::id
         ))
       add(FieldDescriptor<NewEP, String>(
-          descriptor = CompanionDescriptorReference(0, 11, Companion::class.java, Companion,
+          messageDescriptor = CompanionDescriptorReference(0, 11, Companion::class.java, Companion,
           "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
           name = "index_show",
           number = 2,
@@ -79,7 +79,7 @@ public class NewEP(
           value = NewEP::indexShow
         ))
       add(FieldDescriptor<NewEP, String>(
-          descriptor = CompanionDescriptorReference(0, 12, Companion::class.java, Companion,
+          messageDescriptor = CompanionDescriptorReference(0, 12, Companion::class.java, Companion,
           "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
           name = "cover",
           number = 3,

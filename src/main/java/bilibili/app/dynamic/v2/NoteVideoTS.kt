@@ -11,7 +11,7 @@ import obnerio.UnknownField
 /**
  * Immutable protobuf message that keeps all ten declared fields plus any unrecognized wire data.
  */
-public class NoteVideoTS(
+public data class NoteVideoTS(
     public val cid: Long,
     public val oidType: Long,
     public val status: Long,
@@ -24,6 +24,7 @@ public class NoteVideoTS(
     public val desc: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): NoteVideoTS = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NoteVideoTS> get() = Companion.descriptor
 
     /**
@@ -73,6 +74,7 @@ public class NoteVideoTS(
         "NoteVideoTS(cid=$cid, oidType=$oidType, status=$status, index=$index, seconds=$seconds, cidCount=$cidCount, key=$key, epid=$epid, title=$title, desc=$desc, unknownFields=$unknownFields)"
 
     public companion object : Message.Companion<NoteVideoTS> {
+        val defaultInstance: NoteVideoTS by lazy { NoteVideoTS(cid = 0L, oidType = 0L, status = 0L, index = 0L, seconds = 0L, cidCount = 0L, key = "", epid = 0L, title = "", desc = "", unknownFields = emptyMap()) }
         public override val descriptor: MessageDescriptor<NoteVideoTS> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.NoteVideoTS",

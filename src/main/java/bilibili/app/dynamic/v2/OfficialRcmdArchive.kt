@@ -69,7 +69,7 @@ data class OfficialRcmdArchive(
          */
         val descriptor: MessageDescriptor<OfficialRcmdArchive> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.OfficialRcmdArchive",
+                fullName = "bilibili.app.dynamic.v2.OfficialRcmdArchive",
                 messageClass = OfficialRcmdArchive::class,
                 messageCompanion = this,
                 fields = listOf(

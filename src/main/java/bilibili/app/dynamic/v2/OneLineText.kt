@@ -7,10 +7,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class OneLineText(
+data class OneLineText(
     val texts: List<TextWithPriority>,
     override val unknownFields: Map<Int, UnknownField>
 ): Message {
+    override operator fun plus(other: obnerio.Message?): OneLineText = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<OneLineText>
         get() = OneLineText.descriptor
 

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class OnlyFans(
+data class OnlyFans(
     @JvmField val isOnlyFans: Boolean,
     @JvmField val badge: IconBadge?,
     override val unknownFields: Map<Int, UnknownField>
 ): Message {
+    override operator fun plus(other: obnerio.Message?): OnlyFans = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<OnlyFans>
         get() = OnlyFans.descriptor
 

@@ -5,6 +5,7 @@ public data class OnlyFansProperty(
     public val isOnlyFans: Boolean,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): OnlyFansProperty = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<OnlyFansProperty> get() = Companion.descriptor
 
     /**

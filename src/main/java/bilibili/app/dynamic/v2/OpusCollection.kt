@@ -8,6 +8,7 @@ public data class OpusCollection(
     public val allItems: List<OpusCollectionItem>,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): OpusCollection = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<OpusCollection> get() = Companion.descriptor
 
     /**

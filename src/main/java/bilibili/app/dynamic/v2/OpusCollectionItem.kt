@@ -1,13 +1,14 @@
 package bilibili.app.dynamic.v2
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class OpusCollectionItem(
+public data class OpusCollectionItem(
   val opusId: Long = 0L,
   val title: String = "",
   val pubTime: String = "",
@@ -15,6 +16,7 @@ public class OpusCollectionItem(
   val isSelectedHighlight: Boolean = false,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): OpusCollectionItem = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<OpusCollectionItem>
     get() = Companion.descriptor
 
@@ -63,7 +65,7 @@ public class OpusCollectionItem(
       add(FieldDescriptor<OpusCollectionItem, Boolean>(this@Companion::descriptor, "is_selected_highlight", 5, FieldDescriptor.Type.Primitive.Bool(false), OpusCollectionItem::isSelectedHighlight))
     })
 
-    override fun decodeWith(u: `Maps$9`): OpusCollectionItem {
+    override fun decodeWith(u: MessageDecoder): OpusCollectionItem {
 
       // These starting values equal the constructor defaults, so a field absent from the input
       // decodes like defaultInstance.

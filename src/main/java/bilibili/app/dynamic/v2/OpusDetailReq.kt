@@ -11,18 +11,10 @@ import obnerio.UnknownField
  * Immutable request message. Its wire field numbers are 1-4 and 9-12. Any other field number that
  * decodeWith reads is kept in unknownFields rather than dropped.
  */
-class OpusDetailReq(opusType: OpusType = OpusType.fromValue(0), oid: Long = 0L, dynType: Long = 0L,
-		shareId: String = "", shareMode: Int = 0, localTime: Int = 0, playerArgs: PlayerArgs? = null,
-		config: Config? = null, unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-    val opusType: OpusType = opusType
-    val oid: Long = oid
-    val dynType: Long = dynType
-    val shareId: String = shareId
-    val shareMode: Int = shareMode
-    val localTime: Int = localTime
-    val playerArgs: PlayerArgs? = playerArgs
-    val config: Config? = config
-    override val unknownFields: Map<Int, UnknownField> = unknownFields
+data class OpusDetailReq(val opusType: OpusType = OpusType.fromValue(0), val oid: Long = 0L, val dynType: Long = 0L,
+		val shareId: String = "", val shareMode: Int = 0, val localTime: Int = 0, val playerArgs: PlayerArgs? = null,
+		val config: Config? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+    override operator fun plus(other: obnerio.Message?): OpusDetailReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<*>
         get() = Companion.descriptor
 

@@ -10,9 +10,8 @@ import obnerio.UnknownField
  * Response wrapper with a single field, number 1. opusItem stays null when the input does not
  * contain that field.
  */
-class OpusDetailResp(opusItem: OpusItem? = null, unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-    val opusItem: OpusItem? = opusItem
-    override val unknownFields: Map<Int, UnknownField> = unknownFields
+data class OpusDetailResp(val opusItem: OpusItem? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+    override operator fun plus(other: obnerio.Message?): OpusDetailResp = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<*>
         get() = Companion.descriptor
 

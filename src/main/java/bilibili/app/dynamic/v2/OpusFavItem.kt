@@ -34,7 +34,7 @@ data class OpusFavItem(
          * Field numbers and types must match the wire schema. Changing a number breaks decoding of
          * existing payloads. jsonName controls the JSON key.
          */
-        override val descriptor = obnerio.MessageDescriptor(
+        override val descriptor: obnerio.MessageDescriptor<OpusFavItem> = obnerio.MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.OpusFavItem",
             messageClass = OpusFavItem::class,
             messageCompanion = this,

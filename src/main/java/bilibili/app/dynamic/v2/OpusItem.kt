@@ -1,6 +1,6 @@
 package bilibili.app.dynamic.v2
 
-public class OpusItem(
+public data class OpusItem(
     public val opusId: Long,
     public val opusType: OpusType,
     public val oid: Long,
@@ -8,6 +8,7 @@ public class OpusItem(
     public val extend: Extend?,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): OpusItem = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<OpusItem> get() = Companion.descriptor
     /**
      * Computed once on first access, which relies on the properties being read-only vals.

@@ -10,12 +10,13 @@ import obnerio.UnknownField
  * Constructor order is isFinish, type, title, which differs from the field numbers (title is 2,
  * type is 3), so positional calls must follow this order.
  */
-public class PGCSeason(
+public data class PGCSeason(
     public val isFinish: Int,
     public val type: Int,
     public val title: String,
     public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PGCSeason = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<PGCSeason>
         get() = Companion.descriptor
 

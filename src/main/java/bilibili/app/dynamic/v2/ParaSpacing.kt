@@ -6,12 +6,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class ParaSpacing(
+public data class ParaSpacing(
     public val spacingBeforePara: Double,
     public val spacingAfterPara: Double,
     public val lineSpacing: Double,
     public override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ParaSpacing = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<ParaSpacing>
         get() = Companion.descriptor
 

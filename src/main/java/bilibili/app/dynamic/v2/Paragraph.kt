@@ -8,7 +8,7 @@ import obnerio.MessageDescriptor
 /**
  * 段落
  */
-class Paragraph(
+data class Paragraph(
 	/**
 	 * 段落类型
 	 */
@@ -20,6 +20,7 @@ class Paragraph(
 	val content: Content<*>? = null,
 	override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Paragraph = protoMergeImpl(other)
 	/**
 	 * 文字
 	 */
@@ -51,7 +52,7 @@ class Paragraph(
 		class LinkCard(linkCard: CardParagraph) : Content<CardParagraph>(linkCard)
 	}
 
-	class ListFormat(
+	data class ListFormat(
 		/**
 		 * 列表层级
 		 */
@@ -66,6 +67,7 @@ class Paragraph(
 		val theme: String,
 		override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 	) : Message {
+	    override operator fun plus(other: obnerio.Message?): Paragraph.ListFormat = protoMergeImpl(other)
 		override val descriptor: MessageDescriptor<ListFormat> get() = Companion.descriptor
 		/**
 		 * Computed once on first use. This holds because every field is a val.
@@ -96,6 +98,7 @@ class Paragraph(
 		override fun toString(): String = "ListFormat(level=$level, order=$order, theme=$theme, unknownFields=$unknownFields)"
 
 		companion object : Message.Companion<ListFormat> {
+		    val defaultInstance: ListFormat by lazy { ListFormat(level = 0, order = 0, theme = "") }
 			override fun decodeWith(u: MessageDecoder): ListFormat {
 				// Absent fields keep proto3 defaults: level and order 0, theme the empty string.
 				var level = 0
@@ -149,7 +152,7 @@ class Paragraph(
 		}
 	}
 
-	class ParagraphFormat(
+	data class ParagraphFormat(
 		/**
 		 * 文本对齐（0-居左/1-居中/2-居右）
 		 */
@@ -160,6 +163,7 @@ class Paragraph(
 		val listFormat: ListFormat? = null,
 		override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 	) : Message {
+	    override operator fun plus(other: obnerio.Message?): Paragraph.ParagraphFormat = protoMergeImpl(other)
 		override val descriptor: MessageDescriptor<ParagraphFormat> get() = Companion.descriptor
 		override val protoSize by lazy { super<Message>.protoSize }
 

@@ -1,6 +1,5 @@
 package bilibili.app.dynamic.v2
 
-import obnerio.Decoder
 import obnerio.FieldDescriptor
 import obnerio.FieldDescriptor.Type
 import obnerio.Message
@@ -18,6 +17,7 @@ data class PicParagraph(
     val style: PicParagraphStyle,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PicParagraph = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<PicParagraph> get() = PicParagraph.descriptor
 

@@ -1,6 +1,5 @@
 package bilibili.app.dynamic.v2
 
-import obnerio.Decoder
 import obnerio.FieldDescriptor
 import obnerio.FieldDescriptor.Type
 import obnerio.Message
@@ -15,6 +14,7 @@ data class PlayurlParam(
     val fourk: Int,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayurlParam = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<PlayurlParam> get() = PlayurlParam.descriptor
 
@@ -24,6 +24,7 @@ data class PlayurlParam(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object Companion : Message.Companion<PlayurlParam> {
+        val defaultInstance: PlayurlParam by lazy { PlayurlParam(qn = 0, fnver = 0, fnval = 0, forceHost = 0, fourk = 0) }
         override val descriptor: MessageDescriptor<PlayurlParam> =
             MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.PlayurlParam",

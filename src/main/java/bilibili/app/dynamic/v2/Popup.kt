@@ -78,3 +78,28 @@ data class Popup(
         override fun decodeWith(u: MessageDecoder): Popup = decodeWithImpl(u)
     }
 }
+
+internal fun Popup.protoMergeImpl(plus: obnerio.Message?): Popup = (plus as? Popup)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Popup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Popup {
+    var title: String = ""
+    var desc: String = ""
+    var uri: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> desc = fieldValue as String
+            3 -> uri = fieldValue as String
+        }
+    }
+    return Popup(
+        title = title,
+        desc = desc,
+        uri = uri,
+        unknownFields = unknownFields
+    )
+}

@@ -12,6 +12,7 @@ data class RcmdAuthor(
     val relation: Relation? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): RcmdAuthor = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<RcmdAuthor> get() = Companion.descriptor
 
     /**

@@ -7,10 +7,11 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class RcmdOption(
+data class RcmdOption(
   override val unknownFields: Map<Int, UnknownField>,
   val showTitle: Boolean
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): RcmdOption = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<RcmdOption>
     get() = RcmdOption.descriptor
 

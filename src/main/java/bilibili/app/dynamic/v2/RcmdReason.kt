@@ -65,7 +65,7 @@ data class RcmdReason(
                             messageDescriptor = this::descriptor,
                             name = "style",
                             number = 2,
-                            type = FieldDescriptor.Type.Enum(companion =
+                            type = FieldDescriptor.Type.Enum(enumCompanion =
                                 bilibili.app.dynamic.v2.RcmdReasonStyle.Companion, hasPresence =
                                     false),
                             jsonName = "style",

@@ -11,10 +11,11 @@ import obnerio.UnknownField
  * Unlike RcmdOption, unknownFields comes last here, so positional constructor calls must follow
  * this order.
  */
-class RcmdUPsParam(
+data class RcmdUPsParam(
   val dislikeTs: Long,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): RcmdUPsParam = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<RcmdUPsParam>
     get() = RcmdUPsParam.descriptor
 

@@ -11,13 +11,14 @@ import obnerio.UnknownField
  * Parameter order is status, isFollow, isFollowed, title, unknownFields; decodeWith and
  * defaultInstance both pass them positionally.
  */
-class Relation(
+data class Relation(
   val status: RelationStatus,
   val isFollow: Int,
   val isFollowed: Int,
   val title: String,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Relation = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<Relation>
     get() = Relation.descriptor
 

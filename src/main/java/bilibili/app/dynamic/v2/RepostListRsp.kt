@@ -24,6 +24,7 @@ public data class RepostListRsp(
    * Merges other into this message through protoMergeImpl, not by simple replacement.
    */
   override operator fun plus(other: Message?): RepostListRsp = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<RepostListRsp> get() = Companion.descriptor
 
   /**
    * Computed once per instance. This holds because every property is a val.

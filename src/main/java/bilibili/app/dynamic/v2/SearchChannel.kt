@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v2
 
+import obnerio.MessageDescriptor
 /**
  * unknownFields holds decoded fields that have no descriptor entry below.
  */
@@ -11,6 +12,7 @@ public data class SearchChannel(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): SearchChannel = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchChannel> get() = Companion.descriptor
     /**
      * Computed once on first access and then cached, which relies on every property being
      * immutable.

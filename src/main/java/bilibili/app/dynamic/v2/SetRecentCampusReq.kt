@@ -40,7 +40,7 @@ data class SetRecentCampusReq(
                 messageCompanion = this,
                 fields = listOf<FieldDescriptor<SetRecentCampusReq, *>>(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "campus_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -48,7 +48,7 @@ data class SetRecentCampusReq(
                         value = SetRecentCampusReq::campusId
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "campus_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -56,7 +56,7 @@ data class SetRecentCampusReq(
                         value = SetRecentCampusReq::campusName
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "from_type",
                         number = 3,
                         type = FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType, hasPresence = false),

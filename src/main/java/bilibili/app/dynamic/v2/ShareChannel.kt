@@ -7,6 +7,7 @@ data class ShareChannel(
     val reserve: ShareReserve?,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ShareChannel = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ShareChannel> get() = Companion.descriptor
     /**
      * Computed once on first use and cached; all properties are vals, so the cached size cannot go
@@ -15,6 +16,7 @@ data class ShareChannel(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<ShareChannel> {
+        val defaultInstance: ShareChannel by lazy { ShareChannel(name = "", image = "", channel = "", reserve = null) }
         /**
          * Field numbers here must match those handled in decodeWith, or decoded values land in the
          * wrong property or in unknownFields.

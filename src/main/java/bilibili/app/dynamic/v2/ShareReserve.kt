@@ -15,6 +15,7 @@ data class ShareReserve(
 	val userInfo: AdditionUserInfo?,
 	override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ShareReserve = protoMergeImpl(other)
 
 	override val descriptor: MessageDescriptor<ShareReserve> get() = Companion.descriptor
 
@@ -52,6 +53,7 @@ data class ShareReserve(
 	override val protoSize: Int by lazy { super.protoSize }
 
 	companion object : Message.Companion<ShareReserve> {
+	    val defaultInstance: ShareReserve by lazy { ShareReserve(title = "", desc = "", qrCodeIcon = "", qrCodeText = "", qrCodeUrl = "", userInfo = null, unknownFields = emptyMap()) }
 
 		/**
 		 * Default instance with every field at its proto3 default; decoding an empty input yields

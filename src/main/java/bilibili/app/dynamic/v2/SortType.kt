@@ -40,7 +40,7 @@ data class SortType(
                 messageCompanion = this,
                 fields = listOf<FieldDescriptor<SortType, *>>(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "sort_type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -48,7 +48,7 @@ data class SortType(
                         value = SortType::sortType
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "sort_type_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

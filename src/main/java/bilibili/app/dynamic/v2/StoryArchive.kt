@@ -13,6 +13,7 @@ data class StoryArchive(
     val dimension: Dimension? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): StoryArchive = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<StoryArchive> get() = Companion.descriptor
     /**
      * Computed once on first use and then reused; every property is a val, so the size stays the

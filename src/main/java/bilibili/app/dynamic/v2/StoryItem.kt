@@ -14,6 +14,7 @@ data class StoryItem(
     val rcmdItem: RcmdItem.StoryArchive? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): StoryItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<StoryItem> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

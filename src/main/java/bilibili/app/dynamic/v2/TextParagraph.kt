@@ -1,6 +1,7 @@
 package bilibili.app.dynamic.v2
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.ListWithSize
 import obnerio.Message
@@ -11,7 +12,8 @@ data class TextParagraph(
   val nodes: List<TextNode>,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-  override val descriptor: MessageDescriptor get() = Companion.descriptor
+    override operator fun plus(other: obnerio.Message?): TextParagraph = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<TextParagraph> get() = Companion.descriptor
 
   /**
    * Computed once on first access and then cached. Every property is a val, so the cached size
@@ -25,7 +27,7 @@ data class TextParagraph(
      */
     val defaultInstance: TextParagraph by lazy { TextParagraph(emptyList(), emptyMap()) }
 
-    override val descriptor: MessageDescriptor =
+    override val descriptor: MessageDescriptor<TextParagraph> =
       MessageDescriptor(
           fullName = "bilibili.app.dynamic.v2.TextParagraph",
           messageClass = TextParagraph::class,
@@ -42,7 +44,7 @@ data class TextParagraph(
               ))
       )
 
-    override fun decodeWith(m: `Maps$9`): TextParagraph {
+    override fun decodeWith(m: MessageDecoder): TextParagraph {
       // @formatter:off
       var nodes: ListWithSize.Builder<TextNode>? = null
       val unknownFields = m.readMessage(this) { fieldNumber, fieldValue ->

@@ -1,6 +1,7 @@
 package bilibili.app.dynamic.v2
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -11,7 +12,8 @@ data class TextWithPriority(
   val priority: Long,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-  override val descriptor: MessageDescriptor get() = Companion.descriptor
+    override operator fun plus(other: obnerio.Message?): TextWithPriority = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<TextWithPriority> get() = Companion.descriptor
 
   /**
    * Computed once on first access and then cached. Both fields are vals, so the cached size stays
@@ -22,7 +24,7 @@ data class TextWithPriority(
   companion object : Message.Companion<TextWithPriority> {
     val defaultInstance: TextWithPriority by lazy { TextWithPriority("", 0L, emptyMap()) }
 
-    override val descriptor: MessageDescriptor =
+    override val descriptor: MessageDescriptor<TextWithPriority> =
       MessageDescriptor(
           fullName = "bilibili.app.dynamic.v2.TextWithPriority",
           messageClass = TextWithPriority::class,
@@ -46,7 +48,7 @@ data class TextWithPriority(
               ))
       )
 
-    override fun decodeWith(m: `Maps$9`): TextWithPriority {
+    override fun decodeWith(m: MessageDecoder): TextWithPriority {
       // @formatter:off
       var text: String = ""
       var priority: Long = 0L

@@ -19,6 +19,7 @@ public data class ThreePointAutoPlay(
   val closeIconV2: String,
   override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointAutoPlay = protoMergeImpl(other)
   /**
    * Sizing walks every field, so the result is cached once; that is sound because all properties
    * are vals.
@@ -28,6 +29,7 @@ public data class ThreePointAutoPlay(
   override val descriptor: MessageDescriptor<ThreePointAutoPlay> get() = Companion.descriptor
 
   public companion object : Message.Companion<ThreePointAutoPlay> {
+      val defaultInstance: ThreePointAutoPlay by lazy { ThreePointAutoPlay(openIcon = "", openText = "", closeIcon = "", closeText = "", openTextV2 = "", closeTextV2 = "", onlyIcon = "", onlyText = "", openIconV2 = "", closeIconV2 = "") }
     override val descriptor: MessageDescriptor<ThreePointAutoPlay> = run {
       // The ten entries must keep the same numbers and String types as the branches in decodeWith,
       // since decoding casts each value by number.

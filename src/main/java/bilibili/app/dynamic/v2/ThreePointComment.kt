@@ -1,6 +1,7 @@
 package bilibili.app.dynamic.v2
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -17,6 +18,7 @@ data class ThreePointComment(
     val title: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointComment = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ThreePointComment> get() = Companion.descriptor
     /**
      * Computed once per instance on first access. Caching holds because every property is a val.
@@ -84,7 +86,7 @@ data class ThreePointComment(
          * Locals start at the field defaults, so a field missing from the input keeps its default
          * value.
          */
-        override fun decodeWith(decoder: `Maps$9`): ThreePointComment {
+        override fun decodeWith(decoder: MessageDecoder): ThreePointComment {
             var upSelection: CommentDetail? = null
             var upClose: CommentDetail? = null
             var icon = ""

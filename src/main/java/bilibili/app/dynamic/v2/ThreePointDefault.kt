@@ -1,6 +1,7 @@
 package bilibili.app.dynamic.v2
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -18,6 +19,7 @@ data class ThreePointDefault(
     val toast: ThreePointDefaultToast? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointDefault = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ThreePointDefault> get() = Companion.descriptor
     /**
      * Evaluated once per instance and then cached, which stays correct because no property can
@@ -88,7 +90,7 @@ data class ThreePointDefault(
             }
         )
 
-        override fun decodeWith(decoder: `Maps$9`): ThreePointDefault {
+        override fun decodeWith(decoder: MessageDecoder): ThreePointDefault {
             var icon = ""
             var title = ""
             var uri = ""

@@ -13,6 +13,7 @@ data class ThreePointDefaultToast(
 
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointDefaultToast = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ThreePointDefaultToast>
         get() = Companion.descriptor
 
@@ -23,6 +24,7 @@ data class ThreePointDefaultToast(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<ThreePointDefaultToast> {
+        val defaultInstance: ThreePointDefaultToast by lazy { ThreePointDefaultToast(title = "", desc = "") }
 
         override val descriptor: MessageDescriptor<ThreePointDefaultToast> =
             MessageDescriptor(

@@ -13,6 +13,7 @@ data class ThreePointDislike(
 
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointDislike = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ThreePointDislike>
         get() = Companion.descriptor
 
@@ -22,6 +23,7 @@ data class ThreePointDislike(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<ThreePointDislike> {
+        val defaultInstance: ThreePointDislike by lazy { ThreePointDislike(icon = "", title = "") }
 
         override val descriptor: MessageDescriptor<ThreePointDislike> =
             MessageDescriptor(

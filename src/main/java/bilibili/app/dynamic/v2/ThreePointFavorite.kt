@@ -4,7 +4,7 @@ package bilibili.app.dynamic.v2
  * Immutable message with six fields, numbered 1 to 6. Any field left out takes the proto3 default:
  * an empty string, 0L or false.
  */
-public class ThreePointFavorite(
+public data class ThreePointFavorite(
   public val icon: String = "",
   public val title: String = "",
   public val id: Long = 0L,
@@ -13,6 +13,7 @@ public class ThreePointFavorite(
   public val cancelTitle: String = "",
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointFavorite = protoMergeImpl(other)
   /**
    * Compares unknownFields too, so two messages that differ only in fields this type does not know
    * about are not equal.

@@ -7,7 +7,8 @@ data class ThreePointHide(
     val blookFid: Long,
     val blookType: String,
     override val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField>
-) : obnerio.Message<ThreePointHide> {
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointHide = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ThreePointHide> get() = Companion.descriptor
 
     /**
@@ -16,6 +17,7 @@ data class ThreePointHide(
     override val protoSize by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<ThreePointHide> {
+        val defaultInstance: ThreePointHide by lazy { ThreePointHide(icon = "", title = "", interactive = null, blookFid = 0L, blookType = "", unknownFields = emptyMap()) }
         /**
          * Each field takes the reference this::descriptor rather than its value, because the
          * descriptor is still being built when the field list is created.

@@ -13,6 +13,7 @@ public data class ThreePointHideInteractive(
   public val toast: String,
   override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointHideInteractive = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ThreePointHideInteractive>
     get() = Companion.descriptor
 

@@ -10,11 +10,12 @@ import obnerio.UnknownField
  * Immutable message: type is always set, item holds at most one of the oneof cases, and
  * unknownFields keeps fields this class does not declare.
  */
-public class ThreePointItem(
+public data class ThreePointItem(
   public val type: ThreePointType,
   public val item: Item?,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointItem = protoMergeImpl(other)
   /**
    * Each case accessor returns null unless item holds that case, so at most one of them is
    * non-null; all are null when item is null.

@@ -15,6 +15,7 @@ public data class ThreePointShare(
   public val reserve: ShareReserve?,
   override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointShare = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ThreePointShare>
     get() = Companion.descriptor
 

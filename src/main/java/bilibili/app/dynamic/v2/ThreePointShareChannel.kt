@@ -5,6 +5,7 @@ data class ThreePointShareChannel(
     val title: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointShareChannel = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ThreePointShareChannel> get() = Companion.descriptor
     /**
      * Computed once on first access and then reused; this holds because every property is a val,
@@ -13,7 +14,7 @@ data class ThreePointShareChannel(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<ThreePointShareChannel> {
-        private val defaultInstance: ThreePointShareChannel by lazy { ThreePointShareChannel() }
+        val defaultInstance: ThreePointShareChannel by lazy { ThreePointShareChannel() }
 
         // Fields not matched by number end up in unknownFields.
         override fun decodeWith(u: obnerio.MessageDecoder): ThreePointShareChannel {

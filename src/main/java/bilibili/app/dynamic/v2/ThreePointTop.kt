@@ -6,6 +6,7 @@ data class ThreePointTop(
     val type: bilibili.app.dynamic.v2.TopType = bilibili.app.dynamic.v2.TopType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointTop = protoMergeImpl(other)
     /**
      * Every instance returns the one shared companion descriptor.
      */
@@ -16,7 +17,7 @@ data class ThreePointTop(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<ThreePointTop> {
-        private val defaultInstance: ThreePointTop by lazy { ThreePointTop() }
+        val defaultInstance: ThreePointTop by lazy { ThreePointTop() }
 
         // Fields not matched by number end up in unknownFields.
         override fun decodeWith(u: obnerio.MessageDecoder): ThreePointTop {

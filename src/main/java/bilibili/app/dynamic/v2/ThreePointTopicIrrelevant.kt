@@ -1,6 +1,6 @@
 package bilibili.app.dynamic.v2
 
-public class ThreePointTopicIrrelevant(
+public data class ThreePointTopicIrrelevant(
     public val icon: String,
     public val title: String,
     public val toast: String,
@@ -10,6 +10,7 @@ public class ThreePointTopicIrrelevant(
     public val reason: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>,
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointTopicIrrelevant = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ThreePointTopicIrrelevant> get() = Companion.descriptor
     /**
      * Computed once on first use. This holds because every property is a val.
@@ -42,7 +43,7 @@ public class ThreePointTopicIrrelevant(
         /**
          * Holds all zero values and no unknown fields. It is created lazily on first access.
          */
-        private val defaultInstance: ThreePointTopicIrrelevant by lazy { ThreePointTopicIrrelevant("", "", "", 0L, 0L, 0L, "", emptyMap()) }
+        val defaultInstance: ThreePointTopicIrrelevant by lazy { ThreePointTopicIrrelevant("", "", "", 0L, 0L, 0L, "", emptyMap()) }
 
         public override val descriptor: obnerio.MessageDescriptor<ThreePointTopicIrrelevant>
 

@@ -9,7 +9,7 @@ import obnerio.MessageDescriptor
  * Protobuf message with four string fields (numbers 1 to 4) and an int64 id (number 5). Fields
  * with any other number are kept in unknownFields, so they survive re-encoding.
  */
-class ThreePointWait(
+data class ThreePointWait(
     val id: Long,
     val additionIcon: String,
     val additionText: String,
@@ -17,6 +17,7 @@ class ThreePointWait(
     val noAdditionText: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointWait = protoMergeImpl(other)
 
     /**
      * Computed on first access and then cached. This holds only because every property is a
@@ -49,6 +50,7 @@ class ThreePointWait(
     }
 
     companion object : Message.Companion<ThreePointWait> {
+        val defaultInstance: ThreePointWait by lazy { ThreePointWait(id = 0L, additionIcon = "", additionText = "", noAdditionIcon = "", noAdditionText = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<ThreePointWait> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.ThreePointWait",

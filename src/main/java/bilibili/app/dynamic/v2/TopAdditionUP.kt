@@ -10,11 +10,12 @@ import obnerio.MessageDescriptor
  * Protobuf message holding a repeated AdditionUP list (number 1) and an int32 hasFold (number 2).
  * Other field numbers are kept in unknownFields.
  */
-class TopAdditionUP(
+data class TopAdditionUP(
     val hasFold: Int,
     val up: List<AdditionUP>,
     override val unknownFields: Map<Int, obnerio.UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): TopAdditionUP = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -35,6 +36,7 @@ class TopAdditionUP(
     }
 
     companion object : Message.Companion<TopAdditionUP> {
+        val defaultInstance: TopAdditionUP by lazy { TopAdditionUP(hasFold = 0, up = emptyList(), unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<TopAdditionUP> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.TopAdditionUP",

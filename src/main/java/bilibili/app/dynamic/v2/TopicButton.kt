@@ -13,6 +13,7 @@ public data class TopicButton(
     public val redDot: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): TopicButton = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TopicButton>
         get() = TopicButton.descriptor
 

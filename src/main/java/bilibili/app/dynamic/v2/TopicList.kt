@@ -8,6 +8,7 @@ public data class TopicList(
     public val serverInfo: kotlin.String,
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): TopicList = protoMergeImpl(other)
     public override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.TopicList>
         get() = Companion.descriptor
 

@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * A protobuf message with eleven scalar fields. Constructor order differs from field-number order;
  * the descriptor and decodeWith map properties by number, not by position.
  */
-public class TopicListItem(
+public data class TopicListItem(
     public val topicId: Long,
     public val pos: Long,
     public val upMid: Long,
@@ -24,6 +24,7 @@ public class TopicListItem(
     public val extension: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): TopicListItem = protoMergeImpl(other)
     /**
      * Comparison includes unknownFields. Two messages with identical known fields but different
      * unrecognized wire data are therefore unequal.
@@ -83,6 +84,7 @@ public class TopicListItem(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<TopicListItem> {
+        val defaultInstance: TopicListItem by lazy { TopicListItem(topicId = 0L, pos = 0L, upMid = 0L, icon = "", iconTitle = "", topicName = "", url = "", serverInfo = "", headIconUrl = "", tailIconUrl = "", extension = "", unknownFields = emptyMap()) }
         /**
          * Field numbers are the wire contract. Renumbering or retyping an entry breaks reading of
          * data encoded with the old numbers, even if the Kotlin names stay the same.

@@ -12,6 +12,7 @@ data class TopicMergedResource(
     val mergedResCnt: Int,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): TopicMergedResource = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TopicMergedResource> get() = Companion.descriptor
 
     /**
@@ -21,6 +22,7 @@ data class TopicMergedResource(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<TopicMergedResource> {
+        val defaultInstance: TopicMergedResource by lazy { TopicMergedResource(mergeType = 0, mergedResCnt = 0) }
         override fun decodeWith(u: MessageDecoder): TopicMergedResource {
             // Fields absent from the wire keep their proto3 defaults.
             var mergeType = 0

@@ -14,11 +14,13 @@ data class Unfollow(
     val trackId: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Unfollow = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Unfollow> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<Unfollow> {
+        val defaultInstance: Unfollow by lazy { Unfollow(title = "", list = emptyList(), trackId = "") }
         /**
          * The cast to Sequence<UnfollowUserItem> cannot be checked at runtime because of erasure.
          * The descriptor's Repeated(Message) type is what guarantees the element type.

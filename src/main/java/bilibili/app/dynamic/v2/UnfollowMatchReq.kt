@@ -39,12 +39,12 @@ public data class UnfollowMatchReq(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     number = 1,
                     name = "cid",
                     jsonName = "cid",
                     type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                    get = UnfollowMatchReq::cid
+                    value = UnfollowMatchReq::cid
                 )
             )
         )

@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-public class UnfollowUserItem(
+public data class UnfollowUserItem(
     public val hasUpdate: Boolean,
     public val face: String,
     public val name: String,
@@ -21,15 +21,16 @@ public class UnfollowUserItem(
     public val uri: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UnfollowUserItem = protoMergeImpl(other)
   /**
    * Every instance returns the single descriptor held by the companion.
    */
-  override val descriptor: MessageDescriptor get() = Companion.descriptor
+  override val descriptor: MessageDescriptor<UnfollowUserItem> get() = Companion.descriptor
 
   /**
    * Lazy is sound because every field is a val, so the encoded size computed once cannot go stale.
    */
-  public override val protoSize: Int by lazy { protoSizeImpl() }
+  public override val protoSize: Int by lazy { super.protoSize }
 
   /**
    * Uses exactly the fields that equals compares, so equal messages always hash alike.
@@ -92,7 +93,7 @@ public class UnfollowUserItem(
   }
 
   public companion object : Message.Companion<UnfollowUserItem> {
-    public override val descriptor: MessageDescriptor = MessageDescriptor(
+    public override val descriptor: MessageDescriptor<UnfollowUserItem> = MessageDescriptor(
         "bilibili.app.dynamic.v2.UnfollowUserItem",
         UnfollowUserItem::class,
         this,

@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * An immutable protobuf message. Every instance built by decodeWith has all scalar fields set,
  * using defaults for absent ones, and nullable message fields.
  */
-public class UpListItem(
+public data class UpListItem(
     public val hasUpdate: Boolean,
     public val face: String,
     public val name: String,
@@ -30,6 +30,7 @@ public class UpListItem(
     public val personalExtra: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UpListItem = protoMergeImpl(other)
     /**
      * All instances share the single descriptor held by the companion.
      */

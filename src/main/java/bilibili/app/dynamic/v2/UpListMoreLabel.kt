@@ -5,6 +5,7 @@ data class UpListMoreLabel(
     val uri: String,
     override val unknownFields: Map<Int, @JvmSuppressWildcards obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): UpListMoreLabel = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<UpListMoreLabel> get() = Companion.descriptor
     /**
      * Computed once on first access; since every property is a val, the cached size cannot go
@@ -13,6 +14,7 @@ data class UpListMoreLabel(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<UpListMoreLabel> {
+        val defaultInstance: UpListMoreLabel by lazy { UpListMoreLabel(title = "", uri = "") }
         override val descriptor: obnerio.MessageDescriptor<UpListMoreLabel> = obnerio.MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.UpListMoreLabel",
             messageClass = UpListMoreLabel::class,

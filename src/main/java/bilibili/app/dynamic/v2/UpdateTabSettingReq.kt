@@ -42,12 +42,12 @@ public data class UpdateTabSettingReq(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     number = 1,
                     name = "status",
                     jsonName = "status",
                     type = FieldDescriptor.Type.Enum(enumCompanion = HomePageTabSttingStatus, hasPresence = false),
-                    get = UpdateTabSettingReq::status
+                    value = UpdateTabSettingReq::status
                 )
             )
         )

@@ -26,6 +26,7 @@ data class UserInfo(
     val avatar: AvatarItem?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UserInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<UserInfo>
         get() = Companion.descriptor
 
@@ -36,6 +37,7 @@ data class UserInfo(
     override val protoSize: Int by lazy { descriptor.size(this) }
 
     companion object : Message.Companion<UserInfo> {
+        val defaultInstance: UserInfo by lazy { UserInfo(mid = 0L, name = "", face = "", official = null, vip = null, live = null, uri = "", pendant = null, nameplate = null, level = 0, sign = "", faceNft = 0, faceNftNew = 0, nftInfo = null, isSeniorMember = 0, avatar = null, unknownFields = emptyMap()) }
         /**
          * Each field is given a property reference to descriptor, not its value, because
          * descriptor is still unassigned while this initializer runs.

@@ -8,10 +8,12 @@ data class UserItemStyle(
     val outerAnimation: String,
     override val unknownFields: Map<Int, @JvmSuppressWildcards obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): UserItemStyle = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<UserItemStyle> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<UserItemStyle> {
+        val defaultInstance: UserItemStyle by lazy { UserItemStyle(rectText = "", rectTextColor = "", rectIcon = "", rectBgColor = "", outerAnimation = "") }
         /**
          * Each field points back through this::descriptor, a property reference rather than a
          * read, because this descriptor is still being built while the list is evaluated.

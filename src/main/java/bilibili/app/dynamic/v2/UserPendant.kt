@@ -13,6 +13,7 @@ data class UserPendant(
     val image: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UserPendant = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<UserPendant> get() = Companion.descriptor
 
     /**
@@ -42,6 +43,7 @@ data class UserPendant(
     override fun toString(): String = "UserPendant(pid=$pid, name=$name, image=$image, expire=$expire, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<UserPendant> {
+        val defaultInstance: UserPendant by lazy { UserPendant(pid = 0L, expire = 0L, name = "", image = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<UserPendant> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.UserPendant",

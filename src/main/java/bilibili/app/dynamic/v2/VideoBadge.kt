@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class VideoBadge(
+data class VideoBadge(
     val text: String,
     val textColor: String,
     val textColorNight: String,
@@ -19,6 +19,7 @@ class VideoBadge(
     val bgAlphaNight: Int,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VideoBadge = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<VideoBadge>
         get() = VideoBadge.descriptor
     /**
@@ -68,6 +69,7 @@ class VideoBadge(
     }
 
     companion object : Message.Companion<VideoBadge> {
+        val defaultInstance: VideoBadge by lazy { VideoBadge(text = "", textColor = "", textColorNight = "", bgColor = "", bgColorNight = "", borderColor = "", borderColorNight = "", bgStyle = 0, bgAlpha = 0, bgAlphaNight = 0, unknownFields = emptyMap()) }
         /**
          * Each field number is its wire identity and must match its branch in decodeWith.
          * Renumbering an existing field breaks compatibility with data already encoded.
@@ -75,7 +77,7 @@ class VideoBadge(
         override val descriptor: MessageDescriptor<VideoBadge> =
                 MessageDescriptor(
                     fullName = "bilibili.app.dynamic.v2.VideoBadge",
-                    messageType = VideoBadge::class,
+                    messageClass = VideoBadge::class,
                     messageCompanion = this,
                     fields =
                     buildList(10) {

@@ -6,13 +6,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class VipLabel(
+data class VipLabel(
   val path: String,
   val text: String,
   val labelTheme: String,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-  override val descriptor: MessageDescriptor get() = VipLabel.descriptor
+    override operator fun plus(other: obnerio.Message?): VipLabel = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<VipLabel> get() = VipLabel.descriptor
 
   /**
    * Computed once on first use; every field is a val, so the cached size cannot go stale.
@@ -42,11 +43,12 @@ class VipLabel(
   }
 
   companion object : Message.Companion<VipLabel> {
+      val defaultInstance: VipLabel by lazy { VipLabel(path = "", text = "", labelTheme = "", unknownFields = emptyMap()) }
     /**
      * Field numbers 1–3 identify the fields on the wire; renumbering breaks decoding of already
      * encoded messages.
      */
-    override val descriptor: MessageDescriptor = MessageDescriptor(
+    override val descriptor: MessageDescriptor<VipLabel> = MessageDescriptor(
       fullName = "bilibili.app.dynamic.v2.VipLabel",
       messageClass = VipLabel::class,
       messageCompanion = this,

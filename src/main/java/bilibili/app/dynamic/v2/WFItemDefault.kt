@@ -22,12 +22,12 @@ data class WFItemDefault(
     val rcmdReason: RcmdReason? = null,
     val annotations: Map<String, String> = emptyMap(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<WFItemDefault> {
+) : Message {
     /**
      * Combining two messages follows protobuf merge rules, with the result built as a new
      * instance.
      */
-    override operator fun plus(other: Message<WFItemDefault>?): WFItemDefault = protoMergeImpl(other)
+    override operator fun plus(other: Message?): WFItemDefault = protoMergeImpl(other)
 
     /**
      * Instances are immutable, so the encoded size is computed once on first use and then reused.
@@ -65,7 +65,7 @@ data class WFItemDefault(
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = WFItemDefault::title,
+                        value = WFItemDefault::title,
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -73,7 +73,7 @@ data class WFItemDefault(
                         name = "cover",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = WFItemDefault::cover,
+                        value = WFItemDefault::cover,
                         jsonName = "cover"
                     ),
                     FieldDescriptor(
@@ -81,7 +81,7 @@ data class WFItemDefault(
                         name = "bottom_left_1",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = CoverIconWithText.Companion),
-                        get = WFItemDefault::bottomLeft1,
+                        value = WFItemDefault::bottomLeft1,
                         jsonName = "bottomLeft1"
                     ),
                     FieldDescriptor(
@@ -89,7 +89,7 @@ data class WFItemDefault(
                         name = "bottom_left_2",
                         number = 4,
                         type = FieldDescriptor.Type.Message(messageCompanion = CoverIconWithText.Companion),
-                        get = WFItemDefault::bottomLeft2,
+                        value = WFItemDefault::bottomLeft2,
                         jsonName = "bottomLeft2"
                     ),
                     FieldDescriptor(
@@ -97,7 +97,7 @@ data class WFItemDefault(
                         name = "bottom_right_1",
                         number = 5,
                         type = FieldDescriptor.Type.Message(messageCompanion = CoverIconWithText.Companion),
-                        get = WFItemDefault::bottomRight1,
+                        value = WFItemDefault::bottomRight1,
                         jsonName = "bottomRight1"
                     ),
                     FieldDescriptor(
@@ -105,7 +105,7 @@ data class WFItemDefault(
                         name = "uri",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = WFItemDefault::uri,
+                        value = WFItemDefault::uri,
                         jsonName = "uri"
                     ),
                     FieldDescriptor(
@@ -113,7 +113,7 @@ data class WFItemDefault(
                         name = "rcmd_reason",
                         number = 7,
                         type = FieldDescriptor.Type.Message(messageCompanion = RcmdReason.Companion),
-                        get = WFItemDefault::rcmdReason,
+                        value = WFItemDefault::rcmdReason,
                         jsonName = "rcmdReason"
                     ),
                     FieldDescriptor(
@@ -124,7 +124,7 @@ data class WFItemDefault(
                             keyType = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                             valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false)
                         ),
-                        get = WFItemDefault::annotations,
+                        value = WFItemDefault::annotations,
                         jsonName = "annotations"
                     )
                 )
@@ -139,8 +139,8 @@ data class WFItemDefault(
         override val key: String = "",
         override val value: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message<AnnotationsEntry>, Map.Entry<String, String> {
-        override operator fun plus(other: Message<AnnotationsEntry>?): AnnotationsEntry = protoMergeImpl(other)
+    ) : Message, Map.Entry<String, String> {
+        override operator fun plus(other: Message?): AnnotationsEntry = protoMergeImpl(other)
 
         /**
          * Cached per instance for the same reason as the outer message.
@@ -170,7 +170,7 @@ data class WFItemDefault(
                             name = "key",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                            get = AnnotationsEntry::key,
+                            value = AnnotationsEntry::key,
                             jsonName = "key"
                         ),
                         FieldDescriptor(
@@ -178,7 +178,7 @@ data class WFItemDefault(
                             name = "value",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                            get = AnnotationsEntry::value,
+                            value = AnnotationsEntry::value,
                             jsonName = "value"
                         )
                     )

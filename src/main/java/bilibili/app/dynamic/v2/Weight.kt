@@ -7,12 +7,13 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class Weight(
+data class Weight(
     val title: String,
     val icon: String,
     val items: List<WeightItem>,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Weight = protoMergeImpl(other)
     /**
      * Computed once on first use, which holds only because every field is a read-only val.
      */

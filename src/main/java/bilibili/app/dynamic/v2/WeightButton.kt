@@ -13,6 +13,7 @@ data class WeightButton(
     val title: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): WeightButton = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<WeightButton>
         get() = WeightButton.descriptor
 

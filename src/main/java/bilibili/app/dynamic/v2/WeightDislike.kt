@@ -13,6 +13,7 @@ data class WeightDislike(
     val title: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): WeightDislike = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<WeightDislike>
         get() = WeightDislike.descriptor
 

@@ -13,6 +13,7 @@ data class WeightItem(
     val item: Item<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): WeightItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<WeightItem>
         get() = WeightItem.descriptor
 

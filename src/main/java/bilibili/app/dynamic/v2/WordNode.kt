@@ -9,6 +9,7 @@ data class WordNode(
     val fontWeight: Int,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): WordNode = protoMergeImpl(other)
     /**
      * Forwards to the companion so all instances share one descriptor object.
      */
@@ -27,11 +28,13 @@ data class WordNode(
         val underline: Boolean,
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
     ) : obnerio.Message {
+        override operator fun plus(other: obnerio.Message?): WordNode.WordNodeStyle = protoMergeImpl(other)
         override val descriptor: obnerio.MessageDescriptor<WordNode.WordNodeStyle> get() = Companion.descriptor
 
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : obnerio.Message.Companion<WordNode.WordNodeStyle> {
+            val defaultInstance: WordNode.WordNodeStyle by lazy { WordNode.WordNodeStyle(bold = false, italic = false, strikethrough = false, underline = false) }
             override fun decodeWith(u: obnerio.MessageDecoder): WordNode.WordNodeStyle {
                 // Start values are the proto3 defaults, so a flag missing from the wire reads as
                 // false.
@@ -103,6 +106,7 @@ data class WordNode(
     }
 
     companion object : obnerio.Message.Companion<WordNode> {
+        val defaultInstance: WordNode by lazy { WordNode(words = "", fontSize = 0.0, color = null, style = null, fontFace = "", fontWeight = 0) }
         override fun decodeWith(u: obnerio.MessageDecoder): WordNode {
             var words = ""
             var fontSize = 0.0
