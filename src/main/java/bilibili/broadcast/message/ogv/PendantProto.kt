@@ -18,8 +18,9 @@ data class PendantProto(
     val image: String = "",
     val expire: Long = 0L,
     val imageEnhance: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
 
     override operator fun plus(other: Message?): PendantProto = protoMergeImpl(other)
 

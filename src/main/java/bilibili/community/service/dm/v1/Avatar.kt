@@ -4,14 +4,15 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.UnknownField
 
 public class Avatar(
     public val id: String,
     public val url: String,
     public val avatarType: AvatarType,
-    override val unknownFields: Map<Int, Any>,
+    override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<Avatar>
         get() = Avatar.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
@@ -50,7 +51,7 @@ public class Avatar(
             Avatar("", "", AvatarType.fromValue(0), emptyMap())
         }
 
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<Avatar> = MessageDescriptor(
             fullName = "bilibili.community.service.dm.v1.Avatar",
             messageClass = Avatar::class,
             messageCompanion = this,
@@ -91,11 +92,11 @@ public class Avatar(
 
             val unknownFields = decoder.readMessage(this) { fieldNumber, reader ->
                 when (fieldNumber) {
-                    1 -> id = reader.readString()
-                    2 -> url = reader.readString()
+                    1 -> id = reader as String
+                    2 -> url = reader as String
                     // Decoding goes through the same AvatarType companion that the descriptor
                     // names for field 3. If these two differ, encode and decode disagree.
-                    3 -> avatarType = reader.readEnum(AvatarType)
+                    3 -> avatarType = reader as AvatarType
                     else -> Unit
                 }
             }

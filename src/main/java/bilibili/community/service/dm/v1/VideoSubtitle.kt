@@ -11,8 +11,9 @@ data class VideoSubtitle(
     val lan: String,
     val lanDoc: String,
     val subtitles: List<SubtitleItem>,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VideoSubtitle = super.plus(other) as VideoSubtitle
     override val descriptor: MessageDescriptor<VideoSubtitle> get() = Companion.descriptor
 
     /**

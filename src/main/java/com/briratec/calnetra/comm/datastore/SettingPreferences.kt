@@ -14,6 +14,18 @@ import kotlinx.coroutines.flow.first
  * the default noted beside it.
  */
 object SettingPreferences {
+    // Home (HomeSettingPage): the recommend and hot tabs shown.
+    val HomeShowRecommend = booleanPreferencesKey("home_show_recommend") // true
+    val HomeShowHot = booleanPreferencesKey("home_show_hot") // true
+
+    // Update check (AboutPage, AutoCheckUpdate): check at start, and the release the user asked not to be reminded of.
+    val AppAutoCheckUpdate = booleanPreferencesKey("app_auto_check_update") // true
+    val AppIgnoredVersion = stringPreferencesKey("app_ignored_version") // none
+
+    // In-app DPI (DensitySettingActivity, applied by Context.withAppDensity): factors on the system values.
+    val AppDensityScale = floatPreferencesKey("app_density_scale") // 1
+    val AppFontScale = floatPreferencesKey("app_font_scale") // 1
+
     // Player subtitles (SubtitleStyleSettingPage, readSubtitleStyleSpec): unit mode 0 pixels, 1 percent.
     val PlayerSubtitleFontSizeUnitMode = intPreferencesKey("player_subtitle_font_size_unit_mode") // 0
     val PlayerSubtitleBottomMarginUnitMode = intPreferencesKey("player_subtitle_bottom_margin_unit_mode") // 0
