@@ -9,25 +9,25 @@ import obnerio.UnknownField
 
 @Export
 data class AdditionUP(
-    val type_1_: String = "",
-    val descText1_2_: HighlightText? = null,
-    val cover_3_: String = "",
-    val head_4_: String = "",
-    val button_5_: AdditionalButton? = null,
-    val jumpUrl_6_: String = "",
-    val uid_7_: Long = 0L,
-    val actSkin_8_: AdditionalActSkin? = null,
-    val uMisskeyUid_9_: Long = 0L,
-    val uMisskeyStatus_10_: Int = 0,
-    val descText3_11_: HighlightText? = null,
-    val uid3_12_: Long = 0L,
-    val userInfo_13_: AdditionUserInfo? = null,
-    val topPhotoFid_14_: String = "",
-    val topPhotoIsAdd_15_: Boolean = false,
-    val topPhotoAid_16_: Long = 0L,
-    val avCover_17_: String = "",
-    val avTitle_18_: String = "",
-    val avIsVote_19_: Boolean = false,
+    val type: String = "",
+    val descText1: HighlightText? = null,
+    val cover: String = "",
+    val head: String = "",
+    val button: AdditionalButton? = null,
+    val jumpUrl: String = "",
+    val uid: Long = 0L,
+    val actSkin: AdditionalActSkin? = null,
+    val uMisskeyUid: Long = 0L,
+    val uMisskeyStatus: Int = 0,
+    val descText3: HighlightText? = null,
+    val uid3: Long = 0L,
+    val userInfo: AdditionUserInfo? = null,
+    val topPhotoFid: String = "",
+    val topPhotoIsAdd: Boolean = false,
+    val topPhotoAid: Long = 0L,
+    val avCover: String = "",
+    val avTitle: String = "",
+    val avIsVote: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): AdditionUP = protoMergeImpl(other)
@@ -46,155 +46,155 @@ data class AdditionUP(
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "type_1_",
+                        name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "type_1_",
-                        value = AdditionUP::type_1_
+                        jsonName = "type",
+                        value = AdditionUP::type
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "desc_text1_2_",
+                        name = "desc_text1",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = HighlightText.Companion),
-                        jsonName = "descText1_2_",
-                        value = AdditionUP::descText1_2_
+                        jsonName = "descText1",
+                        value = AdditionUP::descText1
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "cover_3_",
+                        name = "cover",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "cover_3_",
-                        value = AdditionUP::cover_3_
+                        jsonName = "cover",
+                        value = AdditionUP::cover
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "head_4_",
+                        name = "head",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "head_4_",
-                        value = AdditionUP::head_4_
+                        jsonName = "head",
+                        value = AdditionUP::head
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "button_5_",
+                        name = "button",
                         number = 5,
                         type = FieldDescriptor.Type.Message(messageCompanion = AdditionalButton.Companion),
-                        jsonName = "button_5_",
-                        value = AdditionUP::button_5_
+                        jsonName = "button",
+                        value = AdditionUP::button
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "jump_url_6_",
+                        name = "jump_url",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "jumpUrl_6_",
-                        value = AdditionUP::jumpUrl_6_
+                        jsonName = "jumpUrl",
+                        value = AdditionUP::jumpUrl
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "uid_7_",
+                        name = "uid",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "uid_7_",
-                        value = AdditionUP::uid_7_
+                        jsonName = "uid",
+                        value = AdditionUP::uid
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "act_skin_8_",
+                        name = "act_skin",
                         number = 8,
                         type = FieldDescriptor.Type.Message(messageCompanion = AdditionalActSkin.Companion),
-                        jsonName = "actSkin_8_",
-                        value = AdditionUP::actSkin_8_
+                        jsonName = "actSkin",
+                        value = AdditionUP::actSkin
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "u_misskey_uid_9_",
+                        name = "u_misskey_uid",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "uMisskeyUid_9_",
-                        value = AdditionUP::uMisskeyUid_9_
+                        jsonName = "uMisskeyUid",
+                        value = AdditionUP::uMisskeyUid
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "u_misskey_status_10_",
+                        name = "u_misskey_status",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        jsonName = "uMisskeyStatus_10_",
-                        value = AdditionUP::uMisskeyStatus_10_
+                        jsonName = "uMisskeyStatus",
+                        value = AdditionUP::uMisskeyStatus
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "desc_text3_11_",
+                        name = "desc_text3",
                         number = 11,
                         type = FieldDescriptor.Type.Message(messageCompanion = HighlightText.Companion),
-                        jsonName = "descText3_11_",
-                        value = AdditionUP::descText3_11_
+                        jsonName = "descText3",
+                        value = AdditionUP::descText3
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "uid3_12_",
+                        name = "uid3",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "uid3_12_",
-                        value = AdditionUP::uid3_12_
+                        jsonName = "uid3",
+                        value = AdditionUP::uid3
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "user_info_13_",
+                        name = "user_info",
                         number = 13,
                         type = FieldDescriptor.Type.Message(messageCompanion = AdditionUserInfo.Companion),
-                        jsonName = "userInfo_13_",
-                        value = AdditionUP::userInfo_13_
+                        jsonName = "userInfo",
+                        value = AdditionUP::userInfo
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "top_photo_fid_14_",
+                        name = "top_photo_fid",
                         number = 14,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "topPhotoFid_14_",
-                        value = AdditionUP::topPhotoFid_14_
+                        jsonName = "topPhotoFid",
+                        value = AdditionUP::topPhotoFid
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "top_photo_is_add_15_",
+                        name = "top_photo_is_add",
                         number = 15,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        jsonName = "topPhotoIsAdd_15_",
-                        value = AdditionUP::topPhotoIsAdd_15_
+                        jsonName = "topPhotoIsAdd",
+                        value = AdditionUP::topPhotoIsAdd
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "top_photo_aid_16_",
+                        name = "top_photo_aid",
                         number = 16,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "topPhotoAid_16_",
-                        value = AdditionUP::topPhotoAid_16_
+                        jsonName = "topPhotoAid",
+                        value = AdditionUP::topPhotoAid
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "av_cover_17_",
+                        name = "av_cover",
                         number = 17,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "avCover_17_",
-                        value = AdditionUP::avCover_17_
+                        jsonName = "avCover",
+                        value = AdditionUP::avCover
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "av_title_18_",
+                        name = "av_title",
                         number = 18,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "avTitle_18_",
-                        value = AdditionUP::avTitle_18_
+                        jsonName = "avTitle",
+                        value = AdditionUP::avTitle
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        name = "av_is_vote_19_",
+                        name = "av_is_vote",
                         number = 19,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        jsonName = "avIsVote_19_",
-                        value = AdditionUP::avIsVote_19_
+                        jsonName = "avIsVote",
+                        value = AdditionUP::avIsVote
                     )
                 )
             )

@@ -54,6 +54,7 @@ data class AdditionVote2(
     override val protoSize by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<AdditionVote2> {
+        val defaultInstance: AdditionVote2 by lazy { AdditionVote2(additionVoteType = AdditionVoteType.fromValue(0), voteId = 0L, title = "", label = "", deadline = 0L, openText = "", closeText = "", votedText = "", state = AdditionVoteState.fromValue(0), bizType = 0, total = 0L, cardType = "", tips = "", uri = "", isVoted = false, choiceCnt = 0, defauleSelectShare = false, item = null, unknownFields = emptyMap()) }
         /**
          * `buildList(20)` sizes the list for the twenty fields added below. Each field gets the
          * descriptor as a property reference, `this@Companion::descriptor`, rather than as a

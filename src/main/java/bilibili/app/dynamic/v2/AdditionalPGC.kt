@@ -51,6 +51,7 @@ data class AdditionalPGC(val headText: String, val title: String, val imageUrl: 
 		return "AdditionalPGC(headText=$headText, title=$title, imageUrl=$imageUrl, descText1=$descText1, descText2=$descText2, url=$url, button=$button, headIcon=$headIcon, style=$style, type=$type, unknownFields=$unknownFields)"
 	}
 	companion object : Message.Companion<AdditionalPGC> {
+		val defaultInstance: AdditionalPGC by lazy { AdditionalPGC(headText = "", title = "", imageUrl = "", descText1 = "", descText2 = "", url = "", button = null, headIcon = "", style = ImageStyle.fromValue(0), type = "", unknownFields = emptyMap()) }
 		/**
 		 * Field names and numbers form the wire contract; changing one breaks compatibility with
 		 * existing encoded data.

@@ -46,6 +46,7 @@ public data class CardParagraph(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<CardParagraph> {
+        val defaultInstance: CardParagraph by lazy { CardParagraph(additionalCard = null, bizId = "", bizType = LinkNodeType.fromValue(0), unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<CardParagraph> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.CardParagraph",
             messageClass = CardParagraph::class,

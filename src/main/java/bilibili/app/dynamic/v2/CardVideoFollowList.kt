@@ -8,9 +8,9 @@ import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
 public data class CardVideoFollowList(
-  @property:JvmField
+  @JvmField
   public val viewAllLink: String,
-  @property:JvmField
+  @JvmField
   public val list: List<FollowListItem>,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {

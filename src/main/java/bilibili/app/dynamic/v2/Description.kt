@@ -33,11 +33,12 @@ public data class Description(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : obnerio.Message.Companion<Description> {
+        val defaultInstance: Description by lazy { Description(text = "", type = DescType.fromValue(0), uri = "", emojiType = EmojiType.fromValue(0), goodsType = "", iconUrl = "", iconName = "", rid = "", goods = null, origText = "", emojiSize = 0, emojiSizeSpec = null, unknownFields = emptyMap()) }
         /**
          * The field numbers below are the wire identity of each property. Renumbering one breaks
          * reading any data already encoded with the old number.
          */
-        public val descriptor: obnerio.MessageDescriptor<Description> =
+        public override val descriptor: obnerio.MessageDescriptor<Description> =
             obnerio.MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.Description",
                 messageClass = Description::class,

@@ -26,7 +26,7 @@ public data class DynServerDetailsReq(
      * Merging goes through `protoMergeImpl`, so `a + b` returns a new message and leaves both
      * operands unchanged.
      */
-    override operator fun plus(other: obnerio.Message<*>?): DynServerDetailsReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): DynServerDetailsReq = protoMergeImpl(other)
     /**
      * Every instance returns the one companion descriptor rather than building its own.
      */

@@ -190,26 +190,3 @@ internal fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus
     )
 } ?: this
 
-internal fun ModuleDynamic.Companion.decodeWithImpl(decoder: MessageDecoder): ModuleDynamic {
-    // If field 1 is absent, the type stays at the enum's zero value.
-    var moduleType: ModuleDynamicType = ModuleDynamicType.fromValue(0)
-    var moduleItem: ModuleDynamic.ModuleItem? = null
-
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-
-when (fieldNumber) {
-1 ->  {
-moduleType = fieldValue as ModuleDynamicType
-}
-2 ->  {
-// If the item appears more than once, the last occurrence wins rather than being merged.
-moduleItem = fieldValue as ModuleDynamic.ModuleItem
-}
-        }}
-
-    return ModuleDynamic(
-        moduleType,
-        moduleItem,
-        unknownFields
-    )
-}

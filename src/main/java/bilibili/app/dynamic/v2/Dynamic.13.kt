@@ -41,7 +41,14 @@ internal fun ModuleNotice.Companion.decodeWithImpl(u: MessageDecoder): ModuleNot
             5 -> linkType = _fieldValue as Int
         }
     }
-    return ModuleNotice(type, iconUrl, text, textColor, linkType, unknownFields)
+    return ModuleNotice(
+        identity = type,
+        icon = iconUrl,
+        title = text,
+        url = textColor,
+        noticeType = linkType,
+        unknownFields = unknownFields
+    )
 }
 
 internal fun ModuleOpusCollection.protoMergeImpl(plus: Message?): ModuleOpusCollection = plus?.let {
@@ -102,32 +109,6 @@ internal fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary
 @JsName("orDefaultForModuleOpusSummary")
 fun ModuleOpusSummary?.orDefault(): ModuleOpusSummary =
     this ?: ModuleOpusSummary.defaultInstance
-
-internal fun ModuleOpusSummary.Companion.decodeWithImpl(u: MessageDecoder): ModuleOpusSummary {
-    var title: Paragraph? = null
-    var summary: Paragraph? = null
-    var coverLabel = ""
-    var covers: obnerio.ListWithSize.Builder<Paragraph>? = null
-
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> title = _fieldValue as Paragraph
-            2 -> summary = _fieldValue as Paragraph
-            3 -> coverLabel = _fieldValue as String
-            4 -> {
-                val _fieldValueList = _fieldValue as Sequence<Paragraph>
-                // This builder is reused each time field 4 appears, so covers split across several
-                // records on the wire add up in arrival order. Only the last chunk would survive
-                // if it were recreated.
-                val coversBuilder = covers ?: obnerio.ListWithSize.Builder<Paragraph>()
-                coversBuilder.addAll(_fieldValueList)
-                covers = coversBuilder
-            }
-        }
-    }
-    // covers is still null here when field 4 never appeared, and Builder.fixed accepts that.
-    return ModuleOpusSummary(title, summary, coverLabel, obnerio.ListWithSize.Builder.fixed(covers), unknownFields)
-}
 
 internal fun ModuleParagraph.protoMergeImpl(plus: Message?): ModuleParagraph = plus?.let {
     (plus as? ModuleParagraph)?.let {
@@ -208,34 +189,6 @@ internal fun ModuleRecommend.protoMergeImpl(plus: Message?): ModuleRecommend = p
 @JsName("orDefaultForModuleRecommend")
 fun ModuleRecommend?.orDefault(): ModuleRecommend =
     this ?: ModuleRecommend.defaultInstance
-
-private fun decodeWithImpl(companion: ModuleRecommend.Companion, u: MessageDecoder): ModuleRecommend {
-    var title = ""
-    var rcmdIds = ""
-    var ipv6Ids = ""
-    var neuronIds = ""
-    var neuronChildIds = ""
-    var ad: obnerio.ListWithSize.Builder<Any>? = null
-
-    val unknownFields = u.readMessage(companion) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> title = _fieldValue as String
-            2 -> rcmdIds = _fieldValue as String
-            3 -> ipv6Ids = _fieldValue as String
-            4 -> neuronIds = _fieldValue as String
-            5 -> neuronChildIds = _fieldValue as String
-            6 -> {
-                // Items of field 6 are collected in wire order across repeated occurrences, like
-                // the other repeated fields.
-                val _fieldValueList = _fieldValue as Sequence<Any>
-                val adBuilder = ad ?: obnerio.ListWithSize.Builder<Any>()
-                adBuilder.addAll(_fieldValueList)
-                ad = adBuilder
-            }
-        }
-    }
-    return ModuleRecommend(title, rcmdIds, ipv6Ids, neuronIds, neuronChildIds, obnerio.ListWithSize.Builder.fixed(ad), unknownFields)
-}
 
 internal fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = plus?.let {
     (plus as? ModuleShareInfo)?.let {

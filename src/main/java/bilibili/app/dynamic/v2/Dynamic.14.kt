@@ -190,22 +190,6 @@ internal fun ModuleTopic.protoMergeImpl(plus: Message?): ModuleTopic = plus?.let
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-internal fun ModuleTopic.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopic {
-    var id: Long = 0
-    var link: String = ""
-    var name: String = ""
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> id = _fieldValue as Long
-            2 -> link = _fieldValue as String
-            3 -> name = _fieldValue as String
-        }
-    }
-
-    return ModuleTopic(id, link, name, unknownFields)
-}
-
 @Export
 @JsName("orDefaultForModuleTopicBrief")
 fun ModuleTopicBrief?.orDefault() = this ?: ModuleTopicBrief.defaultInstance
@@ -216,18 +200,6 @@ internal fun ModuleTopicBrief.protoMergeImpl(plus: Message?): ModuleTopicBrief =
     it.copy(topic = this.topic?.plus(it.topic) ?: it.topic, unknownFields = this.unknownFields +
         it.unknownFields)
 } ?: this
-
-internal fun ModuleTopicBrief.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicBrief {
-    var topic: TopicItem? = null
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> topic = _fieldValue as TopicItem?
-        }
-    }
-
-    return ModuleTopicBrief(topic, unknownFields)
-}
 
 @Export
 @JsName("orDefaultForModuleTopicDetailsExt")
@@ -260,18 +232,6 @@ internal fun ModuleTopTag.protoMergeImpl(plus: Message?): ModuleTopTag = plus?.l
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
-
-internal fun ModuleTopTag.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopTag {
-    var text: String = ""
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> text = _fieldValue as String
-        }
-    }
-
-    return ModuleTopTag(text, unknownFields)
-}
 
 @Export
 @JsName("orDefaultForNameplate")

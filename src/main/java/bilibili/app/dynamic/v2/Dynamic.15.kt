@@ -52,23 +52,6 @@ internal fun NewEP.protoMergeImpl(plus: obnerio.Message?): NewEP = (plus as? New
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-internal fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewEP {
-    var id: Int = 0
-    var title: String = ""
-    var ctime: String = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> id = fieldValue as Int
-            2 -> title = fieldValue as String
-            3 -> ctime = fieldValue as String
-            else -> Unit // Ignore unknown fields
-        }
-    }
-
-    return NewEP(id, title, ctime, unknownFields)
-}
-
 @Export
 @JsName("orDefaultForNFTInfo")
 fun NFTInfo?.orDefault(): NFTInfo = this ?: NFTInfo.defaultInstance

@@ -27,7 +27,10 @@ internal fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption 
             1 -> hasGroup = _fieldValue as Boolean
         }
     }
-    return RcmdOption(hasGroup, unknownFields)
+    return RcmdOption(
+        showTitle = hasGroup,
+        unknownFields = unknownFields
+    )
 }
 
 @Export

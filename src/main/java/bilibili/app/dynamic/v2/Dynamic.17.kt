@@ -97,7 +97,7 @@ internal fun SchoolRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): Sch
 
     return SchoolRecommendReq(
         lat = lon,
-        lat = lat,
+        lng = lat,
         fromType = from,
         unknownFields = unknownFields
     )

@@ -195,30 +195,6 @@ internal fun ThreePointTopicIrrelevant.protoMergeImpl(plus: Message?): ThreePoin
 @JsName("orDefaultForThreePointTopicIrrelevant")
 fun ThreePointTopicIrrelevant?.orDefault(): ThreePointTopicIrrelevant = this ?: ThreePointTopicIrrelevant.defaultInstance
 
-internal fun ThreePointTopicIrrelevant.Companion.decodeWithImpl(u: MessageDecoder): ThreePointTopicIrrelevant {
-    var irrelevantTitle: String = ""
-    var reason: String = ""
-    var disLike: String = ""
-    var icon: String = ""
-    var rid: Long = 0L
-    var reasonId: Long = 0L
-    var subRid: String = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> irrelevantTitle = fieldValue as String
-            2 -> reason = fieldValue as String
-            3 -> disLike = fieldValue as String
-            4 -> icon = fieldValue as String
-            5 -> rid = fieldValue as Long
-            6 -> reasonId = fieldValue as Long
-            7 -> subRid = fieldValue as String
-        }
-    }
-
-    return ThreePointTopicIrrelevant(irrelevantTitle, reason, disLike, icon, rid, reasonId, subRid, unknownFields)
-}
-
 internal fun ThreePointWait.protoMergeImpl(plus: Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
@@ -246,7 +222,14 @@ internal fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePo
         }
     }
 
-    return ThreePointWait(coverUri, title, pigu, desc, duration, unknownFields)
+    return ThreePointWait(
+        additionIcon = coverUri,
+        additionText = title,
+        noAdditionIcon = pigu,
+        noAdditionText = desc,
+        id = duration,
+        unknownFields = unknownFields
+    )
 }
 
 internal fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = (plus as? TopAdditionUP)?.let {
@@ -261,18 +244,3 @@ internal fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = (plus
 @JsName("orDefaultForTopAdditionUP")
 fun TopAdditionUP?.orDefault(): TopAdditionUP = this ?: TopAdditionUP.defaultInstance
 
-internal fun TopAdditionUP.Companion.decodeWithImpl(u: MessageDecoder): TopAdditionUP {
-    var up: ListWithSize.Builder<Any>? = null
-    var displayNum: Int = 0
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            // Field 1 may arrive several times, and every occurrence appends to the same builder.
-            1 -> up = (up ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Any>) }
-            2 -> displayNum = fieldValue as Int
-        }
-    }
-
-    // ListWithSize.Builder.fixed receives null when field 1 never appeared.
-    return TopAdditionUP(ListWithSize.Builder.fixed(up), displayNum, unknownFields)
-}

@@ -17,36 +17,6 @@ internal fun Unfollow.protoMergeImpl(plus: Message?): Unfollow = (plus as? Unfol
         )
     } ?: this
 
-internal fun Unfollow.Companion.decodeWithImpl(u: MessageDecoder): Unfollow {
-        // Stays null until field 2 appears. Every occurrence of field 2 appends to the same
-        // builder, so items split across several chunks keep their arrival order.
-        var list: obnerio.ListWithSize.Builder<UnfollowUserItem>? = null
-        // Proto3 defaults: a field missing from the wire leaves "" or 0 in the result.
-        var noMoreTips = ""
-        var jumpLink = ""
-
-        // Field numbers not matched here are not dropped. `readMessage` returns them as
-        // unknownFields, and they are carried into the result so they survive re-encoding.
-        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-            if (_fieldNumber == 1) {
-                // Each cast relies on the decoder yielding the type declared for this field
-                // number. A mismatch throws ClassCastException.
-                noMoreTips = _fieldValue as String
-            } else if (_fieldNumber == 2) {
-                list = (list ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UnfollowUserItem> }
-            } else if (_fieldNumber == 3) {
-                jumpLink = _fieldValue as String
-            }
-        }
-
-        return Unfollow(
-            noMoreTips = noMoreTips,
-            list = obnerio.ListWithSize.Builder.fixed(list),
-            jumpLink = jumpLink,
-            unknownFields = unknownFields
-        )
-    }
-
 /**
  * A null receiver becomes the shared default instance, so callers can read fields without null
  * checks.
@@ -75,7 +45,7 @@ internal fun UnfollowMatchReq.Companion.decodeWithImpl(u: MessageDecoder): Unfol
         }
 
         return UnfollowMatchReq(
-            tmid = tmid,
+            cid = tmid,
             unknownFields = unknownFields
         )
     }
@@ -94,58 +64,6 @@ internal fun UnfollowUserItem.protoMergeImpl(plus: Message?): UnfollowUserItem =
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-
-internal fun UnfollowUserItem.Companion.decodeWithImpl(u: MessageDecoder): UnfollowUserItem {
-        var hasVideo = false
-        var uri = ""
-        var face = ""
-        var tmid = 0L
-        var topPhotoId = 0
-        // Absent enum fields decode as the value for 0, not null.
-        var liveState = LiveState.fromValue(0)
-        // Nested messages stay null when absent, unlike scalars.
-        var official: OfficialVerify? = null
-        var vip: VipInfo? = null
-        var title = ""
-        var desc = ""
-        var button: AdditionalButton? = null
-        var gotoLink = ""
-
-        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-            when (_fieldNumber) {
-                1 -> hasVideo = _fieldValue as Boolean
-                2 -> uri = _fieldValue as String
-                3 -> face = _fieldValue as String
-                4 -> tmid = _fieldValue as Long
-                5 -> topPhotoId = _fieldValue as Int
-                6 -> liveState = _fieldValue as LiveState
-                // If field 7 repeats on the wire, the later value replaces the earlier one here
-                // rather than merging into it.
-                7 -> official = _fieldValue as OfficialVerify
-                8 -> vip = _fieldValue as VipInfo
-                9 -> title = _fieldValue as String
-                10 -> desc = _fieldValue as String
-                11 -> button = _fieldValue as AdditionalButton
-                12 -> gotoLink = _fieldValue as String
-            }
-        }
-
-        return UnfollowUserItem(
-            hasUpdate = hasVideo,
-            uri = uri,
-            face = face,
-            uid = tmid,
-            pos = topPhotoId,
-            liveState = liveState,
-            official = official,
-            vip = vip,
-            sign = title,
-            label = desc,
-            button = button,
-            uri = gotoLink,
-            unknownFields = unknownFields
-        )
-    }
 
 @Export
 @JsName(name = "orDefaultForUpdateTabSettingReq")
@@ -186,73 +104,6 @@ internal fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? U
         )
     } ?: this
 
-internal fun UpListItem.Companion.decodeWithImpl(u: MessageDecoder): UpListItem {
-        var hasUpdate = false
-        var face = ""
-        // Field 3 (mid) is a String, while uid (field 9) is a Long. They are separate fields and
-        // are never converted into each other.
-        var mid = ""
-        var updateCount = 0L
-        var latestPubTime = 0L
-        var type = UserItemType.fromValue(0)
-        var displayStyleDay: UserItemStyle? = null
-        var displayStyleNight: UserItemStyle? = null
-        var uid = 0L
-        var liveState = LiveState.fromValue(0)
-        var isFilter = false
-        var uriLink = ""
-        var linkShow = false
-        var updateIcon: IconBadge? = null
-        var description = ""
-        // This local is passed to the constructor parameter `officialVerifyDetail`. Renaming
-        // either side must keep that mapping.
-        var officialDetail = ""
-        var vipDetail = ""
-
-        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-            when (_fieldNumber) {
-                1 -> hasUpdate = _fieldValue as Boolean
-                2 -> face = _fieldValue as String
-                3 -> mid = _fieldValue as String
-                4 -> updateCount = _fieldValue as Long
-                5 -> latestPubTime = _fieldValue as Long
-                6 -> type = _fieldValue as UserItemType
-                7 -> displayStyleDay = _fieldValue as UserItemStyle
-                8 -> displayStyleNight = _fieldValue as UserItemStyle
-                9 -> uid = _fieldValue as Long
-                10 -> liveState = _fieldValue as LiveState
-                11 -> isFilter = _fieldValue as Boolean
-                12 -> uriLink = _fieldValue as String
-                13 -> linkShow = _fieldValue as Boolean
-                14 -> updateIcon = _fieldValue as IconBadge
-                15 -> description = _fieldValue as String
-                16 -> officialDetail = _fieldValue as String
-                17 -> vipDetail = _fieldValue as String
-            }
-        }
-
-        return UpListItem(
-            hasUpdate = hasUpdate,
-            face = face,
-            name = mid,
-            uid = updateCount,
-            pos = latestPubTime,
-            userItemType = type,
-            displayStyleDay = displayStyleDay,
-            displayStyleNight = displayStyleNight,
-            uid = uid,
-            liveState = liveState,
-            separator = isFilter,
-            uri = uriLink,
-            isRecall = linkShow,
-            updateIcon = updateIcon,
-            liveRcmdReason = description,
-            liveCover = officialDetail,
-            personalExtra = vipDetail,
-            unknownFields = unknownFields
-        )
-    }
-
 @Export
 @JsName(name = "orDefaultForUpListMoreLabel")
 public fun UpListMoreLabel?.orDefault(): UpListMoreLabel = this ?: UpListMoreLabel.defaultInstance
@@ -262,27 +113,6 @@ internal fun UpListMoreLabel.protoMergeImpl(plus: Message?): UpListMoreLabel = (
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-
-internal fun UpListMoreLabel.Companion.decodeWithImpl(u: MessageDecoder): UpListMoreLabel {
-        // Both fields default to "" when absent, so an empty string cannot be told apart from a
-        // missing one.
-        var moreLabel = ""
-        var uriLink = ""
-
-        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-            if (_fieldNumber == 1) {
-                moreLabel = _fieldValue as String
-            } else if (_fieldNumber == 2) {
-                uriLink = _fieldValue as String
-            }
-        }
-
-        return UpListMoreLabel(
-            moreLabel = moreLabel,
-            uriLink = uriLink,
-            unknownFields = unknownFields
-        )
-    }
 
 @Export
 @JsName(name = "orDefaultForUserInfo")

@@ -31,7 +31,12 @@ internal fun AdditionalActSkin.Companion.decodeWithImpl(u: MessageDecoder): Addi
             3 -> patch = _fieldValue as Long
         }
     }
-    return AdditionalActSkin(background, button, patch, unknownFields)
+    return AdditionalActSkin(
+        svga = background,
+        lastImage = button,
+        playTimes = patch,
+        unknownFields = unknownFields
+    )
 }
 
 /**

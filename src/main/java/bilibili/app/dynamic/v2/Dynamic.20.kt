@@ -23,7 +23,12 @@ internal fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
             3 -> icon = value as String
         }
     }
-    return Weight(title, ListWithSize.Builder.fixed(items), icon, unknownFields)
+    return Weight(
+        title = title,
+        items = ListWithSize.Builder.fixed(items),
+        icon = icon,
+        unknownFields = unknownFields
+    )
 }
 
 /**
@@ -94,23 +99,6 @@ internal fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? W
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-internal fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
-    // Enum value 0 is the default when field 1 is absent.
-    var type = WeightType.fromValue(0)
-    var item: WeightItem.Item? = null
-
-    val unknownFields = u.readMessage(this) { fieldNum, value: Any ->
-        when (fieldNum) {
-            1 -> type = value as WeightType
-            // Fields 2 and 3 share one oneof slot, so whichever of them appears last in the input
-            // decides the case.
-            2 -> item = WeightItem.Item.Button(value as WeightButton)
-            3 -> item = WeightItem.Item.Dislike(value as WeightDislike)
-        }
-    }
-    return WeightItem(type, item, unknownFields)
-}
-
 @Export
 @JsName(name = "orDefaultForWordNode")
 fun WordNode?.orDefault(): WordNode = this ?: WordNode.defaultInstance
@@ -124,23 +112,6 @@ internal fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordN
     style = style?.plus(plus.style) ?: plus.style,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-
-internal fun WordNode.Companion.decodeWithImpl(u: MessageDecoder): WordNode {
-    var text = ""
-    var weight = 0.0
-    var color: Colors? = null
-    var style: WordNode.WordNodeStyle? = null
-
-    val unknownFields = u.readMessage(this) { fieldNum, value: Any ->
-        when (fieldNum) {
-            1 -> text = value as String
-            2 -> weight = value as Double
-            3 -> color = value as Colors
-            4 -> style = value as WordNode.WordNodeStyle
-        }
-    }
-    return WordNode(text, weight, color, style, unknownFields)
-}
 
 @Export
 @JsName(name = "orDefaultForWordNodeWordNodeStyle")

@@ -293,14 +293,14 @@ internal fun CampusHomeRcmdTopic.protoMergeImpl(plus: obnerio.Message?): CampusH
 
 internal fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CampusHomeRcmdTopic {
     var title: ModuleTitle? = null
-    var topic: ListWithSize.Builder<CampusRcmdItem>? = null
+    var topic: ListWithSize.Builder<TopicItem>? = null
 
     var unknownFields: Map<Int, obnerio.UnknownField>? = null
     unknownFields = u.readMessage(CampusHomeRcmdTopic) { fieldNumber, rawValue ->
         when (fieldNumber) {
             1 -> title = rawValue as ModuleTitle
             // Chunks of field 2 accumulate in one builder, the same way as other repeated fields.
-            2 -> topic = (topic ?: ListWithSize.Builder()).apply { this += rawValue as kotlin.sequences.Sequence<CampusRcmdItem> }
+            2 -> topic = (topic ?: ListWithSize.Builder()).apply { this += rawValue as kotlin.sequences.Sequence<TopicItem> }
         }
     }
     return CampusHomeRcmdTopic(

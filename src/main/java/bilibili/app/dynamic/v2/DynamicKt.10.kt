@@ -6,7 +6,7 @@ import obnerio.JsName
 
 internal fun DynTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynTabReply {
     var tabs: obnerio.ListWithSize.Builder<DynTab>? = null
-    var uids: obnerio.ListWithSize.Builder<Long>? = null
+    var uids: obnerio.ListWithSize.Builder<DynScreenTab>? = null
 
     // Field numbers missing from the when are kept by readMessage in unknownFields, so re-encoding
     // does not drop them.
@@ -16,7 +16,7 @@ internal fun DynTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dy
             // split encodings of the list concatenate in wire order instead of replacing earlier
             // items.
             1 -> tabs = (tabs ?: obnerio.ListWithSize.Builder()).apply { this@apply += fieldVal as kotlin.sequences.Sequence<DynTab> }
-            2 -> uids = (uids ?: obnerio.ListWithSize.Builder()).apply { this@apply += fieldVal as kotlin.sequences.Sequence<Long> }
+            2 -> uids = (uids ?: obnerio.ListWithSize.Builder()).apply { this@apply += fieldVal as kotlin.sequences.Sequence<DynScreenTab> }
         }
     }
 

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("DynamicKt")
 
 package bilibili.app.dynamic.v2
@@ -8,85 +9,6 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageMap
-
-/**
- * The casts from the decoder's untyped values, such as Sequence<Any>, cannot be checked at
- * runtime.
- */
-@Suppress("UNCHECKED_CAST")
-internal fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
-    var field1 = ""
-    var field2 = ""
-    var field3 = ""
-    var field4 = ""
-    var field5 = ""
-    var field6: ListWithSize.Builder<Any>? = null
-    var field7: ListWithSize.Builder<Any>? = null
-    // With the field absent, the enum holds the value for 0.
-    var field8 = DynamicType.fromValue(0)
-    var field9 = ""
-    var field10 = ""
-    var field11 = false
-    var field12 = 0
-    var field13 = 0L
-    var field14 = 0L
-    var field15 = ""
-    var field16: obnerio.wkt.Any? = null
-    var field17 = ""
-    var field18: ExtendReply? = null
-    var field19 = ""
-    var field20: ModuleOpusSummary? = null
-    var field21: OnlyFansProperty? = null
-    var field22: DynFeatureGate? = null
-    var field23 = false
-    var field24: MessageMap.Builder<String, String>? = null
-
-    // readMessage calls this block once per field it reads. When a singular field appears more
-    // than once, the last value wins. Field numbers not matched below end up in unknownFields, so
-    // they are carried on rather than lost.
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> field1 = _fieldValue as String
-            2 -> field2 = _fieldValue as String
-            3 -> field3 = _fieldValue as String
-            4 -> field4 = _fieldValue as String
-            5 -> field5 = _fieldValue as String
-            // A repeated field may arrive in several chunks, and each chunk is appended. The
-            // builder is created only when the field is first seen.
-            6 -> field6 = (field6 ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any> }
-            7 -> field7 = (field7 ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any> }
-            8 -> field8 = _fieldValue as DynamicType
-            9 -> field9 = _fieldValue as String
-            10 -> field10 = _fieldValue as String
-            11 -> field11 = _fieldValue as Boolean
-            12 -> field12 = _fieldValue as Int
-            13 -> field13 = _fieldValue as Long
-            14 -> field14 = _fieldValue as Long
-            15 -> field15 = _fieldValue as String
-            16 -> field16 = _fieldValue as obnerio.wkt.Any
-            17 -> field17 = _fieldValue as String
-            18 -> field18 = _fieldValue as ExtendReply
-            19 -> field19 = _fieldValue as String
-            20 -> field20 = _fieldValue as ModuleOpusSummary
-            21 -> field21 = _fieldValue as OnlyFansProperty
-            22 -> field22 = _fieldValue as DynFeatureGate
-            23 -> field23 = _fieldValue as Boolean
-            // Each map entry is decoded as a key/value pair and added to the builder's entries. The
-            // entries are turned into the map only after all fields are read.
-            24 -> field24 = (field24 ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, String>> }
-        }
-    }
-
-    // The repeated fields take their element types from the Extend constructor.
-    return Extend(
-        field1, field2, field3, field4, field5,
-        ListWithSize.Builder.fixed(field6) as List<Nothing>,
-        ListWithSize.Builder.fixed(field7) as List<Nothing>,
-        field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18,
-        field19, field20, field21, field22, field23,
-        MessageMap.Builder.fixed(field24), unknownFields
-    )
-}
 
 /**
  * A null receiver gets the shared default instance, never a new one.

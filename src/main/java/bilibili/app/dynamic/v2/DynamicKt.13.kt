@@ -55,13 +55,13 @@ internal fun ExtInfoOGV.protoMergeImpl(plus: obnerio.Message?): ExtInfoOGV = (pl
 } ?: this
 
 internal inline fun ExtInfoOGV.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoOGV {
-    var infoOgv: obnerio.ListWithSize.Builder<ExtInfoOGV.Item>? = null
+    var infoOgv: obnerio.ListWithSize.Builder<InfoOGV>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         if (_fieldNumber == 1)
             // Field 1 may arrive in several chunks, so each chunk is appended to a builder made on
             // first sight; a message without field 1 leaves the builder null.
-            infoOgv = (infoOgv ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ExtInfoOGV.Item> }
+            infoOgv = (infoOgv ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<InfoOGV> }
     }
 
     return ExtInfoOGV(obnerio.ListWithSize.Builder.fixed(infoOgv), unknownFields)

@@ -220,46 +220,6 @@ internal fun LbsPoiReq.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReq {
 @JsName(name = "orDefaultForLegacyTopicFeedReply")
 public fun orDefault(value: LegacyTopicFeedReply?): LegacyTopicFeedReply = value ?: LegacyTopicFeedReply.defaultInstance
 
-private fun protoMergeImpl(base: LegacyTopicFeedReply, plus: Message?): LegacyTopicFeedReply =
-    (plus as? LegacyTopicFeedReply)?.let {
-    it.copy(
-        list = base.list + it.list,
-        supportedSortTypes = base.supportedSortTypes + it.supportedSortTypes,
-        feedCardFilters = base.feedCardFilters + it.feedCardFilters,
-        unknownFields = (base.unknownFields + it.unknownFields)
-    ) } ?: base
-
-private fun decodeWithImpl(companion_: LegacyTopicFeedReply.Companion, u: MessageDecoder): LegacyTopicFeedReply {
-    var list: ListWithSize.Builder<DynamicItem>? = null
-    var hasMore: Boolean = false
-    var offset: String = ""
-    var supportedSortTypes: ListWithSize.Builder<SortType>? = null
-    var feedCardFilters: ListWithSize.Builder<FeedFilter>? = null
-    val unknownFields = u.readMessage(companion_) {
-        _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
-            2 -> hasMore = _fieldValue as Boolean
-            3 -> offset = _fieldValue as String
-            4 -> supportedSortTypes = (supportedSortTypes ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<SortType>
-            }
-            5 -> feedCardFilters = (feedCardFilters ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<FeedFilter>
-            }
-        }
-    }
-    // Positional arguments in LegacyTopicFeedReply constructor order.
-    return LegacyTopicFeedReply(
-        ListWithSize.Builder.fixed(list),
-        hasMore,
-        offset,
-        ListWithSize.Builder.fixed(supportedSortTypes),
-        ListWithSize.Builder.fixed(feedCardFilters),
-        unknownFields
-    )
-}
-
 @Export
 @JsName(name = "orDefaultForLegacyTopicFeedReq")
 public fun orDefault(value: LegacyTopicFeedReq?): LegacyTopicFeedReq = value ?: LegacyTopicFeedReq.defaultInstance

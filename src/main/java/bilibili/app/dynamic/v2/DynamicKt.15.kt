@@ -80,7 +80,13 @@ internal fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnim
         }
     }
 
-    return LikeAnimation(defaultUrl, nightUrl, animationUrl, duration, unknownFields)
+    return LikeAnimation(
+        begin = defaultUrl,
+        proc = nightUrl,
+        end = animationUrl,
+        likeIconId = duration,
+        unknownFields = unknownFields
+    )
 }
 
 internal fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
@@ -122,7 +128,7 @@ internal fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus
 public fun LikeListReply?.orDefault(): LikeListReply = this ?: LikeListReply.defaultInstance
 
 internal fun LikeListReply.Companion.decodeWithImpl(u: MessageDecoder): LikeListReply {
-    var list: ListWithSize.Builder<LikeUser>? = null
+    var list: ListWithSize.Builder<ModuleAuthor>? = null
     var hasMore: Boolean = false
     var offset: Long = 0L
 
@@ -130,7 +136,7 @@ internal fun LikeListReply.Companion.decodeWithImpl(u: MessageDecoder): LikeList
         when (fieldNumber) {
             // The builder is created on the first occurrence of field 1 and every later occurrence
             // appends to it. A list split across several records therefore decodes into one list.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LikeUser> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleAuthor> }
             2 -> hasMore = _fieldValue as Boolean
             3 -> offset = _fieldValue as Long
         }
@@ -229,37 +235,6 @@ internal fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = (plus as? LinkN
 
 @Export @JsName(name = "orDefaultForLinkNode")
 public fun LinkNode?.orDefault(): LinkNode = this ?: LinkNode.defaultInstance
-
-internal fun LinkNode.Companion.decodeWithImpl(u: MessageDecoder): LinkNode {
-    var title: String = ""
-    var uri: String = ""
-    var hoveringText: String = ""
-    var hoveringDesc: String = ""
-    var iconUrl: String = ""
-    // An absent enum field defaults to the entry for wire value 0.
-    var nodeType: LinkNodeType = LinkNodeType.fromValue(0)
-    var uriTitle: String = ""
-    var aid: Long = 0L
-    var goodsItem: GoodsItem? = null
-    var noteVideoTs: NoteVideoTS? = null
-
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> title = _fieldValue as String
-            2 -> uri = _fieldValue as String
-            3 -> hoveringText = _fieldValue as String
-            4 -> hoveringDesc = _fieldValue as String
-            5 -> iconUrl = _fieldValue as String
-            6 -> nodeType = _fieldValue as LinkNodeType
-            7 -> uriTitle = _fieldValue as String
-            8 -> aid = _fieldValue as Long
-            9 -> goodsItem = _fieldValue as GoodsItem
-            10 -> noteVideoTs = _fieldValue as NoteVideoTS
-        }
-    }
-
-    return LinkNode(title, uri, hoveringText, hoveringDesc, iconUrl, nodeType, uriTitle, aid, goodsItem, noteVideoTs, unknownFields)
-}
 
 internal fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = (plus as? LiveInfo)?.let {
     it.copy(

@@ -63,26 +63,6 @@ internal fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscri
     )
 } ?: this
 
-internal fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscriptionNew {
-    // Unset style defaults to the enum's zero value, matching a message where field 1 never
-    // appears.
-    var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
-    var item: MdlDynSubscriptionNew.Item? = null
-
-    // Field numbers not listed are skipped by the when and come back from readMessage as unknown
-    // fields.
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> style = (fieldValue as MdlDynSubscriptionNewStyle)
-            // Fields 2 and 3 share the item slot, so whichever arrives last in the stream is the
-            // one kept.
-            2 -> item = MdlDynSubscriptionNew.Item.DynSubscription(fieldValue as MdlDynSubscription)
-            3 -> item = MdlDynSubscriptionNew.Item.DynLiveRcmd(fieldValue as MdlDynLiveRcmd)
-        }
-    }
-    return MdlDynSubscriptionNew(style, item, unknownFields)
-}
-
 @Export
 @JsName("orDefaultForMdlDynTopicSet")
 public fun MdlDynTopicSet?.orDefault(): MdlDynTopicSet = this ?: MdlDynTopicSet.defaultInstance

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("DynamicKt")
 
 package bilibili.app.dynamic.v2
@@ -89,7 +90,13 @@ internal fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder)
             4 -> targetOid = _fieldValue as Long
           }
       }
-      return ModuleAuthorBadgeButton(text, textColorDay, state, targetOid, unknownFields)
+      return ModuleAuthorBadgeButton(
+          icon = text,
+          title = textColorDay,
+          state = state,
+          id = targetOid,
+          unknownFields = unknownFields
+      )
 }
 
 @Export
@@ -108,30 +115,6 @@ internal fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorFor
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-
-internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForward {
-        var title: ListWithSize.Builder<ModuleAuthorForwardTitle>? = null
-        var jumpTitle: String = ""
-        var desc: Long = 0L
-        var jumpDesc: String = ""
-        var showSwitch: Boolean = false
-        var jumpUrl: String = ""
-        var relation: Relation? = null
-        var tpList: ListWithSize.Builder<Tag>? = null
-        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-                        when(_fieldNumber) {
-            1 -> title = (title ?: ListWithSize.Builder()).apply { this += (_fieldValue as kotlin.sequences.Sequence<ModuleAuthorForwardTitle>) }
-            2 -> jumpTitle = _fieldValue as String
-            3 -> desc = _fieldValue as Long
-            4 -> jumpDesc = _fieldValue as String
-            5 -> showSwitch = _fieldValue as Boolean
-            6 -> jumpUrl = _fieldValue as String
-            7 -> relation = _fieldValue as Relation
-            8 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += (_fieldValue as kotlin.sequences.Sequence<Tag>) }
-          }
-      }
-      return ModuleAuthorForward(ListWithSize.Builder.fixed(title), jumpTitle, desc, jumpDesc, showSwitch, jumpUrl, relation, ListWithSize.Builder.fixed(tpList), unknownFields)
-}
 
 @Export
 @JsName(name = "orDefaultForModuleAuthorForwardTitle")

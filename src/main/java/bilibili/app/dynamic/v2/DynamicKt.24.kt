@@ -122,29 +122,6 @@ internal fun ModuleButtom.protoMergeImpl(plus: ModuleButtom?): ModuleButtom = pl
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-internal fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButtom {
-    var moduleStat: ModuleStat? = null
-    var canDelete = false
-    var commentBegin = ""
-    var interactionIcons: ListWithSize.Builder<DynButtomIcon>? = null
-    var faces: ListWithSize.Builder<Face>? = null
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> moduleStat = fieldValue as ModuleStat
-            2 -> canDelete = fieldValue as Boolean
-            3 -> commentBegin = fieldValue as String
-            // Repeated items arrive as Sequence chunks, possibly several per field. The builder is
-            // created on the first chunk and later chunks are appended, so arrival order is
-            // preserved.
-            4 -> interactionIcons = (interactionIcons ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynButtomIcon> }
-            5 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Face> }
-        }
-    }
-    // fixed turns each builder into the list stored on the message.
-    return ModuleButtom(moduleStat, canDelete, commentBegin, ListWithSize.Builder.fixed(interactionIcons), ListWithSize.Builder.fixed(faces), unknownFields)
-}
-
 @Export
 @JsName(name = "orDefaultForModuleButton")
 public fun ModuleButton?.orDefault(): ModuleButton =
@@ -252,7 +229,12 @@ internal fun ModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): ModuleDesc 
             3 -> msgRichtitle = fieldValue as String
         }
     }
-    return ModuleDesc(ListWithSize.Builder.fixed(desc), cardLabel, msgRichtitle, unknownFields)
+    return ModuleDesc(
+        desc = ListWithSize.Builder.fixed(desc),
+        jumpUri = cardLabel,
+        text = msgRichtitle,
+        unknownFields = unknownFields
+    )
 }
 
 @Export

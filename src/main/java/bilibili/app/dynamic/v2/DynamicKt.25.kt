@@ -42,7 +42,11 @@ internal fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExt
 
     // The builder is frozen into a list here. Field numbers the when does not match end up in
     // unknownFields rather than being dropped.
-    return ModuleExtend(obnerio.ListWithSize.Builder.fixed(extend), uperId, unknownFields)
+    return ModuleExtend(
+        extend = obnerio.ListWithSize.Builder.fixed(extend),
+        uri = uperId,
+        unknownFields = unknownFields
+    )
 }
 
 @Export
@@ -68,30 +72,6 @@ internal fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem =
     )
 } ?: this
 
-internal fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
-    // Value 0 is the enum's default when field 1 is absent.
-    var extendType: DynExtendType = DynExtendType.fromValue(0)
-    var extend: ModuleExtendItem.Extend? = null
-
-    // Repeated values of field 1 keep the last one read, and the same holds for every scalar
-    // field.
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> extendType = _fieldValue as DynExtendType
-            // Fields 2 to 7 all write the same oneof slot. When several of them appear on the
-            // wire, the last one read replaces the earlier ones.
-            2 -> extend = ModuleExtendItem.Extend.ExtInfoTopic(_fieldValue as ExtInfoTopic)
-            3 -> extend = ModuleExtendItem.Extend.ExtInfoLbs(_fieldValue as ExtInfoLBS)
-            4 -> extend = ModuleExtendItem.Extend.ExtInfoHot(_fieldValue as ExtInfoHot)
-            5 -> extend = ModuleExtendItem.Extend.ExtInfoGame(_fieldValue as ExtInfoGame)
-            6 -> extend = ModuleExtendItem.Extend.ExtInfoCommon(_fieldValue as ExtInfoCommon)
-            7 -> extend = ModuleExtendItem.Extend.ExtInfoOgv(_fieldValue as ExtInfoOGV)
-        }
-    }
-
-    return ModuleExtendItem(extendType, extend, unknownFields)
-}
-
 @Export
 @JsName("orDefaultForModuleFold")
 public fun ModuleFold?.orDefault(): ModuleFold = this ?: ModuleFold.defaultInstance
@@ -105,28 +85,6 @@ internal fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? M
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
-
-internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
-    var foldType: FoldType = FoldType.fromValue(0)
-    var foldLeft: String = ""
-    var foldRight: String = ""
-    var foldUsers: obnerio.ListWithSize.Builder<UpList>? = null
-    var topicMergedResource: TopicMergedResource? = null
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> foldType = _fieldValue as FoldType
-            2 -> foldLeft = _fieldValue as String
-            3 -> foldRight = _fieldValue as String
-            // Chunks of fold users accumulate in one builder, in the same way as the other
-            // repeated fields.
-            4 -> foldUsers = (foldUsers ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UpList> }
-            5 -> topicMergedResource = _fieldValue as TopicMergedResource
-        }
-    }
-
-    return ModuleFold(foldType, foldLeft, foldRight, obnerio.ListWithSize.Builder.fixed(foldUsers), topicMergedResource, unknownFields)
-}
 
 @Export
 @JsName("orDefaultForModuleInteraction")
@@ -195,7 +153,11 @@ internal fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleL
         }
     }
 
-    return ModuleLikeUser(obnerio.ListWithSize.Builder.fixed(likeUsers), desc, unknownFields)
+    return ModuleLikeUser(
+        likeUsers = obnerio.ListWithSize.Builder.fixed(likeUsers),
+        displayText = desc,
+        unknownFields = unknownFields
+    )
 }
 
 @Export

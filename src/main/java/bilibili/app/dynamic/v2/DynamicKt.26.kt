@@ -63,7 +63,7 @@ fun OfficialDynamicsReq?.orDefault(): OfficialDynamicsReq = this ?: OfficialDyna
  * with this message's first and then plus's.
  */
 internal fun OfficialDynamicsReq.protoMergeImpl(plus: Message?): OfficialDynamicsReq = (plus as? OfficialDynamicsReq)?.copy(
-    unknownFields = unknownFields + (plus?.unknownFields ?: return this)
+    unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
 ) ?: this
 
 internal fun OfficialDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): OfficialDynamicsReq {
@@ -105,7 +105,7 @@ internal fun OfficialItem.protoMergeImpl(plus: Message?): OfficialItem = (plus a
 
 internal fun OfficialItem.Companion.decodeWithImpl(u: MessageDecoder): OfficialItem {
     var idx = 0
-    var rcmdItem: OfficialItem.RcmdItem? = null
+    var rcmdItem: OfficialItem.RcmdItem<*>? = null
 
     val unknownFields = u.readMessage(OfficialItem) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -124,7 +124,7 @@ internal fun OfficialItem.Companion.decodeWithImpl(u: MessageDecoder): OfficialI
 fun OfficialRcmdArchive?.orDefault(): OfficialRcmdArchive = this ?: OfficialRcmdArchive.defaultInstance
 
 internal fun OfficialRcmdArchive.protoMergeImpl(plus: Message?): OfficialRcmdArchive = (plus as? OfficialRcmdArchive)?.copy(
-    unknownFields = unknownFields + (plus?.unknownFields ?: return this)
+    unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
 ) ?: this
 
 internal fun OfficialRcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): OfficialRcmdArchive {
@@ -172,7 +172,7 @@ internal fun OfficialRcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): Of
 fun OfficialRcmdDynamic?.orDefault(): OfficialRcmdDynamic = this ?: OfficialRcmdDynamic.defaultInstance
 
 internal fun OfficialRcmdDynamic.protoMergeImpl(plus: Message?): OfficialRcmdDynamic = (plus as? OfficialRcmdDynamic)?.copy(
-    unknownFields = unknownFields + (plus?.unknownFields ?: return this)
+    unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
 ) ?: this
 
 internal fun OfficialRcmdDynamic.Companion.decodeWithImpl(u: MessageDecoder): OfficialRcmdDynamic {
@@ -216,7 +216,7 @@ internal fun OfficialRcmdDynamic.Companion.decodeWithImpl(u: MessageDecoder): Of
 fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
 internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.copy(
-    unknownFields = unknownFields + (plus?.unknownFields ?: return this)
+    unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
 ) ?: this
 
 internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
@@ -245,5 +245,5 @@ fun OneLineText?.orDefault(): OneLineText = this ?: OneLineText.defaultInstance
  */
 internal fun OneLineText.protoMergeImpl(plus: Message?): OneLineText = (plus as? OneLineText)?.copy(
     texts = texts + plus.texts,
-    unknownFields = unknownFields + (plus?.unknownFields ?: return this)
+    unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
 ) ?: this

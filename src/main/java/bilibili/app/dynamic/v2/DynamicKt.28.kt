@@ -48,10 +48,10 @@ internal fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
     // The constructor arguments are positional, so their order must match the PGCSeason
     // constructor.
     return PGCSeason(
-        type,
-        badge,
-        badgeType,
-        unknownFields
+        isFinish = type,
+        title = badge,
+        type = badgeType,
+        unknownFields = unknownFields
     )
 }
 

@@ -219,26 +219,6 @@ internal fun StoryItem.protoMergeImpl(plus: Message?): StoryItem = plus?.let { i
     )
 } ?: this
 
-internal fun StoryItem.Companion.decodeWithImpl(decoder: MessageDecoder): StoryItem {
-    var author: UserInfo? = null
-    var title = ""
-    var time = 0L
-    var index = 0
-    var rcmdItem: StoryItem.RcmdItem? = null
-    val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
-        when (fieldNum) {
-            1 -> author = (fieldVal as UserInfo)
-            2 -> title = (fieldVal as String)
-            3 -> time = (fieldVal as Long)
-            4 -> index = (fieldVal as Int)
-            // Field 5 is the only rcmdItem case, so a decoded item always holds a StoryArchive
-            // there. A later occurrence replaces an earlier one.
-            5 -> rcmdItem = StoryItem.RcmdItem.StoryArchive(fieldVal as StoryArchive)
-        }
-    }
-    return StoryItem(author, title, time, index, rcmdItem, unknownFields)
-}
-
 @Export
 @JsName("orDefaultForSubscribeCampusReq")
 fun SubscribeCampusReq?.orDefault(): SubscribeCampusReq = this ?: SubscribeCampusReq.defaultInstance

@@ -61,14 +61,14 @@ internal fun CampusMateLikeListReply.protoMergeImpl(plus: Message?): CampusMateL
 internal fun CampusMateLikeListReply.Companion.decodeWithImpl(u: MessageDecoder):
     CampusMateLikeListReply {
   // Stays null until field 1 first arrives, so a reply without it builds no list.
-  var list: ListWithSize.Builder<Long>? = null
+  var list: ListWithSize.Builder<ModuleAuthor>? = null
 
   val unknownFields = u.readMessage(CampusMateLikeListReply) { _fieldNumber, _fieldValue ->
     
 when (_fieldNumber) {
     // Each occurrence of field 1 appends rather than replaces, so entries split across several
     // chunks all accumulate in wire order.
-    1 -> list = (list ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<Long> }
+    1 -> list = (list ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<ModuleAuthor> }
   }
 }
   return CampusMateLikeListReply(ListWithSize.Builder.fixed(list), unknownFields)
@@ -243,7 +243,7 @@ internal fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMn
   var unknown5: Boolean = false
   // Holds at most one variant. A later field among 6-9 replaces an earlier one, so the last one on
   // the wire wins.
-  var item: CampusMngItem.Item? = null
+  var item: CampusMngItem.Item<*>? = null
 
   val unknownFields = u.readMessage(CampusMngItem) { _fieldNumber, _fieldValue ->
     

@@ -65,7 +65,7 @@ internal fun TextNode.Companion.decodeWithImpl(u: MessageDecoder): TextNode {
     var type = TextNode.TextNodeType.fromValue(0)
     var value = ""
     // This stays null when none of the oneof fields 3 to 5 is present.
-    var text: TextNode.Text? = null
+    var text: TextNode.Text<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

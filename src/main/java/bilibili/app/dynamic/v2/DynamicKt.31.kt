@@ -224,7 +224,7 @@ internal fun ThreePointItem.protoMergeImpl(plus: obnerio.Message?): ThreePointIt
 internal fun ThreePointItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointItem {
     // Enum number 0 is the value used when field 1 is absent.
     var type: bilibili.app.dynamic.v2.ThreePointType = ThreePointType.fromValue(0)
-    var item: ThreePointItem.Item? = null
+    var item: ThreePointItem.Item<*>? = null
 
     // Fields 2 to 12 all write the single item slot. A message carrying several of them keeps only
     // the last one read, so fields 7 then 8 decode as Favorite.

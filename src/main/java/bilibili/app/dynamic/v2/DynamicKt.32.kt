@@ -76,7 +76,20 @@ internal fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicLis
             11 -> schUrl = value as String
         }
     }
-    return TopicListItem(schHeadImg, schTopTitle, oid, schTitle, cover, viewCount, descText1, descText2, oidStr, appTabUrl, schUrl, unknownFields)
+    return TopicListItem(
+        icon = schHeadImg,
+        iconTitle = schTopTitle,
+        topicId = oid,
+        topicName = schTitle,
+        url = cover,
+        pos = viewCount,
+        serverInfo = descText1,
+        headIconUrl = descText2,
+        upMid = oidStr,
+        tailIconUrl = appTabUrl,
+        extension = schUrl,
+        unknownFields = unknownFields
+    )
 }
 
 @Export
@@ -96,14 +109,14 @@ internal fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = plu
 
 @Suppress("UNCHECKED_CAST")
 internal fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicListReply {
-    var items: ListWithSize.Builder<TopicListItem>? = null
+    var items: ListWithSize.Builder<TopicItem>? = null
     var campus = false
     var isShowAdd = ""
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when(fieldNumber) {
             // Same lazy accumulation as TopicList.list: every chunk of field 1 is appended to one
             // builder.
-            1 -> items = (items ?: ListWithSize.Builder()).apply { addAll(value as Sequence<TopicListItem>) }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { addAll(value as Sequence<TopicItem>) }
             2 -> campus = value as Boolean
             3 -> isShowAdd = value as String
         }

@@ -142,7 +142,13 @@ internal fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Us
         }
     }
 
-    return UserPendant(pid, name, image, expire, unknownFields)
+    return UserPendant(
+        pid = pid,
+        name = name,
+        image = image,
+        expire = expire,
+        unknownFields = unknownFields
+    )
 }
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER")

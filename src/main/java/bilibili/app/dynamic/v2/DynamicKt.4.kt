@@ -8,31 +8,6 @@ import obnerio.MessageDecoder
 // Decode and merge helpers and the orDefault accessors for the card, channel, comment and
 // decoration messages of the dynamic v2 package.
 
-internal fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
-    // Absent fields keep these proto3 defaults: empty string, zero or false.
-    var title = ""
-    // The builder stays null until field 2 appears, so an absent list is never allocated.
-    var list: obnerio.ListWithSize.Builder<CardItem>? = null
-
-    // Field numbers not listed below fall through the when, and readMessage hands them back as
-    // unknownFields so they survive a re-encode.
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> title = fieldValue as String
-            // A repeated field may arrive in several chunks. Each chunk is appended to one
-            // builder, so two chunks of 2 and 3 items yield 5 items in wire order.
-            2 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardItem> }
-        }
-    }
-    // fixed() turns the builder into the final list, and receives null when field 2 never
-    // appeared.
-    return CardVideoFollowList(
-        viewAllLink = title,
-        list = obnerio.ListWithSize.Builder.fixed(list),
-        unknownFields = unknownFields
-    )
-}
-
 /**
  * Each orDefault gets its own JsName because the JavaScript export cannot tell these overloads
  * apart by receiver type. A null receiver returns the shared defaultInstance.

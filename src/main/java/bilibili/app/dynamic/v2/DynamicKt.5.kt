@@ -20,32 +20,6 @@ internal fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus a
     )
 } ?: this
 
-internal fun DecorateCard.Companion.decodeWithImpl(decoder: MessageDecoder): DecorateCard {
-    // Each field starts at its proto3 default, so an absent field decodes to zero, empty or null.
-    // If a field occurs more than once, the last value read wins.
-    var id = 0L
-    var name = ""
-    var cardUrl = ""
-    var fan: DecoCardFan? = null
-    // Field numbers not matched below fall through, and readMessage returns them as unknown
-    // fields, so they are carried along with the message.
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> id = fieldValue as Long
-            2 -> name = fieldValue as String
-            3 -> cardUrl = fieldValue as String
-            4 -> fan = fieldValue as DecoCardFan
-        }
-    }
-    return DecorateCard(
-        id = id,
-        cardUrl = name,
-        cardUrl = cardUrl,
-        fan = fan,
-        unknownFields = unknownFields
-    )
-}
-
 @Export
 @JsName("orDefaultForDescription")
 public fun Description?.orDefault(): Description {
@@ -236,47 +210,6 @@ internal fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalR
         )
     } ?: this
 
-internal fun DynAllPersonalReply.Companion.decodeWithImpl(decoder: MessageDecoder):
-    DynAllPersonalReply {
-    // Created on the first list chunk; stays null when the field is absent
-    var list: ListWithSize.Builder<DynamicItem>? = null
-    var offset = ""
-    var hasMore = false
-    var updateBaseline = ""
-    var relation: Relation? = null
-    var additionUp: TopAdditionUP? = null
-    var historyOffset = ""
-    var checkBox = ""
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            // A repeated field can arrive in several chunks, so each chunk is appended to the same
-            // builder instead of replacing it.
-            1 -> list = (list ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<DynamicItem>
-            }
-            2 -> offset = fieldValue as String
-            3 -> hasMore = fieldValue as Boolean
-            4 -> updateBaseline = fieldValue as String
-            5 -> relation = fieldValue as Relation
-            6 -> additionUp = fieldValue as TopAdditionUP
-            7 -> historyOffset = fieldValue as String
-            8 -> checkBox = fieldValue as String
-        }
-    }
-    // fixed() freezes the builder collected above into the list the message stores.
-    return DynAllPersonalReply(
-        list = list.fixed(),
-        offset = offset,
-        hasMore = hasMore,
-        readOffset = updateBaseline,
-        relation = relation,
-        additionUp = additionUp,
-        title = historyOffset,
-        titleSub = checkBox,
-        unknownFields = unknownFields
-    )
-}
-
 @Export
 @JsName("orDefaultForDynAllPersonalReq")
 public fun DynAllPersonalReq?.orDefault(): DynAllPersonalReq {
@@ -296,46 +229,3 @@ internal fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq
         )
     } ?: this
 
-/**
- * playurlParam and playerArgs are assigned, not merged, so a repeated occurrence keeps only the
- * last one read.
- */
-internal fun DynAllPersonalReq.Companion.decodeWithImpl(decoder: MessageDecoder): DynAllPersonalReq {
-    var offset = 0L
-    var offsetV2 = ""
-    var type = 0
-    var page = 0
-    var playurlParam: PlayurlParam? = null
-    var localTime = 0
-    var pageSize = ""
-    var updateBaseline = ""
-    var playerArgs: PlayerArgs? = null
-    var historyOffset = ""
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> offset = fieldValue as Long
-            2 -> offsetV2 = fieldValue as String
-            3 -> type = fieldValue as Int
-            4 -> page = fieldValue as Int
-            5 -> playurlParam = fieldValue as PlayurlParam
-            6 -> localTime = fieldValue as Int
-            7 -> pageSize = fieldValue as String
-            8 -> updateBaseline = fieldValue as String
-            9 -> playerArgs = fieldValue as PlayerArgs
-            10 -> historyOffset = fieldValue as String
-        }
-    }
-    return DynAllPersonalReq(
-        offset = offset,
-        offset = offsetV2,
-        page = type,
-        page = page,
-        playurlParam = playurlParam,
-        localTime = localTime,
-        footprint = pageSize,
-        from = updateBaseline,
-        playerArgs = playerArgs,
-        personalExtra = historyOffset,
-        unknownFields = unknownFields
-    )
-}

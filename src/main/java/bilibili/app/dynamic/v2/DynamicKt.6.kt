@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("DynamicKt")
 
 package bilibili.app.dynamic.v2
@@ -146,20 +147,20 @@ internal fun DynAllReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllReq {
   }
 
   return DynAllReq(
-      payload = payload,
-      localTime = localTime,
-      player = player,
+      updateBaseline = payload,
+      offset = localTime,
+      page = player,
       refreshType = refreshType,
       playurlParam = playurlParam,
-      readLogVersion = readLogVersion,
-      originalQuality = originalQuality,
+      assistBaseline = readLogVersion,
+      localTime = originalQuality,
       rcmdUpsParam = rcmdUpsParam,
       adParam = adParam,
-      otype = otype,
-      networkQuality = networkQuality,
+      coldStart = otype,
+      from = networkQuality,
       playerArgs = playerArgs,
-      adloc = adloc,
-      original = original,
+      tabRecallUid = adloc,
+      tabRecallType = original,
       unknownFields = unknownFields
   )
 }
@@ -198,10 +199,10 @@ internal fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): Dyn
   }
 
   return DynAllUpdOffsetReq(
-      version = version,
-      baseline = baseline,
-      refreshBaseline = refreshBaseline,
-      localTime = localTime,
+      hostUid = version,
+      readOffset = baseline,
+      footprint = refreshBaseline,
+      personalExtra = localTime,
       unknownFields = unknownFields
   )
 }
@@ -245,12 +246,12 @@ internal fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicIte
   }
 
   return DynamicItem(
-      next = next,
-      previous = previous,
+      cardType = next,
+      itemType = previous,
       modules = ListWithSize.Builder.fixed(modules),
       extend = extend,
-      level = level,
-      selfVisible = selfVisible,
+      hasFold = level,
+      serverInfo = selfVisible,
       unknownFields = unknownFields
   )
 }

@@ -240,8 +240,8 @@ internal fun DynFeatureGate.Companion.decodeWithImpl(u: MessageDecoder): DynFeat
         }
     }
     return DynFeatureGate(
-        devInfoEnable,
-        unknownFields
+        enhancedInteraction = devInfoEnable,
+        unknownFields = unknownFields
     )
 }
 

@@ -88,13 +88,13 @@ internal fun DynSpaceSearchDetailsReply.protoMergeImpl(plus: obnerio.Message?): 
 } ?: this
 
 internal fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynSpaceSearchDetailsReply {
-    var items: obnerio.MessageMap.Builder<Long, bilibili.app.dynamic.v2.DynamicItem?>? = null
+    var items: obnerio.MessageMap.Builder<Long, bilibili.app.dynamic.v2.DynamicItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, value ->
         when(fieldNum) {
-            // Map entries arrive as ItemsEntry messages and are appended to the builder chunk by
+            // Map entries arrive as key/value entries and are appended to the builder chunk by
             // chunk, like a repeated field.
-            1 -> items = (items ?: obnerio.MessageMap.Builder()).apply { this.entries += value as kotlin.sequences.Sequence<bilibili.app.dynamic.v2.DynSpaceSearchDetailsReply.ItemsEntry> }
+            1 -> items = (items ?: obnerio.MessageMap.Builder()).apply { this.entries += value as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<Long, bilibili.app.dynamic.v2.DynamicItem>> }
             else -> { }
         }
     }

@@ -105,26 +105,6 @@ internal fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = plu
     )
 } ?: this
 
-@Suppress("UNCHECKED_CAST")
-internal fun AdditionEsport.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsport {
-    var style: EspaceStyle = EspaceStyle.fromValue(0)
-    var type: String = ""
-    var title: String = ""
-    var item: AdditionEsport.Item? = null
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> { style = _fieldValue as EspaceStyle }
-            // Field 2 is the only case of the oneof, so a later field 2 replaces any earlier item.
-            2 -> { item = AdditionEsport.Item.AdditionEsportMoba(_fieldValue as AdditionEsportMoba) }
-            3 -> { type = _fieldValue as String }
-            4 -> { title = _fieldValue as String }
-        }
-    }
-    // Argument order here puts type and title before item, although item has the lower field
-    // number.
-    return AdditionEsport(style, type, title, item, unknownFields)
-}
-
 //endregion
 
 //region AdditionEsportMoba
@@ -140,38 +120,6 @@ internal fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMo
     )
 } ?: this
 
-@Suppress("UNCHECKED_CAST")
-internal fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMoba {
-    var matchTime: String = ""
-    var matchTitle: String = ""
-    // The builder stays null until field 3 first appears, so an absent field allocates nothing.
-    var matchTeam: ListWithSize.Builder<String>? = null
-    var additionEsportMobaStatus: AdditionEsportMobaStatus? = null
-    var reserveTitle: String = ""
-    var button: AdditionalButton? = null
-    var goodsStatus: String = ""
-    var goodsStatusTitle: String = ""
-    var reserveButtonNotify: String = ""
-    var reserveButtonHighlight: String = ""
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> { matchTime = _fieldValue as String }
-            2 -> { matchTitle = _fieldValue as String }
-            // Repeated values arrive as sequences and accumulate into one builder.
-            3 -> { (matchTeam ?: ListWithSize.Builder()).also { matchTeam = it }.apply { this += _fieldValue as Sequence<String> } }
-            4 -> { additionEsportMobaStatus = _fieldValue as AdditionEsportMobaStatus }
-            5 -> { reserveTitle = _fieldValue as String }
-            6 -> { button = _fieldValue as AdditionalButton }
-            7 -> { goodsStatus = _fieldValue as String }
-            10 -> { goodsStatusTitle = _fieldValue as String }
-            11 -> { reserveButtonNotify = _fieldValue as String }
-            12 -> { reserveButtonHighlight = _fieldValue as String }
-        }
-    }
-    // The builder becomes the stored list here, including when no matchTeam value arrived.
-    return AdditionEsportMoba(matchTime, matchTitle, ListWithSize.Builder.fixed(matchTeam), additionEsportMobaStatus, reserveTitle, button, goodsStatus, goodsStatusTitle, reserveButtonNotify, reserveButtonHighlight, unknownFields)
-}
-
 //endregion
 
 //region AdditionEsportMobaStatus
@@ -183,28 +131,6 @@ internal fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEs
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-
-@Suppress("UNCHECKED_CAST")
-internal fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatus {
-    var additionEsportMobaStatusDesc: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
-    var type: String = ""
-    // The integer defaults to 0 when field 3 is absent.
-    var stType: Int = 0
-    var cover: String = ""
-    var jumpUrl: String = ""
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            // Repeated values arrive as sequences and accumulate into one builder.
-            1 -> { (additionEsportMobaStatusDesc ?: ListWithSize.Builder()).also { additionEsportMobaStatusDesc = it }.apply { this += _fieldValue as Sequence<AdditionEsportMobaStatusDesc> } }
-            2 -> { type = _fieldValue as String }
-            3 -> { stType = _fieldValue as Int }
-            4 -> { cover = _fieldValue as String }
-            5 -> { jumpUrl = _fieldValue as String }
-        }
-    }
-    // The description builder becomes the stored list here, even when it was never created.
-    return AdditionEsportMobaStatus(ListWithSize.Builder.fixed(additionEsportMobaStatusDesc), type, stType, cover, jumpUrl, unknownFields)
-}
 
 //endregion
 

@@ -74,6 +74,7 @@ public data class ExtInfoCommon(
   }
 
   public companion object : Message.Companion<ExtInfoCommon> {
+      val defaultInstance: ExtInfoCommon by lazy { ExtInfoCommon(title = "", uri = "", icon = "", poiType = 0, type = DynExtendType.fromValue(0), subModule = "", actionText = "", actionUrl = "", rid = 0L, isShowLight = false, unknownFields = emptyMap()) }
     public override val descriptor: MessageDescriptor<ExtInfoCommon> = run {
       // Each field number and name here must match the branches in decodeWith, or decoding will
       // drop or misassign values.

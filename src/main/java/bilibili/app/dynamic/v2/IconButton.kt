@@ -61,7 +61,7 @@ data class IconButton(
         )
       )
     private val _defaultInstance by lazy { IconButton() }
-    override fun defaultInstance(): IconButton = _defaultInstance
+    val defaultInstance: IconButton get() = _defaultInstance
 
     override fun decodeWith(u: obnerio.MessageDecoder): IconButton {
       var text = ""

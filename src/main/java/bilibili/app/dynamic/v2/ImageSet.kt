@@ -41,7 +41,7 @@ data class ImageSet(
         )
       )
     private val _defaultInstance by lazy { ImageSet() }
-    override fun defaultInstance(): ImageSet = _defaultInstance
+    val defaultInstance: ImageSet get() = _defaultInstance
 
     override fun decodeWith(u: obnerio.MessageDecoder): ImageSet {
       var imgDay = ""

@@ -29,6 +29,7 @@ data class InteractionItem(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<InteractionItem> {
+        val defaultInstance: InteractionItem by lazy { InteractionItem(iconType = LocalIconType.fromValue(0), desc = emptyList(), uri = "", dynamicId = "", commentMid = 0L, faces = emptyList(), stat = null, icon = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<InteractionItem> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.InteractionItem",

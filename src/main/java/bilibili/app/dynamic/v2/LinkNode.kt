@@ -65,6 +65,7 @@ data class LinkNode(
     override fun toString(): String = "LinkNode(showText=$showText, link=$link, icon=$icon, iconSuffix=$iconSuffix, linkType=$linkType, linkTypeEnum=$linkTypeEnum, bizId=$bizId, timestamp=$timestamp, goodsItem=$goodsItem, noteVideoTs=$noteVideoTs, unknownFields=$unknownFields)"
 
     companion object : obnerio.Message.Companion<LinkNode> {
+        val defaultInstance: LinkNode by lazy { LinkNode(showText = null, link = "", icon = "", iconSuffix = "", linkType = "", linkTypeEnum = LinkNodeType.fromValue(0), bizId = "", timestamp = 0L, goodsItem = null, noteVideoTs = null, unknownFields = emptyMap()) }
         // Reads each known field into its slot, starting from proto3 defaults.
         override fun decodeWith(u: obnerio.MessageDecoder): LinkNode {
             var showText: WordNode? = null

@@ -17,7 +17,7 @@ data class LiveInfo(
     companion object : obnerio.Message.Companion<LiveInfo> {
         val defaultInstance: bilibili.app.dynamic.v2.LiveInfo by lazy { bilibili.app.dynamic.v2.LiveInfo() }
 
-        val descriptor: obnerio.MessageDescriptor<LiveInfo> = run {
+        override val descriptor: obnerio.MessageDescriptor<LiveInfo> = run {
             val fieldsList = kotlin.collections.buildList<obnerio.FieldDescriptor<LiveInfo, *>>(3) {
                 add(
                     obnerio.FieldDescriptor(

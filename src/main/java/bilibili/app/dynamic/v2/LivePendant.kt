@@ -18,7 +18,7 @@ data class LivePendant(
     companion object : obnerio.Message.Companion<LivePendant> {
         val defaultInstance: bilibili.app.dynamic.v2.LivePendant by lazy { bilibili.app.dynamic.v2.LivePendant() }
 
-        val descriptor: obnerio.MessageDescriptor<LivePendant> = run {
+        override val descriptor: obnerio.MessageDescriptor<LivePendant> = run {
             val fieldsList = kotlin.collections.buildList<obnerio.FieldDescriptor<LivePendant, *>>(3) {
                 add(
                     obnerio.FieldDescriptor(

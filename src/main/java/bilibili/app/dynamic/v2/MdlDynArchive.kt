@@ -227,6 +227,7 @@ public data class MdlDynArchive(
             "partDuration=$partDuration, partProgress=$partProgress, unknownFields=$unknownFields)"
 
     public companion object : obnerio.Message.Companion<MdlDynArchive> {
+        val defaultInstance: MdlDynArchive by lazy { MdlDynArchive(title = "", cover = "", uri = "", coverLeftText1 = "", coverLeftText2 = "", coverLeftText3 = "", avid = 0L, cid = 0L, mediaType = MediaType.fromValue(0), dimension = null, badge = emptyList(), canPlay = false, stype = VideoType.fromValue(0), isPGC = false, inlineURL = "", episodeId = 0L, subType = 0, pgcSeasonId = 0L, playIcon = "", duration = 0L, jumpUrl = "", isPreview = false, badgeCategory = emptyList(), isFeature = false, reserveType = ReserveType.fromValue(0), bvid = "", view = 0, showPremiereBadge = false, premiereCard = false, showProgress = false, partDuration = 0L, partProgress = 0L, unknownFields = emptyMap()) }
         /**
          * Field numbers are what the encoded bytes carry, so they must never change. Each declared
          * type must match the cast in decodeWith (Int64 to Long, Int32 to Int), or decoding throws

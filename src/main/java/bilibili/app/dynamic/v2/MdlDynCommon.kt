@@ -78,6 +78,7 @@ public data class MdlDynCommon(
     }
 
     public companion object : Message.Companion<MdlDynCommon> {
+        val defaultInstance: MdlDynCommon by lazy { MdlDynCommon(oid = 0L, uri = "", title = "", desc = "", cover = "", label = "", bizType = 0, sketchID = 0L, style = bilibili.app.dynamic.v2.MdlDynCommonType.fromValue(0), badge = emptyList(), button = null, unknownFields = emptyMap()) }
         /**
          * There are eleven fields, numbered 1 through 11, and buildList reserves room for exactly
          * that many.

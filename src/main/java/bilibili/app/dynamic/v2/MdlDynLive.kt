@@ -30,6 +30,7 @@ data class MdlDynLive(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<MdlDynLive> {
+        val defaultInstance: MdlDynLive by lazy { MdlDynLive(id = 0L, uri = "", title = "", cover = "", coverLabel = "", coverLabel2 = "", liveState = LiveState.fromValue(0), badge = null, reserveType = ReserveType.fromValue(0), unknownFields = emptyMap()) }
         override fun decodeWith(u: obnerio.MessageDecoder): MdlDynLive {
             // These start values are the proto3 defaults, so a field missing from the input
             // decodes the same as one sent at its default.

@@ -42,6 +42,7 @@ data class MdlDynPGC(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<MdlDynPGC> {
+        val defaultInstance: MdlDynPGC by lazy { MdlDynPGC(title = "", cover = "", uri = "", coverLeftText1 = "", coverLeftText2 = "", coverLeftText3 = "", cid = 0L, seasonId = 0L, epid = 0L, aid = 0L, mediaType = MediaType.fromValue(0), subType = VideoSubType.fromValue(0), isPreview = false, dimension = null, badge = emptyList(), canPlay = false, season = null, playIcon = "", duration = 0L, jumpUrl = "", badgeCategory = emptyList(), isFeature = false, unknownFields = emptyMap()) }
         override fun decodeWith(u: obnerio.MessageDecoder): MdlDynPGC {
             // These start at the proto3 zero values. A field missing from the wire keeps its
             // default, so an empty string, 0 or false cannot be told apart from "not sent".

@@ -62,6 +62,7 @@ data class ModuleAdditional(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<ModuleAdditional> {
+        val defaultInstance: ModuleAdditional by lazy { ModuleAdditional(type = AdditionalType.fromValue(0), rid = 0L, needWriteCalender = false, item = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<ModuleAdditional> = MessageDescriptor(
             "bilibili.app.dynamic.v2.ModuleAdditional",
             ModuleAdditional::class,

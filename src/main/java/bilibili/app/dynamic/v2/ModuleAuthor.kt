@@ -27,7 +27,7 @@ data class ModuleAuthor(
     val ptimeLocationText: String = "",
     val showLevel: Boolean = false,
     val onlyFans: OnlyFans? = null,
-    override val unknownFields: Map<Int, Message.Field> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: obnerio.Message?): ModuleAuthor = protoMergeImpl(other)
 
@@ -379,5 +379,5 @@ data class ModuleAuthor(
      * Computed on first access and then cached, which works only because every property is a val
      * and the message never changes after construction.
      */
-    override val protoSize: Int by lazy { calculateProtoSize() }
+    override val protoSize: Int by lazy { super.protoSize }
 }

@@ -74,6 +74,7 @@ public data class ModuleBlocked(
                 unknownFields == other.unknownFields
 
     public companion object : Message.Companion<ModuleBlocked> {
+        val defaultInstance: ModuleBlocked by lazy { ModuleBlocked(icon = null, bgImg = null, hintMessage = "", actBtn = null, blockStyle = MdlBlockedStyle.fromValue(0), subHintMessage = "", videoBottomTextUpper = null, videoBottomTextLower = null, archiveTitle = "", hintMessageOneLine = null, unknownFields = emptyMap()) }
         /**
          * Every number and type listed here must match a branch in decodeWith. jsonName gives the
          * camelCase key used for JSON, while name keeps the snake_case field name.

@@ -74,7 +74,7 @@ data class ModuleButtom(
        * Numbers outside 0..4 become UNRECOGNIZED with a null name, so an unknown icon keeps its
        * number and is not rejected.
        */
-      fun fromValue(value: Int): InteractionIcon = when(value) {
+      override fun fromValue(value: Int): InteractionIcon = when(value) {
         0 -> ICON_INVALID
         1 -> ICON_FORWARD
         2 -> ICON_COMMENT
@@ -82,6 +82,8 @@ data class ModuleButtom(
         4 -> ICON_LIKE
         else -> UNRECOGNIZED(null, value)
       }
+
+      override fun fromName(name: String): InteractionIcon = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No InteractionIcon with name: $name")
     }
   }
 

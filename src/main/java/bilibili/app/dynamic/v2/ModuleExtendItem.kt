@@ -78,6 +78,7 @@ public data class ModuleExtendItem(
     }
 
     public companion object Companion : Message.Companion<ModuleExtendItem> {
+        val defaultInstance: ModuleExtendItem by lazy { ModuleExtendItem(type = DynExtendType.fromValue(0), extend = null, unknownFields = emptyMap()) }
         public override val descriptor: MessageDescriptor<ModuleExtendItem> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.ModuleExtendItem",
             messageClass = ModuleExtendItem::class,

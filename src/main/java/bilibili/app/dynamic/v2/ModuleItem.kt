@@ -5,4 +5,4 @@ import obnerio.Message
 /**
  * Holds its payload as Any; the property objects cast it back to the variant's message type.
  */
-abstract class ModuleItem(value: Any) : Message.OneOf(value)
+abstract class ModuleItem(value: Any) : Message.OneOf<Any>(value)

@@ -31,7 +31,8 @@ data class ModuleTopTag(
 
     override fun toString() = "ModuleTopTag(tagName=$tagName, unknownFields=$unknownFields)"
 
-    companion object : Message.Companion {
+    companion object : Message.Companion<ModuleTopTag> {
+        val defaultInstance: ModuleTopTag by lazy { ModuleTopTag(tagName = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<ModuleTopTag> =
             MessageDescriptor(
                 "bilibili.app.dynamic.v2.ModuleTopTag",

@@ -41,7 +41,8 @@ data class ModuleTopic(
     override fun toString() =
         "ModuleTopic(id=$id, name=$name, url=$url, unknownFields=$unknownFields)"
 
-    companion object : Message.Companion {
+    companion object : Message.Companion<ModuleTopic> {
+        val defaultInstance: ModuleTopic by lazy { ModuleTopic(id = 0L, name = "", url = "", unknownFields = emptyMap()) }
         /**
          * Each field descriptor takes a reference to this property rather than its value, because
          * the property is still being initialized while the list is built.

@@ -29,7 +29,8 @@ data class ModuleTopicBrief(
 
     override fun toString() = "ModuleTopicBrief(topic=$topic, unknownFields=$unknownFields)"
 
-    companion object : Message.Companion {
+    companion object : Message.Companion<ModuleTopicBrief> {
+        val defaultInstance: ModuleTopicBrief by lazy { ModuleTopicBrief(topic = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<ModuleTopicBrief> =
             MessageDescriptor(
                 "bilibili.app.dynamic.v2.ModuleTopicBrief",

@@ -15,7 +15,7 @@ public data class NewEP(
   public val id: Int,
   public val indexShow: String,
   public val cover: String,
-  override val unknownFields: Map<UInt, UnknownField> = emptyMap(),
+  override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: obnerio.Message?): NewEP = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<NewEP>
@@ -64,7 +64,7 @@ public data class NewEP(
       // CompanionDescriptorReference.
       add(FieldDescriptor<NewEP, Int>(
           messageDescriptor = CompanionDescriptorReference(0, 0, Companion::class.java, Companion,
-          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
+          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;") as () -> MessageDescriptor<NewEP>,
           name = "id",
           number = 1,
           type = Primitive.Int32(),
@@ -72,7 +72,7 @@ public data class NewEP(
         ))
       add(FieldDescriptor<NewEP, String>(
           messageDescriptor = CompanionDescriptorReference(0, 11, Companion::class.java, Companion,
-          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
+          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;") as () -> MessageDescriptor<NewEP>,
           name = "index_show",
           number = 2,
           type = Primitive.String(hasPresence = false),
@@ -80,7 +80,7 @@ public data class NewEP(
         ))
       add(FieldDescriptor<NewEP, String>(
           messageDescriptor = CompanionDescriptorReference(0, 12, Companion::class.java, Companion,
-          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
+          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;") as () -> MessageDescriptor<NewEP>,
           name = "cover",
           number = 3,
           type = Primitive.String(hasPresence = false),
@@ -97,14 +97,12 @@ public data class NewEP(
       // Numbers other than 1 to 3 are not assigned here; whatever readMessage returns becomes
       // unknownFields. A field number seen twice overwrites the earlier value, so the last one
       // wins.
-      val unknownFields = u.readMessage(this) { fieldNumber ->
+      val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-          1 -> id = u.readInt32()
-          2 -> indexShow = u.readString()
-          3 -> cover = u.readString()
-          else -> return@readMessage true
+          1 -> id = fieldValue as Int
+          2 -> indexShow = fieldValue as String
+          3 -> cover = fieldValue as String
         }
-        return@readMessage true
       }
       return NewEP(id = id, indexShow = indexShow, cover = cover, unknownFields = unknownFields)
     }

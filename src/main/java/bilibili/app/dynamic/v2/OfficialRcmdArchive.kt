@@ -67,7 +67,7 @@ data class OfficialRcmdArchive(
          * uninitialized while this initializer runs, and the reference defers the read until
          * later.
          */
-        val descriptor: MessageDescriptor<OfficialRcmdArchive> =
+        override val descriptor: MessageDescriptor<OfficialRcmdArchive> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.OfficialRcmdArchive",
                 messageClass = OfficialRcmdArchive::class,

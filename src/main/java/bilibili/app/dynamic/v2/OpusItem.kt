@@ -38,6 +38,7 @@ public data class OpusItem(
     override fun toString(): String = "OpusItem(opusId=$opusId, opusType=$opusType, oid=$oid, modules=$modules, extend=$extend, unknownFields=$unknownFields)"
 
     public companion object : obnerio.Message.Companion<OpusItem> {
+        val defaultInstance: OpusItem by lazy { OpusItem(opusId = 0L, opusType = OpusType.fromValue(0), oid = 0L, modules = emptyList(), extend = null, unknownFields = emptyMap()) }
         public  override val descriptor: obnerio.MessageDescriptor<OpusItem> = obnerio.MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.OpusItem",
             messageClass = OpusItem::class,

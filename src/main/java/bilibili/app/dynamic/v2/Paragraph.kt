@@ -182,6 +182,7 @@ data class Paragraph(
 		override fun toString(): String = "ParagraphFormat(align=$align, listFormat=$listFormat, unknownFields=$unknownFields)"
 
 		companion object : Message.Companion<ParagraphFormat> {
+			val defaultInstance: ParagraphFormat by lazy { ParagraphFormat(align = ParagraphAlign.fromValue(0)) }
 			override fun decodeWith(u: MessageDecoder): ParagraphFormat {
 				// An absent align decodes as LEFT (value 0).
 				var align = ParagraphAlign.fromValue(0)
@@ -342,6 +343,7 @@ data class Paragraph(
 	override fun toString(): String = "Paragraph(paraType=$paraType, paraFormat=$paraFormat, content=$content, unknownFields=$unknownFields)"
 
 	companion object : Message.Companion<Paragraph> {
+		val defaultInstance: Paragraph by lazy { Paragraph(paraType = ParagraphType.fromValue(0)) }
 		override fun decodeWith(u: MessageDecoder): Paragraph {
 			// An absent para_type decodes as INVALID (value 0). Nothing checks that paraType
 			// matches the content case; TEXT can arrive alongside a Pic.

@@ -3,6 +3,7 @@ package bilibili.app.dynamic.v2
 import obnerio.FieldDescriptor
 import obnerio.FieldDescriptor.Type
 import obnerio.Message
+import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
@@ -43,6 +44,8 @@ data class PicParagraph(
              * UNRECOGNIZED(value=7) and is not lost.
              */
             override fun fromValue(value: Int): PicParagraphStyle = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value = value)
+
+            override fun fromName(name: String): PicParagraphStyle = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No PicParagraphStyle with name: $name")
         }
 
         /**
@@ -59,6 +62,7 @@ data class PicParagraph(
     }
 
     companion object Companion : Message.Companion<PicParagraph> {
+        val defaultInstance: PicParagraph by lazy { PicParagraph(pics = null, style = PicParagraphStyle.fromValue(0), unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<PicParagraph> =
             MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.PicParagraph",
@@ -86,7 +90,7 @@ data class PicParagraph(
             }
         )
 
-        override fun decodeWith(decoder: Decoder): PicParagraph {
+        override fun decodeWith(decoder: MessageDecoder): PicParagraph {
             var pics: MdlDynDraw? = null
             // Defaults to INVALID when field 2 is absent; pics stays null when field 1 is absent.
             var style = PicParagraphStyle.fromValue(0)

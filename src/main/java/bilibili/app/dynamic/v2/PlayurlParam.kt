@@ -3,6 +3,7 @@ package bilibili.app.dynamic.v2
 import obnerio.FieldDescriptor
 import obnerio.FieldDescriptor.Type
 import obnerio.Message
+import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
@@ -41,7 +42,7 @@ data class PlayurlParam(
             }
         )
 
-        override fun decodeWith(decoder: Decoder): PlayurlParam {
+        override fun decodeWith(decoder: MessageDecoder): PlayurlParam {
             // Absent fields stay 0, so a field sent as 0 cannot be told apart from one not sent.
             var qn = 0
             var fnver = 0

@@ -11,7 +11,7 @@ data class RcmdItem(
     val rcmdItem: bilibili.app.dynamic.v2.RcmdItem.RcmdItem<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: obnerio.Message?): RcmdItem = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.RcmdItem = protoMergeImpl(other)
     /**
      * The oneof has a single case. A null rcmdItem means no case is set.
      */

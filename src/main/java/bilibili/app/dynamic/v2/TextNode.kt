@@ -23,6 +23,26 @@ data class TextNode(
     val link: LinkNode?
         get() = (text as? Text.Link)?.value
 
+    /** The kind of a text node; the values in the order DefaultValuesSupplier lists them. */
+    sealed class TextNodeType(override val value: Int, override val name: String? = null) : Message.Enum {
+        override fun equals(other: Any?): Boolean = other is TextNodeType && other.value == value
+        override fun hashCode(): Int = value.hashCode()
+        override fun toString(): String = "TextNode.TextNodeType.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+        object INVALID : TextNodeType(0, "INVALID")
+        object WORDS : TextNodeType(1, "WORDS")
+        object EMOTE : TextNodeType(2, "EMOTE")
+        object AT : TextNodeType(3, "AT")
+        object BIZ_LINK : TextNodeType(4, "BIZ_LINK")
+        class UNRECOGNIZED(value: Int) : TextNodeType(value)
+
+        companion object : Message.Enum.Companion<TextNodeType> {
+            val values: List<TextNodeType> by lazy { listOf(INVALID, WORDS, EMOTE, AT, BIZ_LINK) }
+            override fun fromValue(value: Int): TextNodeType = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
+            override fun fromName(name: String): TextNodeType = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No TextNodeType with name: $name")
+        }
+    }
+
     sealed class Text<V>(value: V) : Message.OneOf<V>(value) {
         class Word(word: WordNode) : Text<WordNode>(word)
         class Emote(emote: EmoteNode) : Text<EmoteNode>(emote)

@@ -12,7 +12,7 @@ import obnerio.UnknownField
  */
 public data class ThreePointItem(
   public val type: ThreePointType,
-  public val item: Item?,
+  public val item: Item<*>?,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
     override operator fun plus(other: obnerio.Message?): ThreePointItem = protoMergeImpl(other)
@@ -89,55 +89,56 @@ public data class ThreePointItem(
    * One case per oneof member; the wrapped value type fixes which field number the item encodes
    * to.
    */
-  public sealed class Item(
-    `value`: Any,
-  ) : Message.OneOf<Any>(value) {
+  public sealed class Item<V>(
+    `value`: V,
+  ) : Message.OneOf<V>(value) {
     public class Default(
       `value`: ThreePointDefault,
-    ) : Item(value)
+    ) : Item<ThreePointDefault>(value)
 
     public class AutoPlayer(
       `value`: ThreePointAutoPlay,
-    ) : Item(value)
+    ) : Item<ThreePointAutoPlay>(value)
 
     public class Share(
       `value`: ThreePointShare,
-    ) : Item(value)
+    ) : Item<ThreePointShare>(value)
 
     public class Attention(
       `value`: ThreePointAttention,
-    ) : Item(value)
+    ) : Item<ThreePointAttention>(value)
 
     public class Wait(
       `value`: ThreePointWait,
-    ) : Item(value)
+    ) : Item<ThreePointWait>(value)
 
     public class Dislike(
       `value`: ThreePointDislike,
-    ) : Item(value)
+    ) : Item<ThreePointDislike>(value)
 
     public class Favorite(
       `value`: ThreePointFavorite,
-    ) : Item(value)
+    ) : Item<ThreePointFavorite>(value)
 
     public class Top(
       `value`: ThreePointTop,
-    ) : Item(value)
+    ) : Item<ThreePointTop>(value)
 
     public class Comment(
       `value`: ThreePointComment,
-    ) : Item(value)
+    ) : Item<ThreePointComment>(value)
 
     public class Hide(
       `value`: ThreePointHide,
-    ) : Item(value)
+    ) : Item<ThreePointHide>(value)
 
     public class TopicIrrelevant(
       `value`: ThreePointTopicIrrelevant,
-    ) : Item(value)
+    ) : Item<ThreePointTopicIrrelevant>(value)
   }
 
   public companion object : Message.Companion<ThreePointItem> {
+      val defaultInstance: ThreePointItem by lazy { ThreePointItem(type = ThreePointType.fromValue(0), item = null, unknownFields = emptyMap()) }
     public override val descriptor: MessageDescriptor<ThreePointItem>
 
     init {
@@ -269,7 +270,7 @@ public data class ThreePointItem(
       // An input without field 1 keeps the enum entry for 0, because type has no presence and is
       // never null.
       var type: ThreePointType = ThreePointType.fromValue(0)
-      var item: Item? = null
+      var item: Item<*>? = null
 
       // Fields 2 to 12 all write the one item slot, so if the input carries several of them the
       // last one read wins and earlier ones are dropped. Field numbers outside 1 to 12 are not

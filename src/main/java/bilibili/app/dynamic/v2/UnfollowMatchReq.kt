@@ -32,7 +32,6 @@ public data class UnfollowMatchReq(
          * Field 1 typed Int64 sets the wire format, so changing number or type breaks exchange
          * with peers. Without presence, a cid of 0 is not encoded and decodes back as 0.
          */
-        @JvmStatic()
         override val descriptor: MessageDescriptor<UnfollowMatchReq> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.UnfollowMatchReq",
             messageClass = UnfollowMatchReq::class,

@@ -93,6 +93,7 @@ public data class UnfollowUserItem(
   }
 
   public companion object : Message.Companion<UnfollowUserItem> {
+      val defaultInstance: UnfollowUserItem by lazy { UnfollowUserItem(hasUpdate = false, face = "", name = "", uid = 0L, pos = 0, liveState = LiveState.fromValue(0), official = null, vip = null, sign = "", label = "", button = null, uri = "", unknownFields = emptyMap()) }
     public override val descriptor: MessageDescriptor<UnfollowUserItem> = MessageDescriptor(
         "bilibili.app.dynamic.v2.UnfollowUserItem",
         UnfollowUserItem::class,

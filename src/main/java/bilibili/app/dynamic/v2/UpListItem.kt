@@ -119,6 +119,7 @@ public data class UpListItem(
     }
 
     public companion object : Message.Companion<UpListItem> {
+        val defaultInstance: UpListItem by lazy { UpListItem(hasUpdate = false, face = "", name = "", uid = 0L, pos = 0L, userItemType = UserItemType.fromValue(0), displayStyleDay = null, displayStyleNight = null, styleId = 0L, liveState = LiveState.fromValue(0), separator = false, uri = "", isRecall = false, updateIcon = null, liveRcmdReason = "", liveCover = "", personalExtra = "", unknownFields = emptyMap()) }
         /**
          * Each field passes a property reference to this descriptor, not its value, because the
          * descriptor has not been assigned yet while the field list is being built.

@@ -35,7 +35,6 @@ public data class UpdateTabSettingReq(
          * Field 1 as an enum is the wire contract, so renumbering it or changing its type breaks
          * decoding by peers.
          */
-        @JvmStatic()
         override val descriptor: MessageDescriptor<UpdateTabSettingReq> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.UpdateTabSettingReq",
             messageClass = UpdateTabSettingReq::class,

@@ -34,7 +34,7 @@ data class UserInfo(
      * The size is computed once per instance, which holds because every property is a val. A
      * copy() builds a new instance and computes its own size.
      */
-    override val protoSize: Int by lazy { descriptor.size(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<UserInfo> {
         val defaultInstance: UserInfo by lazy { UserInfo(mid = 0L, name = "", face = "", official = null, vip = null, live = null, uri = "", pendant = null, nameplate = null, level = 0, sign = "", faceNft = 0, faceNftNew = 0, nftInfo = null, isSeniorMember = 0, avatar = null, unknownFields = emptyMap()) }
