@@ -144,9 +144,9 @@ data class ModuleDescGoods(
           2 -> jumpUrl = fieldValue as String
           3 -> schemaUrl = fieldValue as String
           4 -> itemId = fieldValue as Long
-          // Each occurrence of field 5 appends one string. The builder is created only on the
+          // Each occurrence of field 5 appends its strings. The builder is created only on the
           // first element, so a message without field 5 never allocates one.
-          5 -> openWhiteList = (openWhiteList ?: ListWithSize.Builder()).apply { list.add(fieldValue as String) }
+          5 -> openWhiteList = (openWhiteList ?: ListWithSize.Builder()).apply { list.addAll(fieldValue as Sequence<String>) }
           6 -> userWebV2 = fieldValue as Boolean
           7 -> adMark = fieldValue as String
           8 -> schemaPackageName = fieldValue as String

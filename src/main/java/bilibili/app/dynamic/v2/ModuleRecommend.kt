@@ -106,9 +106,9 @@ public data class ModuleRecommend(
                     3 -> tag = value as String
                     4 -> title = value as String
                     5 -> jumpUrl = value as String
-                    // Field 6 yields a list builder rather than a single message, matching the
-                    // Repeated descriptor.
-                    6 -> ad = value as obnerio.ListWithSize.Builder<obnerio.wkt.Any>
+                    // Field 6 is repeated: each occurrence hands a sequence of messages, appended to
+                    // the builder, matching the Repeated descriptor.
+                    6 -> ad = (ad ?: obnerio.ListWithSize.Builder()).apply { addAll(value as Sequence<obnerio.wkt.Any>) }
                 }
             }
 
