@@ -23,6 +23,7 @@ data class AdditionVote2(
     val item: Item<*>?,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): AdditionVote2 = protoMergeImpl(other)
     /**
      * At most one of the three cases can be held at a time. `item` is null when the input carried
      * none of fields 10, 11 or 12.
@@ -53,6 +54,7 @@ data class AdditionVote2(
     override val protoSize by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<AdditionVote2> {
+        val defaultInstance: AdditionVote2 by lazy { AdditionVote2(additionVoteType = AdditionVoteType.fromValue(0), voteId = 0L, title = "", label = "", deadline = 0L, openText = "", closeText = "", votedText = "", state = AdditionVoteState.fromValue(0), bizType = 0, total = 0L, cardType = "", tips = "", uri = "", isVoted = false, choiceCnt = 0, defauleSelectShare = false, item = null, unknownFields = emptyMap()) }
         /**
          * `buildList(20)` sizes the list for the twenty fields added below. Each field gets the
          * descriptor as a property reference, `this@Companion::descriptor`, rather than as a

@@ -6,7 +6,8 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class AdditionalPGC(val headText: String, val title: String, val imageUrl: String, val descText1: String, val descText2: String, val url: String, val button: AdditionalButton?, val headIcon: String, val style: ImageStyle, val type: String, override val unknownFields: Map<Int, UnknownField>) : Message {
+data class AdditionalPGC(val headText: String, val title: String, val imageUrl: String, val descText1: String, val descText2: String, val url: String, val button: AdditionalButton?, val headIcon: String, val style: ImageStyle, val type: String, override val unknownFields: Map<Int, UnknownField>) : Message {
+    override operator fun plus(other: obnerio.Message?): AdditionalPGC = protoMergeImpl(other)
 	override val descriptor: MessageDescriptor<AdditionalPGC>
 		get() = AdditionalPGC.descriptor
 	/**
@@ -50,6 +51,7 @@ class AdditionalPGC(val headText: String, val title: String, val imageUrl: Strin
 		return "AdditionalPGC(headText=$headText, title=$title, imageUrl=$imageUrl, descText1=$descText1, descText2=$descText2, url=$url, button=$button, headIcon=$headIcon, style=$style, type=$type, unknownFields=$unknownFields)"
 	}
 	companion object : Message.Companion<AdditionalPGC> {
+		val defaultInstance: AdditionalPGC by lazy { AdditionalPGC(headText = "", title = "", imageUrl = "", descText1 = "", descText2 = "", url = "", button = null, headIcon = "", style = ImageStyle.fromValue(0), type = "", unknownFields = emptyMap()) }
 		/**
 		 * Field names and numbers form the wire contract; changing one breaks compatibility with
 		 * existing encoded data.

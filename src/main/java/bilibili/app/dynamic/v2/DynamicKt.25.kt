@@ -18,14 +18,14 @@ public fun ModuleExtend?.orDefault(): ModuleExtend = this ?: ModuleExtend.defaul
  * from plus through copy, even when plus holds an empty string. If plus is not a ModuleExtend,
  * this is returned unchanged.
  */
-private fun ModuleExtend.protoMergeImpl(plus: Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
+internal fun ModuleExtend.protoMergeImpl(plus: Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
     it.copy(
         extend = this.extend + it.extend,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
+internal fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
     // This stays null until field 1 is read, and fixed then receives null.
     var extend: obnerio.ListWithSize.Builder<ModuleExtendItem>? = null
     var uperId: String = ""
@@ -42,7 +42,11 @@ private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExte
 
     // The builder is frozen into a list here. Field numbers the when does not match end up in
     // unknownFields rather than being dropped.
-    return ModuleExtend(obnerio.ListWithSize.Builder.fixed(extend), uperId, unknownFields)
+    return ModuleExtend(
+        extend = obnerio.ListWithSize.Builder.fixed(extend),
+        uri = uperId,
+        unknownFields = unknownFields
+    )
 }
 
 @Export
@@ -53,7 +57,7 @@ public fun ModuleExtendItem?.orDefault(): ModuleExtendItem = this ?: ModuleExten
  * A oneof merge. When both sides hold the same case, the two inner messages are merged. Otherwise
  * the case from plus wins if it is set, and this side's case is kept only when plus has none.
  */
-private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
+internal fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
     it.copy(
         extend = when {
             this.extend is ModuleExtendItem.Extend.ExtInfoTopic && it.extend is ModuleExtendItem.Extend.ExtInfoTopic -> ModuleExtendItem.Extend.ExtInfoTopic((this.extend as ModuleExtendItem.Extend.ExtInfoTopic).value + (it.extend as ModuleExtendItem.Extend.ExtInfoTopic).value)
@@ -68,35 +72,11 @@ private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = 
     )
 } ?: this
 
-private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
-    // Value 0 is the enum's default when field 1 is absent.
-    var extendType: DynExtendType = DynExtendType.fromValue(0)
-    var extend: ModuleExtendItem.Extend? = null
-
-    // Repeated values of field 1 keep the last one read, and the same holds for every scalar
-    // field.
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> extendType = _fieldValue as DynExtendType
-            // Fields 2 to 7 all write the same oneof slot. When several of them appear on the
-            // wire, the last one read replaces the earlier ones.
-            2 -> extend = ModuleExtendItem.Extend.ExtInfoTopic(_fieldValue as ExtInfoTopic)
-            3 -> extend = ModuleExtendItem.Extend.ExtInfoLbs(_fieldValue as ExtInfoLBS)
-            4 -> extend = ModuleExtendItem.Extend.ExtInfoHot(_fieldValue as ExtInfoHot)
-            5 -> extend = ModuleExtendItem.Extend.ExtInfoGame(_fieldValue as ExtInfoGame)
-            6 -> extend = ModuleExtendItem.Extend.ExtInfoCommon(_fieldValue as ExtInfoCommon)
-            7 -> extend = ModuleExtendItem.Extend.ExtInfoOgv(_fieldValue as ExtInfoOGV)
-        }
-    }
-
-    return ModuleExtendItem(extendType, extend, unknownFields)
-}
-
 @Export
 @JsName("orDefaultForModuleFold")
 public fun ModuleFold?.orDefault(): ModuleFold = this ?: ModuleFold.defaultInstance
 
-private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
+internal fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
     // When this side has a topicMergedResource, it is merged with the one from plus. When it has
     // none, plus's value is used as is. foldType, foldLeft and foldRight all come from plus.
     it.copy(
@@ -106,28 +86,6 @@ private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? Mo
     )
 } ?: this
 
-private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
-    var foldType: FoldType = FoldType.fromValue(0)
-    var foldLeft: String = ""
-    var foldRight: String = ""
-    var foldUsers: obnerio.ListWithSize.Builder<UpList>? = null
-    var topicMergedResource: TopicMergedResource? = null
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> foldType = _fieldValue as FoldType
-            2 -> foldLeft = _fieldValue as String
-            3 -> foldRight = _fieldValue as String
-            // Chunks of fold users accumulate in one builder, in the same way as the other
-            // repeated fields.
-            4 -> foldUsers = (foldUsers ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UpList> }
-            5 -> topicMergedResource = _fieldValue as TopicMergedResource
-        }
-    }
-
-    return ModuleFold(foldType, foldLeft, foldRight, obnerio.ListWithSize.Builder.fixed(foldUsers), topicMergedResource, unknownFields)
-}
-
 @Export
 @JsName("orDefaultForModuleInteraction")
 public fun ModuleInteraction?.orDefault(): ModuleInteraction = this ?: ModuleInteraction.defaultInstance
@@ -135,9 +93,9 @@ public fun ModuleInteraction?.orDefault(): ModuleInteraction = this ?: ModuleInt
 /**
  * Interaction items from both sides are concatenated, with this side's items first.
  */
-private fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let { it.copy(interactionItem = this.interactionItem + it.interactionItem, unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let { it.copy(interactionItem = this.interactionItem + it.interactionItem, unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
+internal fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
     var interactionItem: obnerio.ListWithSize.Builder<InteractionItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -157,9 +115,9 @@ public fun ModuleItemNull?.orDefault(): ModuleItemNull = this ?: ModuleItemNull.
  * This merge keeps only the combined unknown fields. Both desc and extend are taken from plus,
  * even when plus leaves them empty.
  */
-private fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
+internal fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
     var desc: String = ""
     var extend: String = ""
 
@@ -177,14 +135,14 @@ private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleIt
 @JsName("orDefaultForModuleLikeUser")
 public fun ModuleLikeUser?.orDefault(): ModuleLikeUser = this ?: ModuleLikeUser.defaultInstance
 
-private fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
+internal fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
     it.copy(
         likeUsers = this.likeUsers + it.likeUsers,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
+internal fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
     var likeUsers: obnerio.ListWithSize.Builder<LikeUser>? = null
     var desc: String = ""
 
@@ -195,7 +153,11 @@ private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLi
         }
     }
 
-    return ModuleLikeUser(obnerio.ListWithSize.Builder.fixed(likeUsers), desc, unknownFields)
+    return ModuleLikeUser(
+        likeUsers = obnerio.ListWithSize.Builder.fixed(likeUsers),
+        displayText = desc,
+        unknownFields = unknownFields
+    )
 }
 
 @Export

@@ -17,6 +17,7 @@ data class ModuleAdditional(
     val item: Item<*>?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleAdditional = protoMergeImpl(other)
     /**
      * This is null unless item is a Pgc. Every getter below follows the same pattern for its own
      * variant.
@@ -61,6 +62,7 @@ data class ModuleAdditional(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<ModuleAdditional> {
+        val defaultInstance: ModuleAdditional by lazy { ModuleAdditional(type = AdditionalType.fromValue(0), rid = 0L, needWriteCalender = false, item = null, unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<ModuleAdditional> = MessageDescriptor(
             "bilibili.app.dynamic.v2.ModuleAdditional",
             ModuleAdditional::class,

@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * Nullable message fields mean the field was absent. String and enum fields always hold a value
  * and fall back to their defaults when absent.
  */
-public class ModuleBlocked(
+public data class ModuleBlocked(
     public val icon: ImageSet?,
     public val bgImg: ImageSet?,
     public val hintMessage: String,
@@ -23,6 +23,7 @@ public class ModuleBlocked(
     public val hintMessageOneLine: OneLineText?,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleBlocked = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
      */
@@ -73,6 +74,7 @@ public class ModuleBlocked(
                 unknownFields == other.unknownFields
 
     public companion object : Message.Companion<ModuleBlocked> {
+        val defaultInstance: ModuleBlocked by lazy { ModuleBlocked(icon = null, bgImg = null, hintMessage = "", actBtn = null, blockStyle = MdlBlockedStyle.fromValue(0), subHintMessage = "", videoBottomTextUpper = null, videoBottomTextLower = null, archiveTitle = "", hintMessageOneLine = null, unknownFields = emptyMap()) }
         /**
          * Every number and type listed here must match a branch in decodeWith. jsonName gives the
          * camelCase key used for JSON, while name keeps the snake_case field name.

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleButtom(
+data class ModuleButtom(
     val moduleStat: ModuleStat? = null,
     val commentBox: Boolean = false,
     val commentBoxMsg: String = "",
@@ -15,6 +15,7 @@ class ModuleButtom(
     val faces: List<InteractionFace> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ModuleButtom = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ModuleButtom> get() = Companion.descriptor
 
   /**
@@ -73,7 +74,7 @@ class ModuleButtom(
        * Numbers outside 0..4 become UNRECOGNIZED with a null name, so an unknown icon keeps its
        * number and is not rejected.
        */
-      fun fromValue(value: Int): InteractionIcon = when(value) {
+      override fun fromValue(value: Int): InteractionIcon = when(value) {
         0 -> ICON_INVALID
         1 -> ICON_FORWARD
         2 -> ICON_COMMENT
@@ -81,6 +82,8 @@ class ModuleButtom(
         4 -> ICON_LIKE
         else -> UNRECOGNIZED(null, value)
       }
+
+      override fun fromName(name: String): InteractionIcon = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No InteractionIcon with name: $name")
     }
   }
 

@@ -67,9 +67,9 @@ data class OfficialRcmdArchive(
          * uninitialized while this initializer runs, and the reference defers the read until
          * later.
          */
-        val descriptor: MessageDescriptor<OfficialRcmdArchive> =
+        override val descriptor: MessageDescriptor<OfficialRcmdArchive> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.OfficialRcmdArchive",
+                fullName = "bilibili.app.dynamic.v2.OfficialRcmdArchive",
                 messageClass = OfficialRcmdArchive::class,
                 messageCompanion = this,
                 fields = listOf(

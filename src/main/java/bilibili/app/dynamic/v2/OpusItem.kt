@@ -1,6 +1,6 @@
 package bilibili.app.dynamic.v2
 
-public class OpusItem(
+public data class OpusItem(
     public val opusId: Long,
     public val opusType: OpusType,
     public val oid: Long,
@@ -8,6 +8,7 @@ public class OpusItem(
     public val extend: Extend?,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): OpusItem = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<OpusItem> get() = Companion.descriptor
     /**
      * Computed once on first access, which relies on the properties being read-only vals.
@@ -37,6 +38,7 @@ public class OpusItem(
     override fun toString(): String = "OpusItem(opusId=$opusId, opusType=$opusType, oid=$oid, modules=$modules, extend=$extend, unknownFields=$unknownFields)"
 
     public companion object : obnerio.Message.Companion<OpusItem> {
+        val defaultInstance: OpusItem by lazy { OpusItem(opusId = 0L, opusType = OpusType.fromValue(0), oid = 0L, modules = emptyList(), extend = null, unknownFields = emptyMap()) }
         public  override val descriptor: obnerio.MessageDescriptor<OpusItem> = obnerio.MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.OpusItem",
             messageClass = OpusItem::class,

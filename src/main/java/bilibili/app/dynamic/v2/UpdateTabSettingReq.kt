@@ -35,19 +35,18 @@ public data class UpdateTabSettingReq(
          * Field 1 as an enum is the wire contract, so renumbering it or changing its type breaks
          * decoding by peers.
          */
-        @JvmStatic()
         override val descriptor: MessageDescriptor<UpdateTabSettingReq> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.UpdateTabSettingReq",
             messageClass = UpdateTabSettingReq::class,
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     number = 1,
                     name = "status",
                     jsonName = "status",
                     type = FieldDescriptor.Type.Enum(enumCompanion = HomePageTabSttingStatus, hasPresence = false),
-                    get = UpdateTabSettingReq::status
+                    value = UpdateTabSettingReq::status
                 )
             )
         )
