@@ -12,6 +12,7 @@ data class CardModule(
     val module: Module<*>? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<CardModule> get() = Companion.descriptor
     /**
      * Each accessor returns null unless module holds that exact case.
      */

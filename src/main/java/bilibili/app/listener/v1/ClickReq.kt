@@ -17,6 +17,7 @@ data class ClickReq(
     val action: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<ClickReq> get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Size is computed once per instance, which holds because every field is a val.

@@ -11,6 +11,7 @@ import obnerio.UnknownField
  */
 @Export
 data class ClickResp(override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+    override val descriptor: obnerio.MessageDescriptor<ClickResp> get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
 

@@ -18,6 +18,7 @@ data class CoinAddReq(
     val thumbUp: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<CoinAddReq> get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
 

@@ -13,6 +13,7 @@ data class DashSegmentBase(
     val indexRange: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<DashSegmentBase> get() = Companion.descriptor
     /**
      * Merging is delegated to protoMergeImpl, which applies protobuf merge rules field by field.
      */

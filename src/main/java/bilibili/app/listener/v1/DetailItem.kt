@@ -26,6 +26,7 @@ data class DetailItem(
     val ugcSeasonInfo: bilibili.app.listener.v1.FavFolder? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<DetailItem> get() = Companion.descriptor
     /**
      * Merges per protobuf rules. Set scalars and messages from other win or merge in, parts is
      * appended, and playerInfo entries with the same key are replaced by other's.
@@ -47,6 +48,7 @@ data class DetailItem(
         override val value: bilibili.app.listener.v1.PlayInfo? = null,
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
     ) : obnerio.Message, Map.Entry<Long, bilibili.app.listener.v1.PlayInfo?> {
+    override val descriptor: obnerio.MessageDescriptor<PlayerInfoEntry> get() = Companion.descriptor
         override operator fun plus(other: obnerio.Message?): PlayerInfoEntry = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 

@@ -13,6 +13,7 @@ data class EventReq(
     val item: PlayItem? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<EventReq> get() = Companion.descriptor
     override operator fun plus(other: Message?): EventReq = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -14,6 +14,7 @@ import obnerio.UnknownField
 data class EventResp(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<EventResp> get() = Companion.descriptor
     override operator fun plus(other: Message?): EventResp = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -18,6 +18,7 @@ public data class EventTracking(
     public val trackJson: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<EventTracking> get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): EventTracking = protoMergeImpl(other)
     /**
      * Cached on first access; safe only because every field is a val, so the encoded size cannot

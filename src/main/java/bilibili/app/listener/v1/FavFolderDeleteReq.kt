@@ -13,6 +13,7 @@ data class FavFolderDeleteReq(
     val folderType: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<FavFolderDeleteReq> get() = Companion.descriptor
     override operator fun plus(other: Message?): FavFolderDeleteReq = protoMergeImpl(other)
     /**
      * Computed once on first use; the instance is immutable, so the cached size stays valid.

@@ -12,6 +12,7 @@ data class FavFolderDeleteResp(
     val message: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<FavFolderDeleteResp> get() = Companion.descriptor
     override operator fun plus(other: Message?): FavFolderDeleteResp = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 

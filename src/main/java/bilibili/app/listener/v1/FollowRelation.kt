@@ -10,7 +10,7 @@ import obnerio.UnknownField
 @Export
 public data class FollowRelation(
     public val status: Int = 0,
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override public val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Returns a merged FollowRelation and leaves the receiver's properties unchanged.

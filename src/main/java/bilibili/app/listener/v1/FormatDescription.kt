@@ -14,7 +14,7 @@ public data class FormatDescription(
     public val description: String = "",
     public val displayDesc: String = "",
     public val superscript: String = "",
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override public val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Produces a new FormatDescription. The receiver keeps its values.

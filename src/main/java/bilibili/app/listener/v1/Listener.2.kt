@@ -124,14 +124,14 @@ internal fun DetailItem.protoMergeImpl(plus: obnerio.Message?): DetailItem = (pl
 internal fun DetailItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.MessageDecoder): DetailItem {
     var item: PlayItem? = null
     var arc: BKArchive? = null
-    var parts: obnerio.ListWithSize.Builder<PlayItem>? = null
+    var parts: obnerio.ListWithSize.Builder<bilibili.app.listener.v1.BKArcPart>? = null
     var owner: Author? = null
     var stat: BKStat? = null
     var elapseMs: Long = 0L
     var reportInterval: Long = 0L
     var ipRegion: Int = 0
     var cmsId: String = ""
-    var playerInfo: obnerio.MessageMap.Builder<Long, PlayInfo?>? = null
+    var playerInfo: obnerio.MessageMap.Builder<Long, PlayInfo>? = null
     var associatedItem: PlayItem? = null
     var newerTime: Long = 0L
     var redirectUrl: String = ""
@@ -142,7 +142,7 @@ internal fun DetailItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.Messa
         when (fieldNumber) {
             1 -> item = fieldValue as PlayItem
             2 -> arc = fieldValue as BKArchive
-            3 -> parts = (parts ?: obnerio.ListWithSize.Builder<PlayItem>()).apply { this += fieldValue as kotlin.sequences.Sequence<PlayItem> }
+            3 -> parts = (parts ?: obnerio.ListWithSize.Builder<bilibili.app.listener.v1.BKArcPart>()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.app.listener.v1.BKArcPart> }
             4 -> owner = fieldValue as Author
             5 -> stat = fieldValue as BKStat
             6 -> elapseMs = fieldValue as Long
@@ -151,7 +151,7 @@ internal fun DetailItem.Companion.decodeWithImpl(protoUnmarshal_u: obnerio.Messa
             9 -> cmsId = fieldValue as String
             // Map entries are appended in wire order. How duplicate keys resolve is left to
             // MessageMap.Builder.fixed.
-            10 -> playerInfo = (playerInfo ?: obnerio.MessageMap.Builder<Long, PlayInfo?>()).apply { this.entries += fieldValue as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<Long, PlayInfo?>> }
+            10 -> playerInfo = (playerInfo ?: obnerio.MessageMap.Builder<Long, PlayInfo>()).apply { this.entries += fieldValue as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<Long, PlayInfo>> }
             11 -> associatedItem = fieldValue as PlayItem
             12 -> newerTime = fieldValue as Long
             13 -> redirectUrl = fieldValue as String

@@ -33,7 +33,7 @@ internal fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): Fa
     var removedCount = 0
     // The builder stays null until field 3 is seen, so no allocation happens for a response
     // without items.
-    var list: ListWithSize.Builder<FavItem>? = null
+    var list: ListWithSize.Builder<bilibili.app.listener.v1.FavItemDetail>? = null
     var folderInfo: FavFolder? = null
     // Field numbers not matched below fall through the when, and readMessage returns them as
     // unknownFields so they survive a re-encode.
@@ -43,7 +43,7 @@ internal fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): Fa
             2 -> hasMore = fieldValue as Boolean
             // Each occurrence of field 3 arrives as a Sequence and is appended, so repeated
             // entries accumulate rather than replace one another.
-            3 -> list = (list ?: ListWithSize.Builder<FavItem>()).apply { this += fieldValue as Sequence<FavItem> }
+            3 -> list = (list ?: ListWithSize.Builder<bilibili.app.listener.v1.FavItemDetail>()).apply { this += fieldValue as Sequence<bilibili.app.listener.v1.FavItemDetail> }
             // A second occurrence of field 4 overwrites the first here; only merge combines folder
             // contents.
             4 -> folderInfo = fieldValue as FavFolder
@@ -178,7 +178,7 @@ internal fun FavItem.Companion.decodeWithImpl(u: MessageDecoder): FavItem {
     }
     return FavItem(
         itemType = id,
-        mid = mid,
+        oid = mid,
         fid = cid,
         mid = duration,
         mtime = progress,
@@ -212,7 +212,7 @@ internal fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = (plus
 internal fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddReq {
     var folderId = 0L
     var duration = 0
-    var item: FavItemAddReq.Item? = null
+    var item: FavItemAddReq.Item<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> folderId = fieldValue as Long
@@ -283,25 +283,3 @@ internal fun FavItemAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavItemA
 public fun FavItemBatchReq?.orDefault(): FavItemBatchReq =
     this ?: FavItemBatchReq.defaultInstance
 
-/**
- * Batch entries from plus are appended after this message's desList, and duplicates are kept.
- */
-internal fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.let {
-    it.copy(
-        actions = actions + it.actions,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-internal fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
-    var desList: ListWithSize.Builder<FavItemBatchReq.Des>? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> desList = (desList ?: ListWithSize.Builder<FavItemBatchReq.Des>()).apply { this += fieldValue as Sequence<FavItemBatchReq.Des> }
-        }
-    }
-    return FavItemBatchReq(
-        actions = ListWithSize.Builder.fixed(desList),
-        unknownFields = unknownFields
-    )
-}

@@ -157,7 +157,7 @@ internal fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: obnerio.Messag
     var itemTotal: Int = 0
     // This stays null until field 2 first appears, so no builder is allocated for a message with
     // no items.
-    var menuList: obnerio.ListWithSize.Builder<MedialistItem>? = null
+    var menuList: obnerio.ListWithSize.Builder<MusicMenu>? = null
     var hideMore: Boolean = false
     var toast: String = ""
 
@@ -166,7 +166,7 @@ internal fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: obnerio.Messag
             1 -> itemTotal = _fieldValue as Int
             // A repeated field can arrive in several chunks on the wire, so each chunk is appended
             // to the same builder instead of replacing it.
-            2 -> menuList = (menuList ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<MedialistItem> }
+            2 -> menuList = (menuList ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<MusicMenu> }
             3 -> hideMore = _fieldValue as Boolean
             4 -> toast = _fieldValue as String
         }
@@ -218,13 +218,13 @@ internal fun MainFavMusicSubTabListResp.protoMergeImpl(plus: obnerio.Message?): 
 } ?: this
 
 internal fun MainFavMusicSubTabListResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainFavMusicSubTabListResp {
-    var tabs: obnerio.ListWithSize.Builder<MainFavMusicMenuListResp>? = null
+    var tabs: obnerio.ListWithSize.Builder<MusicSubTab>? = null
     var defaultTabRes: MainFavMusicMenuListResp? = null
     var firstPageRes: obnerio.MessageMap.Builder<Int, MainFavMusicMenuListResp>? = null
 
     val unknownFields = u.readMessage(MainFavMusicSubTabListResp.Companion) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> tabs = (tabs ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<MainFavMusicMenuListResp> }
+            1 -> tabs = (tabs ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<MusicSubTab> }
             2 -> defaultTabRes = _fieldValue as MainFavMusicMenuListResp
             // Each map entry is decoded as a FirstPageResEntry and appended. The builder decides
             // what happens when a key repeats.

@@ -12,68 +12,6 @@ import obnerio.JsName
 @JsName("orDefaultForPickCardDetailReq")
 inline fun PickCardDetailReq?.orDefault(): PickCardDetailReq = this ?: PickCardDetailReq.defaultInstance
 
-/** ****************************************************************
- * Messages
- *****************************************************************/
-@obnerio.Export
-data class PickCardDetailReq(
-    val pn: Long = 0L,
-    val ps: Long = 0L,
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    /**
-     * For which side wins in a merge, see protoMergeImpl.
-     */
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    /**
-     * All instances share the single descriptor held by the companion.
-     */
-    override val descriptor: obnerio.MessageDescriptor<PickCardDetailReq> get() = Companion.descriptor
-    /**
-     * The size is computed once per instance and then reused. This holds only because every
-     * property is a val, so the encoded size cannot change after construction.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PickCardDetailReq> {
-        /**
-         * This shared instance has every field at its zero value and no unknown fields. It is
-         * built on first use.
-         */
-        val defaultInstance: PickCardDetailReq by lazy { PickCardDetailReq() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PickCardDetailReq.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PickCardDetailReq> by lazy {
-            // The descriptor is lazy because each field descriptor holds this::descriptor, a
-            // reference back to the descriptor being built. Building it eagerly at companion init
-            // would read it before it exists.
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PickCardDetailReq",
-                messageClass = PickCardDetailReq::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "pn",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "pn",
-                        value = PickCardDetailReq::pn
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "ps",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "ps",
-                        value = PickCardDetailReq::ps
-                    )
-                )
-            )
-        }
-    }
-}
-
 /**
  * A null argument or a message of another type is not merged, and the receiver comes back
  * unchanged.
@@ -111,61 +49,6 @@ internal fun PickCardDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName("orDefaultForPickCardDetailResp")
 inline fun PickCardDetailResp?.orDefault(): PickCardDetailResp = this ?: PickCardDetailResp.defaultInstance
 
-@obnerio.Export
-data class PickCardDetailResp(
-    val total: Long = 0L,
-    val offset: Long = 0L,
-    val modules: List<com.bilibili.app.listscommon.mossgen.ugcmixed.v2.Module> = emptyList(),
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    /**
-     * For the merge rules, see protoMergeImpl below: modules are appended, and scalars come from
-     * the argument.
-     */
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor: obnerio.MessageDescriptor<PickCardDetailResp> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PickCardDetailResp> {
-        val defaultInstance: PickCardDetailResp by lazy { PickCardDetailResp() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PickCardDetailResp.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PickCardDetailResp> by lazy {
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PickCardDetailResp",
-                messageClass = PickCardDetailResp::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "total",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "total",
-                        value = PickCardDetailResp::total
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "offset",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "offset",
-                        value = PickCardDetailResp::offset
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "modules",
-                        number = 3,
-                        type = obnerio.FieldDescriptor.Type.Repeated<com.bilibili.app.listscommon.mossgen.ugcmixed.v2.Module>(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = com.bilibili.app.listscommon.mossgen.ugcmixed.v2.Module.Companion)),
-                        jsonName = "modules",
-                        value = PickCardDetailResp::modules
-                    )
-                )
-            )
-        }
-    }
-}
-
 /**
  * Repeated modules are concatenated: this message's elements come first, then those of plus, so
  * [m1, m2] merged with [m3] gives [m1, m2, m3]. Total and offset are taken from plus, zero
@@ -183,14 +66,14 @@ internal fun PickCardDetailResp.Companion.decodeWithImpl(u: obnerio.MessageDecod
     var offset = 0L
     // This stays null until field 3 first appears, so a message without modules allocates no
     // builder.
-    var modules: obnerio.ListWithSize.Builder<com.bilibili.app.listscommon.mossgen.ugcmixed.v2.Module>? = null
+    var modules: obnerio.ListWithSize.Builder<CardModule>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> total = _fieldValue as Long
             2 -> offset = _fieldValue as Long
             // Field 3 can appear many times on the wire, and each occurrence appends to the same
             // builder in arrival order. The builder is created only when the field first appears.
-            3 -> modules = (modules ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<com.bilibili.app.listscommon.mossgen.ugcmixed.v2.Module> }
+            3 -> modules = (modules ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CardModule> }
         }
     }
 
@@ -202,39 +85,6 @@ internal fun PickCardDetailResp.Companion.decodeWithImpl(u: obnerio.MessageDecod
 @Export
 @JsName("orDefaultForPickFeedReq")
 inline fun PickFeedReq?.orDefault(): PickFeedReq = this ?: PickFeedReq.defaultInstance
-
-@obnerio.Export
-data class PickFeedReq(
-    val page: Long = 0L,
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor: obnerio.MessageDescriptor<PickFeedReq> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PickFeedReq> {
-        val defaultInstance: PickFeedReq by lazy { PickFeedReq() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PickFeedReq.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PickFeedReq> by lazy {
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PickFeedReq",
-                messageClass = PickFeedReq::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "page",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "page",
-                        value = PickFeedReq::page
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * Page is taken from plus even when it is 0; only the unknown fields are combined.
@@ -261,48 +111,6 @@ internal fun PickFeedReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pi
 @JsName("orDefaultForPickFeedResp")
 inline fun PickFeedResp?.orDefault(): PickFeedResp = this ?: PickFeedResp.defaultInstance
 
-@obnerio.Export
-data class PickFeedResp(
-    val offset: Long = 0L,
-    val cards: List<PickFeedCard> = emptyList(),
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor: obnerio.MessageDescriptor<PickFeedResp> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PickFeedResp> {
-        val defaultInstance: PickFeedResp by lazy { PickFeedResp() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PickFeedResp.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PickFeedResp> by lazy {
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PickFeedResp",
-                messageClass = PickFeedResp::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "offset",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "offset",
-                        value = PickFeedResp::offset
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "cards",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Repeated<PickFeedCard>(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = PickFeedCard.Companion)),
-                        jsonName = "cards",
-                        value = PickFeedResp::cards
-                    )
-                )
-            )
-        }
-    }
-}
-
 /**
  * Cards are appended, with this message's cards before those of plus. Offset comes from plus.
  */
@@ -315,13 +123,13 @@ internal fun PickFeedResp.protoMergeImpl(plus: obnerio.Message?): PickFeedResp =
 
 internal fun PickFeedResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickFeedResp {
     var offset = 0L
-    var cards: obnerio.ListWithSize.Builder<PickFeedCard>? = null
+    var cards: obnerio.ListWithSize.Builder<PickCard>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> offset = _fieldValue as Long
             // Each occurrence of field 2 appends to one builder in wire order, so cards split
             // across several occurrences still end up in a single list.
-            2 -> cards = (cards ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PickFeedCard> }
+            2 -> cards = (cards ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PickCard> }
         }
     }
 
@@ -332,48 +140,6 @@ internal fun PickFeedResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): P
 @Export
 @JsName("orDefaultForPkcmArchive")
 inline fun PkcmArchive?.orDefault(): PkcmArchive = this ?: PkcmArchive.defaultInstance
-
-@obnerio.Export
-data class PkcmArchive(
-    val arc: PickArchive? = null,
-    val title: String = "",
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor: obnerio.MessageDescriptor<PkcmArchive> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PkcmArchive> {
-        val defaultInstance: PkcmArchive by lazy { PkcmArchive() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PkcmArchive.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PkcmArchive> by lazy {
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PkcmArchive",
-                messageClass = PkcmArchive::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "arc",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Message(messageCompanion = PickArchive.Companion),
-                        jsonName = "arc",
-                        value = PkcmArchive::arc
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "title",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "title",
-                        value = PkcmArchive::title
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * The merge starts from a copy of plus, so title is always taken from plus, empty string included.
@@ -405,71 +171,6 @@ internal fun PkcmArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pk
 inline fun PkcmCenterButton?.orDefault(): PkcmCenterButton = this ?: PkcmCenterButton.defaultInstance
 
 /**
- * CenterButton
- */
-@obnerio.Export
-data class PkcmCenterButton(
-    val jumpTab: String = "",
-    val jumpUrl: String = "",
-    val jumpTitle: String = "",
-    val iconUrl: String = "",
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor: obnerio.MessageDescriptor<PkcmCenterButton> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PkcmCenterButton> {
-        val defaultInstance: PkcmCenterButton by lazy { PkcmCenterButton() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PkcmCenterButton.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PkcmCenterButton> by lazy {
-            // Names follow the snake_case spelling of the schema, while jsonName holds the
-            // lowerCamelCase form, for example jump_tab and jumpTab.
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PkcmCenterButton",
-                messageClass = PkcmCenterButton::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "jump_tab",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "jumpTab",
-                        value = PkcmCenterButton::jumpTab
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "jump_url",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "jumpUrl",
-                        value = PkcmCenterButton::jumpUrl
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "jump_title",
-                        number = 3,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "jumpTitle",
-                        value = PkcmCenterButton::jumpTitle
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "icon_url",
-                        number = 4,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "iconUrl",
-                        value = PkcmCenterButton::iconUrl
-                    )
-                )
-            )
-        }
-    }
-}
-
-/**
  * All four strings come from plus, even where plus holds the empty string.
  */
 internal fun PkcmCenterButton.protoMergeImpl(plus: obnerio.Message?): PkcmCenterButton = (plus as? PkcmCenterButton)?.let {
@@ -497,80 +198,6 @@ internal fun PkcmCenterButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @Export
 @JsName("orDefaultForPkcmHeader")
 inline fun PkcmHeader?.orDefault(): PkcmHeader = this ?: PkcmHeader.defaultInstance
-
-/**
- * Header
- */
-@obnerio.Export
-data class PkcmHeader(
-    val rcmdType: String = "",
-    val unionTitle: String = "",
-    val headUrl: String = "",
-    val headExt: String = "",
-    val iconUrl: String = "",
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor: obnerio.MessageDescriptor<PkcmHeader> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PkcmHeader> {
-        val defaultInstance: PkcmHeader by lazy { PkcmHeader() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PkcmHeader.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PkcmHeader> by lazy {
-            // Every field here is a string, and JSON uses the lowerCamelCase jsonName, for example
-            // rcmd_type and rcmdType.
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PkcmHeader",
-                messageClass = PkcmHeader::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "rcmd_type",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "rcmdType",
-                        value = PkcmHeader::rcmdType
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "union_title",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "unionTitle",
-                        value = PkcmHeader::unionTitle
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "head_url",
-                        number = 3,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "headUrl",
-                        value = PkcmHeader::headUrl
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "head_ext",
-                        number = 4,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "headExt",
-                        value = PkcmHeader::headExt
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "icon_url",
-                        number = 5,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "iconUrl",
-                        value = PkcmHeader::iconUrl
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * All five strings are taken from plus, empty ones included; only the unknown fields are combined.
@@ -601,51 +228,6 @@ internal fun PkcmHeader.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pkc
 @Export
 @JsName("orDefaultForPlayActionReportReq")
 inline fun PlayActionReportReq?.orDefault(): PlayActionReportReq = this ?: PlayActionReportReq.defaultInstance
-
-/**
- * 播放上报
- */
-@obnerio.Export
-data class PlayActionReportReq(
-    val item: PlayItem? = null,
-    val trackId: String = "",
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor: obnerio.MessageDescriptor<PlayActionReportReq> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PlayActionReportReq> {
-        val defaultInstance: PlayActionReportReq by lazy { PlayActionReportReq() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PlayActionReportReq.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PlayActionReportReq> by lazy {
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PlayActionReportReq",
-                messageClass = PlayActionReportReq::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "item",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Message(messageCompanion = PlayItem.Companion),
-                        jsonName = "item",
-                        value = PlayActionReportReq::item
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "track_id",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "trackId",
-                        value = PlayActionReportReq::trackId
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * A PlayItem present on both sides is merged through its own plus, otherwise whichever side holds
@@ -685,7 +267,7 @@ inline fun PlayDASH?.orDefault(): PlayDASH = this ?: PlayDASH.defaultInstance
 data class PlayDASH(
     val id: Int = 0,
     val bandwidth: Float = 0.0f,
-    val audio: List<PlayMedia> = emptyList(),
+    val audio: List<DashItem> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
@@ -722,7 +304,7 @@ data class PlayDASH(
                         messageDescriptor = this::descriptor,
                         name = "audio",
                         number = 3,
-                        type = obnerio.FieldDescriptor.Type.Repeated<PlayMedia>(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = PlayMedia.Companion)),
+                        type = obnerio.FieldDescriptor.Type.Repeated<DashItem>(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = DashItem.Companion)),
                         jsonName = "audio",
                         value = PlayDASH::audio
                     )
@@ -746,7 +328,7 @@ internal fun PlayDASH.protoMergeImpl(plus: obnerio.Message?): PlayDASH = (plus a
 internal fun PlayDASH.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayDASH {
     var id: Int = 0
     var bandwidth: Float = 0.0f
-    var audio: obnerio.ListWithSize.Builder<PlayMedia>? = null
+    var audio: obnerio.ListWithSize.Builder<DashItem>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Int32 fields come from the decoder as Int, not Long, so casting to Long here would
@@ -757,7 +339,7 @@ internal fun PlayDASH.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayD
             2 -> bandwidth = _fieldValue as Float
             // Repeated audio entries gather into one builder across occurrences of field 3, in
             // wire order.
-            3 -> audio = (audio ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PlayMedia> }
+            3 -> audio = (audio ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DashItem> }
         }
     }
 
@@ -768,69 +350,6 @@ internal fun PlayDASH.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayD
 @Export
 @JsName("orDefaultForPlayHistoryAddReq")
 inline fun PlayHistoryAddReq?.orDefault(): PlayHistoryAddReq = this ?: PlayHistoryAddReq.defaultInstance
-
-/**
- * progress and duration are Longs, while playStyle is a 32-bit Int.
- */
-@obnerio.Export
-data class PlayHistoryAddReq(
-    val item: PlayItem? = null,
-    val progress: Long = 0L,
-    val duration: Long = 0L,
-    val playStyle: Int = 0,
-    override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
-) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor: obnerio.MessageDescriptor<PlayHistoryAddReq> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : obnerio.Message.Companion<PlayHistoryAddReq> {
-        val defaultInstance: PlayHistoryAddReq by lazy { PlayHistoryAddReq() }
-        override fun decodeWith(u: obnerio.MessageDecoder) = PlayHistoryAddReq.decodeWithImpl(u)
-
-        override val descriptor: obnerio.MessageDescriptor<PlayHistoryAddReq> by lazy {
-            obnerio.MessageDescriptor(
-                fullName = "bilibili.app.listener.v1.PlayHistoryAddReq",
-                messageClass = PlayHistoryAddReq::class,
-                messageCompanion = this,
-                fields = listOf(
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "item",
-                        number = 1,
-                        type = obnerio.FieldDescriptor.Type.Message(messageCompanion = PlayItem.Companion),
-                        jsonName = "item",
-                        value = PlayHistoryAddReq::item
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "progress",
-                        number = 2,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "progress",
-                        value = PlayHistoryAddReq::progress
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "duration",
-                        number = 3,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
-                        jsonName = "duration",
-                        value = PlayHistoryAddReq::duration
-                    ),
-                    obnerio.FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "play_style",
-                        number = 4,
-                        type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
-                        jsonName = "playStyle",
-                        value = PlayHistoryAddReq::playStyle
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * Item is merged through PlayItem's plus when both sides have one. Progress, duration and

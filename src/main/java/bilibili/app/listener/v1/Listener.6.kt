@@ -10,61 +10,6 @@ import obnerio.MessageDecoder
 import obnerio.MessageMap
 import obnerio.UnknownField
 
-data class PlaylistDelReq(
-    public val items: List<PlayItem> = emptyList(),
-    public val allClear: Boolean = false,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    public override operator fun plus(other: Message?): PlaylistDelReq = protoMergeImpl(other)
-
-    public companion object : Message.Companion<PlaylistDelReq> {
-        val defaultInstance: PlaylistDelReq by lazy { PlaylistDelReq() }
-        public override fun decodeWith(u: MessageDecoder): PlaylistDelReq = decodeWithImpl(u)
-    }
-}
-
-public data class PlaylistResp(
-    public val total: Int = 0,
-    public val haveMore: Boolean = false,
-    public val showRcmd: Boolean = false,
-    public val list: List<PlayItem> = emptyList(),
-    public val lastPlay: PlayItem? = null,
-    public val cachedTime: Long = 0L,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    public override operator fun plus(other: Message?): PlaylistResp = protoMergeImpl(other)
-
-    public companion object : Message.Companion<PlaylistResp> {
-        // The default is created on first access and then shared, and lazy synchronizes that first
-        // access by default.
-        public val defaultInstance: PlaylistResp by lazy { PlaylistResp() }
-
-        public override fun decodeWith(u: MessageDecoder): PlaylistResp = decodeWithImpl(u)
-    }
-}
-
-/**
- * 收藏列表 request
- */
-public data class PlaylistReq(
-    public val ver: Int = 0,
-    public val sortTs: Long = 0L,
-    public val anchor: PlayItem? = null,
-    public val pageOpt: PageOption? = null,
-    public val playerArgs: PlayerArgs? = null,
-    public val cachedTime: Long = 0L,
-    public val sortOpt: SortOption? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    public override operator fun plus(other: Message?): PlaylistReq = protoMergeImpl(other)
-
-    public companion object : Message.Companion<PlaylistReq> {
-        public val defaultInstance: PlaylistReq by lazy { PlaylistReq() }
-
-        public override fun decodeWith(u: MessageDecoder): PlaylistReq = decodeWithImpl(u)
-    }
-}
-
 /**
  * Each orDefault overload gets its own JS name, because Kotlin/JS cannot tell extension functions
  * apart by receiver type alone.
@@ -117,7 +62,7 @@ internal fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistR
     var total = 0
     var haveMore = false
     var showRcmd = false
-    var list: ListWithSize.Builder<PlayItem>? = null
+    var list: ListWithSize.Builder<bilibili.app.listener.v1.DetailItem>? = null
     var lastPlay: PlayItem? = null
     var cachedTime = 0L
 
@@ -130,7 +75,7 @@ internal fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistR
             3 -> showRcmd = fieldValue as Boolean
             // A repeated field may arrive in several chunks. The builder is created on the first
             // chunk and later chunks append to it, so wire order is kept.
-            4 -> list = (list ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<PlayItem>) }
+            4 -> list = (list ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<bilibili.app.listener.v1.DetailItem>) }
             // A later occurrence of this field replaces an earlier one instead of merging with it.
             5 -> lastPlay = fieldValue as PlayItem
             6 -> cachedTime = fieldValue as Long
@@ -198,19 +143,6 @@ internal fun PlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistRe
     )
 }
 
-public data class PlayURL(
-    public val durl: List<PlayURLDash> = emptyList(),
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    public override operator fun plus(other: Message?): PlayURL = protoMergeImpl(other)
-
-    public companion object : Message.Companion<PlayURL> {
-        public val defaultInstance: PlayURL by lazy { PlayURL() }
-
-        public override fun decodeWith(u: MessageDecoder): PlayURL = decodeWithImpl(u)
-    }
-}
-
 /**
  * 播放相关 response
  */
@@ -231,48 +163,15 @@ internal fun PlayURL.protoMergeImpl(plus: Message?): PlayURL = (plus as? PlayURL
 } ?: this
 
 internal fun PlayURL.Companion.decodeWithImpl(u: MessageDecoder): PlayURL {
-    var durl: ListWithSize.Builder<PlayURLDash>? = null
+    var durl: ListWithSize.Builder<ResponseUrl>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> durl = (durl ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<PlayURLDash>) }
+            1 -> durl = (durl ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<ResponseUrl>) }
         }
     }
 
     return PlayURL(ListWithSize.Builder.fixed(durl), unknownFields)
-}
-
-public data class PlayURLResp(
-    public val item: PlayItem? = null,
-    public val code: Int = 0,
-    public val msg: String = "",
-    public val playerInfo: Map<Long, PlayInfo> = emptyMap(),
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    public override operator fun plus(other: Message?): PlayURLResp = protoMergeImpl(other)
-
-    public companion object : Message.Companion<PlayURLResp> {
-        public val defaultInstance: PlayURLResp by lazy { PlayURLResp() }
-
-        public override fun decodeWith(u: MessageDecoder): PlayURLResp = decodeWithImpl(u)
-    }
-
-    /**
-     * Entry of the playerInfo map
-     */
-    public data class PlayerInfoEntry(
-        public val `key`: Long = 0L,
-        public val `value`: PlayInfo? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        public override operator fun plus(other: Message?): PlayerInfoEntry = protoMergeImpl(other)
-
-        public companion object : Message.Companion<PlayerInfoEntry> {
-            public val defaultInstance: PlayerInfoEntry by lazy { PlayerInfoEntry() }
-
-            public override fun decodeWith(u: MessageDecoder): PlayerInfoEntry = decodeWithImpl(u)
-        }
-    }
 }
 
 @Export
@@ -384,12 +283,26 @@ public data class RcmdPlaylistReq(
     public val playerArgs: PlayerArgs? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<RcmdPlaylistReq> get() = Companion.descriptor
     public override operator fun plus(other: Message?): RcmdPlaylistReq = protoMergeImpl(other)
 
     public companion object : Message.Companion<RcmdPlaylistReq> {
         public val defaultInstance: RcmdPlaylistReq by lazy { RcmdPlaylistReq() }
 
         public override fun decodeWith(u: MessageDecoder): RcmdPlaylistReq = decodeWithImpl(u)
+
+        override val descriptor: obnerio.MessageDescriptor<RcmdPlaylistReq> = obnerio.MessageDescriptor(
+            fullName = "bilibili.app.listener.v1.RcmdPlaylistReq",
+            messageClass = RcmdPlaylistReq::class,
+            messageCompanion = this,
+            fields = buildList(5) {
+                add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "ver", number = 1, type = obnerio.FieldDescriptor.Type.Primitive.Int32(), jsonName = "ver", value = RcmdPlaylistReq::ver))
+                add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "sort_ts", number = 2, type = obnerio.FieldDescriptor.Type.Primitive.Int64(), jsonName = "sortTs", value = RcmdPlaylistReq::sortTs))
+                add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "reset_cache", number = 3, type = obnerio.FieldDescriptor.Type.Primitive.Bool(), jsonName = "resetCache", value = RcmdPlaylistReq::resetCache))
+                add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "from_top", number = 4, type = obnerio.FieldDescriptor.Type.Primitive.Bool(), jsonName = "fromTop", value = RcmdPlaylistReq::fromTop))
+                add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "player_args", number = 5, type = obnerio.FieldDescriptor.Type.Message(messageCompanion = PlayerArgs.Companion), jsonName = "playerArgs", value = RcmdPlaylistReq::playerArgs))
+            }
+        )
     }
 }
 

@@ -57,14 +57,14 @@ internal fun BKArcDetailsReq.protoMergeImpl(plus: obnerio.Message?): BKArcDetail
 } ?: this
 
 internal fun BKArcDetailsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BKArcDetailsReq {
-    var items: obnerio.ListWithSize.Builder<BKArcDetailsItem>? = null
+    var items: obnerio.ListWithSize.Builder<PlayItem>? = null
     var playerArgs: PlayerArgs? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated field can arrive in several separate chunks, so each chunk is appended to
             // the same builder in wire order; a builder is created only on the first chunk.
-            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<BKArcDetailsItem> }
+            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<PlayItem> }
             2 -> playerArgs = fieldValue as PlayerArgs
         }
     }
@@ -84,11 +84,11 @@ internal fun BKArcDetailsResp.protoMergeImpl(plus: obnerio.Message?): BKArcDetai
 } ?: this
 
 internal fun BKArcDetailsResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BKArcDetailsResp {
-    var list: obnerio.ListWithSize.Builder<BKArcDetailsItem>? = null
+    var list: obnerio.ListWithSize.Builder<DetailItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<BKArcDetailsItem> }
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<DetailItem> }
         }
     }
 

@@ -156,7 +156,7 @@ internal fun CardModule.protoMergeImpl(plus: Message?): CardModule = (plus as? C
 
 internal fun CardModule.Companion.decodeWithImpl(u: MessageDecoder): CardModule {
     var id = 0
-    var module: CardModule.Module? = null
+    var module: CardModule.Module<*>? = null
     // Fields 2–4 share one oneof slot. If several appear, the last one read decides the case.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

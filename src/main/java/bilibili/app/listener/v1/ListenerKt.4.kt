@@ -37,14 +37,14 @@ internal fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (
  * dropped; readMessage returns them as unknownFields.
  */
 internal fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
-    var actions: ListWithSize.Builder<FavItemActionReq>? = null
-    var item: FavItemBatchReq.Item? = null
+    var actions: ListWithSize.Builder<FavFolderAction>? = null
+    var item: FavItemBatchReq.Item<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
             // A repeated field may arrive in several chunks, packed or not, so each chunk is
             // appended to one builder instead of replacing it.
-            1 -> actions = (actions ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<FavItemActionReq>) }
+            1 -> actions = (actions ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<FavFolderAction>) }
             // Fields 2 and 3 share one oneof slot, so whichever is read last wins. Reading Play
             // and then Fav leaves Fav.
             2 -> item = FavItemBatchReq.Item.Play(fieldValue as PlayItem)
@@ -111,7 +111,7 @@ internal fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemD
     // the wire.
     var id: Long = 0L
     var type: Int = 0
-    var item: FavItemDelReq.Item? = null
+    var item: FavItemDelReq.Item<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -260,12 +260,12 @@ internal fun FavoredInAnyFoldersResp.protoMergeImpl(plus: Message?): FavoredInAn
 } ?: this
 
 internal fun FavoredInAnyFoldersResp.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersResp {
-    var folders: ListWithSize.Builder<FavoredFolder>? = null
+    var folders: ListWithSize.Builder<FavFolderMeta>? = null
     var item: PlayItem? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
-            1 -> folders = (folders ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<FavoredFolder>) }
+            1 -> folders = (folders ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<FavFolderMeta>) }
             2 -> item = fieldValue as PlayItem
         }
     }

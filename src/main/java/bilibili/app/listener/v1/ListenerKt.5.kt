@@ -23,7 +23,7 @@ internal fun MedialistItem.Companion.decodeWithImpl(u: MessageDecoder): Medialis
     // for the message field. When a field appears twice, the last value wins, and message field 1
     // is replaced rather than merged. Field numbers the when does not match are not assigned here;
     // they end up in the unknownFields returned by readMessage.
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Each cast assumes the decoder yields the Kotlin type of that field number, Long for
             // 64-bit and Int for 32-bit. A mismatch throws ClassCastException and aborts the whole
@@ -49,7 +49,7 @@ internal fun MedialistItem.Companion.decodeWithImpl(u: MessageDecoder): Medialis
         duration = field4,
         parts = field5,
         upMid = field6,
-        title = field7,
+        upName = field7,
         state = field8,
         message = field9,
         statView = field10,
@@ -82,7 +82,7 @@ internal fun MedialistReq.Companion.decodeWithImpl(u: MessageDecoder): Medialist
     var field2 = 0L
     var field3 = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as Long
             2 -> field2 = fieldValue as Long
@@ -118,7 +118,7 @@ internal fun MedialistResp.Companion.decodeWithImpl(u: MessageDecoder): Medialis
     var field4: ListWithSize.Builder<MedialistItem>? = null
     var field5: MedialistUpInfo? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as Long
             2 -> field2 = fieldValue as Boolean
@@ -155,7 +155,7 @@ internal fun MedialistUpInfo.Companion.decodeWithImpl(u: MessageDecoder): Medial
     var field3 = 0L
     var field4 = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as Long
             2 -> field2 = fieldValue as String
@@ -188,7 +188,7 @@ internal fun MenuDeleteReq.protoMergeImpl(plus: Message?): MenuDeleteReq = plus?
 internal fun MenuDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): MenuDeleteReq {
     var field1 = 0L
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as Long
         }
@@ -211,7 +211,7 @@ internal fun MenuDeleteResp.protoMergeImpl(plus: Message?): MenuDeleteResp = plu
 internal fun MenuDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): MenuDeleteResp {
     var field1 = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as String
         }
@@ -237,7 +237,7 @@ internal fun MenuEditReq.Companion.decodeWithImpl(u: MessageDecoder): MenuEditRe
     var field3 = ""
     var field4 = 0
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as Long
             2 -> field2 = fieldValue as String
@@ -250,7 +250,7 @@ internal fun MenuEditReq.Companion.decodeWithImpl(u: MessageDecoder): MenuEditRe
         id = field1,
         title = field2,
         desc = field3,
-        `public` = field4,
+        isPublic = field4,
         unknownFields = unknownFields
     )
 }
@@ -266,7 +266,7 @@ internal fun MenuEditResp.protoMergeImpl(plus: Message?): MenuEditResp = plus?.l
 internal fun MenuEditResp.Companion.decodeWithImpl(u: MessageDecoder): MenuEditResp {
     var field1 = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as String
         }
@@ -291,7 +291,7 @@ internal fun MenuSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): MenuS
     var field2 = 0L
 
     // type is an Int and id a Long. Swapping their field numbers would make both casts fail.
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as Int
             2 -> field2 = fieldValue as Long
@@ -316,7 +316,7 @@ internal fun MenuSubscribeResp.protoMergeImpl(plus: Message?): MenuSubscribeResp
 internal fun MenuSubscribeResp.Companion.decodeWithImpl(u: MessageDecoder): MenuSubscribeResp {
     var field1 = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> field1 = fieldValue as String
         }

@@ -131,7 +131,7 @@ internal fun MusicMenuStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
     return MusicMenuStat(
         play = favored,
-        play = play,
+        reply = play,
         unknownFields = unknownFields
     )
 }
@@ -307,7 +307,7 @@ internal fun PickCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickC
     var totalRows: Long = 0L
     var changeVersion: Long = 0L
     var white: String = ""
-    var modules: obnerio.ListWithSize.Builder<ModuleCard>? = null
+    var modules: obnerio.ListWithSize.Builder<CardModule>? = null
 
     val unknownFields = u.readMessage(PickCard) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -316,7 +316,7 @@ internal fun PickCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PickC
             3 -> white = fieldValue as String
             // Field 4 can arrive in several chunks. Each chunk is appended, so every element is
             // kept in wire order, and the builder is only created once the field first appears.
-            4 -> modules = (modules ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ModuleCard> }
+            4 -> modules = (modules ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardModule> }
         }
     }
 

@@ -22,27 +22,6 @@ internal fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-/**
- * Scalars start at the proto default of 0 and keep it when absent. A repeated occurrence of the
- * same field overwrites the earlier value.
- */
-internal fun PlayHistoryAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryAddReq {
-    var item: PlayItem? = null
-    var progress: Long = 0
-    var dt: Long = 0
-    var from: Int = 0
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> item = _fieldValue as PlayItem
-            2 -> progress = _fieldValue as Long
-            3 -> dt = _fieldValue as Long
-            4 -> from = _fieldValue as Int
-        }
-    }
-    return PlayHistoryAddReq(item, progress, dt, from, unknownFields)
-}
-
 internal fun PlayHistoryDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryDelReq {
     var items: ListWithSize.Builder<PlayItem>? = null
     var truncate: Boolean = false
@@ -100,13 +79,13 @@ internal fun PlayHistoryResp.protoMergeImpl(plus: Message?): PlayHistoryResp = (
 internal fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryResp {
     var count: Int = 0
     var hasMore: Boolean = false
-    var list: ListWithSize.Builder<ListItem>? = null
+    var list: ListWithSize.Builder<DetailItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> count = _fieldValue as Int
             2 -> hasMore = _fieldValue as Boolean
-            3 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ListItem> }
+            3 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DetailItem> }
         }
     }
     return PlayHistoryResp(count, hasMore, ListWithSize.Builder.fixed(list), unknownFields)
@@ -136,14 +115,14 @@ internal fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
     var timeLength: Int = 0
     var acceptQuality: Int = 0
     var acceptFormat: Int = 0
-    var acceptDescription: ListWithSize.Builder<String>? = null
+    var acceptDescription: ListWithSize.Builder<Int>? = null
     var videoCodecid: Int = 0
     var seekParam: Long = 0
     var seekType: Int = 0
     var bpVideo: String = ""
     var logCookie: Long = 0
     var volume: VolumeInfo? = null
-    var info: PlayInfo.Info? = null
+    var info: PlayInfo.Info<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -156,7 +135,7 @@ internal fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
             5 -> info = PlayInfo.Info.PlayDash(_fieldValue as PlayDASH)
             6 -> acceptQuality = _fieldValue as Int
             7 -> acceptFormat = _fieldValue as Int
-            8 -> acceptDescription = (acceptDescription ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            8 -> acceptDescription = (acceptDescription ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
             9 -> videoCodecid = _fieldValue as Int
             10 -> seekParam = _fieldValue as Long
             11 -> seekType = _fieldValue as Int
@@ -216,7 +195,7 @@ internal fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (pl
 
 internal fun PlaylistAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistAddReq {
     var items: ListWithSize.Builder<PlayItem>? = null
-    var pos: PlaylistAddReq.Pos? = null
+    var pos: PlaylistAddReq.Pos<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

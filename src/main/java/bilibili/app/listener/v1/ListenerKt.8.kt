@@ -184,7 +184,7 @@ internal fun TopCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopCar
     var idValue = ""
     var typeValue = 0
     var selectedValue = 0
-    var cardValue: TopCard.Card? = null
+    var cardValue: TopCard.Card<*>? = null
     var expireTimeValue = 0L
     var headerTipsValue = ""
 

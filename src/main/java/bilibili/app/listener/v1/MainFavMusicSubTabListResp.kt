@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class MainFavMusicSubTabListResp(

@@ -18,7 +18,7 @@ public data class MusicSubTab(
     public val total: Long = 0L,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    public override operator fun plus(other: Message<*>?): MusicSubTab = protoMergeImpl(other)
+    public override operator fun plus(other: Message?): MusicSubTab = protoMergeImpl(other)
 
     public override val descriptor: MessageDescriptor<MusicSubTab> get() = Companion.descriptor
 

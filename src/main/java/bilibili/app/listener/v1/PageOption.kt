@@ -18,7 +18,7 @@ public data class PageOption(
     public val lastItem: PlayItem? = null,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    public override operator fun plus(other: Message<*>?): PageOption = protoMergeImpl(other)
+    public override operator fun plus(other: Message?): PageOption = protoMergeImpl(other)
 
     public override val descriptor: MessageDescriptor<PageOption> get() = Companion.descriptor
 

@@ -20,6 +20,7 @@ data class PickArchive(
     public val message: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<PickArchive> get() = Companion.descriptor
     /**
      * Builds a new message from this and other under protobuf merge rules. Neither operand is
      * changed.

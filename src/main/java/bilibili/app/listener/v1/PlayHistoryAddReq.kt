@@ -15,6 +15,7 @@ data class PlayHistoryAddReq(
     val playStyle: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<PlayHistoryAddReq> get() = Companion.descriptor
     /**
      * A null argument has nothing to merge.
      */

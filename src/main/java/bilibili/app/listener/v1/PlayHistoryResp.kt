@@ -18,6 +18,7 @@ public data class PlayHistoryResp(
     val list: List<DetailItem> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<PlayHistoryResp> get() = Companion.descriptor
     /**
      * Merges by protobuf rules: scalars that other has set replace ours, and list entries from
      * other are appended after ours.

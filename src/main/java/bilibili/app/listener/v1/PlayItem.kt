@@ -19,6 +19,7 @@ public data class PlayItem(
     val et: EventTracking? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<PlayItem> get() = Companion.descriptor
     /**
      * subId lists are concatenated. et is merged field by field when both sides set it, otherwise
      * the non-null one is kept.

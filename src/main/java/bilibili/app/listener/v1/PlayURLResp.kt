@@ -19,6 +19,7 @@ data class PlayURLResp(
     val playerInfo: Map<Long, PlayInfo> = emptyMap(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<PlayURLResp> get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed once on first use. This holds because every property is a val, so the size cannot
@@ -99,6 +100,7 @@ data class PlayURLResp(
         override val value: PlayInfo? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message, Map.Entry<Long, PlayInfo?> {
+    override val descriptor: obnerio.MessageDescriptor<PlayerInfoEntry> get() = Companion.descriptor
         override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 

@@ -15,7 +15,7 @@ import obnerio.UnknownField
 data class PlaylistAddReq(
     val items: List<PlayItem> = emptyList(),
     val pos: Pos<*>? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap() 
+    override val unknownFields: Map<Int, UnknownField> = emptyMap() 
 ) : Message {
     /**
      * Non-null only when pos is Pos.After. All three getters read the single pos field, so at most

@@ -15,7 +15,7 @@ import obnerio.UnknownField
 data class PlaylistDelReq(
     val items: List<PlayItem> = emptyList(),
     val `truncate`: Boolean = false,
-    val unknownFields: Map<Int, UnknownField> = emptyMap() 
+    override val unknownFields: Map<Int, UnknownField> = emptyMap() 
 ) : Message {
     override operator fun plus(other: Message?): PlaylistDelReq = protoMergeImpl(other)
     /**

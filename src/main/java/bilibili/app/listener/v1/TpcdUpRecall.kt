@@ -28,7 +28,7 @@ data class TpcdUpRecall(
      * Merges under protobuf rules into a new instance and leaves this one unchanged. Scalars set
      * in other replace ours, and a present item is merged field by field.
      */
-    override operator fun plus(other: Message<*>?): TpcdUpRecall = protoMergeImpl(other)
+    override operator fun plus(other: Message?): TpcdUpRecall = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TpcdUpRecall> get() = Companion.descriptor
     /**
      * Computed once on first use. This holds only because every field is a val, so the encoded

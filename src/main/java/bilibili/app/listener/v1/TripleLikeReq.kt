@@ -20,7 +20,7 @@ data class TripleLikeReq(
     /**
      * A present item in other is merged into ours field by field rather than replacing it.
      */
-    override operator fun plus(other: Message<*>?): TripleLikeReq = protoMergeImpl(other)
+    override operator fun plus(other: Message?): TripleLikeReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TripleLikeReq> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
     

@@ -371,7 +371,7 @@ internal fun ActivitySeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     var cmConfig: CMConfig? = null
     var tfPanelCustomized: TFPanelCustomized? = null
     var argueMsg: String = ""
-    var ecode: ECode? = null
+    var ecode: ECode = ECode.fromValue(0)
     var customConfig: CustomConfig? = null
     var badgeUrl: String = ""
     var descV2: obnerio.ListWithSize.Builder<DescV2>? = null

@@ -28,7 +28,7 @@ public data class AddContractReq(
          * renumbering a field makes previously encoded requests decode into the wrong property or
          * land in unknownFields.
          */
-        public val descriptor: MessageDescriptor<AddContractReq> = MessageDescriptor(
+        override public val descriptor: MessageDescriptor<AddContractReq> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.AddContractReq",
             messageClass = AddContractReq::class,
             messageCompanion = this,

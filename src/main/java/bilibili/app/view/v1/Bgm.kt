@@ -35,7 +35,7 @@ data class Bgm(
             messageCompanion = this,
             fields = buildList(6) {
                 add(
-                    FieldDescriptor<Bgm>(
+                    FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "sid",
                         number = 1,
@@ -45,7 +45,7 @@ data class Bgm(
                     )
                 )
                 add(
-                    FieldDescriptor<Bgm>(
+                    FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "mid",
                         number = 2,
@@ -55,7 +55,7 @@ data class Bgm(
                     )
                 )
                 add(
-                    FieldDescriptor<Bgm>(
+                    FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "title",
                         number = 3,
@@ -65,7 +65,7 @@ data class Bgm(
                     )
                 )
                 add(
-                    FieldDescriptor<Bgm>(
+                    FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "author",
                         number = 4,
@@ -75,7 +75,7 @@ data class Bgm(
                     )
                 )
                 add(
-                    FieldDescriptor<Bgm>(
+                    FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "jumpUrl",
                         number = 5,
@@ -85,7 +85,7 @@ data class Bgm(
                     )
                 )
                 add(
-                    FieldDescriptor<Bgm>(
+                    FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cover",
                         number = 6,

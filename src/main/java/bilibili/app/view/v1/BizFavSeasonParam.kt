@@ -22,7 +22,7 @@ data class BizFavSeasonParam(
             messageCompanion = this,
             fields = buildList(1) {
                 add(
-                    FieldDescriptor<BizFavSeasonParam>(
+                    FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "season_id",
                         number = 1,

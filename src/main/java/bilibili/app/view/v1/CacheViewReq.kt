@@ -22,6 +22,7 @@ data class CacheViewReq(
     val fromSpmid: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<CacheViewReq> get() = Companion.descriptor
     /**
      * Merging yields a CacheViewReq; this instance's fields are vals and cannot be altered by it.
      */

@@ -112,3 +112,34 @@ data class ClickActivitySeasonReq(
             )
     }
 }
+
+internal fun ClickActivitySeasonReq.protoMergeImpl(plus: obnerio.Message?): ClickActivitySeasonReq = (plus as? ClickActivitySeasonReq)?.let {
+    it.copy(
+        orderParam = it.orderParam ?: orderParam,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClickActivitySeasonReq {
+    var orderType: BizType = BizType.fromValue(0)
+    var spmid: String = ""
+    var action: Long = 0L
+    var orderParam: ClickActivitySeasonReq.OrderParam<*>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> orderType = fieldValue as BizType
+            2 -> spmid = fieldValue as String
+            5 -> action = fieldValue as Long
+            3 -> orderParam = ClickActivitySeasonReq.OrderParam.Reserve(fieldValue as BizReserveActivityParam)
+            4 -> orderParam = ClickActivitySeasonReq.OrderParam.FavSeason(fieldValue as BizFavSeasonParam)
+        }
+    }
+    return ClickActivitySeasonReq(
+        orderType = orderType,
+        spmid = spmid,
+        action = action,
+        orderParam = orderParam,
+        unknownFields = unknownFields
+    )
+}

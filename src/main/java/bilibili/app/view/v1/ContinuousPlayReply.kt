@@ -12,6 +12,7 @@ data class ContinuousPlayReply(
     val relates: List<Relate> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<ContinuousPlayReply> get() = Companion.descriptor
     /**
      * Computed once on first use. The message is immutable, so the cached size stays valid.
      */

@@ -14,6 +14,7 @@ data class ContractText(
     val inlineTitle: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<ContractText> get() = Companion.descriptor
     /**
      * Cached on first access. This is valid only because every property is a read-only val.
      */

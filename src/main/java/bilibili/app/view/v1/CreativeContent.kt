@@ -28,6 +28,7 @@ public data class CreativeContent(
     val showUrl: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<CreativeContent> get() = Companion.descriptor
     /**
      * Cached per instance, which only works because every property is a val and the size can never
      * change after construction.

@@ -13,6 +13,7 @@ class Dislike(
     val reasons: List<DislikeReasons>,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Dislike = super.plus(other) as Dislike
     override val descriptor: MessageDescriptor<Dislike>
         get() = Companion.descriptor
 

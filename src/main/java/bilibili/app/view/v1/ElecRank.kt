@@ -11,6 +11,7 @@ public class ElecRank(
     public val list: List<bilibili.app.view.v1.ElecRankItem>,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ElecRank = super.plus(other) as ElecRank
     override val descriptor: obnerio.MessageDescriptor<ElecRank> get() = Companion.descriptor
     /**
      * Computed once on first access; every field is a val, so the cached size cannot go stale.

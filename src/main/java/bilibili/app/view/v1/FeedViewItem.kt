@@ -14,6 +14,7 @@ data class FeedViewItem(
     val trackId: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<FeedViewItem> get() = Companion.descriptor
     /**
      * Standard protobuf merge: scalar fields set in other replace these, and a nested view is
      * merged into this one rather than replaced.

@@ -12,6 +12,7 @@ data class FeedViewReply(
     val hasNext: Boolean = false,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<FeedViewReply> get() = Companion.descriptor
     /**
      * Merging appends the other reply's list items after these instead of replacing the list.
      */

@@ -23,7 +23,7 @@ data class GetUserReply(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message<*>?): GetUserReply = protoMergeImpl(other)
+    override operator fun plus(other: Message?): GetUserReply = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<GetUserReply>
         get() = Companion.descriptor

@@ -17,7 +17,7 @@ data class GetUserReq(
 ) : Message {
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message<*>?): GetUserReq = protoMergeImpl(other)
+    override operator fun plus(other: Message?): GetUserReq = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<GetUserReq>
         get() = Companion.descriptor

@@ -18,7 +18,7 @@ public class GoodsInfo(
     public val payState: PayState,
     public val goodsName: String,
     public val priceFmt: String,
-    override val unknownFields: Map<Int, Any>,
+    override val unknownFields: Map<Int, obnerio.UnknownField>,
 ) : Message {
   override val descriptor: MessageDescriptor<GoodsInfo> get() = Companion.descriptor
 

@@ -14,8 +14,9 @@ import obnerio.MessageDescriptor
 public class History(
     public val cid: Long,
     public val progress: Long,
-    override val unknownFields: Map<Int, Any>,
+    override val unknownFields: Map<Int, obnerio.UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): History = super.plus(other) as History
   override val descriptor: MessageDescriptor<History> get() = Companion.descriptor
 
   override val protoSize: Int by lazy { super.protoSize }

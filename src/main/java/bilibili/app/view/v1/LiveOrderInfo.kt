@@ -12,7 +12,7 @@ public data class LiveOrderInfo(
     /**
      * Computed once on first use. This holds because every property is a val.
      */
-    override val protoSize: Int by lazy { rawProtoSize() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     public companion object : obnerio.Message.Companion<LiveOrderInfo> {

@@ -20,6 +20,7 @@ public class MaterialLeft(
     public val staticIcon: String,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MaterialLeft = super.plus(other) as MaterialLeft
     override val descriptor: MessageDescriptor<MaterialLeft>
         get() = MaterialLeft.descriptor
 

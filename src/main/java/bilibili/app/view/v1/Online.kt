@@ -11,6 +11,7 @@ data class Online(
     val playerOnlineLogo: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ): Message {
+    override operator fun plus(other: obnerio.Message?): Online = super.plus(other) as Online
     override val descriptor: MessageDescriptor<Online> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -24,6 +24,7 @@ class OnwerExt(
     val arcCount: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): OnwerExt = super.plus(other) as OnwerExt
     override val descriptor: MessageDescriptor<OnwerExt>
         get() = Companion.descriptor
 

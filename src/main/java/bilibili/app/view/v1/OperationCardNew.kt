@@ -94,3 +94,50 @@ data class OperationCardNew(
         override fun decodeWith(u: MessageDecoder): OperationCardNew = OperationCardNew.decodeWithImpl(u)
     }
 }
+
+internal fun OperationCardNew.protoMergeImpl(plus: obnerio.Message?): OperationCardNew = (plus as? OperationCardNew)?.let {
+    it.copy(
+        render = it.render ?: render,
+        param = it.param ?: param,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun OperationCardNew.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCardNew {
+    var id: Long = 0L
+    var from: Int = 0
+    var to: Int = 0
+    var status: Boolean = false
+    var cardType: OperationCardType = OperationCardType.fromValue(0)
+    var bizType: BizType = BizType.fromValue(0)
+    var render: OperationCardNew.Render<*>? = null
+    var param: OperationCardNew.Param<*>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> from = fieldValue as Int
+            3 -> to = fieldValue as Int
+            4 -> status = fieldValue as Boolean
+            5 -> cardType = fieldValue as OperationCardType
+            8 -> bizType = fieldValue as BizType
+            6 -> render = OperationCardNew.Render.Standard(fieldValue as StandardCard)
+            7 -> render = OperationCardNew.Render.Skip(fieldValue as OperationCard)
+            9 -> param = OperationCardNew.Param.Follow(fieldValue as BizFollowVideoParam)
+            10 -> param = OperationCardNew.Param.Reserve(fieldValue as BizReserveActivityParam)
+            11 -> param = OperationCardNew.Param.Jump(fieldValue as BizJumpLinkParam)
+            12 -> param = OperationCardNew.Param.Game(fieldValue as BizReserveGameParam)
+        }
+    }
+    return OperationCardNew(
+        id = id,
+        from = from,
+        to = to,
+        status = status,
+        cardType = cardType,
+        bizType = bizType,
+        render = render,
+        param = param,
+        unknownFields = unknownFields
+    )
+}

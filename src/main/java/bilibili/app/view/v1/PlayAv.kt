@@ -8,6 +8,7 @@ data class PlayAv(
     val cid: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<PlayAv> get() = Companion.descriptor
     /**
      * Merges another message into this one and returns a new instance, since the data class is
      * immutable.
@@ -39,16 +40,40 @@ data class PlayAv(
                         name = "aid",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        jsonName = "aid"
-                    ) { it.aid },
+                        jsonName = "aid",
+                        value = PlayAv::aid
+                    ),
                     obnerio.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "cid",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        jsonName = "cid"
-                    ) { it.cid }
+                        jsonName = "cid",
+                        value = PlayAv::cid
+                    )
                 )
             )
     }
+}
+
+internal fun PlayAv.protoMergeImpl(plus: obnerio.Message?): PlayAv = (plus as? PlayAv)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayAv.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayAv {
+    var aid: Long = 0L
+    var cid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> cid = fieldValue as Long
+        }
+    }
+    return PlayAv(
+        aid = aid,
+        cid = cid,
+        unknownFields = unknownFields
+    )
 }

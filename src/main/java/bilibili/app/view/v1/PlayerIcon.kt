@@ -18,6 +18,7 @@ public data class PlayerIcon(
     public val nodragData: IconData? = null,
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayerIcon = super.plus(other) as PlayerIcon
     public override val descriptor: MessageDescriptor<PlayerIcon>
         get() = Companion.descriptor
 

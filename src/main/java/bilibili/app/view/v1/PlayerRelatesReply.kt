@@ -7,6 +7,7 @@ data class PlayerRelatesReply(
     val list: List<Relate> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<PlayerRelatesReply> get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     /**
      * Cached once per instance, which stays correct because list is never reassigned after
@@ -34,9 +35,30 @@ data class PlayerRelatesReply(
                         name = "list",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Repeated<Relate>(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = Relate), packed = false),
-                        jsonName = "list"
-                    ) { it.list }
+                        jsonName = "list",
+                        value = PlayerRelatesReply::list
+                    )
                 )
             )
     }
+}
+
+internal fun PlayerRelatesReply.protoMergeImpl(plus: obnerio.Message?): PlayerRelatesReply = (plus as? PlayerRelatesReply)?.let {
+    it.copy(
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PlayerRelatesReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerRelatesReply {
+    var list: obnerio.ListWithSize.Builder<Relate>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Relate> }
+        }
+    }
+    return PlayerRelatesReply(
+        list = obnerio.ListWithSize.Builder.fixed(list),
+        unknownFields = unknownFields
+    )
 }

@@ -17,6 +17,7 @@ public data class Premiere(
     public val roomId: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Premiere = super.plus(other) as Premiere
     override val descriptor: MessageDescriptor<Premiere> get() = Companion.descriptor
     /**
      * The size is computed once on first use. This is valid only while every property stays a val.

@@ -12,6 +12,7 @@ data class PremiereArchiveReq(
     val aid: Long = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<PremiereArchiveReq> get() = Companion.descriptor
     override operator fun plus(other: Message?): PremiereArchiveReq = protoMergeImpl(other)
     /**
      * Cached on first read. This is only valid because every field is a val, so the encoded size

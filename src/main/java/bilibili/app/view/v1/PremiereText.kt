@@ -21,7 +21,7 @@ class PremiereText(
     val guidancePulldown: String,
     val guidanceEntry: String,
     val introIconNight: String,
-    override val unknownFields: Map<Int, Any>
+    override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
 
     /**
@@ -79,7 +79,7 @@ class PremiereText(
             var guidanceEntry = ""
             var introIconNight = ""
             // Known fields are stored in the locals above; the rest come back as unknown fields.
-            val unknownFields = u.readMessage(this) { when (it) { 1 -> { title = readString(); true } 2 -> { subtitle = readString(); true } 3 -> { onlineText = readString(); true } 4 -> { onlineIcon = readString(); true } 5 -> { onlineIconDark = readString(); true } 6 -> { introTitle = readString(); true } 7 -> { introIcon = readString(); true } 8 -> { guidancePulldown = readString(); true } 9 -> { guidanceEntry = readString(); true } 10 -> { introIconNight = readString(); true } else -> false } }
+            val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) { 1 -> { title = fieldValue as String; true } 2 -> { subtitle = fieldValue as String; true } 3 -> { onlineText = fieldValue as String; true } 4 -> { onlineIcon = fieldValue as String; true } 5 -> { onlineIconDark = fieldValue as String; true } 6 -> { introTitle = fieldValue as String; true } 7 -> { introIcon = fieldValue as String; true } 8 -> { guidancePulldown = fieldValue as String; true } 9 -> { guidanceEntry = fieldValue as String; true } 10 -> { introIconNight = fieldValue as String; true } else -> false } }
             // Argument order must follow the constructor's parameter order. Because every
             // parameter is a String, a swap would still compile.
             return PremiereText(title, subtitle, onlineText, onlineIcon, onlineIconDark, introTitle, introIcon, guidancePulldown, guidanceEntry, introIconNight, unknownFields)

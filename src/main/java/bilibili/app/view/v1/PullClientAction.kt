@@ -12,6 +12,7 @@ public class PullClientAction(
 	public val params: String,
 	override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<PullClientAction> get() = Companion.descriptor
 	/**
 	 * Computed once and then reused, which holds because every field is a val and cannot change
 	 * after construction.

@@ -12,6 +12,7 @@ public class Rank(
 	public val text: String,
 	override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<Rank> get() = Companion.descriptor
 	/**
 	 * Computed once on first access; every field is a val, so the cached size stays correct.
 	 */

@@ -7,5 +7,5 @@ object RelateGotoProperty : PropertyReference1Impl(Relate::class.java, "goto", "
     /**
      * Reads the Kotlin property goto_, while the reference reports the name "goto" and getGoto().
      */
-    override fun get(receiver: Any?): Any? = (receiver as Relate).goto_
+    override fun get(receiver: Any?): Any? = (receiver as Relate).goto
 }

@@ -51,8 +51,8 @@ data class RelateItem(
             // come back from readMessage and stay in unknownFields.
             val unknownFields = decoder.readMessage(this) { fieldNumber, reader ->
                 when (fieldNumber) {
-                    1 -> url = reader.readString()
-                    2 -> cover = reader.readString()
+                    1 -> url = reader as String
+                    2 -> cover = reader as String
                 }
             }
             return RelateItem(url, cover, unknownFields)

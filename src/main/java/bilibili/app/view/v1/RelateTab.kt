@@ -51,8 +51,8 @@ data class RelateTab(
             // rather than dropped.
             val unknownFields = decoder.readMessage(this) { fieldNumber, reader ->
                 when (fieldNumber) {
-                    1 -> id = reader.readString()
-                    2 -> title = reader.readString()
+                    1 -> id = reader as String
+                    2 -> title = reader as String
                 }
             }
             return RelateTab(id, title, unknownFields)

@@ -19,6 +19,7 @@ data class RelatesFeedReply(
     val pagination: PaginationReply? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<RelatesFeedReply> get() = Companion.descriptor
     override operator fun plus(other: Message?): RelatesFeedReply = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 

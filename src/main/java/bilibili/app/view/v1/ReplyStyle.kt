@@ -68,9 +68,9 @@ data class ReplyStyle(
             var badgeType = 0L
             val unknownFields = decoder.readMessage(this) { fieldNumber, reader ->
                 when (fieldNumber) {
-                    1 -> badgeUrl = reader.readString()
-                    2 -> badgeText = reader.readString()
-                    3 -> badgeType = reader.readInt64()
+                    1 -> badgeUrl = reader as String
+                    2 -> badgeText = reader as String
+                    3 -> badgeType = reader as Long
                 }
             }
             // Arguments are positional in constructor order (type, url, text), not tag order.

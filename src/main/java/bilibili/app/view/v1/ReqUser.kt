@@ -14,6 +14,7 @@ data class ReqUser(
     val elecPlusBtn: Button? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ReqUser = super.plus(other) as ReqUser
     /**
      * Every instance returns the companion's descriptor, so all ReqUser values share one
      * descriptor.

@@ -12,6 +12,7 @@ data class ReserveReply(
     val reserveId: Long = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: obnerio.MessageDescriptor<ReserveReply> get() = Companion.descriptor
     override operator fun plus(other: Message?): ReserveReply = protoMergeImpl(other)
     /**
      * Cached once. This stays correct only while the message is immutable.

@@ -26,6 +26,7 @@ data class Season(
     val ogvPlayurl: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Season = super.plus(other) as Season
     /**
      * Safe to compute once because every property is a val; the size is cached on first access.
      */

@@ -15,7 +15,7 @@ data class SeasonPlayer(
     val cid: Long,
     val vid: String,
     val from: String,
-    override val unknownFields: Map<Int, Any>
+    override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
     override val descriptor: MessageDescriptor<SeasonPlayer>
         get() = SeasonPlayer.descriptor
@@ -61,12 +61,12 @@ data class SeasonPlayer(
             var from = ""
             // A tag that is absent leaves its default. A repeated tag overwrites, so the last
             // value wins. Tags not matched here come back in the returned map.
-            val unknownFields = input.readMessage(this) {
-                when (it) {
-                    1 -> aid = readInt64()
-                    2 -> vid = readString()
-                    3 -> cid = readInt64()
-                    4 -> from = readString()
+            val unknownFields = input.readMessage(this) { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> aid = fieldValue as Long
+                    2 -> vid = fieldValue as String
+                    3 -> cid = fieldValue as Long
+                    4 -> from = fieldValue as String
                 }
             }
             // Named by position: cid goes second even though its tag is 3.

@@ -8,7 +8,7 @@ import obnerio.MessageDescriptor
 
 data class SeasonReply(
     val season: UgcSeason?,
-    override val unknownFields: Map<Int, Any>
+    override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
     override val descriptor: MessageDescriptor<SeasonReply>
         get() = SeasonReply.descriptor
@@ -47,9 +47,9 @@ data class SeasonReply(
             var season: UgcSeason? = null
             // If field 1 appears more than once, the last embedded message replaces the earlier
             // one rather than merging with it.
-            val unknownFields = input.readMessage(this) {
-                when (it) {
-                    1 -> season = readMessage(UgcSeason)
+            val unknownFields = input.readMessage(this) { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> season = fieldValue as UgcSeason
                 }
             }
             return SeasonReply(season, unknownFields)

@@ -11,7 +11,7 @@ import obnerio.MessageDescriptor
  */
 data class SeasonReq(
     val seasonId: Long = 0L,
-    override val unknownFields: Map<Int, Any> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override val descriptor: MessageDescriptor<SeasonReq>
         get() = SeasonReq.descriptor
@@ -41,9 +41,9 @@ data class SeasonReq(
         override fun decodeWith(input: MessageDecoder): SeasonReq {
             var seasonId = 0L
             // When tag 1 is missing, seasonId stays 0L. Other tags are kept in unknownFields.
-            val unknownFields = input.readMessage(this) {
-                when (it) {
-                    1 -> seasonId = readInt64()
+            val unknownFields = input.readMessage(this) { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> seasonId = fieldValue as Long
                 }
             }
             return SeasonReq(seasonId, unknownFields)

@@ -13,7 +13,7 @@ public data class SubTFPanel(
     public val rightBtnLink: String,
     public val mainLabel: String,
     public val operator: String,
-    public val unknownFields: Map<Int, UnknownField>
+    override public val unknownFields: Map<Int, UnknownField>
 ) : Message {
     override val descriptor: MessageDescriptor<SubTFPanel>
         get() = Companion.descriptor

@@ -18,6 +18,7 @@ public data class TFPanelCustomized(
     public val subPanel: Map<String, SubTFPanel>,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): TFPanelCustomized = super.plus(other) as TFPanelCustomized
     override val descriptor: MessageDescriptor<TFPanelCustomized> get() = Companion.descriptor
     /**
      * Cached on first use; safe because every property is a val, so the encoded size cannot change

@@ -22,6 +22,7 @@ class UgcSeasonActivity(
     val seasonShow: SeasonShow?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UgcSeasonActivity = super.plus(other) as UgcSeasonActivity
     /**
      * This delegates to the companion, so every instance shares one descriptor object.
      */

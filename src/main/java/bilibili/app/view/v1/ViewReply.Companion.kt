@@ -5,30 +5,30 @@ package bilibili.app.view.v1
  * runtime.
  */
 @Suppress("UNCHECKED_CAST")
-public fun ViewReply.Companion.decodeWith(u: obnerio.MessageDecoder): ViewReply {
+internal fun ViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewReply {
     // Every local starts at the proto3 default for its type: null messages, empty strings, zero
     // numbers, false. A field missing from the input keeps that default.
     var arc: bilibili.app.archive.v1.Arc? = null
     // Repeated builders stay null until the field first appears, so a message without the field
     // allocates nothing.
-    var videoSource: obnerio.ListWithSize.Builder<String>? = null
+    var videoSource: obnerio.ListWithSize.Builder<ViewPage>? = null
     var hot: OnwerExt? = null
     var reqUser: ReqUser? = null
-    var halfScreenArc: obnerio.ListWithSize.Builder<String>? = null
-    var relateArcsExt: obnerio.MessageMap.Builder<Long, RelateArcExt>? = null
+    var halfScreenArc: obnerio.ListWithSize.Builder<Tag>? = null
+    var relateArcsExt: obnerio.MessageMap.Builder<String, TIcon>? = null
     var season: Season? = null
     var elecRank: ElecRank? = null
     var history: History? = null
-    var staffInfo: obnerio.ListWithSize.Builder<StaffInfo>? = null
+    var staffInfo: obnerio.ListWithSize.Builder<Relate>? = null
     var dislike: Dislike? = null
     var playerIcon: PlayerIcon? = null
     var shareIcon: String = ""
     var playerBg: String = ""
     var honor: Honor? = null
-    var bottomRcmdResource: obnerio.ListWithSize.Builder<String>? = null
+    var bottomRcmdResource: obnerio.ListWithSize.Builder<RelateTab>? = null
     var videoReportInfo: String = ""
-    var halfScreenNoDanmu: obnerio.ListWithSize.Builder<String>? = null
-    var checkTeenagersRelated: obnerio.ListWithSize.Builder<String>? = null
+    var halfScreenNoDanmu: obnerio.ListWithSize.Builder<Bgm>? = null
+    var checkTeenagersRelated: obnerio.ListWithSize.Builder<Staff>? = null
     var businessId: String = ""
     var businessForeignId: String = ""
     var aid: Int = 0
@@ -40,7 +40,7 @@ public fun ViewReply.Companion.decodeWith(u: obnerio.MessageDecoder): ViewReply 
     // A missing enum field decodes as the enum's zero value, not as null.
     var reportLog: ECode = ECode.fromValue(0)
     var supportLowlightUrl: bilibili.app.`view`.v1.CustomConfig? = null
-    var similarGroup: obnerio.ListWithSize.Builder<String>? = null
+    var similarGroup: obnerio.ListWithSize.Builder<CM>? = null
     var highQualityResource: bilibili.app.`view`.v1.CMConfig? = null
     var upgLivingBadge: Tab? = null
     var liveBadge: Rank? = null
@@ -50,17 +50,17 @@ public fun ViewReply.Companion.decodeWith(u: obnerio.MessageDecoder): ViewReply 
     var activitySeason: ActivitySeason? = null
     var couponIconUrl: String = ""
     var liveOrderInfo: LiveOrderInfo? = null
-    var networkDownloadReserve: obnerio.ListWithSize.Builder<String>? = null
+    var networkDownloadReserve: obnerio.ListWithSize.Builder<DescV2>? = null
     var cmIpad: CmIpad? = null
-    var playerNotificationBusiness: obnerio.ListWithSize.Builder<String>? = null
+    var playerNotificationBusiness: obnerio.ListWithSize.Builder<ViewMaterial>? = null
     var upLikeImg: UpLikeImg? = null
     var likeCustom: LikeCustom? = null
-    var cards: obnerio.ListWithSize.Builder<String>? = null
+    var cards: obnerio.ListWithSize.Builder<Tag>? = null
     var specialCell: SpecialCell? = null
     var toutiao: Online? = null
     var playParam: obnerio.wkt.Any? = null
-    var fromSeason: obnerio.ListWithSize.Builder<String>? = null
-    var recommendReason: obnerio.ListWithSize.Builder<String>? = null
+    var fromSeason: obnerio.ListWithSize.Builder<ViewMaterial>? = null
+    var recommendReason: obnerio.ListWithSize.Builder<SpecialCell>? = null
     var premiereResource: bilibili.app.`view`.v1.PremiereResource? = null
     var sink: Boolean = false
     var materialLeft: bilibili.app.`view`.v1.MaterialLeft? = null
@@ -84,26 +84,26 @@ public fun ViewReply.Companion.decodeWith(u: obnerio.MessageDecoder): ViewReply 
             1 -> arc = _fieldValue as bilibili.app.archive.v1.Arc
             // Each occurrence appends to the builder, so values split across several chunks of
             // field 2 are kept in wire order.
-            2 -> videoSource = (videoSource ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            2 -> videoSource = (videoSource ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ViewPage> }
             3 -> hot = _fieldValue as OnwerExt
             4 -> reqUser = _fieldValue as ReqUser
-            5 -> halfScreenArc = (halfScreenArc ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            5 -> halfScreenArc = (halfScreenArc ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<Tag> }
             // Map entries are only collected here; the map itself is built once, by fixed, after
             // decoding ends.
-            6 -> relateArcsExt = (relateArcsExt ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<Long, RelateArcExt>> }
+            6 -> relateArcsExt = (relateArcsExt ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<String, TIcon>> }
             7 -> season = _fieldValue as Season
             8 -> elecRank = _fieldValue as ElecRank
             9 -> history = _fieldValue as History
-            10 -> staffInfo = (staffInfo ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<StaffInfo> }
+            10 -> staffInfo = (staffInfo ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<Relate> }
             11 -> dislike = _fieldValue as Dislike
             12 -> playerIcon = _fieldValue as PlayerIcon
             13 -> shareIcon = _fieldValue as String
             14 -> playerBg = _fieldValue as String
             15 -> honor = _fieldValue as Honor
-            16 -> bottomRcmdResource = (bottomRcmdResource ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            16 -> bottomRcmdResource = (bottomRcmdResource ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<RelateTab> }
             17 -> videoReportInfo = _fieldValue as String
-            18 -> halfScreenNoDanmu = (halfScreenNoDanmu ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
-            19 -> checkTeenagersRelated = (checkTeenagersRelated ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            18 -> halfScreenNoDanmu = (halfScreenNoDanmu ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<Bgm> }
+            19 -> checkTeenagersRelated = (checkTeenagersRelated ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<Staff> }
             20 -> businessId = _fieldValue as String
             21 -> businessForeignId = _fieldValue as String
             // The cast must match what the descriptor decodes for each field: Int here, Long for
@@ -116,7 +116,7 @@ public fun ViewReply.Companion.decodeWith(u: obnerio.MessageDecoder): ViewReply 
             27 -> interaction = _fieldValue as Interaction
             28 -> reportLog = _fieldValue as ECode
             29 -> supportLowlightUrl = _fieldValue as bilibili.app.`view`.v1.CustomConfig
-            30 -> similarGroup = (similarGroup ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            30 -> similarGroup = (similarGroup ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<CM> }
             31 -> highQualityResource = _fieldValue as bilibili.app.`view`.v1.CMConfig
             32 -> upgLivingBadge = _fieldValue as Tab
             33 -> liveBadge = _fieldValue as Rank
@@ -126,18 +126,18 @@ public fun ViewReply.Companion.decodeWith(u: obnerio.MessageDecoder): ViewReply 
             37 -> activitySeason = _fieldValue as ActivitySeason
             38 -> couponIconUrl = _fieldValue as String
             39 -> liveOrderInfo = _fieldValue as LiveOrderInfo
-            40 -> networkDownloadReserve = (networkDownloadReserve ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            40 -> networkDownloadReserve = (networkDownloadReserve ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<DescV2> }
             41 -> cmIpad = _fieldValue as CmIpad
-            42 -> playerNotificationBusiness = (playerNotificationBusiness ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            42 -> playerNotificationBusiness = (playerNotificationBusiness ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ViewMaterial> }
             43 -> upLikeImg = _fieldValue as UpLikeImg
             44 -> likeCustom = _fieldValue as LikeCustom
-            45 -> cards = (cards ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            45 -> cards = (cards ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<Tag> }
             46 -> specialCell = _fieldValue as SpecialCell
             47 -> toutiao = _fieldValue as Online
             // The Any payload is stored as it arrives; nothing here unpacks the wrapped message.
             48 -> playParam = _fieldValue as obnerio.wkt.Any
-            49 -> fromSeason = (fromSeason ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
-            50 -> recommendReason = (recommendReason ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            49 -> fromSeason = (fromSeason ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ViewMaterial> }
+            50 -> recommendReason = (recommendReason ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<SpecialCell> }
             51 -> premiereResource = _fieldValue as bilibili.app.`view`.v1.PremiereResource
             52 -> sink = _fieldValue as Boolean
             53 -> materialLeft = _fieldValue as bilibili.app.`view`.v1.MaterialLeft

@@ -76,6 +76,7 @@ data class ViewReply(    val arc: Arc? = null,
     val coinCustom: CoinCustom? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ViewReply = super.plus(other) as ViewReply
     // Every instance returns the one companion descriptor, so field metadata is not rebuilt per
     // message.
     override val descriptor: MessageDescriptor<ViewReply> get() = ViewReply.descriptor
@@ -88,6 +89,7 @@ data class ViewReply(    val arc: Arc? = null,
          * All fields are at their defaults here, so this instance encodes to zero bytes.
          */
         val defaultInstance: ViewReply by lazy { ViewReply() }
+        override fun decodeWith(u: obnerio.MessageDecoder): ViewReply = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<ViewReply> = run {
             // The capacity of 61 matches the 61 descriptors added below, one per field number 1 to

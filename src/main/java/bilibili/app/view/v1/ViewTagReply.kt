@@ -57,3 +57,28 @@ data class ViewTagReply(
         )
   }
 }
+
+internal fun ViewTagReply.protoMergeImpl(plus: obnerio.Message?): ViewTagReply = (plus as? ViewTagReply)?.let {
+    it.copy(
+        specialCellNew = specialCellNew + it.specialCellNew,
+        materialLeft = materialLeft?.plus(it.materialLeft) ?: it.materialLeft,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ViewTagReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewTagReply {
+    var specialCellNew: obnerio.ListWithSize.Builder<SpecialCell>? = null
+    var materialLeft: MaterialLeft? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> specialCellNew = (specialCellNew ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SpecialCell> }
+            2 -> materialLeft = fieldValue as MaterialLeft
+        }
+    }
+    return ViewTagReply(
+        specialCellNew = obnerio.ListWithSize.Builder.fixed(specialCellNew),
+        materialLeft = materialLeft,
+        unknownFields = unknownFields
+    )
+}

@@ -72,3 +72,32 @@ data class ViewTagReq(
         )
   }
 }
+
+internal fun ViewTagReq.protoMergeImpl(plus: obnerio.Message?): ViewTagReq = (plus as? ViewTagReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ViewTagReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewTagReq {
+    var aid: Long = 0L
+    var bvid: String = ""
+    var cid: Long = 0L
+    var spmid: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> bvid = fieldValue as String
+            3 -> cid = fieldValue as Long
+            4 -> spmid = fieldValue as String
+        }
+    }
+    return ViewTagReq(
+        aid = aid,
+        bvid = bvid,
+        cid = cid,
+        spmid = spmid,
+        unknownFields = unknownFields
+    )
+}

@@ -9,7 +9,7 @@ public class VipLabel(
     public val path: String,
     public val text: String,
     public val labelTheme: String,
-    override val unknownFields: Map<Int, Any>,
+    override val unknownFields: Map<Int, obnerio.UnknownField>,
 ) : Message {
     override val descriptor: MessageDescriptor<VipLabel>
         get() = VipLabel.descriptor
@@ -94,9 +94,9 @@ public class VipLabel(
             // keeps them.
             val unknownFields = decoder.readMessage(this) { fieldNumber, reader ->
                 when (fieldNumber) {
-                    1 -> path = reader.readString()
-                    2 -> text = reader.readString()
-                    3 -> labelTheme = reader.readString()
+                    1 -> path = reader as String
+                    2 -> text = reader as String
+                    3 -> labelTheme = reader as String
                     else -> Unit
                 }
             }
