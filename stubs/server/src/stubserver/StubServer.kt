@@ -22,6 +22,8 @@ object StubServer {
     private val hosts: List<Host> = listOf(
         ConfigExampleHost, DialogExampleHost,
         ApiHost,
+        GrpcHost,
+        GithubHost,
     )
 
     /** Starts the server on [port] (0: any free port) with the data under [data]; returns it running. */
