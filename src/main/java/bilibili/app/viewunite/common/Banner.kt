@@ -62,25 +62,3 @@ data class Banner(
     }
 }
 
-internal fun Banner.protoMergeImpl(plus: obnerio.Message?): Banner = (plus as? Banner)?.let {
-    it.copy(
-        relateItem = relateItem + it.relateItem,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-internal fun Banner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Banner {
-    var title: String = ""
-    var relateItem: obnerio.ListWithSize.Builder<RelateItem>? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> title = fieldValue as String
-            2 -> relateItem = (relateItem ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RelateItem> }
-        }
-    }
-    return Banner(
-        title = title,
-        relateItem = obnerio.ListWithSize.Builder.fixed(relateItem),
-        unknownFields = unknownFields
-    )
-}

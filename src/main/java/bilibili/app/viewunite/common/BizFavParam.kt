@@ -49,21 +49,3 @@ data class BizFavParam(
     }
 }
 
-internal fun BizFavParam.protoMergeImpl(plus: obnerio.Message?): BizFavParam = (plus as? BizFavParam)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-internal fun BizFavParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizFavParam {
-    var seasonId: Long = 0L
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> seasonId = fieldValue as Long
-        }
-    }
-    return BizFavParam(
-        seasonId = seasonId,
-        unknownFields = unknownFields
-    )
-}

@@ -92,33 +92,3 @@ data class BizReserveActivityParam(
     }
 }
 
-internal fun BizReserveActivityParam.protoMergeImpl(plus: obnerio.Message?): BizReserveActivityParam = (plus as? BizReserveActivityParam)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-internal fun BizReserveActivityParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizReserveActivityParam {
-    var activityId: Long = 0L
-    var from: String = ""
-    var type: String = ""
-    var oid: Long = 0L
-    var reserveId: Long = 0L
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> activityId = fieldValue as Long
-            2 -> from = fieldValue as String
-            3 -> type = fieldValue as String
-            4 -> oid = fieldValue as Long
-            5 -> reserveId = fieldValue as Long
-        }
-    }
-    return BizReserveActivityParam(
-        activityId = activityId,
-        from = from,
-        type = type,
-        oid = oid,
-        reserveId = reserveId,
-        unknownFields = unknownFields
-    )
-}

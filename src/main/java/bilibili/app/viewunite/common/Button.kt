@@ -103,9 +103,3 @@ data class Button(
     }
 }
 
-internal fun Button.protoMergeImpl(plus: obnerio.Message?): Button = (plus as? Button)?.let {
-    it.copy(
-        badgeInfo = badgeInfo?.plus(it.badgeInfo) ?: it.badgeInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

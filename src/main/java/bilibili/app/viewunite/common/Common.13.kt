@@ -80,16 +80,16 @@ internal fun RelateThreePoint.protoMergeImpl(plus: Message?): RelateThreePoint =
 } ?: this
 
 internal fun RelateThreePoint.Companion.decodeWithImpl(u: MessageDecoder): RelateThreePoint {
-    var dislike: RelateDislike? = null
-    var feedback: RelateDislike? = null
+    var dislike: RelateDislike ? = null
+    var feedback: RelateDislike ? = null
     // Absent fields keep the proto3 defaults false and the empty string.
     var watchLater = false
     var dislikeReportData = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> dislike = _fieldValue as RelateDislike
-            2 -> feedback = _fieldValue as RelateDislike
+            1 -> dislike = _fieldValue as RelateDislike 
+            2 -> feedback = _fieldValue as RelateDislike 
             3 -> watchLater = _fieldValue as Boolean
             4 -> dislikeReportData = _fieldValue as String
         }

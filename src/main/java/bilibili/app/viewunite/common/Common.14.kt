@@ -103,7 +103,7 @@ internal fun SectionData.Companion.decodeWithImpl(u: MessageDecoder): SectionDat
             12 -> moreLeft = fieldValue as Button
             13 -> type = fieldValue as Int
             // Map entries arrive as ReportEntry messages and are appended in wire order.
-            14 -> report = (report ?: MessageMap.Builder()).also { it.entries += fieldValue as Sequence<SectionData.ReportEntry> }
+            14 -> report = (report ?: MessageMap.Builder()).also { it.entries += fieldValue as Sequence<MessageMap.Entry<String, String>> }
         }
     }
 

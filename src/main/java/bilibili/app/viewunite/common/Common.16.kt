@@ -109,7 +109,7 @@ internal fun TitleDeliveryButton.Companion.decodeWithImpl(u: MessageDecoder): Ti
         3 -> link = fieldValue as String
         // The map field can appear many times on the wire. Each occurrence's entries are added to
         // the same builder.
-        4 -> report = (report ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<TitleDeliveryButton.ReportEntry> }
+        4 -> report = (report ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<MessageMap.Entry<String, String>> }
     } }
     return TitleDeliveryButton(icon, title, link, MessageMap.Builder.fixed(report), unknownFields)
 }

@@ -9,84 +9,6 @@ import obnerio.MessageMap
 import obnerio.UnknownField
 
 /**
- * Defaults stand for absent fields, so an episode with epId 0 cannot be told apart from one whose
- * epId was never sent.
- */
-public data class ViewEpisode(
-    val epId: Long = 0L,
-    val badge: String = "",
-    val badgeType: Int = 0,
-    val badgeInfo: BadgeInfo? = null,
-    val duration: Int = 0,
-    val status: Int = 0,
-    val cover: String = "",
-    val aid: Long = 0L,
-    val title: String = "",
-    val movieTitle: String = "",
-    val subtitle: String = "",
-    val longTitle: String = "",
-    val toastTitle: String = "",
-    val cid: Long = 0L,
-    val from: String = "",
-    val shareUrl: String = "",
-    val shareCopy: String = "",
-    val shortLink: String = "",
-    val vid: String = "",
-    val releaseDate: String = "",
-    val dimension: Dimension? = null,
-    val rights: Rights? = null,
-    val interaction: Interaction? = null,
-    val bvid: String = "",
-    val archiveAttr: Int = 0,
-    val link: String = "",
-    val linkType: String = "",
-    val bmid: String = "",
-    val pubTime: Long = 0L,
-    val pv: Int = 0,
-    val epIndex: Int = 0,
-    val sectionIndex: Int = 0,
-    val upInfos: List<Staff> = emptyList(),
-    val upInfo: Staff? = null,
-    val dialogType: String = "",
-    val toastType: String = "",
-    val multiViewEps: List<MultiViewEp> = emptyList(),
-    val isSubView: Boolean = false,
-    val isViewHide: Boolean = false,
-    val jumpLink: String = "",
-    val statForUnity: Stat? = null,
-    val report: Map<String, String> = emptyMap(),
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?): ViewEpisode = protoMergeImpl(other)
-
-    /**
-     * Entry type for the report map, with key as field 1 and value as field 2.
-     */
-    public data class ReportEntry(
-        val key: String = "",
-        val `value`: String = "",
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        override operator fun plus(other: Message?): ReportEntry = protoMergeImpl(other)
-
-        public companion object : Message.Companion<ReportEntry> {
-            public val defaultInstance: ReportEntry = ReportEntry()
-
-            override fun decodeWith(u: MessageDecoder): ReportEntry = ReportEntry.decodeWithImpl(u)
-        }
-    }
-
-    public companion object : Message.Companion<ViewEpisode> {
-        /**
-         * Holds every field at its default, and orDefault returns it in place of null.
-         */
-        public val defaultInstance: ViewEpisode = ViewEpisode()
-
-        override fun decodeWith(u: MessageDecoder): ViewEpisode = ViewEpisode.decodeWithImpl(u)
-    }
-}
-
-/**
  * Both orDefault extensions share a Kotlin name, so each needs a distinct JsName to be exported to
  * JavaScript.
  */
@@ -98,22 +20,6 @@ public fun ViewEpisode.ReportEntry?.orDefault(): ViewEpisode.ReportEntry =
 @Export
 @JsName("orDefaultForViewMaterial")
 public fun ViewMaterial?.orDefault(): ViewMaterial = this ?: ViewMaterial.defaultInstance
-
-/**
- * Merging copies the other episode, so every singular field, nested messages included, comes from
- * it as-is, even where it holds the default. Lists are concatenated with this episode's items
- * first, e.g. upInfos [a] + [b] gives [a, b]. For report and unknownFields, the other's entries
- * win on equal keys: {"k":"1"} + {"k":"2","j":"3"} gives {"k":"2","j":"3"}. A null or
- * non-ViewEpisode argument returns this episode unchanged.
- */
-internal fun ViewEpisode.protoMergeImpl(plus: Message?): ViewEpisode = (plus as? ViewEpisode)?.let {
-    it.copy(
-        upInfos = upInfos + it.upInfos,
-        multiViewEps = multiViewEps + it.multiViewEps,
-        report = report + it.report,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
 
 // Takes the other entry's fields and combines the unknown fields of both.
 internal fun ViewEpisode.ReportEntry.protoMergeImpl(plus: Message?): ViewEpisode.ReportEntry = (plus as? ViewEpisode.ReportEntry)?.let {

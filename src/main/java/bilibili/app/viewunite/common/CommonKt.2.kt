@@ -1,23 +1,6 @@
 package bilibili.app.viewunite.common
 
 /**
- * Map entry: a missing key decodes as 0 and a missing value stays null.
- */
-private fun bilibili.app.viewunite.common.Audio.AudioInfoEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.Audio.AudioInfoEntry {
-    var key = 0L
-    var value: bilibili.app.viewunite.common.AudioInfo? = null
-
-    val unknownFields = u.readMessage(bilibili.app.viewunite.common.Audio.AudioInfoEntry) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> key = _fieldValue as Long
-            2 -> value = _fieldValue as bilibili.app.viewunite.common.AudioInfo
-        }
-    }
-
-    return bilibili.app.viewunite.common.Audio.AudioInfoEntry(key, value, unknownFields)
-}
-
-/**
  * Null becomes the shared default instance. Each type needs its own JsName because the orDefault
  * overloads would clash in the JavaScript export.
  */
@@ -29,7 +12,7 @@ fun bilibili.app.viewunite.common.AudioInfo?.orDefault(): bilibili.app.viewunite
  * Merging keeps every field of plus, even default-valued ones, and only concatenates unknown
  * fields with this message's first. A plus that is null or of another type returns this unchanged.
  */
-private fun bilibili.app.viewunite.common.AudioInfo.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.AudioInfo = (plus as? bilibili.app.viewunite.common.AudioInfo)?.let {
+internal fun bilibili.app.viewunite.common.AudioInfo.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.AudioInfo = (plus as? bilibili.app.viewunite.common.AudioInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -39,7 +22,7 @@ private fun bilibili.app.viewunite.common.AudioInfo.protoMergeImpl(plus: obnerio
  * Each local starts at its proto3 default, so a field missing from the input decodes as empty
  * string or zero.
  */
-private fun bilibili.app.viewunite.common.AudioInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.AudioInfo {
+internal fun bilibili.app.viewunite.common.AudioInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.AudioInfo {
     var title = ""
     var cover = ""
     var sid = 0L
@@ -73,13 +56,13 @@ private fun bilibili.app.viewunite.common.AudioInfo.Companion.decodeWithImpl(u: 
 @obnerio.JsName("orDefaultForBadgeInfo")
 fun bilibili.app.viewunite.common.BadgeInfo?.orDefault(): bilibili.app.viewunite.common.BadgeInfo = this ?: bilibili.app.viewunite.common.BadgeInfo.defaultInstance
 
-private fun bilibili.app.viewunite.common.BadgeInfo.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.BadgeInfo = (plus as? bilibili.app.viewunite.common.BadgeInfo)?.let {
+internal fun bilibili.app.viewunite.common.BadgeInfo.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.BadgeInfo = (plus as? bilibili.app.viewunite.common.BadgeInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun bilibili.app.viewunite.common.BadgeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.BadgeInfo {
+internal fun bilibili.app.viewunite.common.BadgeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.BadgeInfo {
     var text = ""
     var textColor = ""
     var textColorNight = ""
@@ -119,14 +102,14 @@ fun bilibili.app.viewunite.common.Banner?.orDefault(): bilibili.app.viewunite.co
  * The repeated relateItem lists are concatenated, with this message's items first and then those
  * of plus. All other fields come from plus.
  */
-private fun bilibili.app.viewunite.common.Banner.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.Banner = (plus as? bilibili.app.viewunite.common.Banner)?.let {
+internal fun bilibili.app.viewunite.common.Banner.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.Banner = (plus as? bilibili.app.viewunite.common.Banner)?.let {
     it.copy(
         relateItem = relateItem + it.relateItem,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun bilibili.app.viewunite.common.Banner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.Banner {
+internal fun bilibili.app.viewunite.common.Banner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.Banner {
     var title = ""
     // Stays null until field 2 appears, so a message without relate items allocates no builder.
     var relateItem: obnerio.ListWithSize.Builder<bilibili.app.viewunite.common.RelateItem>? = null
@@ -147,13 +130,13 @@ private fun bilibili.app.viewunite.common.Banner.Companion.decodeWithImpl(u: obn
 @obnerio.JsName("orDefaultForBizFavParam")
 fun bilibili.app.viewunite.common.BizFavParam?.orDefault(): bilibili.app.viewunite.common.BizFavParam = this ?: bilibili.app.viewunite.common.BizFavParam.defaultInstance
 
-private fun bilibili.app.viewunite.common.BizFavParam.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.BizFavParam = (plus as? bilibili.app.viewunite.common.BizFavParam)?.let {
+internal fun bilibili.app.viewunite.common.BizFavParam.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.BizFavParam = (plus as? bilibili.app.viewunite.common.BizFavParam)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun bilibili.app.viewunite.common.BizFavParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.BizFavParam {
+internal fun bilibili.app.viewunite.common.BizFavParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.BizFavParam {
     var seasonId = 0L
 
     val unknownFields = u.readMessage(bilibili.app.viewunite.common.BizFavParam) { _fieldNumber, _fieldValue ->
@@ -169,13 +152,13 @@ private fun bilibili.app.viewunite.common.BizFavParam.Companion.decodeWithImpl(u
 @obnerio.JsName("orDefaultForBizReserveActivityParam")
 fun bilibili.app.viewunite.common.BizReserveActivityParam?.orDefault(): bilibili.app.viewunite.common.BizReserveActivityParam = this ?: bilibili.app.viewunite.common.BizReserveActivityParam.defaultInstance
 
-private fun bilibili.app.viewunite.common.BizReserveActivityParam.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.BizReserveActivityParam = (plus as? bilibili.app.viewunite.common.BizReserveActivityParam)?.let {
+internal fun bilibili.app.viewunite.common.BizReserveActivityParam.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.BizReserveActivityParam = (plus as? bilibili.app.viewunite.common.BizReserveActivityParam)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun bilibili.app.viewunite.common.BizReserveActivityParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.BizReserveActivityParam {
+internal fun bilibili.app.viewunite.common.BizReserveActivityParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.viewunite.common.BizReserveActivityParam {
     var activityId = 0L
     var from = ""
     var jumpType = ""
@@ -199,7 +182,7 @@ private fun bilibili.app.viewunite.common.BizReserveActivityParam.Companion.deco
 @obnerio.JsName("orDefaultForButton")
 fun bilibili.app.viewunite.common.Button?.orDefault(): bilibili.app.viewunite.common.Button = this ?: bilibili.app.viewunite.common.Button.defaultInstance
 
-private fun bilibili.app.viewunite.common.Button.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.Button = (plus as? bilibili.app.viewunite.common.Button)?.let {
+internal fun bilibili.app.viewunite.common.Button.protoMergeImpl(plus: obnerio.Message?): bilibili.app.viewunite.common.Button = (plus as? bilibili.app.viewunite.common.Button)?.let {
     it.copy(
         badgeInfo = badgeInfo?.plus(it.badgeInfo) ?: it.badgeInfo,
         unknownFields = unknownFields + it.unknownFields

@@ -26,7 +26,7 @@ public data class IconFont(
         override fun decodeWith(u: MessageDecoder): IconFont = IconFont.decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<IconFont> by lazy {
-            val fieldsList = mutableListOf<FieldDescriptor<IconFont>>()
+            val fieldsList = mutableListOf<FieldDescriptor<IconFont, *>>()
             fieldsList += FieldDescriptor(
                 messageDescriptor = this::descriptor,
                 name = "name",

@@ -44,7 +44,7 @@ data class RelateCard(
      * `out V` lets any variant be used where `Card<*>` is expected. Each subclass maps one oneof
      * field to its message type.
      */
-    sealed class Card<out V>(value: V) : obnerio.Message.OneOf<V>(value) {
+    sealed class Card<V>(value: V) : obnerio.Message.OneOf<V>(value) {
         class Av(av: bilibili.app.viewunite.common.RelateAVCard) : Card<bilibili.app.viewunite.common.RelateAVCard>(av)
         class Bangumi(bangumi: bilibili.app.viewunite.common.RelateBangumiCard) : Card<bilibili.app.viewunite.common.RelateBangumiCard>(bangumi)
         class Resource(resource: bilibili.app.viewunite.common.RelateBangumiResourceCard) : Card<bilibili.app.viewunite.common.RelateBangumiResourceCard>(resource)
@@ -207,4 +207,39 @@ data class RelateCard(
             )
         }
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun RelateCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelateCard {
+    var relateCardType: bilibili.app.viewunite.common.RelateCardType = bilibili.app.viewunite.common.RelateCardType.fromValue(0)
+    var threePoint: bilibili.app.viewunite.common.RelateThreePoint? = null
+    var cmStock: Any? = null
+    var basicInfo: bilibili.app.viewunite.common.CardBasicInfo? = null
+    var card: RelateCard.Card<*>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> relateCardType = fieldValue as bilibili.app.viewunite.common.RelateCardType
+            10 -> threePoint = fieldValue as bilibili.app.viewunite.common.RelateThreePoint
+            11 -> cmStock = fieldValue as Any
+            12 -> basicInfo = fieldValue as bilibili.app.viewunite.common.CardBasicInfo
+            2 -> card = RelateCard.Card.Av(fieldValue as bilibili.app.viewunite.common.RelateAVCard)
+            3 -> card = RelateCard.Card.Bangumi(fieldValue as bilibili.app.viewunite.common.RelateBangumiCard)
+            4 -> card = RelateCard.Card.Resource(fieldValue as bilibili.app.viewunite.common.RelateBangumiResourceCard)
+            5 -> card = RelateCard.Card.Game(fieldValue as bilibili.app.viewunite.common.RelateGameCard)
+            6 -> card = RelateCard.Card.Cm(fieldValue as bilibili.app.viewunite.common.RelateCMCard)
+            7 -> card = RelateCard.Card.Live(fieldValue as bilibili.app.viewunite.common.RelateLiveCard)
+            8 -> card = RelateCard.Card.BangumiAv(fieldValue as bilibili.app.viewunite.common.RelateBangumiAvCard)
+            9 -> card = RelateCard.Card.AiCard(fieldValue as bilibili.app.viewunite.common.RelatedAICard)
+            13 -> card = RelateCard.Card.BangumiUgc(fieldValue as bilibili.app.viewunite.common.RelateBangumiUgcCard)
+            14 -> card = RelateCard.Card.Special(fieldValue as bilibili.app.viewunite.common.RelateSpecial)
+        }
+    }
+    return RelateCard(
+        relateCardType = relateCardType,
+        threePoint = threePoint,
+        cmStock = cmStock,
+        basicInfo = basicInfo,
+        card = card,
+        unknownFields = unknownFields
+    )
 }

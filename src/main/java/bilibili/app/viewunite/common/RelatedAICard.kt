@@ -47,7 +47,7 @@ data class RelatedAICard(
 
             override val descriptor: obnerio.MessageDescriptor<ReportEntry> by lazy {
                 // Capacity 2 matches the key and value fields.
-                val fieldsList = ArrayList<obnerio.FieldDescriptor<ReportEntry>>(2).apply {
+                val fieldsList = ArrayList<obnerio.FieldDescriptor<ReportEntry, *>>(2).apply {
                     // The descriptor is passed as a function reference, so each field can point
                     // back to the lazily built descriptor without recursion.
                     this += obnerio.FieldDescriptor(
@@ -86,7 +86,7 @@ data class RelatedAICard(
 
         override val descriptor: obnerio.MessageDescriptor<RelatedAICard> by lazy {
             // Capacity 6 matches the six fields below.
-            val fieldsList = ArrayList<obnerio.FieldDescriptor<RelatedAICard>>(6).apply {
+            val fieldsList = ArrayList<obnerio.FieldDescriptor<RelatedAICard, *>>(6).apply {
                 // Field numbers are the wire contract; renumbering breaks decoding of data encoded
                 // with the old numbers.
                 this += obnerio.FieldDescriptor(

@@ -524,7 +524,7 @@ internal fun ViewPgcAny.Companion.decodeWithImpl(u: MessageDecoder): ViewPgcAny 
             1 -> ogvData = _fieldValue as OgvData
             // Each entry carries a Long key and a Staff value, which are the map's key and value
             // types.
-            2 -> allUpInfo = (allUpInfo ?: MessageMap.Builder()).apply { entries += (_fieldValue as Sequence<ViewPgcAny.AllUpInfoEntry>) }
+            2 -> allUpInfo = (allUpInfo ?: MessageMap.Builder()).apply { entries += (_fieldValue as Sequence<MessageMap.Entry<Long, Staff>>) }
         }
     }
     // fixed accepts a null builder, the case where no field 2 appeared.

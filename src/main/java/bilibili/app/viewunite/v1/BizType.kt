@@ -5,9 +5,9 @@ import obnerio.Message
 
 @Export
 public sealed class BizType(value: Int, name: String? = null) : Message.Enum {
-    public override val value: Int
+    public final override val value: Int
 
-    public override val name: String?
+    public final override val name: String?
 
     public object NONE : BizType(0, "BizTypeNone")
 

@@ -42,28 +42,28 @@ data class Config(
                 fullName = "bilibili.app.viewunite.v1.Config",
                 messageClass = Config::class,
                 messageCompanion = this,
-                fields = listOf(FieldDescriptor<Config, *>(
+                fields = listOf(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "online",
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion = Online.Companion),
                     jsonName = "online",
                     value = Config::online
-                ), FieldDescriptor<Config, *>(
+                ), FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "player_icon",
                     number = 2,
                     type = FieldDescriptor.Type.Message(messageCompanion = PlayerIcon.Companion),
                     jsonName = "playerIcon",
                     value = Config::playerIcon
-                ), FieldDescriptor<Config, *>(
+                ), FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "story_entrance",
                     number = 3,
                     type = FieldDescriptor.Type.Message(messageCompanion = StoryEntrance.Companion),
                     jsonName = "storyEntrance",
                     value = Config::storyEntrance
-                ), FieldDescriptor<Config, *>(
+                ), FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "bg_play_notice",
                     number = 4,

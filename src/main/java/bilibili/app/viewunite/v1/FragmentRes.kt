@@ -82,7 +82,7 @@ data class FragmentRes(
                         messageDescriptor = FragmentRes.Companion::descriptor,
                         name = "video_shot",
                         number = 1,
-                        type = obnerio.FieldDescriptor.Type.Map<Long, bilibili.app.viewunite.v1.VideoShot?>(
+                        type = obnerio.FieldDescriptor.Type.Map<Long, bilibili.app.viewunite.v1.VideoShot>(
                             keyType = obnerio.FieldDescriptor.Type.Primitive.Int64(),
                             valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.viewunite.v1.VideoShot.Companion)
                         ),

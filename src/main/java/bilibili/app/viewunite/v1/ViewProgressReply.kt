@@ -16,7 +16,7 @@ data class ViewProgressReply(
 	val chronos: Chronos? = null,
 	val arcShot: VideoShot? = null,
 	val dm: DmResource? = null,
-	val unknownFields: Map<Int, UnknownField> = emptyMap()
+	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 	override operator fun plus(other: Message?) = protoMergeImpl(other)
 	/**

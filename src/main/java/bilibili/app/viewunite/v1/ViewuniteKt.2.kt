@@ -96,11 +96,11 @@ internal fun DmResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmR
         when (_fieldNumber) {
             // Each occurrence of field 1 may carry several items, and they are appended in wire
             // order to one builder.
-            1 -> commandDms = (commandDms ?: obnerio.ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.collections.Sequence<CommandDm>) }
+            1 -> commandDms = (commandDms ?: obnerio.ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.sequences.Sequence<CommandDm>) }
             // Assignment means a later occurrence of field 2 replaces an earlier one rather than
             // merging into it.
             2 -> attention = _fieldValue as AttentionCard
-            3 -> cards = (cards ?: obnerio.ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.collections.Sequence<OperationCard>) }
+            3 -> cards = (cards ?: obnerio.ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.sequences.Sequence<OperationCard>) }
             
         }
     }
@@ -181,7 +181,7 @@ internal fun FragmentParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> fragmentArcs = (fragmentArcs ?: obnerio.ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.collections.Sequence<FragmentArc>) }
+            1 -> fragmentArcs = (fragmentArcs ?: obnerio.ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.sequences.Sequence<FragmentArc>) }
             
         }
     }
@@ -213,7 +213,7 @@ internal fun FragmentRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fr
         when (_fieldNumber) {
             // Map entries from every occurrence of field 1 are appended to one builder in wire
             // order.
-            1 -> videoShot = (videoShot ?: obnerio.MessageMap.Builder()).apply { this.entries.addAll(_fieldValue as kotlin.collections.Sequence<Map.Entry<kotlin.Long, VideoShot>>) }
+            1 -> videoShot = (videoShot ?: obnerio.MessageMap.Builder()).apply { this.entries.addAll(_fieldValue as kotlin.sequences.Sequence<Map.Entry<kotlin.Long, VideoShot>>) }
             
         }
     }
