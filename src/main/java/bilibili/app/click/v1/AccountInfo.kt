@@ -36,7 +36,7 @@ data class AccountInfo(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        messageDescriptorFun = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "mid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.UInt64(hasPresence = false),

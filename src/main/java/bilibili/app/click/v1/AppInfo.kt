@@ -66,10 +66,10 @@ data class AppInfo(
                 ))
             }
             MessageDescriptor(
-                name = "bilibili.app.click.v1.AppInfo",
+                fullName = "bilibili.app.click.v1.AppInfo",
                 messageClass = AppInfo::class,
                 messageCompanion = this,
-                messageFields = fieldsList
+                fields = fieldsList
             )
         }
     }

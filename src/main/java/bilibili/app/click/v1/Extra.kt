@@ -55,10 +55,10 @@ data class Extra(
                 ))
             }
             MessageDescriptor(
-                name = "bilibili.app.click.v1.Extra",
+                fullName = "bilibili.app.click.v1.Extra",
                 messageClass = Extra::class,
                 messageCompanion = this,
-                messageFields = fieldsList
+                fields = fieldsList
             )
         }
     }

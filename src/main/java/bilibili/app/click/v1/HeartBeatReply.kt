@@ -8,7 +8,7 @@ import obnerio.UnknownField
 
 @Export
 data class HeartBeatReply(
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): HeartBeatReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<HeartBeatReply> get() = Companion.descriptor

@@ -15,7 +15,7 @@ public fun AccountInfo?.orDefault(): AccountInfo = this ?: AccountInfo.defaultIn
 /**
  * A merge partner of another message type, or null, leaves this message unchanged.
  */
-private fun AccountInfo.protoMergeImpl(plus: obnerio.Message?): AccountInfo = (plus as? AccountInfo)?.let {
+internal fun AccountInfo.protoMergeImpl(plus: obnerio.Message?): AccountInfo = (plus as? AccountInfo)?.let {
     // The copy starts from the incoming message, so its scalar values replace this one's. Only the
     // unknown fields are combined, with this message's fields first.
     it.copy(
@@ -23,7 +23,7 @@ private fun AccountInfo.protoMergeImpl(plus: obnerio.Message?): AccountInfo = (p
     )
 } ?: this
 
-private fun AccountInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccountInfo {
+internal fun AccountInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccountInfo {
     var mid = 0L
 
     // A field number that occurs more than once overwrites the earlier value, so the last
@@ -41,13 +41,13 @@ private fun AccountInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Acc
 @JsName(name = "orDefaultForAppInfo")
 public fun AppInfo?.orDefault(): AppInfo = this ?: AppInfo.defaultInstance
 
-private fun AppInfo.protoMergeImpl(plus: obnerio.Message?): AppInfo = (plus as? AppInfo)?.let {
+internal fun AppInfo.protoMergeImpl(plus: obnerio.Message?): AppInfo = (plus as? AppInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AppInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AppInfo {
+internal fun AppInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AppInfo {
     var topPageClass: String = ""
     var ftime = 0L
     var did: String = ""
@@ -67,13 +67,13 @@ private fun AppInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AppInfo
 @JsName(name = "orDefaultForExtra")
 public fun Extra?.orDefault(): Extra = this ?: Extra.defaultInstance
 
-private fun Extra.protoMergeImpl(plus: obnerio.Message?): Extra = (plus as? Extra)?.let {
+internal fun Extra.protoMergeImpl(plus: obnerio.Message?): Extra = (plus as? Extra)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Extra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Extra {
+internal fun Extra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Extra {
     var session: String = ""
     var refer: String = ""
 
@@ -91,13 +91,13 @@ private fun Extra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Extra {
 @JsName(name = "orDefaultForHeartBeatReply")
 public fun HeartBeatReply?.orDefault(): HeartBeatReply = this ?: HeartBeatReply.defaultInstance
 
-private fun HeartBeatReply.protoMergeImpl(plus: obnerio.Message?): HeartBeatReply = (plus as? HeartBeatReply)?.let {
+internal fun HeartBeatReply.protoMergeImpl(plus: obnerio.Message?): HeartBeatReply = (plus as? HeartBeatReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HeartBeatReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartBeatReply {
+internal fun HeartBeatReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartBeatReply {
     // This reply declares no fields, so everything decoded comes back only through the returned
     // unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -113,7 +113,7 @@ public fun HeartBeatReq?.orDefault(): HeartBeatReq = this ?: HeartBeatReq.defaul
  * Nested messages present on both sides are merged recursively. When this side is null, the
  * incoming value is taken as it is.
  */
-private fun HeartBeatReq.protoMergeImpl(plus: obnerio.Message?): HeartBeatReq = (plus as? HeartBeatReq)?.let {
+internal fun HeartBeatReq.protoMergeImpl(plus: obnerio.Message?): HeartBeatReq = (plus as? HeartBeatReq)?.let {
     it.copy(
         videoMeta = videoMeta?.plus(it.videoMeta) ?: it.videoMeta,
         appInfo = appInfo?.plus(it.appInfo) ?: it.appInfo,
@@ -125,7 +125,7 @@ private fun HeartBeatReq.protoMergeImpl(plus: obnerio.Message?): HeartBeatReq = 
     )
 } ?: this
 
-private fun HeartBeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartBeatReq {
+internal fun HeartBeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeartBeatReq {
     var sessionV2: String = ""
     // A missing stage falls back to the enum value numbered 0, which matches the zero default of
     // the other scalars here.
@@ -169,13 +169,13 @@ private fun HeartBeatReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): He
 @JsName(name = "orDefaultForPlayerStatus")
 public fun PlayerStatus?.orDefault(): PlayerStatus = this ?: PlayerStatus.defaultInstance
 
-private fun PlayerStatus.protoMergeImpl(plus: obnerio.Message?): PlayerStatus = (plus as? PlayerStatus)?.let {
+internal fun PlayerStatus.protoMergeImpl(plus: obnerio.Message?): PlayerStatus = (plus as? PlayerStatus)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayerStatus.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerStatus {
+internal fun PlayerStatus.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerStatus {
     var playbackRate = 0.0f
     var progress = 0L
     var playState: PlayState = PlayState.fromValue(0)
@@ -197,13 +197,13 @@ private fun PlayerStatus.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pl
 @JsName(name = "orDefaultForPreProcessResult")
 public fun PreProcessResult?.orDefault(): PreProcessResult = this ?: PreProcessResult.defaultInstance
 
-private fun PreProcessResult.protoMergeImpl(plus: obnerio.Message?): PreProcessResult = (plus as? PreProcessResult)?.let {
+internal fun PreProcessResult.protoMergeImpl(plus: obnerio.Message?): PreProcessResult = (plus as? PreProcessResult)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PreProcessResult.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PreProcessResult {
+internal fun PreProcessResult.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PreProcessResult {
     var vt = 0L
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -219,13 +219,13 @@ private fun PreProcessResult.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName(name = "orDefaultForVideoInfo")
 public fun VideoInfo?.orDefault(): VideoInfo = this ?: VideoInfo.defaultInstance
 
-private fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus as? VideoInfo)?.let {
+internal fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus as? VideoInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoInfo {
+internal fun VideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoInfo {
     var cidDuration = 0L
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -241,13 +241,13 @@ private fun VideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Video
 @JsName(name = "orDefaultForVideoMeta")
 public fun VideoMeta?.orDefault(): VideoMeta = this ?: VideoMeta.defaultInstance
 
-private fun VideoMeta.protoMergeImpl(plus: obnerio.Message?): VideoMeta = (plus as? VideoMeta)?.let {
+internal fun VideoMeta.protoMergeImpl(plus: obnerio.Message?): VideoMeta = (plus as? VideoMeta)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoMeta.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoMeta {
+internal fun VideoMeta.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoMeta {
     var aid = 0L
     var cid = 0L
 

@@ -39,7 +39,7 @@ data class PlayerStatus(
             // progress is sent as UInt64 but held in a signed Long, so values of 2^63 and above
             // read as negative.
             obnerio.MessageDescriptor(
-                name = "bilibili.app.click.v1.PlayerStatus",
+                fullName = "bilibili.app.click.v1.PlayerStatus",
                 messageClass = PlayerStatus::class,
                 messageCompanion = this,
                 fields = listOf(

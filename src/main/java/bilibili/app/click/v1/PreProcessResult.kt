@@ -21,7 +21,7 @@ data class PreProcessResult(
             // while 1 takes one byte. Keep field number 1 unchanged so existing encodings still
             // decode.
             obnerio.MessageDescriptor(
-                name = "bilibili.app.click.v1.PreProcessResult",
+                fullName = "bilibili.app.click.v1.PreProcessResult",
                 messageClass = PreProcessResult::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -36,7 +36,7 @@ public data class VideoInfo(
                     // values above Long.MAX_VALUE read back as negative numbers.
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cid_duration",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.UInt64(),

@@ -38,7 +38,7 @@ public data class VideoMeta(
                     // negative.
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "aid",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.UInt64(),
@@ -48,7 +48,7 @@ public data class VideoMeta(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cid",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.UInt64(),

@@ -15,14 +15,14 @@ public fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
  * Fields are taken from plus as they stand, and only the unknown fields are combined, with this
  * object's first. A null plus, or one of another type, returns this unchanged.
  */
-private fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
 /**
  * No field is read into a property, so every field in the input survives only as an unknown field.
  */
-private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply = NoReply(u.readMessage(NoReply) { _, _ -> })
+internal fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply = NoReply(u.readMessage(NoReply) { _, _ -> })
 
 @Export
 @JsName("orDefaultForPlayerOnlineReply") 
@@ -31,11 +31,11 @@ public fun PlayerOnlineReply?.orDefault(): PlayerOnlineReply = this ?: PlayerOnl
 /**
  * Same merge rule as NoReply: plus supplies every declared field.
  */
-private fun PlayerOnlineReply.protoMergeImpl(plus: obnerio.Message?): PlayerOnlineReply = (plus as? PlayerOnlineReply)?.let {
+internal fun PlayerOnlineReply.protoMergeImpl(plus: obnerio.Message?): PlayerOnlineReply = (plus as? PlayerOnlineReply)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun PlayerOnlineReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerOnlineReply {
+internal fun PlayerOnlineReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerOnlineReply {
     var total = ""
     var count = 0L
     var showSwitch = false
@@ -66,11 +66,11 @@ private fun PlayerOnlineReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForPlayerOnlineReq") 
 public fun PlayerOnlineReq?.orDefault(): PlayerOnlineReq = this ?: PlayerOnlineReq.defaultInstance
 
-private fun PlayerOnlineReq.protoMergeImpl(plus: obnerio.Message?): PlayerOnlineReq = (plus as? PlayerOnlineReq)?.let {
+internal fun PlayerOnlineReq.protoMergeImpl(plus: obnerio.Message?): PlayerOnlineReq = (plus as? PlayerOnlineReq)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun PlayerOnlineReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerOnlineReq {
+internal fun PlayerOnlineReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerOnlineReq {
     var oid = 0L
     var cid = 0L
     var fourk = false
@@ -88,11 +88,11 @@ private fun PlayerOnlineReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForPremiereInfoReply") 
 public fun PremiereInfoReply?.orDefault(): PremiereInfoReply = this ?: PremiereInfoReply.defaultInstance
 
-private fun PremiereInfoReply.protoMergeImpl(plus: obnerio.Message?): PremiereInfoReply = (plus as? PremiereInfoReply)?.let {
+internal fun PremiereInfoReply.protoMergeImpl(plus: obnerio.Message?): PremiereInfoReply = (plus as? PremiereInfoReply)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun PremiereInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereInfoReply {
+internal fun PremiereInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereInfoReply {
     var currentNum = ""
     var startTime = 0L
     var nowTime = 0L
@@ -110,11 +110,11 @@ private fun PremiereInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForPremiereInfoReq") 
 public fun PremiereInfoReq?.orDefault(): PremiereInfoReq = this ?: PremiereInfoReq.defaultInstance
 
-private fun PremiereInfoReq.protoMergeImpl(plus: obnerio.Message?): PremiereInfoReq = (plus as? PremiereInfoReq)?.let {
+internal fun PremiereInfoReq.protoMergeImpl(plus: obnerio.Message?): PremiereInfoReq = (plus as? PremiereInfoReq)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun PremiereInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereInfoReq {
+internal fun PremiereInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereInfoReq {
     var seasonId = 0L
     val unknownFields = u.readMessage(PremiereInfoReq) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -128,11 +128,11 @@ private fun PremiereInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForReportWatchReq") 
 public fun ReportWatchReq?.orDefault(): ReportWatchReq = this ?: ReportWatchReq.defaultInstance
 
-private fun ReportWatchReq.protoMergeImpl(plus: obnerio.Message?): ReportWatchReq = (plus as? ReportWatchReq)?.let {
+internal fun ReportWatchReq.protoMergeImpl(plus: obnerio.Message?): ReportWatchReq = (plus as? ReportWatchReq)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ReportWatchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReportWatchReq {
+internal fun ReportWatchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReportWatchReq {
     var scene = 0L
     var ticket = ""
     var param = ""

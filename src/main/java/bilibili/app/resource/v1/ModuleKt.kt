@@ -16,7 +16,7 @@ public fun ListReply?.orDefault(): ListReply = this ?: ListReply.defaultInstance
  * plus's list, and unknown fields are combined. A null plus, or one of another type, returns this
  * unchanged.
  */
-private fun ListReply.protoMergeImpl(plus: obnerio.Message?): ListReply = (plus as? ListReply)?.let {
+internal fun ListReply.protoMergeImpl(plus: obnerio.Message?): ListReply = (plus as? ListReply)?.let {
     // Copying from it rather than this is why plus's scalars win, even where plus holds the
     // default value.
     it.copy(
@@ -29,7 +29,7 @@ private fun ListReply.protoMergeImpl(plus: obnerio.Message?): ListReply = (plus 
  * Decodes field by field. A scalar seen twice keeps its last value, and an absent field keeps the
  * default set below.
  */
-private fun ListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListReply {
+internal fun ListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListReply {
     var env: String = ""
     // Stays null until the first field 2 arrives, so a message without pools allocates no builder.
     var pools: obnerio.ListWithSize.Builder<bilibili.app.resource.v1.PoolReply>? = null
@@ -58,14 +58,14 @@ private fun ListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListR
 @JsName("orDefaultForListReq")
 public fun ListReq?.orDefault(): ListReq = this ?: ListReq.defaultInstance
 
-private fun ListReq.protoMergeImpl(plus: obnerio.Message?): ListReq = (plus as? ListReq)?.let {
+internal fun ListReq.protoMergeImpl(plus: obnerio.Message?): ListReq = (plus as? ListReq)?.let {
     it.copy(
         versionList = versionList + it.versionList,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListReq {
+internal fun ListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ListReq {
     var poolName: String = ""
     var moduleName: String = ""
     var versionList: obnerio.ListWithSize.Builder<bilibili.app.resource.v1.VersionListReq>? = null
@@ -102,13 +102,13 @@ public fun ModuleReply?.orDefault(): ModuleReply = this ?: ModuleReply.defaultIn
  * ModuleReply has no repeated fields, so the result is plus with both sets of unknown fields
  * combined.
  */
-private fun ModuleReply.protoMergeImpl(plus: obnerio.Message?): ModuleReply = (plus as? ModuleReply)?.let {
+internal fun ModuleReply.protoMergeImpl(plus: obnerio.Message?): ModuleReply = (plus as? ModuleReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleReply {
+internal fun ModuleReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleReply {
     var name: String = ""
     var version: Long = 0L
     var url: String = ""
@@ -158,14 +158,14 @@ private fun ModuleReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Mod
 @JsName("orDefaultForPoolReply")
 public fun PoolReply?.orDefault(): PoolReply = this ?: PoolReply.defaultInstance
 
-private fun PoolReply.protoMergeImpl(plus: obnerio.Message?): PoolReply = (plus as? PoolReply)?.let {
+internal fun PoolReply.protoMergeImpl(plus: obnerio.Message?): PoolReply = (plus as? PoolReply)?.let {
     it.copy(
         modules = modules + it.modules,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PoolReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoolReply {
+internal fun PoolReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoolReply {
     var name: String = ""
     var modules: obnerio.ListWithSize.Builder<bilibili.app.resource.v1.ModuleReply>? = null
 
@@ -183,14 +183,14 @@ private fun PoolReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoolR
 @JsName("orDefaultForVersionListReq")
 public fun VersionListReq?.orDefault(): VersionListReq = this ?: VersionListReq.defaultInstance
 
-private fun VersionListReq.protoMergeImpl(plus: obnerio.Message?): VersionListReq = (plus as? VersionListReq)?.let {
+internal fun VersionListReq.protoMergeImpl(plus: obnerio.Message?): VersionListReq = (plus as? VersionListReq)?.let {
     it.copy(
         versions = versions + it.versions,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VersionListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VersionListReq {
+internal fun VersionListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VersionListReq {
     var poolName: String = ""
     var versions: obnerio.ListWithSize.Builder<bilibili.app.resource.v1.VersionReq>? = null
 
@@ -208,13 +208,13 @@ private fun VersionListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForVersionReq")
 public fun VersionReq?.orDefault(): VersionReq = this ?: VersionReq.defaultInstance
 
-private fun VersionReq.protoMergeImpl(plus: obnerio.Message?): VersionReq = (plus as? VersionReq)?.let {
+internal fun VersionReq.protoMergeImpl(plus: obnerio.Message?): VersionReq = (plus as? VersionReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VersionReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VersionReq {
+internal fun VersionReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VersionReq {
     var moduleName: String = ""
     var version: Long = 0L
 

@@ -14,6 +14,7 @@ data class PoolReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) :
     Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): PoolReply =
         protoMergeImpl(other)
 

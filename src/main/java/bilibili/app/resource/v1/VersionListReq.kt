@@ -14,6 +14,7 @@ data class VersionListReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) :
     Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): VersionListReq =
         protoMergeImpl(other)
 

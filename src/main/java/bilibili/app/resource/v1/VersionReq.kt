@@ -29,7 +29,7 @@ data class VersionReq(
                 // Field number 1, not the declaration order, identifies moduleName on the wire;
                 // jsonName gives its key in JSON.
                 this += FieldDescriptor(
-                    containingMessageCompanion = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "module_name",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -39,7 +39,7 @@ data class VersionReq(
                 // Number 2 and the Int64 type fix how version is encoded; changing either breaks
                 // decoding against peers still on the old schema.
                 this += FieldDescriptor(
-                    containingMessageCompanion = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "version",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int64(),

@@ -31,7 +31,7 @@ data class CancelChatTaskReply(
                 // Number 1 with the Int32 type fixes how code is encoded; renumbering it or
                 // widening the type breaks decoding by the other side.
                 this += FieldDescriptor(
-                    containingMessageCompanion = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "code",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int32(),

@@ -42,7 +42,7 @@ data class QueryRecAfterClickItem(
          */
         override val descriptor: MessageDescriptor<QueryRecAfterClickItem> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.search.v2.QueryRecAfterClickItem",
+                fullName = "bilibili.app.search.v2.QueryRecAfterClickItem",
                 messageClass = QueryRecAfterClickItem::class,
                 messageCompanion = this,
                 fields = buildList(6) {

@@ -56,7 +56,7 @@ data class QueryRecAfterClickReq(
                         name = "param",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = QueryRecAfterClickReq::param,
+                        value = QueryRecAfterClickReq::param,
                         jsonName = "param"
                     ),
                     FieldDescriptor(
@@ -64,7 +64,7 @@ data class QueryRecAfterClickReq(
                         name = "pos",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = QueryRecAfterClickReq::pos,
+                        value = QueryRecAfterClickReq::pos,
                         jsonName = "pos"
                     ),
                     FieldDescriptor(
@@ -72,7 +72,7 @@ data class QueryRecAfterClickReq(
                         name = "track_id",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = QueryRecAfterClickReq::trackId,
+                        value = QueryRecAfterClickReq::trackId,
                         jsonName = "trackId"
                     ),
                     FieldDescriptor(
@@ -80,7 +80,7 @@ data class QueryRecAfterClickReq(
                         name = "qv_id",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = QueryRecAfterClickReq::qvId,
+                        value = QueryRecAfterClickReq::qvId,
                         jsonName = "qvId"
                     ),
                     FieldDescriptor(
@@ -88,7 +88,7 @@ data class QueryRecAfterClickReq(
                         name = "keyword",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = QueryRecAfterClickReq::keyword,
+                        value = QueryRecAfterClickReq::keyword,
                         jsonName = "keyword"
                     ),
                     FieldDescriptor(
@@ -96,7 +96,7 @@ data class QueryRecAfterClickReq(
                         name = "click_url",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = QueryRecAfterClickReq::clickUrl,
+                        value = QueryRecAfterClickReq::clickUrl,
                         jsonName = "clickUrl"
                     ),
                     FieldDescriptor(
@@ -104,7 +104,7 @@ data class QueryRecAfterClickReq(
                         name = "from_source",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = QueryRecAfterClickReq::fromSource,
+                        value = QueryRecAfterClickReq::fromSource,
                         jsonName = "fromSource"
                     )
                 )

@@ -8,6 +8,7 @@ import obnerio.Export
     val result: SearchEggInfos? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): SearchEggReply = protoMergeImpl(other)
     /**
      * Computed once on first access. Every property is a val, so the cached size cannot go stale.

@@ -9,6 +9,7 @@ import obnerio.Export
 @Export data class SearchEggReq(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): SearchEggReq = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -10,9 +10,9 @@ object SearchGRPC {
         req: CancelChatTaskReq
     ): GRPCMethod<CancelChatTaskReq, CancelChatTaskReply> {
         return GRPCMethod(
-            path = "bilibili.app.search.v2.Search/CancelChatTask",
-            req = req,
-            resp = CancelChatTaskReply
+            "bilibili.app.search.v2.Search/CancelChatTask",
+            req,
+            CancelChatTaskReply
         )
     }
 
@@ -21,9 +21,9 @@ object SearchGRPC {
         req: GetChatAuthReq
     ): GRPCMethod<GetChatAuthReq, GetChatAuthReply> {
         return GRPCMethod(
-            path = "bilibili.app.search.v2.Search/GetChatAuth",
-            req = req,
-            resp = GetChatAuthReply
+            "bilibili.app.search.v2.Search/GetChatAuth",
+            req,
+            GetChatAuthReply
         )
     }
 
@@ -32,9 +32,9 @@ object SearchGRPC {
         req: GetChatResultReq
     ): GRPCMethod<GetChatResultReq, ChatResult> {
         return GRPCMethod(
-            path = "bilibili.app.search.v2.Search/GetChatResult",
-            req = req,
-            resp = ChatResult
+            "bilibili.app.search.v2.Search/GetChatResult",
+            req,
+            ChatResult
         )
     }
 
@@ -43,9 +43,9 @@ object SearchGRPC {
         req: QueryRecAfterClickReq
     ): GRPCMethod<QueryRecAfterClickReq, QueryRecAfterClickReply> {
         return GRPCMethod(
-            path = "bilibili.app.search.v2.Search/QueryRecAfterClick",
-            req = req,
-            resp = QueryRecAfterClickReply
+            "bilibili.app.search.v2.Search/QueryRecAfterClick",
+            req,
+            QueryRecAfterClickReply
         )
     }
 
@@ -54,9 +54,9 @@ object SearchGRPC {
         req: SearchEggReq
     ): GRPCMethod<SearchEggReq, SearchEggReply> {
         return GRPCMethod(
-            path = "bilibili.app.search.v2.Search/SearchEgg",
-            req = req,
-            resp = SearchEggReply
+            "bilibili.app.search.v2.Search/SearchEgg",
+            req,
+            SearchEggReply
         )
     }
 
@@ -65,9 +65,9 @@ object SearchGRPC {
         req: SubmitChatTaskReq
     ): GRPCMethod<SubmitChatTaskReq, SubmitChatTaskReply> {
         return GRPCMethod(
-            path = "bilibili.app.search.v2.Search/SubmitChatTask",
-            req = req,
-            resp = SubmitChatTaskReply
+            "bilibili.app.search.v2.Search/SubmitChatTask",
+            req,
+            SubmitChatTaskReply
         )
     }
 }

@@ -19,7 +19,7 @@ public fun CancelChatTaskReq?.orDefault(): CancelChatTaskReq =
  * Merging with null or with a message of another type returns this unchanged, because both the
  * safe call and the safe cast fall through to the elvis.
  */
-private fun CancelChatTaskReq.protoMergeImpl(plus: Message?): CancelChatTaskReq = plus?.let {
+internal fun CancelChatTaskReq.protoMergeImpl(plus: Message?): CancelChatTaskReq = plus?.let {
     (plus as? CancelChatTaskReq)?.let {
         // The copy is taken from plus, so every scalar field takes the value from plus, even an
         // empty or zero one; only the unknown fields of both messages are kept, with this
@@ -34,7 +34,7 @@ private fun CancelChatTaskReq.protoMergeImpl(plus: Message?): CancelChatTaskReq 
  * Fields absent from the input keep the initial values below, so an empty input decodes to the
  * same values as defaultInstance.
  */
-private fun CancelChatTaskReq.Companion.decodeWithImpl(u: MessageDecoder): CancelChatTaskReq {
+internal fun CancelChatTaskReq.Companion.decodeWithImpl(u: MessageDecoder): CancelChatTaskReq {
     var sessionId: String = ""
     var fromSource: String = ""
 
@@ -58,7 +58,7 @@ private fun CancelChatTaskReq.Companion.decodeWithImpl(u: MessageDecoder): Cance
 public fun CancelChatTaskReply?.orDefault(): CancelChatTaskReply =
     this ?: CancelChatTaskReply.defaultInstance
 
-private fun CancelChatTaskReply.protoMergeImpl(plus: Message?): CancelChatTaskReply = plus?.let {
+internal fun CancelChatTaskReply.protoMergeImpl(plus: Message?): CancelChatTaskReply = plus?.let {
     (plus as? CancelChatTaskReply)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -66,7 +66,7 @@ private fun CancelChatTaskReply.protoMergeImpl(plus: Message?): CancelChatTaskRe
     }
 } ?: this
 
-private fun CancelChatTaskReply.Companion.decodeWithImpl(u: MessageDecoder): CancelChatTaskReply {
+internal fun CancelChatTaskReply.Companion.decodeWithImpl(u: MessageDecoder): CancelChatTaskReply {
     var code: Int = 0
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -83,7 +83,7 @@ private fun CancelChatTaskReply.Companion.decodeWithImpl(u: MessageDecoder): Can
 public fun GetChatAuthReq?.orDefault(): GetChatAuthReq =
     this ?: GetChatAuthReq.defaultInstance
 
-private fun GetChatAuthReq.protoMergeImpl(plus: Message?): GetChatAuthReq = plus?.let {
+internal fun GetChatAuthReq.protoMergeImpl(plus: Message?): GetChatAuthReq = plus?.let {
     (plus as? GetChatAuthReq)?.let {
         // unknownFields is passed positionally because it is the only field this message has,
         // matching the one-argument constructor below.
@@ -93,7 +93,7 @@ private fun GetChatAuthReq.protoMergeImpl(plus: Message?): GetChatAuthReq = plus
     }
 } ?: this
 
-private fun GetChatAuthReq.Companion.decodeWithImpl(u: MessageDecoder): GetChatAuthReq {
+internal fun GetChatAuthReq.Companion.decodeWithImpl(u: MessageDecoder): GetChatAuthReq {
     // With no known fields, the empty callback sends every field in the input to unknownFields.
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal -> }
 
@@ -105,7 +105,7 @@ private fun GetChatAuthReq.Companion.decodeWithImpl(u: MessageDecoder): GetChatA
 public fun GetChatAuthReply?.orDefault(): GetChatAuthReply =
     this ?: GetChatAuthReply.defaultInstance
 
-private fun GetChatAuthReply.protoMergeImpl(plus: Message?): GetChatAuthReply = plus?.let {
+internal fun GetChatAuthReply.protoMergeImpl(plus: Message?): GetChatAuthReply = plus?.let {
     (plus as? GetChatAuthReply)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -113,7 +113,7 @@ private fun GetChatAuthReply.protoMergeImpl(plus: Message?): GetChatAuthReply = 
     }
 } ?: this
 
-private fun GetChatAuthReply.Companion.decodeWithImpl(u: MessageDecoder): GetChatAuthReply {
+internal fun GetChatAuthReply.Companion.decodeWithImpl(u: MessageDecoder): GetChatAuthReply {
     var display: Boolean = false
     var icon: String = ""
     var iconNight: String = ""
@@ -148,7 +148,7 @@ private fun GetChatAuthReply.Companion.decodeWithImpl(u: MessageDecoder): GetCha
 public fun GetChatResultReq?.orDefault(): GetChatResultReq =
     this ?: GetChatResultReq.defaultInstance
 
-private fun GetChatResultReq.protoMergeImpl(plus: Message?): GetChatResultReq = plus?.let {
+internal fun GetChatResultReq.protoMergeImpl(plus: Message?): GetChatResultReq = plus?.let {
     (plus as? GetChatResultReq)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -156,7 +156,7 @@ private fun GetChatResultReq.protoMergeImpl(plus: Message?): GetChatResultReq = 
     }
 } ?: this
 
-private fun GetChatResultReq.Companion.decodeWithImpl(u: MessageDecoder): GetChatResultReq {
+internal fun GetChatResultReq.Companion.decodeWithImpl(u: MessageDecoder): GetChatResultReq {
     var query: String = ""
     var sessionId: String = ""
     var fromSource: String = ""
@@ -185,7 +185,7 @@ private fun GetChatResultReq.Companion.decodeWithImpl(u: MessageDecoder): GetCha
 public fun QueryRecAfterClickItem?.orDefault(): QueryRecAfterClickItem =
     this ?: QueryRecAfterClickItem.defaultInstance
 
-private fun QueryRecAfterClickItem.protoMergeImpl(plus: Message?): QueryRecAfterClickItem =
+internal fun QueryRecAfterClickItem.protoMergeImpl(plus: Message?): QueryRecAfterClickItem =
     plus?.let {
         (plus as? QueryRecAfterClickItem)?.let {
             it.copy(
@@ -194,7 +194,7 @@ private fun QueryRecAfterClickItem.protoMergeImpl(plus: Message?): QueryRecAfter
         }
     } ?: this
 
-private fun QueryRecAfterClickItem.Companion.decodeWithImpl(u: MessageDecoder): QueryRecAfterClickItem {
+internal fun QueryRecAfterClickItem.Companion.decodeWithImpl(u: MessageDecoder): QueryRecAfterClickItem {
     var showName: String = ""
     var recommendReason: String = ""
     var iconType: Int = 0
@@ -233,7 +233,7 @@ public fun QueryRecAfterClickReply?.orDefault(): QueryRecAfterClickReply =
  * Scalars such as code come from plus, while the nested result is merged field by field instead of
  * being replaced.
  */
-private fun QueryRecAfterClickReply.protoMergeImpl(plus: Message?): QueryRecAfterClickReply =
+internal fun QueryRecAfterClickReply.protoMergeImpl(plus: Message?): QueryRecAfterClickReply =
     plus?.let {
         (plus as? QueryRecAfterClickReply)?.let {
             // If this has no result, plus's result is taken as is, which may itself be null;
@@ -245,7 +245,7 @@ private fun QueryRecAfterClickReply.protoMergeImpl(plus: Message?): QueryRecAfte
         }
     } ?: this
 
-private fun QueryRecAfterClickReply.Companion.decodeWithImpl(u: MessageDecoder): QueryRecAfterClickReply {
+internal fun QueryRecAfterClickReply.Companion.decodeWithImpl(u: MessageDecoder): QueryRecAfterClickReply {
     var code: Int = 0
     var queryRecResult: QueryRecAfterClickResult? = null
 
@@ -266,7 +266,7 @@ private fun QueryRecAfterClickReply.Companion.decodeWithImpl(u: MessageDecoder):
 public fun QueryRecAfterClickReq?.orDefault(): QueryRecAfterClickReq =
     this ?: QueryRecAfterClickReq.defaultInstance
 
-private fun QueryRecAfterClickReq.protoMergeImpl(plus: Message?): QueryRecAfterClickReq =
+internal fun QueryRecAfterClickReq.protoMergeImpl(plus: Message?): QueryRecAfterClickReq =
     plus?.let {
         (plus as? QueryRecAfterClickReq)?.let {
             it.copy(
@@ -275,7 +275,7 @@ private fun QueryRecAfterClickReq.protoMergeImpl(plus: Message?): QueryRecAfterC
         }
     } ?: this
 
-private fun QueryRecAfterClickReq.Companion.decodeWithImpl(u: MessageDecoder): QueryRecAfterClickReq {
+internal fun QueryRecAfterClickReq.Companion.decodeWithImpl(u: MessageDecoder): QueryRecAfterClickReq {
     var param: String = ""
     var pos: Int = 0
     var trackId: String = ""
@@ -313,7 +313,7 @@ private fun QueryRecAfterClickReq.Companion.decodeWithImpl(u: MessageDecoder): Q
 public fun QueryRecAfterClickResult?.orDefault(): QueryRecAfterClickResult =
     this ?: QueryRecAfterClickResult.defaultInstance
 
-private fun QueryRecAfterClickResult.protoMergeImpl(plus: Message?): QueryRecAfterClickResult =
+internal fun QueryRecAfterClickResult.protoMergeImpl(plus: Message?): QueryRecAfterClickResult =
     plus?.let {
         (plus as? QueryRecAfterClickResult)?.let {
             // Repeated items are concatenated with this message's items first: [a, b] merged with
@@ -326,7 +326,7 @@ private fun QueryRecAfterClickResult.protoMergeImpl(plus: Message?): QueryRecAft
         }
     } ?: this
 
-private fun QueryRecAfterClickResult.Companion.decodeWithImpl(u: MessageDecoder): QueryRecAfterClickResult {
+internal fun QueryRecAfterClickResult.Companion.decodeWithImpl(u: MessageDecoder): QueryRecAfterClickResult {
     // Stays null when field 1 never appears, so no builder is allocated for an absent list.
     var queryRecList: ListWithSize.Builder<QueryRecAfterClickItem>? = null
     var relatedTitle: String = ""
@@ -371,7 +371,7 @@ private fun QueryRecAfterClickResult.Companion.decodeWithImpl(u: MessageDecoder)
 public fun SearchEggInfo?.orDefault(): SearchEggInfo =
     this ?: SearchEggInfo.defaultInstance
 
-private fun SearchEggInfo.protoMergeImpl(plus: Message?): SearchEggInfo = plus?.let {
+internal fun SearchEggInfo.protoMergeImpl(plus: Message?): SearchEggInfo = plus?.let {
     (plus as? SearchEggInfo)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -383,7 +383,7 @@ private fun SearchEggInfo.protoMergeImpl(plus: Message?): SearchEggInfo = plus?.
  * id, maskTransparency, size and source are read as Long and the other numeric fields as Int, so
  * the casts below must match those widths.
  */
-private fun SearchEggInfo.Companion.decodeWithImpl(u: MessageDecoder): SearchEggInfo {
+internal fun SearchEggInfo.Companion.decodeWithImpl(u: MessageDecoder): SearchEggInfo {
     var eggType: Int = 0
     var id: Long = 0L
     var isCommercial: Int = 0
@@ -439,7 +439,7 @@ private fun SearchEggInfo.Companion.decodeWithImpl(u: MessageDecoder): SearchEgg
 public fun SearchEggInfos?.orDefault(): SearchEggInfos =
     this ?: SearchEggInfos.defaultInstance
 
-private fun SearchEggInfos.protoMergeImpl(plus: Message?): SearchEggInfos = plus?.let {
+internal fun SearchEggInfos.protoMergeImpl(plus: Message?): SearchEggInfos = plus?.let {
     (plus as? SearchEggInfos)?.let {
         // Egg entries are concatenated, this message's first, with no de-duplication by id.
         it.copy(
@@ -450,7 +450,7 @@ private fun SearchEggInfos.protoMergeImpl(plus: Message?): SearchEggInfos = plus
     }
 } ?: this
 
-private fun SearchEggInfos.Companion.decodeWithImpl(u: MessageDecoder): SearchEggInfos {
+internal fun SearchEggInfos.Companion.decodeWithImpl(u: MessageDecoder): SearchEggInfos {
     var eggInfo: ListWithSize.Builder<SearchEggInfo>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -471,7 +471,7 @@ private fun SearchEggInfos.Companion.decodeWithImpl(u: MessageDecoder): SearchEg
 public fun SearchEggReply?.orDefault(): SearchEggReply =
     this ?: SearchEggReply.defaultInstance
 
-private fun SearchEggReply.protoMergeImpl(plus: Message?): SearchEggReply = plus?.let {
+internal fun SearchEggReply.protoMergeImpl(plus: Message?): SearchEggReply = plus?.let {
     (plus as? SearchEggReply)?.let {
         // The nested result is merged recursively when this message already has one; otherwise
         // plus's value, possibly null, is used.
@@ -483,7 +483,7 @@ private fun SearchEggReply.protoMergeImpl(plus: Message?): SearchEggReply = plus
     }
 } ?: this
 
-private fun SearchEggReply.Companion.decodeWithImpl(u: MessageDecoder): SearchEggReply {
+internal fun SearchEggReply.Companion.decodeWithImpl(u: MessageDecoder): SearchEggReply {
     var code: Int = 0
     var seid: String = ""
     var `result`: SearchEggInfos? = null
@@ -504,13 +504,13 @@ private fun SearchEggReply.Companion.decodeWithImpl(u: MessageDecoder): SearchEg
  * Every field in the input ends up in unknownFields, since there are no known field numbers to
  * match.
  */
-private fun SearchEggReq.Companion.decodeWithImpl(u: MessageDecoder): SearchEggReq {
+internal fun SearchEggReq.Companion.decodeWithImpl(u: MessageDecoder): SearchEggReq {
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal -> }
 
     return SearchEggReq(unknownFields)
 }
 
-private fun SearchEggReq.protoMergeImpl(plus: Message?): SearchEggReq = plus?.let {
+internal fun SearchEggReq.protoMergeImpl(plus: Message?): SearchEggReq = plus?.let {
     (plus as? SearchEggReq)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }
 } ?: this
 
@@ -524,7 +524,7 @@ public fun SearchEggReq?.orDefault(): SearchEggReq =
 public fun SubmitChatTaskReply?.orDefault(): SubmitChatTaskReply =
     this ?: SubmitChatTaskReply.defaultInstance
 
-private fun SubmitChatTaskReply.protoMergeImpl(plus: Message?): SubmitChatTaskReply = plus?.let {
+internal fun SubmitChatTaskReply.protoMergeImpl(plus: Message?): SubmitChatTaskReply = plus?.let {
     (plus as? SubmitChatTaskReply)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -532,7 +532,7 @@ private fun SubmitChatTaskReply.protoMergeImpl(plus: Message?): SubmitChatTaskRe
     }
 } ?: this
 
-private fun SubmitChatTaskReply.Companion.decodeWithImpl(u: MessageDecoder): SubmitChatTaskReply {
+internal fun SubmitChatTaskReply.Companion.decodeWithImpl(u: MessageDecoder): SubmitChatTaskReply {
     var code: Int = 0
     var sessionId: String = ""
 
@@ -551,7 +551,7 @@ private fun SubmitChatTaskReply.Companion.decodeWithImpl(u: MessageDecoder): Sub
 public fun SubmitChatTaskReq?.orDefault(): SubmitChatTaskReq =
     this ?: SubmitChatTaskReq.defaultInstance
 
-private fun SubmitChatTaskReq.protoMergeImpl(plus: Message?): SubmitChatTaskReq = plus?.let {
+internal fun SubmitChatTaskReq.protoMergeImpl(plus: Message?): SubmitChatTaskReq = plus?.let {
     (plus as? SubmitChatTaskReq)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -559,7 +559,7 @@ private fun SubmitChatTaskReq.protoMergeImpl(plus: Message?): SubmitChatTaskReq 
     }
 } ?: this
 
-private fun SubmitChatTaskReq.Companion.decodeWithImpl(u: MessageDecoder): SubmitChatTaskReq {
+internal fun SubmitChatTaskReq.Companion.decodeWithImpl(u: MessageDecoder): SubmitChatTaskReq {
     var query: String = ""
     var trackId: String = ""
     var fromSource: String = ""

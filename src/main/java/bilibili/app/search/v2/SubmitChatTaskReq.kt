@@ -18,6 +18,7 @@ data class SubmitChatTaskReq constructor(
     val fromSource: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Size is computed once and cached, which holds only because every property is a read-only

@@ -38,7 +38,7 @@ public fun OrderConfig?.orDefault(): OrderConfig = this ?: OrderConfig.defaultIn
  * is taken from the other message. If plus is null or not an ArchiveReply, this message is
  * returned unchanged.
  */
-private fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = plus?.let { other: Message ->
+internal fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = plus?.let { other: Message ->
   (other as? ArchiveReply)?.let {
     it.copy(
       item = item + other.item,
@@ -53,7 +53,7 @@ private fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = plus?.le
  * A field number that appears more than once overwrites the earlier value, so the last one read
  * wins.
  */
-private fun ArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReply {
+internal fun ArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReply {
   // The builder stays null until field 1 first appears.
   var item: ListWithSize.Builder<BiliSpaceVideo>? = null
   var count = 0
@@ -88,7 +88,7 @@ private fun ArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ArchiveRep
  * Every field except unknownFields is taken from the other message, even when its value there is
  * "" or 0.
  */
-private fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = plus?.let { other: Message ->
+internal fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = plus?.let { other: Message ->
   (other as? ArchiveReq)?.let {
     it.copy(
       unknownFields = unknownFields + other.unknownFields
@@ -99,7 +99,7 @@ private fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = plus?.let { 
 /**
  * A field missing from the input keeps its default here: 0, 0L or "".
  */
-private fun ArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReq {
+internal fun ArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReq {
   var vmid: Long = 0L
   var pn = 0
   var ps = 0
@@ -121,7 +121,7 @@ private fun ArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReq {
   )
 }
 
-private fun Badge.protoMergeImpl(plus: Message?): Badge = plus?.let { other: Message ->
+internal fun Badge.protoMergeImpl(plus: Message?): Badge = plus?.let { other: Message ->
   (other as? Badge)?.let {
     it.copy(
       unknownFields = unknownFields + other.unknownFields
@@ -129,7 +129,7 @@ private fun Badge.protoMergeImpl(plus: Message?): Badge = plus?.let { other: Mes
   }
 } ?: this
 
-private fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
+internal fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
   var textColor: String = ""
   var textColorDark: String = ""
   var bgColor: String = ""
@@ -151,14 +151,14 @@ private fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
     }
   }
   return Badge(
-				textColor = textColor,
-				textColorDark = textColorDark,
-				bgColor = bgColor,
-				bgColorDark = bgColorDark,
-				borderColor = borderColor,
-				borderColorDark = borderColorDark,
-				bgStyle = bgStyle,
-				type = type,
+				text = textColor,
+				textColor = textColorDark,
+				textColorNight = bgColor,
+				bgColor = bgColorDark,
+				bgColorNight = borderColor,
+				borderColor = borderColorDark,
+				borderColorNight = bgStyle,
+				bgStyle = type,
 				unknownFields = unknownFields
   )
 }
@@ -166,7 +166,7 @@ private fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
 /**
  * The badge lists are concatenated, so merging two videos with 2 and 3 badges yields 5.
  */
-private fun BiliSpaceVideo.protoMergeImpl(plus: Message?): BiliSpaceVideo = plus?.let { other: Message ->
+internal fun BiliSpaceVideo.protoMergeImpl(plus: Message?): BiliSpaceVideo = plus?.let { other: Message ->
   (other as? BiliSpaceVideo)?.let {
     it.copy(
       badges = badges + other.badges,
@@ -175,7 +175,7 @@ private fun BiliSpaceVideo.protoMergeImpl(plus: Message?): BiliSpaceVideo = plus
   }
 } ?: this
 
-private fun BiliSpaceVideo.Companion.decodeWithImpl(u: MessageDecoder): BiliSpaceVideo {
+internal fun BiliSpaceVideo.Companion.decodeWithImpl(u: MessageDecoder): BiliSpaceVideo {
   var param: String = ""
   var cover: String = ""
   // danmaku and play are decoded as Long, while position is decoded as Int.
@@ -217,28 +217,28 @@ private fun BiliSpaceVideo.Companion.decodeWithImpl(u: MessageDecoder): BiliSpac
     }
   }
   return BiliSpaceVideo(
-				param = param,
-				cover = cover,
-				danmaku = danmaku,
-				jumpUrl = jumpUrl,
-				kwAction = kwAction,
-				kwUrl = kwUrl,
-				kwScoreUrl = kwScoreUrl,
-				position = position,
-				play = play,
-				isPugv = isPugv,
-				isCurrentSeason = isCurrentSeason,
+				title = param,
+				tname = cover,
+				duration = danmaku,
+				cover = jumpUrl,
+				uri = kwAction,
+				param = kwUrl,
+				danmaku = kwScoreUrl,
+				play = position,
+				ctime = play,
+				state = isPugv,
+				isPopular = isCurrentSeason,
 				badges = ListWithSize.Builder.fixed(badges),
-				avFeatureType = avFeatureType,
-				daFkBadgeURL = daFkBadgeURL,
-				isChargingArc = isChargingArc,
-				isPlayback = isPlayback,
-				isPGC = isPGC,
+				coverRight = avFeatureType,
+				bvid = daFkBadgeURL,
+				isSteins = isChargingArc,
+				isUgcpay = isPlayback,
+				isCooperation = isPGC,
 				unknownFields = unknownFields
   )
 }
 
-private fun EpisodicButton.protoMergeImpl(plus: Message?): EpisodicButton = plus?.let { other: Message ->
+internal fun EpisodicButton.protoMergeImpl(plus: Message?): EpisodicButton = plus?.let { other: Message ->
   (other as? EpisodicButton)?.let {
     it.copy(
       unknownFields = unknownFields + other.unknownFields
@@ -246,7 +246,7 @@ private fun EpisodicButton.protoMergeImpl(plus: Message?): EpisodicButton = plus
   }
 } ?: this
 
-private fun EpisodicButton.Companion.decodeWithImpl(u: MessageDecoder): EpisodicButton {
+internal fun EpisodicButton.Companion.decodeWithImpl(u: MessageDecoder): EpisodicButton {
   var URI: String = ""
   var text: String = ""
   val unknownFields = u.readMessage(this) { fieldNumber: Int, _fieldValue: Any ->
@@ -262,7 +262,7 @@ private fun EpisodicButton.Companion.decodeWithImpl(u: MessageDecoder): Episodic
   )
 }
 
-private fun OrderConfig.protoMergeImpl(plus: Message?): OrderConfig = plus?.let { other: Message ->
+internal fun OrderConfig.protoMergeImpl(plus: Message?): OrderConfig = plus?.let { other: Message ->
   (other as? OrderConfig)?.let {
     it.copy(
       unknownFields = unknownFields + other.unknownFields
@@ -270,7 +270,7 @@ private fun OrderConfig.protoMergeImpl(plus: Message?): OrderConfig = plus?.let 
   }
 } ?: this
 
-private fun OrderConfig.Companion.decodeWithImpl(u: MessageDecoder): OrderConfig {
+internal fun OrderConfig.Companion.decodeWithImpl(u: MessageDecoder): OrderConfig {
   var name: String = ""
   var title: String = ""
   val unknownFields = u.readMessage(this) { fieldNumber: Int, _fieldValue: Any ->

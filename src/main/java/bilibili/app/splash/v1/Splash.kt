@@ -12,7 +12,7 @@ fun ShowStrategy?.orDefault() = this ?: ShowStrategy.defaultInstance
 /**
  * When plus is null or another message type, this is returned unchanged.
  */
-private fun ShowStrategy.protoMergeImpl(plus: obnerio.Message?): ShowStrategy = (plus as? ShowStrategy)?.let {
+internal fun ShowStrategy.protoMergeImpl(plus: obnerio.Message?): ShowStrategy = (plus as? ShowStrategy)?.let {
     // Only unknown fields are combined. Every known scalar is taken from plus, even when plus
     // holds a default value.
     it.copy(
@@ -20,7 +20,7 @@ private fun ShowStrategy.protoMergeImpl(plus: obnerio.Message?): ShowStrategy = 
     )
 } ?: this
 
-private fun ShowStrategy.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShowStrategy {
+internal fun ShowStrategy.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShowStrategy {
     var type = 0
     var starttime = 0L
     var endtime = 0L
@@ -44,7 +44,7 @@ private fun ShowStrategy.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sh
 @JsName("orDefaultForSplashItem")
 fun SplashItem?.orDefault() = this ?: SplashItem.defaultInstance
 
-private fun SplashItem.protoMergeImpl(plus: obnerio.Message?): SplashItem = (plus as? SplashItem)?.let {
+internal fun SplashItem.protoMergeImpl(plus: obnerio.Message?): SplashItem = (plus as? SplashItem)?.let {
     // Scalar fields come from plus, as in protobuf merge. The whitelist is appended rather than
     // replaced. Extra is merged when both sides have one, otherwise plus's value is kept.
     it.copy(
@@ -54,7 +54,7 @@ private fun SplashItem.protoMergeImpl(plus: obnerio.Message?): SplashItem = (plu
     )
 } ?: this
 
-private fun SplashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SplashItem {
+internal fun SplashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SplashItem {
     var name = 0
     var id = 0
     var resource = 0
@@ -154,13 +154,13 @@ private fun SplashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Spla
 @JsName("orDefaultForSplashReply")
 fun SplashReply?.orDefault() = this ?: SplashReply.defaultInstance
 
-private fun SplashReply.protoMergeImpl(plus: obnerio.Message?): SplashReply = (plus as? SplashReply)?.let {
+internal fun SplashReply.protoMergeImpl(plus: obnerio.Message?): SplashReply = (plus as? SplashReply)?.let {
     // Both repeated lists are concatenated with this message's items first. For example, 2 items
     // plus 1 item gives 3.
     it.copy(list = list + it.list, show = show + it.show, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SplashReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SplashReply {
+internal fun SplashReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SplashReply {
     var totalNumber = 0
     var datanumber = 0
     var ipLimit = 0
@@ -185,13 +185,13 @@ private fun SplashReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Spl
 @JsName("orDefaultForSplashReq")
 fun SplashReq?.orDefault() = this ?: SplashReq.defaultInstance
 
-private fun SplashReq.protoMergeImpl(plus: obnerio.Message?): SplashReq = (plus as? SplashReq)?.let {
+internal fun SplashReq.protoMergeImpl(plus: obnerio.Message?): SplashReq = (plus as? SplashReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SplashReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SplashReq {
+internal fun SplashReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SplashReq {
     var build = 0
     var channel = 0
     var plat = ""

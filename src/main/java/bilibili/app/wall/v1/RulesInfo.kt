@@ -12,6 +12,7 @@ data class RulesInfo(
     val rulesInfo: List<RuleInfo> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): RulesInfo = protoMergeImpl(other)
     /**
      * Computed once on first access and cached; the properties are read-only, so the stored size

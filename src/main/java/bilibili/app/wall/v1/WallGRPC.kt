@@ -11,8 +11,8 @@ object WallGRPC {
     fun ruleInfo(
         req: RuleRequest
     ) = GRPCMethod(
-        path = "bilibili.app.wall.v1.Wall/RuleInfo",
-        req = req,
-        res = RulesReply
+        "bilibili.app.wall.v1.Wall/RuleInfo",
+        req,
+        RulesReply
     )
 }

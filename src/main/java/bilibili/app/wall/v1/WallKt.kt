@@ -7,7 +7,7 @@ import obnerio.JsName
 @JsName("orDefaultForRuleInfo")
 public fun RuleInfo?.orDefault(): RuleInfo = this ?: RuleInfo.defaultInstance
 
-private fun RuleInfo.protoMergeImpl(plus: obnerio.Message?): RuleInfo = (plus as? RuleInfo)?.let {
+internal fun RuleInfo.protoMergeImpl(plus: obnerio.Message?): RuleInfo = (plus as? RuleInfo)?.let {
     // Scalars come from plus because copy is called on it; only the repeated aBackup and
     // unknownFields are concatenated. A plus of another type leaves this unchanged.
     it.copy(
@@ -16,7 +16,7 @@ private fun RuleInfo.protoMergeImpl(plus: obnerio.Message?): RuleInfo = (plus as
     )
 } ?: this
 
-private fun RuleInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RuleInfo {
+internal fun RuleInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RuleInfo {
     // Starting values match proto3 defaults, so absent fields decode as false or empty.
     var tf = false
     var m = ""
@@ -44,11 +44,11 @@ private fun RuleInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RuleIn
 @JsName("orDefaultForRuleRequest")
 public fun RuleRequest?.orDefault(): RuleRequest = this ?: RuleRequest.defaultInstance
 
-private fun RuleRequest.protoMergeImpl(plus: obnerio.Message?): RuleRequest = (plus as? RuleRequest)?.let {
+internal fun RuleRequest.protoMergeImpl(plus: obnerio.Message?): RuleRequest = (plus as? RuleRequest)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun RuleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RuleRequest {
+internal fun RuleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RuleRequest {
     // No known fields: everything read ends up in unknownFields
     val unknownFields = u.readMessage(this) { _, _ -> }
     return RuleRequest(unknownFields)
@@ -58,13 +58,13 @@ private fun RuleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Rul
 @JsName("orDefaultForRulesInfo")
 public fun RulesInfo?.orDefault(): RulesInfo = this ?: RulesInfo.defaultInstance
 
-private fun RulesInfo.protoMergeImpl(plus: obnerio.Message?): RulesInfo = (plus as? RulesInfo)?.let {
+internal fun RulesInfo.protoMergeImpl(plus: obnerio.Message?): RulesInfo = (plus as? RulesInfo)?.let {
     // Positional arguments depend on the constructor order: repeated rulesInfo first, then
     // unknownFields.
     it.copy(rulesInfo + it.rulesInfo, unknownFields + it.unknownFields)
 } ?: this
 
-private fun RulesInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RulesInfo {
+internal fun RulesInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RulesInfo {
     var rulesInfo: obnerio.ListWithSize.Builder<RuleInfo>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -79,14 +79,14 @@ private fun RulesInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Rules
 @JsName("orDefaultForRulesReply")
 public fun RulesReply?.orDefault(): RulesReply = this ?: RulesReply.defaultInstance
 
-private fun RulesReply.protoMergeImpl(plus: obnerio.Message?): RulesReply = (plus as? RulesReply)?.let {
+internal fun RulesReply.protoMergeImpl(plus: obnerio.Message?): RulesReply = (plus as? RulesReply)?.let {
     it.copy(
         rulesInfo = rulesInfo + it.rulesInfo,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RulesReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RulesReply {
+internal fun RulesReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RulesReply {
     var rulesInfo: obnerio.MessageMap.Builder<String, RulesInfo>? = null
     var hashValue = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -106,7 +106,7 @@ private fun RulesReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Rule
 @JsName("orDefaultForRulesReplyRulesInfoEntry")
 public fun RulesReply.RulesInfoEntry?.orDefault(): RulesReply.RulesInfoEntry = this ?: RulesReply.RulesInfoEntry.defaultInstance
 
-private fun RulesReply.RulesInfoEntry.protoMergeImpl(plus: obnerio.Message?): RulesReply.RulesInfoEntry = (plus as? RulesReply.RulesInfoEntry)?.let {
+internal fun RulesReply.RulesInfoEntry.protoMergeImpl(plus: obnerio.Message?): RulesReply.RulesInfoEntry = (plus as? RulesReply.RulesInfoEntry)?.let {
     // The entry's value is merged field by field when both sides have one; if this side has none,
     // the other side's value is taken as is.
     it.copy(
@@ -115,7 +115,7 @@ private fun RulesReply.RulesInfoEntry.protoMergeImpl(plus: obnerio.Message?): Ru
     )
 } ?: this
 
-private fun RulesReply.RulesInfoEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RulesReply.RulesInfoEntry {
+internal fun RulesReply.RulesInfoEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RulesReply.RulesInfoEntry {
     var key = ""
     var value: RulesInfo? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -35,3 +35,19 @@ public data class NoArgRequest(
         public override fun decodeWith(u: MessageDecoder): NoArgRequest = NoArgRequest.decodeWithImpl(u)
     }
 }
+
+internal fun NoArgRequest.protoMergeImpl(plus: obnerio.Message?): NoArgRequest = (plus as? NoArgRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun NoArgRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoArgRequest {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return NoArgRequest(
+        unknownFields = unknownFields
+    )
+}

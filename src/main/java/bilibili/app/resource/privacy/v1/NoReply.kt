@@ -38,3 +38,19 @@ public data class NoReply(
         public override fun decodeWith(u: MessageDecoder): NoReply = NoReply.decodeWithImpl(u)
     }
 }
+
+internal fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return NoReply(
+        unknownFields = unknownFields
+    )
+}

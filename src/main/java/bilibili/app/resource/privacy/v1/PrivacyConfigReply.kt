@@ -54,3 +54,23 @@ public data class PrivacyConfigReply(
         )
     }
 }
+
+internal fun PrivacyConfigReply.protoMergeImpl(plus: obnerio.Message?): PrivacyConfigReply = (plus as? PrivacyConfigReply)?.let {
+    it.copy(
+        privacyConfigItem = privacyConfigItem?.plus(it.privacyConfigItem) ?: it.privacyConfigItem,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PrivacyConfigReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PrivacyConfigReply {
+    var privacyConfigItem: PrivacyConfigItem? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> privacyConfigItem = fieldValue as PrivacyConfigItem
+        }
+    }
+    return PrivacyConfigReply(
+        privacyConfigItem = privacyConfigItem,
+        unknownFields = unknownFields
+    )
+}
