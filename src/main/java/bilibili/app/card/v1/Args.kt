@@ -9,7 +9,7 @@ import obnerio.UnknownField
 /**
  * 卡片参数
  */
-class Args(
+data class Args(
     val type: Int,
     val upId: Long,
     val upName: String,
@@ -23,6 +23,7 @@ class Args(
     val aid: Long,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Args = protoMergeImpl(other)
     /**
      * All fields are immutable, so the size is computed once and cached. The synchronized lazy
      * also computes it only once when several threads read it.

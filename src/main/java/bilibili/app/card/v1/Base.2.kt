@@ -39,6 +39,7 @@ data class Base(
     val upArgs: bilibili.app.card.v1.UpArgs? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Base = protoMergeImpl(other)
     /**
      * Every instance returns the companion's single descriptor, so field metadata is built once
      * per class and not once per message.
@@ -57,6 +58,8 @@ data class Base(
      * for decoding a Base.
      */
     companion object : obnerio.Message.Companion<Base> {
+        val defaultInstance: Base by lazy { Base() }
+        override fun decodeWith(u: obnerio.MessageDecoder): Base = Base.decodeWithImpl(u)
         /**
          * Field numbers, not list order, decide the wire format, so a number must never be reused
          * or changed. No entry uses number 12, so a field 12 on the wire is kept in unknownFields

@@ -12,7 +12,7 @@ import obnerio.MessageDescriptor
  * Immutable protobuf message. An empty string, 0, null or an empty list means the field was
  * absent, so an explicitly sent empty string cannot be told apart from an unset one.
  */
-class Base(
+data class Base(
     val cardType: String = "",
     val cardGoto: String = "",
     val goto: String = "",
@@ -41,6 +41,7 @@ class Base(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<Base> {
+        val defaultInstance: Base by lazy { Base() }
         // Field numbers follow the constructor order.
         override val descriptor: MessageDescriptor<Base> = MessageDescriptor(
             fullName = "bilibili.app.card.v1.Base",

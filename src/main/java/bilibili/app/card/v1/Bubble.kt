@@ -6,6 +6,7 @@ data class Bubble(
   val stime: Long,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Bubble = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<Bubble>
     get() = Companion.descriptor
 
@@ -15,6 +16,7 @@ data class Bubble(
   override val protoSize: Int by lazy { super.protoSize }
 
   companion object : obnerio.Message.Companion<Bubble> {
+      val defaultInstance: Bubble by lazy { Bubble(bubbleContent = "", version = 0, stime = 0L) }
     override val descriptor: obnerio.MessageDescriptor<Bubble> by lazy {
       val fieldsList = mutableListOf<obnerio.FieldDescriptor<Bubble, *>>()
       fieldsList += obnerio.FieldDescriptor(

@@ -17,6 +17,7 @@ data class Button(
     val relation: Relation?,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Button = protoMergeImpl(other)
     /**
      * Cached on first use; every property is a val, so the encoded size cannot change after the
      * first read.

@@ -2,7 +2,7 @@ package bilibili.app.card.v1
 
 import kotlin.jvm.internal.PropertyReference1Impl
 
-internal object CardPopularTopEntranceProperty: PropertyReference1Impl(Card::class, "popularTopEntrance", "getPopularTopEntrance()Lbilibili/app/card/v1/PopularTopEntrance;", 0) {
+internal object CardPopularTopEntranceProperty: PropertyReference1Impl(Card::class.java, "popularTopEntrance", "getPopularTopEntrance()Lbilibili/app/card/v1/PopularTopEntrance;", 0) {
     override fun get(receiver: Any?): Any? {
         // Returns the wrapped message when item is PopularTopEntrance, and null for any other
         // variant.

@@ -2,7 +2,7 @@ package bilibili.app.card.v1
 
 import kotlin.jvm.internal.PropertyReference1Impl
 
-internal object CardSmallCoverV5AdProperty: PropertyReference1Impl(Card::class, "smallCoverV5Ad", "getSmallCoverV5Ad()Lbilibili/app/card/v1/SmallCoverV5Ad;", 0) {
+internal object CardSmallCoverV5AdProperty: PropertyReference1Impl(Card::class.java, "smallCoverV5Ad", "getSmallCoverV5Ad()Lbilibili/app/card/v1/SmallCoverV5Ad;", 0) {
     override fun get(receiver: Any?): Any? {
         // Null unless item is SmallCoverV5Ad; a non-Card receiver throws ClassCastException,
         // unlike other variants.

@@ -21,7 +21,7 @@ public fun Base?.orDefault(): Base = this ?: Base.defaultInstance
  * messages merge recursively, and the result keeps this's value where plus has none. Repeated
  * lists concatenate, this first. Unknown fields from both are kept.
  */
-private fun Base.protoMergeImpl(plus: Message?): Base = (plus as? Base)?.let {
+internal fun Base.protoMergeImpl(plus: Message?): Base = (plus as? Base)?.let {
     // Nested fields use this?.plus(x) ?: x so that a null on either side never replaces a present
     // value. Example: this.mask set and it.mask null gives this.mask, because a merge with null
     // returns the receiver.
@@ -39,7 +39,7 @@ private fun Base.protoMergeImpl(plus: Message?): Base = (plus as? Base)?.let {
     )
 } ?: this
 
-private fun Base.Companion.decodeWithImpl(decoder: MessageDecoder): Base {
+internal fun Base.Companion.decodeWithImpl(decoder: MessageDecoder): Base {
     // Absent fields keep these starting values: empty strings, zeros and null messages. A decoded
     // value equal to them looks the same as an absent one.
     var kind = ""
@@ -110,7 +110,7 @@ public fun Up?.orDefault(): Up = this ?: Up.defaultInstance
  * avatar and descButton merge recursively. mid, name, face, rank and vipDesc are all taken from
  * plus.
  */
-private fun Up.protoMergeImpl(plus: Message?): Up = (plus as? Up)?.let {
+internal fun Up.protoMergeImpl(plus: Message?): Up = (plus as? Up)?.let {
     it.copy(
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
         descButton = descButton?.plus(it.descButton) ?: it.descButton,
@@ -122,7 +122,7 @@ private fun Up.protoMergeImpl(plus: Message?): Up = (plus as? Up)?.let {
  * Fields are read in wire order, not number order, and any number from 1 to 7 may repeat, with the
  * last value kept.
  */
-private fun Up.Companion.decodeWithImpl(decoder: MessageDecoder): Up {
+internal fun Up.Companion.decodeWithImpl(decoder: MessageDecoder): Up {
     var mid = 0L
     var name = ""
     var face = ""
@@ -154,7 +154,7 @@ public fun Args?.orDefault(): Args = this ?: Args.defaultInstance
  * Args has no message or repeated fields, so merging reduces to taking plus and combining unknown
  * fields.
  */
-private fun Args.protoMergeImpl(plus: Message?): Args = (plus as? Args)?.let {
+internal fun Args.protoMergeImpl(plus: Message?): Args = (plus as? Args)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -164,7 +164,7 @@ private fun Args.protoMergeImpl(plus: Message?): Args = (plus as? Args)?.let {
  * Missing fields stay 0 or "". Int and Long are cast exactly as declared, so tid must arrive as
  * Int and rid as Long.
  */
-private fun Args.Companion.decodeWithImpl(decoder: MessageDecoder): Args {
+internal fun Args.Companion.decodeWithImpl(decoder: MessageDecoder): Args {
     var type = 0
     var parentAreaId = 0L
     var parentAreaName = ""
@@ -203,7 +203,7 @@ public fun PlayerArgs?.orDefault(): PlayerArgs = this ?: PlayerArgs.defaultInsta
 /**
  * Same as Args: all scalars from plus, unknown fields from both.
  */
-private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
+internal fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -212,7 +212,7 @@ private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? Pl
 /**
  * cover and frontColor are cast to Int, while bgColor, highlight and subTagId are cast to Long.
  */
-private fun PlayerArgs.Companion.decodeWithImpl(decoder: MessageDecoder): PlayerArgs {
+internal fun PlayerArgs.Companion.decodeWithImpl(decoder: MessageDecoder): PlayerArgs {
     var type = 0
     var cid = 0L
     var aid = 0L
@@ -251,7 +251,7 @@ public fun Button?.orDefault(): Button = this ?: Button.defaultInstance
  * Only relation is a message, so only relation merges recursively. The other seven fields come
  * from plus.
  */
-private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
     it.copy(
         relation = relation?.plus(it.relation) ?: it.relation,
         unknownFields = unknownFields + it.unknownFields
@@ -261,7 +261,7 @@ private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.l
 /**
  * relation starts null and stays null if number 8 is absent.
  */
-private fun Button.Companion.decodeWithImpl(decoder: MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(decoder: MessageDecoder): Button {
     var selected = ""
     var unSelected = ""
     var selectedIcon = ""
@@ -294,7 +294,7 @@ public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 /**
  * All three ints come from plus, even when plus holds 0.
  */
-private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -303,7 +303,7 @@ private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relati
 /**
  * Missing ints stay 0.
  */
-private fun Relation.Companion.decodeWithImpl(decoder: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(decoder: MessageDecoder): Relation {
     var status = 0
     var isFollow = 0
     var isFollowed = 0
@@ -323,7 +323,7 @@ private fun Relation.Companion.decodeWithImpl(decoder: MessageDecoder): Relation
 @JsName("orDefaultForMask")
 public fun Mask?.orDefault(): Mask = this ?: Mask.defaultInstance
 
-private fun Mask.protoMergeImpl(plus: Message?): Mask = (plus as? Mask)?.let {
+internal fun Mask.protoMergeImpl(plus: Message?): Mask = (plus as? Mask)?.let {
     // avatar and button merge recursively, so a merge never drops a child that only one side has.
     it.copy(
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
@@ -335,7 +335,7 @@ private fun Mask.protoMergeImpl(plus: Message?): Mask = (plus as? Mask)?.let {
 /**
  * Both children stay null when absent. Callers can use orDefault to read them without null checks.
  */
-private fun Mask.Companion.decodeWithImpl(decoder: MessageDecoder): Mask {
+internal fun Mask.Companion.decodeWithImpl(decoder: MessageDecoder): Mask {
     var avatar: Avatar? = null
     var button: Button? = null
 
@@ -356,7 +356,7 @@ public fun Avatar?.orDefault(): Avatar = this ?: Avatar.defaultInstance
 /**
  * Scalars only, so the result is plus with unknown fields from both sides.
  */
-private fun Avatar.protoMergeImpl(plus: Message?): Avatar = (plus as? Avatar)?.let {
+internal fun Avatar.protoMergeImpl(plus: Message?): Avatar = (plus as? Avatar)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -365,7 +365,7 @@ private fun Avatar.protoMergeImpl(plus: Message?): Avatar = (plus as? Avatar)?.l
 /**
  * mid is read as a String here.
  */
-private fun Avatar.Companion.decodeWithImpl(decoder: MessageDecoder): Avatar {
+internal fun Avatar.Companion.decodeWithImpl(decoder: MessageDecoder): Avatar {
     var mid = ""
     var face = ""
     var uname = ""
@@ -397,7 +397,7 @@ public fun ThreePoint?.orDefault(): ThreePoint = this ?: ThreePoint.defaultInsta
  * Both repeated lists concatenate, this first then plus. watchLater is a scalar, so it comes from
  * plus.
  */
-private fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? ThreePoint)?.let {
+internal fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? ThreePoint)?.let {
     it.copy(
         dislikeReasons = dislikeReasons + it.dislikeReasons,
         feedbacks = feedbacks + it.feedbacks,
@@ -405,9 +405,9 @@ private fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? Th
     )
 } ?: this
 
-private fun ThreePoint.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePoint {
+internal fun ThreePoint.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePoint {
     var dislikeReasons: ListWithSize.Builder<DislikeReason>? = null
-    var feedbacks: ListWithSize.Builder<ReasonStyle>? = null
+    var feedbacks: ListWithSize.Builder<DislikeReason>? = null
     var watchLater = 0
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -418,7 +418,7 @@ private fun ThreePoint.Companion.decodeWithImpl(decoder: MessageDecoder): ThreeP
                 this += fieldValue as Sequence<DislikeReason>
             }
             2 -> feedbacks = (feedbacks ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<ReasonStyle>
+                this += fieldValue as Sequence<DislikeReason>
             }
             3 -> watchLater = fieldValue as Int
         }
@@ -435,7 +435,7 @@ public fun DislikeReason?.orDefault(): DislikeReason = this ?: DislikeReason.def
 /**
  * id and reason come from plus, even when plus holds 0 or "".
  */
-private fun DislikeReason.protoMergeImpl(plus: Message?): DislikeReason = (plus as? DislikeReason)?.let {
+internal fun DislikeReason.protoMergeImpl(plus: Message?): DislikeReason = (plus as? DislikeReason)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -444,7 +444,7 @@ private fun DislikeReason.protoMergeImpl(plus: Message?): DislikeReason = (plus 
 /**
  * id is read as Long, reason as String.
  */
-private fun DislikeReason.Companion.decodeWithImpl(decoder: MessageDecoder): DislikeReason {
+internal fun DislikeReason.Companion.decodeWithImpl(decoder: MessageDecoder): DislikeReason {
     var id = 0L
     var reason = ""
 
@@ -465,7 +465,7 @@ public fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultIn
 /**
  * All sixteen scalars come from plus.
  */
-private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+internal fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -474,7 +474,7 @@ private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? 
 /**
  * Only bgStyle and parentAreaId are ints. Every other field is a String.
  */
-private fun ReasonStyle.Companion.decodeWithImpl(decoder: MessageDecoder): ReasonStyle {
+internal fun ReasonStyle.Companion.decodeWithImpl(decoder: MessageDecoder): ReasonStyle {
     var text = ""
     var textColor = ""
     var textColorNight = ""
@@ -523,7 +523,7 @@ public fun ThreePointV2?.orDefault(): ThreePointV2 = this ?: ThreePointV2.defaul
 /**
  * reasons concatenates, this first. Every scalar, including dislikeReasonId, comes from plus.
  */
-private fun ThreePointV2.protoMergeImpl(plus: Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
+internal fun ThreePointV2.protoMergeImpl(plus: Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
     it.copy(
         reasons = reasons + it.reasons,
         unknownFields = unknownFields + it.unknownFields
@@ -534,10 +534,10 @@ private fun ThreePointV2.protoMergeImpl(plus: Message?): ThreePointV2 = (plus as
  * reasons uses the same lazy builder as the other repeated fields, so an absent field hands fixed
  * a null.
  */
-private fun ThreePointV2.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePointV2 {
+internal fun ThreePointV2.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePointV2 {
     var title = ""
     var subtitle = ""
-    var reasons: ListWithSize.Builder<ReasonStyle>? = null
+    var reasons: ListWithSize.Builder<DislikeReason>? = null
     var cover = ""
     var dislikeReasonId = 0L
 
@@ -546,7 +546,7 @@ private fun ThreePointV2.Companion.decodeWithImpl(decoder: MessageDecoder): Thre
             1 -> title = fieldValue as String
             2 -> subtitle = fieldValue as String
             3 -> reasons = (reasons ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<ReasonStyle>
+                this += fieldValue as Sequence<DislikeReason>
             }
             4 -> cover = fieldValue as String
             5 -> dislikeReasonId = fieldValue as Long
@@ -563,7 +563,7 @@ public fun ThreePointV3?.orDefault(): ThreePointV3 = this ?: ThreePointV3.defaul
 /**
  * Same rule as ThreePointV2: reasons is appended and every other field is taken from plus.
  */
-private fun ThreePointV3.protoMergeImpl(plus: Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
+internal fun ThreePointV3.protoMergeImpl(plus: Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
     it.copy(
         reasons = reasons + it.reasons,
         unknownFields = unknownFields + it.unknownFields
@@ -573,11 +573,11 @@ private fun ThreePointV3.protoMergeImpl(plus: Message?): ThreePointV3 = (plus as
 /**
  * Only number 4 accumulates. Every other number is overwritten on repeat.
  */
-private fun ThreePointV3.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePointV3 {
+internal fun ThreePointV3.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePointV3 {
     var title = ""
     var subtitle = ""
     var mainTitle = ""
-    var reasons: ListWithSize.Builder<ReasonStyle>? = null
+    var reasons: ListWithSize.Builder<DislikeReason>? = null
     var cover = ""
     var dislikeReasonId = 0L
     var industryId = 0
@@ -592,7 +592,7 @@ private fun ThreePointV3.Companion.decodeWithImpl(decoder: MessageDecoder): Thre
             2 -> subtitle = fieldValue as String
             3 -> mainTitle = fieldValue as String
             4 -> reasons = (reasons ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<ReasonStyle>
+                this += fieldValue as Sequence<DislikeReason>
             }
             5 -> cover = fieldValue as String
             6 -> dislikeReasonId = fieldValue as Long
@@ -615,7 +615,7 @@ public fun ThreePointV4?.orDefault(): ThreePointV4 = this ?: ThreePointV4.defaul
  * Both children are messages, so each merges recursively. A side that has a value is never
  * replaced by a null.
  */
-private fun ThreePointV4.protoMergeImpl(plus: Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
+internal fun ThreePointV4.protoMergeImpl(plus: Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
     it.copy(
         sharePlane = sharePlane?.plus(it.sharePlane) ?: it.sharePlane,
         watchLater = watchLater?.plus(it.watchLater) ?: it.watchLater,
@@ -626,7 +626,7 @@ private fun ThreePointV4.protoMergeImpl(plus: Message?): ThreePointV4 = (plus as
 /**
  * Each child is assigned whole. A second occurrence of either number replaces the first.
  */
-private fun ThreePointV4.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePointV4 {
+internal fun ThreePointV4.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePointV4 {
     var sharePlane: SharePlane? = null
     var watchLater: WatchLater? = null
 
@@ -647,7 +647,7 @@ public fun UpArgs?.orDefault(): UpArgs = this ?: UpArgs.defaultInstance
 /**
  * Scalars only, so the result is plus plus the combined unknown fields.
  */
-private fun UpArgs.protoMergeImpl(plus: Message?): UpArgs = (plus as? UpArgs)?.let {
+internal fun UpArgs.protoMergeImpl(plus: Message?): UpArgs = (plus as? UpArgs)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -656,7 +656,7 @@ private fun UpArgs.protoMergeImpl(plus: Message?): UpArgs = (plus as? UpArgs)?.l
 /**
  * vipExpire is cast to Long and face to String. An absent field keeps 0 or "".
  */
-private fun UpArgs.Companion.decodeWithImpl(decoder: MessageDecoder): UpArgs {
+internal fun UpArgs.Companion.decodeWithImpl(decoder: MessageDecoder): UpArgs {
     var upId = 0L
     var upName = ""
     var face = ""
@@ -671,7 +671,7 @@ private fun UpArgs.Companion.decodeWithImpl(decoder: MessageDecoder): UpArgs {
         }
     }
 
-    return UpArgs(upId, upName, face, vipExpire, unknownFields)
+    return UpArgs(upId = upId, upName = upName, upFace = face, selected = vipExpire, unknownFields = unknownFields)
 }
 
 @Export
@@ -681,13 +681,13 @@ public fun LikeButton?.orDefault(): LikeButton = this ?: LikeButton.defaultInsta
 /**
  * Scalars only, so liked and both counts come from plus.
  */
-private fun LikeButton.protoMergeImpl(plus: Message?): LikeButton = (plus as? LikeButton)?.let {
+internal fun LikeButton.protoMergeImpl(plus: Message?): LikeButton = (plus as? LikeButton)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LikeButton.Companion.decodeWithImpl(decoder: MessageDecoder): LikeButton {
+internal fun LikeButton.Companion.decodeWithImpl(decoder: MessageDecoder): LikeButton {
     var aid = 0L
     var likeNum = 0
     // A bool field that is absent stays false, which cannot be told apart from an explicit false.
@@ -718,7 +718,7 @@ public fun SharePlane?.orDefault(): SharePlane = this ?: SharePlane.defaultInsta
  * Maps merge with Map.plus, so a key present in both keeps the value from plus. Keys only in this
  * survive.
  */
-private fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? SharePlane)?.let {
+internal fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? SharePlane)?.let {
     it.copy(
         shareTo = shareTo + it.shareTo,
         unknownFields = unknownFields + it.unknownFields
@@ -728,7 +728,7 @@ private fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? Sh
 /**
  * Only number 7 accumulates. The eleven scalars follow last-wins.
  */
-private fun SharePlane.Companion.decodeWithImpl(decoder: MessageDecoder): SharePlane {
+internal fun SharePlane.Companion.decodeWithImpl(decoder: MessageDecoder): SharePlane {
     var title = ""
     var imageCaption = ""
     var content = ""
@@ -755,7 +755,7 @@ private fun SharePlane.Companion.decodeWithImpl(decoder: MessageDecoder): ShareP
             // across all occurrences of number 7. The builder is fixed into the map when the
             // constructor is called.
             7 -> shareTo = (shareTo ?: MessageMap.Builder()).apply {
-                this.entries += fieldValue as Sequence<SharePlane.ShareToEntry>
+                this.entries += fieldValue as Sequence<MessageMap.Entry<String, Boolean>>
             }
             8 -> upName = fieldValue as String
             9 -> upId = fieldValue as Long
@@ -775,7 +775,7 @@ public fun SharePlane.ShareToEntry?.orDefault(): SharePlane.ShareToEntry = this 
 /**
  * key and value come from plus.
  */
-private fun SharePlane.ShareToEntry.protoMergeImpl(plus: Message?): SharePlane.ShareToEntry = (plus as? SharePlane.ShareToEntry)?.let {
+internal fun SharePlane.ShareToEntry.protoMergeImpl(plus: Message?): SharePlane.ShareToEntry = (plus as? SharePlane.ShareToEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -785,7 +785,7 @@ private fun SharePlane.ShareToEntry.protoMergeImpl(plus: Message?): SharePlane.S
  * An entry with a missing key or value decodes to "" or false, so such entries still reach the map
  * with those values.
  */
-private fun SharePlane.ShareToEntry.Companion.decodeWithImpl(decoder: MessageDecoder): SharePlane.ShareToEntry {
+internal fun SharePlane.ShareToEntry.Companion.decodeWithImpl(decoder: MessageDecoder): SharePlane.ShareToEntry {
     var key = ""
     var value = false
 
@@ -806,7 +806,7 @@ public fun WatchLater?.orDefault(): WatchLater = this ?: WatchLater.defaultInsta
 /**
  * aid and bvid come from plus.
  */
-private fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? WatchLater)?.let {
+internal fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? WatchLater)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -815,7 +815,7 @@ private fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? Wa
 /**
  * aid and bvid keep 0 and "" when absent.
  */
-private fun WatchLater.Companion.decodeWithImpl(decoder: MessageDecoder): WatchLater {
+internal fun WatchLater.Companion.decodeWithImpl(decoder: MessageDecoder): WatchLater {
     var aid = 0L
     var bvid = ""
 

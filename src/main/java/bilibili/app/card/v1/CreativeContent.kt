@@ -26,6 +26,7 @@ data class CreativeContent(
     val showUrl: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merges other into this message and returns a new instance rather than changing either one.
      */
@@ -61,7 +62,7 @@ data class CreativeContent(
             MessageDescriptor<CreativeContent>(
                 fullName = "bilibili.app.card.v1.CreativeContent",
                 messageCompanion = this,
-                messageType = CreativeContent::class,
+                messageClass = CreativeContent::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
@@ -177,4 +178,53 @@ data class CreativeContent(
             )
         }
     }
+}
+
+internal fun CreativeContent.protoMergeImpl(plus: obnerio.Message?): CreativeContent = (plus as? CreativeContent)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreativeContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreativeContent {
+    var title: String = ""
+    var description: String = ""
+    var videoId: Long = 0L
+    var username: String = ""
+    var imageUrl: String = ""
+    var imageMd5: String = ""
+    var logUrl: String = ""
+    var logMd5: String = ""
+    var url: String = ""
+    var clickUrl: String = ""
+    var showUrl: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> description = fieldValue as String
+            3 -> videoId = fieldValue as Long
+            4 -> username = fieldValue as String
+            5 -> imageUrl = fieldValue as String
+            6 -> imageMd5 = fieldValue as String
+            7 -> logUrl = fieldValue as String
+            8 -> logMd5 = fieldValue as String
+            9 -> url = fieldValue as String
+            10 -> clickUrl = fieldValue as String
+            11 -> showUrl = fieldValue as String
+        }
+    }
+    return CreativeContent(
+        title = title,
+        description = description,
+        videoId = videoId,
+        username = username,
+        imageUrl = imageUrl,
+        imageMd5 = imageMd5,
+        logUrl = logUrl,
+        logMd5 = logMd5,
+        url = url,
+        clickUrl = clickUrl,
+        showUrl = showUrl,
+        unknownFields = unknownFields
+    )
 }

@@ -11,6 +11,7 @@ data class DislikeReason(
     val name: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DislikeReason = protoMergeImpl(other)
     /**
      * Cached once; the message is immutable, so the size never goes stale.
      */

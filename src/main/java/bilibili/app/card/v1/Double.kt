@@ -14,7 +14,7 @@ fun DoubleCards?.orDefault(): DoubleCards =
     this ?: DoubleCards.defaultInstance
 
 // Both sides holding the same card kind merge their values; otherwise the incoming card wins when set
-private fun DoubleCards.protoMergeImpl(plus: obnerio.Message?): DoubleCards = (plus as? DoubleCards)?.let {
+internal fun DoubleCards.protoMergeImpl(plus: obnerio.Message?): DoubleCards = (plus as? DoubleCards)?.let {
     // The copy starts from the incoming message, so every scalar field takes the incoming value,
     // even an empty string or zero. Only the card and unknownFields are combined.
     it.copy(
@@ -38,9 +38,9 @@ private fun DoubleCards.protoMergeImpl(plus: obnerio.Message?): DoubleCards = (p
  * Decodes a DoubleCards whose card slot holds at most one of three kinds, chosen by field number
  * 1, 2 or 3.
  */
-private fun DoubleCards.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DoubleCards {
+internal fun DoubleCards.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DoubleCards {
     // Stays null when none of fields 1 to 3 appears, which is how a message with no card decodes.
-    var card: DoubleCards.Card? = null
+    var card: DoubleCards.Card<*>? = null
 
     // Field numbers the when does not list have no effect here. The map readMessage returns goes
     // to the constructor, so those fields are kept as unknownFields.
@@ -68,7 +68,7 @@ fun SmallCoverV2?.orDefault(): SmallCoverV2 =
  * when only it has one. If plus is null or another type, the as? cast fails and this is returned
  * unchanged.
  */
-private fun SmallCoverV2.protoMergeImpl(plus: obnerio.Message?): SmallCoverV2 = (plus as? SmallCoverV2)?.let {
+internal fun SmallCoverV2.protoMergeImpl(plus: obnerio.Message?): SmallCoverV2 = (plus as? SmallCoverV2)?.let {
     // Copying the incoming message means title, the cover texts and icons, cornerMark,
     // reserveLottery and canPlay all come from plus. The existing values of those fields are
     // discarded.
@@ -86,7 +86,7 @@ private fun SmallCoverV2.protoMergeImpl(plus: obnerio.Message?): SmallCoverV2 = 
  * Decodes SmallCoverV2 field by field. A field number that appears more than once overwrites the
  * earlier value, so the last occurrence wins, including for the nested message fields.
  */
-private fun SmallCoverV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV2 {
+internal fun SmallCoverV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV2 {
     var base: bilibili.app.card.v1.Base? = null
     // Absent fields keep these starting values: an empty string for text, 0 for Int and null for
     // messages. A message with no fields set therefore decodes to the same values as the default
@@ -174,7 +174,7 @@ fun SmallCoverV3?.orDefault(): SmallCoverV3 =
  * Base, avatar, coverRightButton and rcmdReasonStyle merge recursively. All other fields come from
  * plus.
  */
-private fun SmallCoverV3.protoMergeImpl(plus: obnerio.Message?): SmallCoverV3 = (plus as? SmallCoverV3)?.let {
+internal fun SmallCoverV3.protoMergeImpl(plus: obnerio.Message?): SmallCoverV3 = (plus as? SmallCoverV3)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
@@ -187,7 +187,7 @@ private fun SmallCoverV3.protoMergeImpl(plus: obnerio.Message?): SmallCoverV3 = 
 /**
  * Decodes SmallCoverV3 with nine fields. Numbers above 9 end up only in unknownFields.
  */
-private fun SmallCoverV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV3 {
+internal fun SmallCoverV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV3 {
     var base: bilibili.app.card.v1.Base? = null
     var avatar: bilibili.app.card.v1.Avatar? = null
     var coverLeftText = ""
@@ -237,7 +237,7 @@ fun MiddleCoverV2?.orDefault(): MiddleCoverV2 =
  * Only base is a nested message here, so it is the only field merged. The icon, text and cover
  * come from plus.
  */
-private fun MiddleCoverV2.protoMergeImpl(plus: obnerio.Message?): MiddleCoverV2 = (plus as? MiddleCoverV2)?.let {
+internal fun MiddleCoverV2.protoMergeImpl(plus: obnerio.Message?): MiddleCoverV2 = (plus as? MiddleCoverV2)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         unknownFields = unknownFields + plus.unknownFields
@@ -247,7 +247,7 @@ private fun MiddleCoverV2.protoMergeImpl(plus: obnerio.Message?): MiddleCoverV2 
 /**
  * Decodes MiddleCoverV2. Absent fields stay at 0 or "".
  */
-private fun MiddleCoverV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MiddleCoverV2 {
+internal fun MiddleCoverV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MiddleCoverV2 {
     var base: bilibili.app.card.v1.Base? = null
     var coverLeftIcon1 = 0
     var coverLeftText1 = ""
@@ -279,7 +279,7 @@ fun LargeCoverV2?.orDefault(): LargeCoverV2 =
  * The same four nested fields as SmallCoverV3 are merged. The eleven scalar fields take plus's
  * values.
  */
-private fun LargeCoverV2.protoMergeImpl(plus: obnerio.Message?): LargeCoverV2 = (plus as? LargeCoverV2)?.let {
+internal fun LargeCoverV2.protoMergeImpl(plus: obnerio.Message?): LargeCoverV2 = (plus as? LargeCoverV2)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
@@ -293,7 +293,7 @@ private fun LargeCoverV2.protoMergeImpl(plus: obnerio.Message?): LargeCoverV2 = 
  * Decodes LargeCoverV2. Several fields whose names suggest text hold Int values: coverLeftLottery,
  * coverLeftText5, coverLeft3Badge and coverLeft3Text.
  */
-private fun LargeCoverV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LargeCoverV2 {
+internal fun LargeCoverV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LargeCoverV2 {
     var base: bilibili.app.card.v1.Base? = null
     var avatar: bilibili.app.card.v1.Avatar? = null
     var coverLeftText1 = ""
@@ -353,7 +353,7 @@ private fun LargeCoverV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): La
 fun ThreeItemV2?.orDefault(): ThreeItemV2 =
     this ?: ThreeItemV2.defaultInstance
 
-private fun ThreeItemV2.protoMergeImpl(plus: obnerio.Message?): ThreeItemV2 = (plus as? ThreeItemV2)?.let {
+internal fun ThreeItemV2.protoMergeImpl(plus: obnerio.Message?): ThreeItemV2 = (plus as? ThreeItemV2)?.let {
     // The repeated items are concatenated with the existing entries first, keeping duplicates. For
     // example, [a, b] merged with [c] gives [a, b, c]. Base merges recursively.
     it.copy(
@@ -366,7 +366,7 @@ private fun ThreeItemV2.protoMergeImpl(plus: obnerio.Message?): ThreeItemV2 = (p
 /**
  * Decodes ThreeItemV2. Field 5 may arrive in several chunks, and all of them are collected.
  */
-private fun ThreeItemV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemV2 {
+internal fun ThreeItemV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemV2 {
     var base: bilibili.app.card.v1.Base? = null
     var style = 0
     var title = ""
@@ -389,9 +389,9 @@ private fun ThreeItemV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Thr
     // appeared. Named arguments make this call independent of parameter order.
     return ThreeItemV2(
         base = base,
-        style = style,
-        title = title,
-        threeItemTitle = threeItemTitle,
+        titleIcon = style,
+        moreUri = title,
+        moreText = threeItemTitle,
         items = obnerio.ListWithSize.Builder.fixed(items),
         unknownFields = unknownFields
     )
@@ -402,7 +402,7 @@ private fun ThreeItemV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Thr
 fun ThreeItemV2Item?.orDefault(): ThreeItemV2Item =
     this ?: ThreeItemV2Item.defaultInstance
 
-private fun ThreeItemV2Item.protoMergeImpl(plus: obnerio.Message?): ThreeItemV2Item = (plus as? ThreeItemV2Item)?.let {
+internal fun ThreeItemV2Item.protoMergeImpl(plus: obnerio.Message?): ThreeItemV2Item = (plus as? ThreeItemV2Item)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         unknownFields = unknownFields + plus.unknownFields
@@ -413,7 +413,7 @@ private fun ThreeItemV2Item.protoMergeImpl(plus: obnerio.Message?): ThreeItemV2I
  * Decodes one ThreeItemV2Item. idx is the Int read from field 2, and absent fields stay at 0 or
  * "".
  */
-private fun ThreeItemV2Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemV2Item {
+internal fun ThreeItemV2Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemV2Item {
     var base: bilibili.app.card.v1.Base? = null
     var idx = 0
     var title = ""
@@ -453,14 +453,14 @@ private fun ThreeItemV2Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 fun SmallCoverV4?.orDefault(): SmallCoverV4 =
     this ?: SmallCoverV4.defaultInstance
 
-private fun SmallCoverV4.protoMergeImpl(plus: obnerio.Message?): SmallCoverV4 = (plus as? SmallCoverV4)?.let {
+internal fun SmallCoverV4.protoMergeImpl(plus: obnerio.Message?): SmallCoverV4 = (plus as? SmallCoverV4)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SmallCoverV4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV4 {
+internal fun SmallCoverV4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV4 {
     var base: bilibili.app.card.v1.Base? = null
     var title = ""
     var cover = ""
@@ -478,10 +478,10 @@ private fun SmallCoverV4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sm
     }
     return SmallCoverV4(
         base = base,
-        title = title,
-        cover = cover,
-        coverGif = coverGif,
-        reserveLottery = reserveLottery,
+        coverBadge = title,
+        desc = cover,
+        titleRightText = coverGif,
+        titleRightPic = reserveLottery,
         unknownFields = unknownFields
     )
 }
@@ -494,7 +494,7 @@ fun TwoItemV2?.orDefault(): TwoItemV2 =
 /**
  * Items from plus are appended after the existing items. Base merges recursively.
  */
-private fun TwoItemV2.protoMergeImpl(plus: obnerio.Message?): TwoItemV2 = (plus as? TwoItemV2)?.let {
+internal fun TwoItemV2.protoMergeImpl(plus: obnerio.Message?): TwoItemV2 = (plus as? TwoItemV2)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         items = items + plus.items,
@@ -505,7 +505,7 @@ private fun TwoItemV2.protoMergeImpl(plus: obnerio.Message?): TwoItemV2 = (plus 
 /**
  * Decodes TwoItemV2 with only base and the repeated items.
  */
-private fun TwoItemV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwoItemV2 {
+internal fun TwoItemV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwoItemV2 {
     var base: bilibili.app.card.v1.Base? = null
     var items: obnerio.ListWithSize.Builder<bilibili.app.card.v1.TwoItemV2Item>? = null
 
@@ -530,7 +530,7 @@ private fun TwoItemV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwoIt
 fun TwoItemV2Item?.orDefault(): TwoItemV2Item =
     this ?: TwoItemV2Item.defaultInstance
 
-private fun TwoItemV2Item.protoMergeImpl(plus: obnerio.Message?): TwoItemV2Item = (plus as? TwoItemV2Item)?.let {
+internal fun TwoItemV2Item.protoMergeImpl(plus: obnerio.Message?): TwoItemV2Item = (plus as? TwoItemV2Item)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         unknownFields = unknownFields + plus.unknownFields
@@ -540,7 +540,7 @@ private fun TwoItemV2Item.protoMergeImpl(plus: obnerio.Message?): TwoItemV2Item 
 /**
  * Decodes TwoItemV2Item. playCount is an Int read from field 4 and defaults to 0.
  */
-private fun TwoItemV2Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwoItemV2Item {
+internal fun TwoItemV2Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwoItemV2Item {
     var base: bilibili.app.card.v1.Base? = null
     var title = ""
     var content = ""
@@ -556,9 +556,9 @@ private fun TwoItemV2Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): T
     }
     return TwoItemV2Item(
         base = base,
-        title = title,
-        content = content,
-        playCount = playCount,
+        badge = title,
+        coverLeftText1 = content,
+        coverLeftIcon1 = playCount,
         unknownFields = unknownFields
     )
 }
@@ -572,7 +572,7 @@ fun MultiItem?.orDefault(): MultiItem =
  * The CoverSquare items concatenate in order, existing entries first. Style and title are taken
  * from plus.
  */
-private fun MultiItem.protoMergeImpl(plus: obnerio.Message?): MultiItem = (plus as? MultiItem)?.let {
+internal fun MultiItem.protoMergeImpl(plus: obnerio.Message?): MultiItem = (plus as? MultiItem)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         items = items + plus.items,
@@ -584,11 +584,11 @@ private fun MultiItem.protoMergeImpl(plus: obnerio.Message?): MultiItem = (plus 
  * Decodes MultiItem. Unlike ThreeItemV2, style here is a String, so it defaults to "" rather than
  * 0.
  */
-private fun MultiItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MultiItem {
+internal fun MultiItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MultiItem {
     var base: bilibili.app.card.v1.Base? = null
     var style = ""
     var title = ""
-    var items: obnerio.ListWithSize.Builder<bilibili.app.card.v1.CoverSquare>? = null
+    var items: obnerio.ListWithSize.Builder<DoubleCards>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -597,13 +597,13 @@ private fun MultiItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Multi
             3 -> title = _fieldValue as String
             // Collects the CoverSquare chunks of field 4 into one builder, in the order they
             // arrive.
-            4 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<bilibili.app.card.v1.CoverSquare> }
+            4 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<DoubleCards> }
         }
     }
     return MultiItem(
         base = base,
-        style = style,
-        title = title,
+        moreUri = style,
+        moreText = title,
         items = obnerio.ListWithSize.Builder.fixed(items),
         unknownFields = unknownFields
     )
@@ -617,7 +617,7 @@ fun ThreePicV2?.orDefault(): ThreePicV2 =
 /**
  * Base, avatar and rcmdReasonStyle merge recursively. The fourteen scalar fields come from plus.
  */
-private fun ThreePicV2.protoMergeImpl(plus: obnerio.Message?): ThreePicV2 = (plus as? ThreePicV2)?.let {
+internal fun ThreePicV2.protoMergeImpl(plus: obnerio.Message?): ThreePicV2 = (plus as? ThreePicV2)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
@@ -629,7 +629,7 @@ private fun ThreePicV2.protoMergeImpl(plus: obnerio.Message?): ThreePicV2 = (plu
 /**
  * Decodes ThreePicV2. idx is a String here, unlike the Int idx of ThreeItemV2Item.
  */
-private fun ThreePicV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePicV2 {
+internal fun ThreePicV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePicV2 {
     var base: bilibili.app.card.v1.Base? = null
     var player = ""
     var idx = ""
@@ -699,7 +699,7 @@ fun OnePicV2?.orDefault(): OnePicV2 =
  * The nested fields base, avatar and rcmdReasonStyle merge. rcmdReason, style, title and the cover
  * fields come from plus.
  */
-private fun OnePicV2.protoMergeImpl(plus: obnerio.Message?): OnePicV2 = (plus as? OnePicV2)?.let {
+internal fun OnePicV2.protoMergeImpl(plus: obnerio.Message?): OnePicV2 = (plus as? OnePicV2)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
@@ -711,7 +711,7 @@ private fun OnePicV2.protoMergeImpl(plus: obnerio.Message?): OnePicV2 = (plus as
 /**
  * Decodes OnePicV2. rcmdReason and coverLeftText1 are Int values and default to 0.
  */
-private fun OnePicV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnePicV2 {
+internal fun OnePicV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnePicV2 {
     var base: bilibili.app.card.v1.Base? = null
     var rcmdReason = 0
     var style = ""
@@ -761,7 +761,7 @@ fun LargeCoverV3?.orDefault(): LargeCoverV3 =
 /**
  * Both reason styles merge independently, each falling back to plus's value when ours is null.
  */
-private fun LargeCoverV3.protoMergeImpl(plus: obnerio.Message?): LargeCoverV3 = (plus as? LargeCoverV3)?.let {
+internal fun LargeCoverV3.protoMergeImpl(plus: obnerio.Message?): LargeCoverV3 = (plus as? LargeCoverV3)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
@@ -774,7 +774,7 @@ private fun LargeCoverV3.protoMergeImpl(plus: obnerio.Message?): LargeCoverV3 = 
 /**
  * Decodes LargeCoverV3. view and cover are Int values here and default to 0.
  */
-private fun LargeCoverV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LargeCoverV3 {
+internal fun LargeCoverV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LargeCoverV3 {
     var base: bilibili.app.card.v1.Base? = null
     var bottomLeftText1 = ""
     var avatar: bilibili.app.card.v1.Avatar? = null
@@ -832,7 +832,7 @@ fun ThreePicV3?.orDefault(): ThreePicV3 =
  * Only base and rcmdReasonStyle are nested messages. The remaining eleven fields are replaced by
  * plus's values.
  */
-private fun ThreePicV3.protoMergeImpl(plus: obnerio.Message?): ThreePicV3 = (plus as? ThreePicV3)?.let {
+internal fun ThreePicV3.protoMergeImpl(plus: obnerio.Message?): ThreePicV3 = (plus as? ThreePicV3)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
@@ -843,7 +843,7 @@ private fun ThreePicV3.protoMergeImpl(plus: obnerio.Message?): ThreePicV3 = (plu
 /**
  * Decodes ThreePicV3. view is a String here, unlike the Int view of LargeCoverV3.
  */
-private fun ThreePicV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePicV3 {
+internal fun ThreePicV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePicV3 {
     var base: bilibili.app.card.v1.Base? = null
     var view = ""
     var danmaku = ""
@@ -878,17 +878,17 @@ private fun ThreePicV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Thre
     // Named arguments, so the order of this call does not have to track the constructor.
     return ThreePicV3(
         base = base,
-        view = view,
-        danmaku = danmaku,
-        bottomLeftText1 = bottomLeftText1,
-        bottomLeftText2 = bottomLeftText2,
-        cornerBadgeLeft = cornerBadgeLeft,
-        cornerBadgeText = cornerBadgeText,
-        coverBadgeRight = coverBadgeRight,
-        coverBadgeText = coverBadgeText,
-        topRightText1 = topRightText1,
-        up = up,
-        title = title,
+        leftCover = view,
+        rightCover1 = danmaku,
+        rightCover2 = bottomLeftText1,
+        coverLeftText1 = bottomLeftText2,
+        coverLeftIcon1 = cornerBadgeLeft,
+        coverLeftText2 = cornerBadgeText,
+        coverLeftIcon2 = coverBadgeRight,
+        coverRightText = coverBadgeText,
+        coverRightIcon = topRightText1,
+        coverRightBackgroundColor = up,
+        badge = title,
         rcmdReasonStyle = rcmdReasonStyle,
         unknownFields = unknownFields
     )
@@ -902,7 +902,7 @@ fun OnePicV3?.orDefault(): OnePicV3 =
 /**
  * Merges base and rcmdReasonStyle recursively. The text and badge fields come from plus.
  */
-private fun OnePicV3.protoMergeImpl(plus: obnerio.Message?): OnePicV3 = (plus as? OnePicV3)?.let {
+internal fun OnePicV3.protoMergeImpl(plus: obnerio.Message?): OnePicV3 = (plus as? OnePicV3)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
@@ -913,7 +913,7 @@ private fun OnePicV3.protoMergeImpl(plus: obnerio.Message?): OnePicV3 = (plus as
 /**
  * Decodes OnePicV3. bottomLeftText2 and coverBadge are Int values and default to 0.
  */
-private fun OnePicV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnePicV3 {
+internal fun OnePicV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnePicV3 {
     var base: bilibili.app.card.v1.Base? = null
     var bottomLeftText1 = ""
     var bottomLeftText2 = 0
@@ -956,7 +956,7 @@ fun SmallCoverV7?.orDefault(): SmallCoverV7 =
 /**
  * Base is the only nested field, and title comes from plus.
  */
-private fun SmallCoverV7.protoMergeImpl(plus: obnerio.Message?): SmallCoverV7 = (plus as? SmallCoverV7)?.let {
+internal fun SmallCoverV7.protoMergeImpl(plus: obnerio.Message?): SmallCoverV7 = (plus as? SmallCoverV7)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         unknownFields = unknownFields + plus.unknownFields
@@ -966,7 +966,7 @@ private fun SmallCoverV7.protoMergeImpl(plus: obnerio.Message?): SmallCoverV7 = 
 /**
  * Decodes SmallCoverV7 with just base and title. Anything else ends up in unknownFields.
  */
-private fun SmallCoverV7.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV7 {
+internal fun SmallCoverV7.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV7 {
     var base: bilibili.app.card.v1.Base? = null
     var title = ""
 
@@ -978,7 +978,7 @@ private fun SmallCoverV7.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sm
     }
     return SmallCoverV7(
         base = base,
-        title = title,
+        desc = title,
         unknownFields = unknownFields
     )
 }
@@ -992,7 +992,7 @@ fun SmallCoverV9?.orDefault(): SmallCoverV9 =
  * up is a nested message like the reason styles, so it is merged too. The cover icon and text
  * fields come from plus.
  */
-private fun SmallCoverV9.protoMergeImpl(plus: obnerio.Message?): SmallCoverV9 = (plus as? SmallCoverV9)?.let {
+internal fun SmallCoverV9.protoMergeImpl(plus: obnerio.Message?): SmallCoverV9 = (plus as? SmallCoverV9)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
@@ -1007,7 +1007,7 @@ private fun SmallCoverV9.protoMergeImpl(plus: obnerio.Message?): SmallCoverV9 = 
  * Decodes SmallCoverV9. Three separate fields share the ReasonStyle type, so numbers 9, 11 and 12
  * must not be swapped.
  */
-private fun SmallCoverV9.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV9 {
+internal fun SmallCoverV9.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV9 {
     var base: bilibili.app.card.v1.Base? = null
     var titleTop = ""
     var coverLeft1Icon = 0
@@ -1065,7 +1065,7 @@ fun SmallCoverConvergeV2?.orDefault(): SmallCoverConvergeV2 =
  * Both reason style versions merge on their own. The top texts, icon positions and badge texts
  * come from plus.
  */
-private fun SmallCoverConvergeV2.protoMergeImpl(plus: obnerio.Message?): SmallCoverConvergeV2 = (plus as? SmallCoverConvergeV2)?.let {
+internal fun SmallCoverConvergeV2.protoMergeImpl(plus: obnerio.Message?): SmallCoverConvergeV2 = (plus as? SmallCoverConvergeV2)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
@@ -1078,7 +1078,7 @@ private fun SmallCoverConvergeV2.protoMergeImpl(plus: obnerio.Message?): SmallCo
  * Decodes SmallCoverConvergeV2. topIconPosition1 and topIconPosition2 are Int values and default
  * to 0.
  */
-private fun SmallCoverConvergeV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverConvergeV2 {
+internal fun SmallCoverConvergeV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverConvergeV2 {
     var base: bilibili.app.card.v1.Base? = null
     var topText1 = ""
     var topIconPosition1 = 0
@@ -1104,12 +1104,12 @@ private fun SmallCoverConvergeV2.Companion.decodeWithImpl(u: obnerio.MessageDeco
     }
     return SmallCoverConvergeV2(
         base = base,
-        topText1 = topText1,
-        topIconPosition1 = topIconPosition1,
-        topText2 = topText2,
-        topIconPosition2 = topIconPosition2,
-        cornerBadgeText = cornerBadgeText,
-        coverBadgeText = coverBadgeText,
+        coverLeftText1 = topText1,
+        coverLeftIcon1 = topIconPosition1,
+        coverLeftText2 = topText2,
+        coverLeftIcon2 = topIconPosition2,
+        coverRightText = cornerBadgeText,
+        coverRightTopText = coverBadgeText,
         rcmdReasonStyle = rcmdReasonStyle,
         rcmdReasonStyleV2 = rcmdReasonStyleV2,
         unknownFields = unknownFields
@@ -1125,7 +1125,7 @@ fun SmallChannelSpecial?.orDefault(): SmallChannelSpecial =
  * Only base and rcmdReasonStyle2 are nested and merged. Title, subtitle, cover and rightBottomText
  * come from plus.
  */
-private fun SmallChannelSpecial.protoMergeImpl(plus: obnerio.Message?): SmallChannelSpecial = (plus as? SmallChannelSpecial)?.let {
+internal fun SmallChannelSpecial.protoMergeImpl(plus: obnerio.Message?): SmallChannelSpecial = (plus as? SmallChannelSpecial)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         rcmdReasonStyle2 = rcmdReasonStyle2?.plus(plus.rcmdReasonStyle2) ?: plus.rcmdReasonStyle2,
@@ -1137,7 +1137,7 @@ private fun SmallChannelSpecial.protoMergeImpl(plus: obnerio.Message?): SmallCha
  * Decodes SmallChannelSpecial. The reason style is read from field 6, and its absence leaves it
  * null.
  */
-private fun SmallChannelSpecial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallChannelSpecial {
+internal fun SmallChannelSpecial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallChannelSpecial {
     var base: bilibili.app.card.v1.Base? = null
     var title = ""
     var subtitle = ""
@@ -1157,10 +1157,10 @@ private fun SmallChannelSpecial.Companion.decodeWithImpl(u: obnerio.MessageDecod
     }
     return SmallChannelSpecial(
         base = base,
-        title = title,
-        subtitle = subtitle,
-        cover = cover,
-        rightBottomText = rightBottomText,
+        bgCover = title,
+        desc1 = subtitle,
+        desc2 = cover,
+        badge = rightBottomText,
         rcmdReasonStyle2 = rcmdReasonStyle2,
         unknownFields = unknownFields
     )

@@ -19,6 +19,7 @@ data class DynamicHot(
    val topRcmdReasonStyle: ReasonStyle? = null,
    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DynamicHot = protoMergeImpl(other)
    override val descriptor: MessageDescriptor<DynamicHot> get() = Companion.descriptor
 
    /**
@@ -27,6 +28,7 @@ data class DynamicHot(
    override val protoSize: Int by lazy { super.protoSize }
 
    companion object : Message.Companion<DynamicHot> {
+       val defaultInstance: DynamicHot by lazy { DynamicHot() }
       /**
        * The numbers here must match the when branches in decodeWith. A mismatch makes those casts
        * fail or files values under the wrong property.

@@ -25,6 +25,7 @@ data class EntranceItem(
     val entranceType: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): EntranceItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<EntranceItem>
         get() = Companion.descriptor
 

@@ -13,6 +13,7 @@ data class HotTopic(
     val items: List<HotTopicItem>,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): HotTopic = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<HotTopic> get() = Companion.descriptor
     /**
      * Computed at most once per instance; every field is a val, so the cached size cannot go
@@ -20,6 +21,7 @@ data class HotTopic(
      */
     override val protoSize: Int by lazy { super.protoSize }
     companion object : Message.Companion<HotTopic> {
+        val defaultInstance: HotTopic by lazy { HotTopic(base = null, desc = "", items = emptyList()) }
         override fun decodeWith(u: MessageDecoder): HotTopic {
             var base: Base? = null
             // An absent desc decodes as empty, and with no presence tracking the two cannot be

@@ -13,6 +13,7 @@ data class HotTopicItem(
     val name: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): HotTopicItem = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<HotTopicItem> get() = Companion.descriptor
     /**
@@ -21,6 +22,7 @@ data class HotTopicItem(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<HotTopicItem> {
+        val defaultInstance: HotTopicItem by lazy { HotTopicItem(cover = "", uri = "", param = "", name = "") }
         override fun decodeWith(u: MessageDecoder): HotTopicItem {
             // Every field starts empty, which is also what an absent field decodes to.
             var cover = ""

@@ -6,13 +6,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class HotwordEntrance(
+data class HotwordEntrance(
     val hotwordId: Long,
     val hotText: String,
     val h5Url: String,
     val icon: String,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): HotwordEntrance = protoMergeImpl(other)
     /**
      * Equality also compares unknownFields, so two entries with the same four known fields but
      * different unrecognised wire data are unequal.
@@ -40,6 +41,7 @@ class HotwordEntrance(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<HotwordEntrance> {
+        val defaultInstance: HotwordEntrance by lazy { HotwordEntrance(hotwordId = 0L, hotText = "", h5Url = "", icon = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<HotwordEntrance> = MessageDescriptor(
             "bilibili.app.card.v1.HotwordEntrance",
             HotwordEntrance::class,

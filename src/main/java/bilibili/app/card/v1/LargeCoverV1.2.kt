@@ -44,6 +44,7 @@ public data class LargeCoverV1(
     override val descriptor 
         get() = Companion.descriptor
     public companion object : obnerio.Message.Companion<LargeCoverV1> {
+        val defaultInstance: LargeCoverV1 by lazy { LargeCoverV1(base = null, coverGif = "", avatar = null, coverLeftText1 = "", coverLeftText2 = "", coverLeftText3 = "", coverBadge = "", topRcmdReason = "", bottomRcmdReason = "", desc = "", officialIcon = 0, canPlay = 0, topRcmdReasonStyle = null, bottomRcmdReasonStyle = null, rcmdReasonStyleV2 = null, leftCoverBadgeStyle = null, rightCoverBadgeStyle = null, coverBadge2 = "", likeButton = null, titleSingleLine = 0, coverRightText = "") }
         /**
          * Fields are collected into local variables first and the immutable data class is built
          * once at the end, after the whole message has been read.
@@ -302,22 +303,3 @@ public data class LargeCoverV1(
     }
 }
 
-// Scalar fields take the other message's values; nested messages and unknown fields are merged.
-private fun LargeCoverV1.protoMergeImpl(other: obnerio.Message?): LargeCoverV1 = (other as? LargeCoverV1)?.let {
-    // The copy starts from the other message, so every String and Int32 field takes the other
-    // side's value even when that value is empty or zero. Each nested message field is merged
-    // through plus when this side is set; when this side is null, the other's value is used as it
-    // is, null included. For unknownFields, Map plus keeps entries from both sides, and where a
-    // field number appears in both, the other's entry replaces this one's.
-    it.copy(
-        base = base?.plus(other.base) ?: other.base,
-        avatar = avatar?.plus(other.avatar) ?: other.avatar,
-        topRcmdReasonStyle = topRcmdReasonStyle?.plus(other.topRcmdReasonStyle) ?: other.topRcmdReasonStyle,
-        bottomRcmdReasonStyle = bottomRcmdReasonStyle?.plus(other.bottomRcmdReasonStyle) ?: other.bottomRcmdReasonStyle,
-        rcmdReasonStyleV2 = rcmdReasonStyleV2?.plus(other.rcmdReasonStyleV2) ?: other.rcmdReasonStyleV2,
-        leftCoverBadgeStyle = leftCoverBadgeStyle?.plus(other.leftCoverBadgeStyle) ?: other.leftCoverBadgeStyle,
-        rightCoverBadgeStyle = rightCoverBadgeStyle?.plus(other.rightCoverBadgeStyle) ?: other.rightCoverBadgeStyle,
-        likeButton = likeButton?.plus(other.likeButton) ?: other.likeButton,
-        unknownFields = unknownFields + other.unknownFields
-    )
-} ?: this

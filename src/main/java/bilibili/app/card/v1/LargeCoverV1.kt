@@ -1,6 +1,7 @@
 package bilibili.app.card.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -66,7 +67,7 @@ public data class LargeCoverV1(
          * Fields missing from the input keep the same defaults as the constructor, so an absent
          * field and one sent with its default value decode to equal objects.
          */
-        override fun decodeWith(decoder: `Maps$9`): LargeCoverV1 {
+        override fun decodeWith(decoder: MessageDecoder): LargeCoverV1 {
             var base: Base? = null
             var idx = ""
             var avatar: Avatar? = null

@@ -31,6 +31,7 @@ data class LargeCoverV4(
     val subParam: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LargeCoverV4 = protoMergeImpl(other)
     /**
      * Every instance returns the one shared companion descriptor instead of building its own.
      */
@@ -46,6 +47,7 @@ data class LargeCoverV4(
      * Decoding entry point. Unknown field numbers go into unknownFields rather than being dropped.
      */
     companion object : obnerio.Message.Companion<LargeCoverV4> {
+        val defaultInstance: LargeCoverV4 by lazy { LargeCoverV4() }
         override fun decodeWith(u: obnerio.MessageDecoder): LargeCoverV4 {
             // These start values equal the constructor defaults. A field missing from the input
             // therefore decodes the same as a default-constructed message, and an empty input

@@ -9,7 +9,7 @@ import obnerio.UnknownField
 /**
  * Field numbers 1 to 6 must agree across the descriptor list and the branches in decodeWith.
  */
-class LikeButton(
+data class LikeButton(
     val aid: Long,
     val count: Int,
     val showCount: Boolean,
@@ -18,6 +18,7 @@ class LikeButton(
     val eventV2: String,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): LikeButton = protoMergeImpl(other)
     /**
      * unknownFields takes part in equality, so a decoded button carrying extra field numbers
      * differs from one built with only these six values.
@@ -46,6 +47,7 @@ class LikeButton(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<LikeButton> {
+        val defaultInstance: LikeButton by lazy { LikeButton(aid = 0L, count = 0, showCount = false, event = "", selected = 0, eventV2 = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<LikeButton> = MessageDescriptor(
             "bilibili.app.card.v1.LikeButton",
             LikeButton::class,

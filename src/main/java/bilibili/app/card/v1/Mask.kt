@@ -15,6 +15,7 @@ data class Mask(
     val button: Button? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Mask = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Mask>
         get() = Mask.descriptor
 

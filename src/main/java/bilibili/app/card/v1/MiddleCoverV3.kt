@@ -19,6 +19,7 @@ data class MiddleCoverV3(
     val coverBadgeStyle: ReasonStyle? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): MiddleCoverV3 = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<MiddleCoverV3>
         get() = MiddleCoverV3.descriptor
 

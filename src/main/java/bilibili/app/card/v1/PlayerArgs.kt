@@ -19,6 +19,7 @@ public data class PlayerArgs(
     public val seasonId: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayerArgs = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<PlayerArgs>
     get() = Companion.descriptor
 

@@ -8,6 +8,7 @@ data class PopularTopEntrance(
     val items: List<EntranceItem> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): PopularTopEntrance = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<PopularTopEntrance> get() = Companion.descriptor
     /**
      * Computed once per instance; this holds only because no property can change.

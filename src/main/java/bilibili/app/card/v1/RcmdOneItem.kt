@@ -6,6 +6,7 @@ data class RcmdOneItem(
     val item: SmallCoverRcmdItem? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): RcmdOneItem = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<RcmdOneItem> get() = Companion.descriptor
     /**
      * Computed once per instance; every property is a val, so the cached size cannot go stale.

@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * This is an immutable protobuf message with sixteen scalar fields. Colors and icons come in day
  * and night pairs, and unknownFields keeps any input fields this class does not define.
  */
-class ReasonStyle(
+data class ReasonStyle(
     val text: String,
     val textColor: String,
     val bgColor: String,
@@ -29,6 +29,7 @@ class ReasonStyle(
     val leftIconType: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ReasonStyle = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ReasonStyle>
         get() = ReasonStyle.descriptor
 
@@ -115,6 +116,7 @@ class ReasonStyle(
     }
 
     companion object : Message.Companion<ReasonStyle> {
+        val defaultInstance: ReasonStyle by lazy { ReasonStyle(text = "", textColor = "", bgColor = "", borderColor = "", iconUrl = "", textColorNight = "", bgColorNight = "", borderColorNight = "", iconNightUrl = "", bgStyle = 0, uri = "", iconBgUrl = "", event = "", eventV2 = "", rightIconType = 0, leftIconType = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<ReasonStyle> = run {
             val messageClass = ReasonStyle::class
             // The capacity of 16 matches the sixteen fields added below. Field numbers run from 1

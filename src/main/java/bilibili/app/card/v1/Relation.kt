@@ -12,6 +12,7 @@ data class Relation(
   val isFollowed: Int,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Relation = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<Relation> get() = Companion.descriptor
 
   /**
@@ -20,6 +21,7 @@ data class Relation(
   override val protoSize: Int by lazy { super.protoSize }
 
   companion object : Message.Companion<Relation> {
+      val defaultInstance: Relation by lazy { Relation(status = 0, isFollow = 0, isFollowed = 0) }
     override val descriptor: MessageDescriptor<Relation> = MessageDescriptor(
       "bilibili.app.card.v1.Relation",
       Relation::class,

@@ -14,7 +14,7 @@ public inline fun SmallCoverV5?.orDefault(): SmallCoverV5 = this ?: SmallCoverV5
  * Only a non-null message of this same class is merged. Null or any other message type returns
  * this unchanged.
  */
-private fun SmallCoverV5.protoMergeImpl(plus: obnerio.Message?): SmallCoverV5 = plus?.let {
+internal fun SmallCoverV5.protoMergeImpl(plus: obnerio.Message?): SmallCoverV5 = plus?.let {
     // The safe cast is what lets a foreign message type fall through to the trailing "?: this"
     // without throwing.
     it as? SmallCoverV5
@@ -37,7 +37,7 @@ private fun SmallCoverV5.protoMergeImpl(plus: obnerio.Message?): SmallCoverV5 = 
  * Each local starts at the proto3 default ("" / 0 / null), so a field missing from the input
  * decodes to that default.
  */
-private fun SmallCoverV5.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV5 {
+internal fun SmallCoverV5.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV5 {
     var base: Base? = null
     var title: String = ""
     var up: Up? = null
@@ -91,7 +91,7 @@ public inline fun SmallCoverV5Ad?.orDefault(): SmallCoverV5Ad = this ?: SmallCov
  * This has the same rule as SmallCoverV5: scalars come from plus, the six nested messages are
  * merged, and anything that is not a SmallCoverV5Ad leaves this as is.
  */
-private fun SmallCoverV5Ad.protoMergeImpl(plus: obnerio.Message?): SmallCoverV5Ad = plus?.let {
+internal fun SmallCoverV5Ad.protoMergeImpl(plus: obnerio.Message?): SmallCoverV5Ad = plus?.let {
     it as? SmallCoverV5Ad
 }?.let {
     it.copy(
@@ -109,7 +109,7 @@ private fun SmallCoverV5Ad.protoMergeImpl(plus: obnerio.Message?): SmallCoverV5A
  * Field numbers 1 to 14 map exactly as in SmallCoverV5. Changing one here without the other makes
  * the two cards decode differently.
  */
-private fun SmallCoverV5Ad.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV5Ad {
+internal fun SmallCoverV5Ad.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverV5Ad {
     var base: Base? = null
     var title: String = ""
     var up: Up? = null
@@ -155,7 +155,7 @@ public inline fun HotwordEntrance?.orDefault(): HotwordEntrance = this ?: Hotwor
  * HotwordEntrance has no nested or repeated fields, so a merge keeps only this's unknownFields.
  * Every known field is taken from plus.
  */
-private fun HotwordEntrance.protoMergeImpl(plus: obnerio.Message?): HotwordEntrance = plus?.let {
+internal fun HotwordEntrance.protoMergeImpl(plus: obnerio.Message?): HotwordEntrance = plus?.let {
     it as? HotwordEntrance
 }?.let {
     it.copy(
@@ -163,7 +163,7 @@ private fun HotwordEntrance.protoMergeImpl(plus: obnerio.Message?): HotwordEntra
     )
 } ?: this
 
-private fun HotwordEntrance.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotwordEntrance {
+internal fun HotwordEntrance.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotwordEntrance {
     var id: Long = 0L
     var title: String = ""
     var url: String = ""
@@ -191,7 +191,7 @@ public inline fun LargeCoverV1?.orDefault(): LargeCoverV1 = this ?: LargeCoverV1
  * Eight nested messages are merged one level down. When this lacks one, plus's value is taken as
  * is, including null.
  */
-private fun LargeCoverV1.protoMergeImpl(plus: obnerio.Message?): LargeCoverV1 = plus?.let {
+internal fun LargeCoverV1.protoMergeImpl(plus: obnerio.Message?): LargeCoverV1 = plus?.let {
     it as? LargeCoverV1
 }?.let {
     it.copy(
@@ -211,7 +211,7 @@ private fun LargeCoverV1.protoMergeImpl(plus: obnerio.Message?): LargeCoverV1 = 
  * Field numbers here run in the same order as the constructor. Fields 13 to 17 all share the
  * ReasonStyle type, so a swapped number would decode without error.
  */
-private fun LargeCoverV1.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LargeCoverV1 {
+internal fun LargeCoverV1.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LargeCoverV1 {
     var base: Base? = null
     var title: String = ""
     var avatar: Avatar? = null
@@ -269,7 +269,7 @@ private fun LargeCoverV1.Companion.decodeWithImpl(u: obnerio.MessageDecoder): La
 @JsName(name = "orDefaultForThreeItemAllV2")
 public inline fun ThreeItemAllV2?.orDefault(): ThreeItemAllV2 = this ?: ThreeItemAllV2.defaultInstance
 
-private fun ThreeItemAllV2.protoMergeImpl(plus: obnerio.Message?): ThreeItemAllV2 = plus?.let {
+internal fun ThreeItemAllV2.protoMergeImpl(plus: obnerio.Message?): ThreeItemAllV2 = plus?.let {
     it as? ThreeItemAllV2
 }?.let {
     // Repeated items are concatenated, this first, then plus. For example, [a, b] merged with [c]
@@ -282,12 +282,12 @@ private fun ThreeItemAllV2.protoMergeImpl(plus: obnerio.Message?): ThreeItemAllV
     )
 } ?: this
 
-private fun ThreeItemAllV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemAllV2 {
+internal fun ThreeItemAllV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemAllV2 {
     var base: Base? = null
     var topRcmdReasonStyle: ReasonStyle? = null
     // The builder stays null until field 3 is first seen, so no allocation happens for a message
     // without items.
-    var item: obnerio.ListWithSize.Builder<ThreeItemAllV2Item>? = null
+    var item: obnerio.ListWithSize.Builder<TwoItemHV1Item>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -296,7 +296,7 @@ private fun ThreeItemAllV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
             // Each occurrence of field 3 hands over a sequence, which may be one element or a
             // packed run. Occurrences accumulate in wire order, so [x] then [y, z] gives [x, y,
             // z].
-            3 -> item = (item ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<ThreeItemAllV2Item>) }
+            3 -> item = (item ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<TwoItemHV1Item>) }
         }
     }
 
@@ -311,7 +311,7 @@ public inline fun TwoItemHV1Item?.orDefault(): TwoItemHV1Item = this ?: TwoItemH
 /**
  * Only args is nested. The strings and cardType come from plus unchanged.
  */
-private fun TwoItemHV1Item.protoMergeImpl(plus: obnerio.Message?): TwoItemHV1Item = plus?.let {
+internal fun TwoItemHV1Item.protoMergeImpl(plus: obnerio.Message?): TwoItemHV1Item = plus?.let {
     it as? TwoItemHV1Item
 }?.let {
     it.copy(
@@ -320,7 +320,7 @@ private fun TwoItemHV1Item.protoMergeImpl(plus: obnerio.Message?): TwoItemHV1Ite
     )
 } ?: this
 
-private fun TwoItemHV1Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwoItemHV1Item {
+internal fun TwoItemHV1Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TwoItemHV1Item {
     var title: String = ""
     var subtitle: String = ""
     var cover: String = ""
@@ -352,7 +352,7 @@ private fun TwoItemHV1Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForRcmdOneItem")
 public inline fun RcmdOneItem?.orDefault(): RcmdOneItem = this ?: RcmdOneItem.defaultInstance
 
-private fun RcmdOneItem.protoMergeImpl(plus: obnerio.Message?): RcmdOneItem = plus?.let {
+internal fun RcmdOneItem.protoMergeImpl(plus: obnerio.Message?): RcmdOneItem = plus?.let {
     it as? RcmdOneItem
 }?.let {
     // Here item is a single nested message and is merged field-wise. In ThreeItemAllV2, item is a
@@ -365,7 +365,7 @@ private fun RcmdOneItem.protoMergeImpl(plus: obnerio.Message?): RcmdOneItem = pl
     )
 } ?: this
 
-private fun RcmdOneItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdOneItem {
+internal fun RcmdOneItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdOneItem {
     var base: Base? = null
     var topRcmdReasonStyle: ReasonStyle? = null
     var item: SmallCoverRcmdItem? = null
@@ -389,7 +389,7 @@ public inline fun SmallCoverRcmdItem?.orDefault(): SmallCoverRcmdItem = this ?: 
 /**
  * With no nested fields, merging simply adopts plus's values and combines unknownFields.
  */
-private fun SmallCoverRcmdItem.protoMergeImpl(plus: obnerio.Message?): SmallCoverRcmdItem = plus?.let {
+internal fun SmallCoverRcmdItem.protoMergeImpl(plus: obnerio.Message?): SmallCoverRcmdItem = plus?.let {
     it as? SmallCoverRcmdItem
 }?.let {
     it.copy(
@@ -400,7 +400,7 @@ private fun SmallCoverRcmdItem.protoMergeImpl(plus: obnerio.Message?): SmallCove
 /**
  * Thirteen fields, all strings except cardType and cardIndex at 10 and 11.
  */
-private fun SmallCoverRcmdItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverRcmdItem {
+internal fun SmallCoverRcmdItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallCoverRcmdItem {
     var title: String = ""
     var subtitle: String = ""
     var cover: String = ""
@@ -440,7 +440,7 @@ private fun SmallCoverRcmdItem.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName(name = "orDefaultForThreeItemV1")
 public inline fun ThreeItemV1?.orDefault(): ThreeItemV1 = this ?: ThreeItemV1.defaultInstance
 
-private fun ThreeItemV1.protoMergeImpl(plus: obnerio.Message?): ThreeItemV1 = plus?.let {
+internal fun ThreeItemV1.protoMergeImpl(plus: obnerio.Message?): ThreeItemV1 = plus?.let {
     it as? ThreeItemV1
 }?.let {
     // The list order is preserved, this's items before plus's.
@@ -455,7 +455,7 @@ private fun ThreeItemV1.protoMergeImpl(plus: obnerio.Message?): ThreeItemV1 = pl
  * cardType is field 2 here, unlike SmallCoverV5 where it is field 10. The numbers are per message,
  * not shared.
  */
-private fun ThreeItemV1.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemV1 {
+internal fun ThreeItemV1.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemV1 {
     var base: Base? = null
     var cardType: Int = 0
     var title: String = ""
@@ -481,7 +481,7 @@ private fun ThreeItemV1.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Thr
 @JsName(name = "orDefaultForThreeItemV1Item")
 public inline fun ThreeItemV1Item?.orDefault(): ThreeItemV1Item = this ?: ThreeItemV1Item.defaultInstance
 
-private fun ThreeItemV1Item.protoMergeImpl(plus: obnerio.Message?): ThreeItemV1Item = plus?.let {
+internal fun ThreeItemV1Item.protoMergeImpl(plus: obnerio.Message?): ThreeItemV1Item = plus?.let {
     it as? ThreeItemV1Item
 }?.let {
     it.copy(
@@ -490,7 +490,7 @@ private fun ThreeItemV1Item.protoMergeImpl(plus: obnerio.Message?): ThreeItemV1I
     )
 } ?: this
 
-private fun ThreeItemV1Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemV1Item {
+internal fun ThreeItemV1Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreeItemV1Item {
     var base: Base? = null
     var title: String = ""
     var rank: Int = 0
@@ -519,7 +519,7 @@ public inline fun HotTopicItem?.orDefault(): HotTopicItem = this ?: HotTopicItem
 /**
  * HotTopicItem holds only strings, so plus's title, subtitle, cover and uri always win.
  */
-private fun HotTopicItem.protoMergeImpl(plus: obnerio.Message?): HotTopicItem = plus?.let {
+internal fun HotTopicItem.protoMergeImpl(plus: obnerio.Message?): HotTopicItem = plus?.let {
     it as? HotTopicItem
 }?.let {
     it.copy(
@@ -527,7 +527,7 @@ private fun HotTopicItem.protoMergeImpl(plus: obnerio.Message?): HotTopicItem = 
     )
 } ?: this
 
-private fun HotTopicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotTopicItem {
+internal fun HotTopicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotTopicItem {
     var title: String = ""
     var subtitle: String = ""
     var cover: String = ""
@@ -549,7 +549,7 @@ private fun HotTopicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ho
 @JsName(name = "orDefaultForHotTopic")
 public inline fun HotTopic?.orDefault(): HotTopic = this ?: HotTopic.defaultInstance
 
-private fun HotTopic.protoMergeImpl(plus: obnerio.Message?): HotTopic = plus?.let {
+internal fun HotTopic.protoMergeImpl(plus: obnerio.Message?): HotTopic = plus?.let {
     it as? HotTopic
 }?.let {
     // Both base and items are combined. The title is taken from plus.
@@ -560,7 +560,7 @@ private fun HotTopic.protoMergeImpl(plus: obnerio.Message?): HotTopic = plus?.le
     )
 } ?: this
 
-private fun HotTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotTopic {
+internal fun HotTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotTopic {
     var base: Base? = null
     var title: String = ""
     var items: obnerio.ListWithSize.Builder<HotTopicItem>? = null
@@ -581,7 +581,7 @@ private fun HotTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotTop
 @JsName(name = "orDefaultForDynamicHot")
 public inline fun DynamicHot?.orDefault(): DynamicHot = this ?: DynamicHot.defaultInstance
 
-private fun DynamicHot.protoMergeImpl(plus: obnerio.Message?): DynamicHot = plus?.let {
+internal fun DynamicHot.protoMergeImpl(plus: obnerio.Message?): DynamicHot = plus?.let {
     it as? DynamicHot
 }?.let {
     // covers is a list of Strings and is concatenated like the message lists. Equal URLs from both
@@ -594,7 +594,7 @@ private fun DynamicHot.protoMergeImpl(plus: obnerio.Message?): DynamicHot = plus
     )
 } ?: this
 
-private fun DynamicHot.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicHot {
+internal fun DynamicHot.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicHot {
     var base: Base? = null
     var title: String = ""
     var subtitle: String = ""
@@ -631,7 +631,7 @@ private fun DynamicHot.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dyna
 @JsName(name = "orDefaultForMiddleCoverV3")
 public inline fun MiddleCoverV3?.orDefault(): MiddleCoverV3 = this ?: MiddleCoverV3.defaultInstance
 
-private fun MiddleCoverV3.protoMergeImpl(plus: obnerio.Message?): MiddleCoverV3 = plus?.let {
+internal fun MiddleCoverV3.protoMergeImpl(plus: obnerio.Message?): MiddleCoverV3 = plus?.let {
     it as? MiddleCoverV3
 }?.let {
     // coverBadgeStyle is a ReasonStyle, merged like the other style fields.
@@ -642,7 +642,7 @@ private fun MiddleCoverV3.protoMergeImpl(plus: obnerio.Message?): MiddleCoverV3 
     )
 } ?: this
 
-private fun MiddleCoverV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MiddleCoverV3 {
+internal fun MiddleCoverV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MiddleCoverV3 {
     var base: Base? = null
     var title: String = ""
     var desc: String = ""
@@ -664,7 +664,7 @@ private fun MiddleCoverV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): M
 @JsName(name = "orDefaultForLargeCoverV4")
 public inline fun LargeCoverV4?.orDefault(): LargeCoverV4 = this ?: LargeCoverV4.defaultInstance
 
-private fun LargeCoverV4.protoMergeImpl(plus: obnerio.Message?): LargeCoverV4 = plus?.let {
+internal fun LargeCoverV4.protoMergeImpl(plus: obnerio.Message?): LargeCoverV4 = plus?.let {
     it as? LargeCoverV4
 }?.let {
     // Only base and up are merged. The other ten fields, including cardType, come from plus.
@@ -678,7 +678,7 @@ private fun LargeCoverV4.protoMergeImpl(plus: obnerio.Message?): LargeCoverV4 = 
 /**
  * Here up is field 7 and cardType is field 6, a different numbering from SmallCoverV5.
  */
-private fun LargeCoverV4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LargeCoverV4 {
+internal fun LargeCoverV4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LargeCoverV4 {
     var base: Base? = null
     var title: String = ""
     var subtitle: String = ""
@@ -716,7 +716,7 @@ private fun LargeCoverV4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): La
 @JsName(name = "orDefaultForPopularTopEntrance")
 public inline fun PopularTopEntrance?.orDefault(): PopularTopEntrance = this ?: PopularTopEntrance.defaultInstance
 
-private fun PopularTopEntrance.protoMergeImpl(plus: obnerio.Message?): PopularTopEntrance = plus?.let {
+internal fun PopularTopEntrance.protoMergeImpl(plus: obnerio.Message?): PopularTopEntrance = plus?.let {
     it as? PopularTopEntrance
 }?.let {
     // Entrance items are concatenated, not matched by entranceId. The same id can therefore appear
@@ -728,7 +728,7 @@ private fun PopularTopEntrance.protoMergeImpl(plus: obnerio.Message?): PopularTo
     )
 } ?: this
 
-private fun PopularTopEntrance.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PopularTopEntrance {
+internal fun PopularTopEntrance.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PopularTopEntrance {
     var base: Base? = null
     var items: obnerio.ListWithSize.Builder<EntranceItem>? = null
 
@@ -747,7 +747,7 @@ private fun PopularTopEntrance.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName(name = "orDefaultForEntranceItem")
 public inline fun EntranceItem?.orDefault(): EntranceItem = this ?: EntranceItem.defaultInstance
 
-private fun EntranceItem.protoMergeImpl(plus: obnerio.Message?): EntranceItem = plus?.let {
+internal fun EntranceItem.protoMergeImpl(plus: obnerio.Message?): EntranceItem = plus?.let {
     it as? EntranceItem
 }?.let {
     // Merging two EntranceItems combines their bubbles field by field via Bubble's merge.
@@ -758,7 +758,7 @@ private fun EntranceItem.protoMergeImpl(plus: obnerio.Message?): EntranceItem = 
     )
 } ?: this
 
-private fun EntranceItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EntranceItem {
+internal fun EntranceItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EntranceItem {
     var title: String = ""
     var subtitle: String = ""
     var cover: String = ""
@@ -793,7 +793,7 @@ public inline fun Bubble?.orDefault(): Bubble = this ?: Bubble.defaultInstance
  * Bubble has only scalars, so a merge returns plus's text, duration and delay with the combined
  * unknownFields.
  */
-private fun Bubble.protoMergeImpl(plus: obnerio.Message?): Bubble = plus?.let {
+internal fun Bubble.protoMergeImpl(plus: obnerio.Message?): Bubble = plus?.let {
     it as? Bubble
 }?.let {
     it.copy(
@@ -801,7 +801,7 @@ private fun Bubble.protoMergeImpl(plus: obnerio.Message?): Bubble = plus?.let {
     )
 } ?: this
 
-private fun Bubble.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Bubble {
+internal fun Bubble.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Bubble {
     var text: String = ""
     var duration: Int = 0
     // duration is decoded as Int and delay as Long. Swapping their types would throw at the cast

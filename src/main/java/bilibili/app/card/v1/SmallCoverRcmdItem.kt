@@ -25,6 +25,7 @@ data class SmallCoverRcmdItem(
     val rightDesc1ContentDescription: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SmallCoverRcmdItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<SmallCoverRcmdItem> get() = Companion.descriptor
 
     // Computed once on first access and cached

@@ -4,7 +4,7 @@ package bilibili.app.card.v1
  * Immutable protobuf message. Each default (null, empty string, 0) is the value a field takes when
  * it is absent from the wire, so a message decoded from empty input equals SmallCoverV5().
  */
-public class SmallCoverV5(
+public data class SmallCoverV5(
     public val base: Base? = null,
     public val coverGif: String = "",
     public val up: Up? = null,
@@ -21,6 +21,7 @@ public class SmallCoverV5(
     public val rightDesc1ContentDescription: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): SmallCoverV5 = protoMergeImpl(other)
     /**
      * Computed once and cached. This is only valid because every field is a val and the instance
      * cannot change after construction.
@@ -87,6 +88,7 @@ public class SmallCoverV5(
         get() = Companion.descriptor
 
     public companion object Companion : obnerio.Message.Companion<SmallCoverV5> {
+        val defaultInstance: SmallCoverV5 by lazy { SmallCoverV5() }
         /**
          * The field numbers here are the wire identity of each field and must match the branches
          * in decodeWith. Renumbering breaks compatibility with already-encoded data. Numbers not

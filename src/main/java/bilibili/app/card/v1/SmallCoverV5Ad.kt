@@ -27,6 +27,7 @@ data class SmallCoverV5Ad(
     val rightDesc1ContentDescription: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SmallCoverV5Ad = protoMergeImpl(other)
 
     /**
      * Every instance returns the companion's single descriptor.
@@ -93,6 +94,7 @@ data class SmallCoverV5Ad(
         "SmallCoverV5Ad(base=$base, coverGif=$coverGif, up=$up, coverRightText1=$coverRightText1, rightDesc1=$rightDesc1, rightDesc2=$rightDesc2, rcmdReasonStyle=$rcmdReasonStyle, hotwordEntrance=$hotwordEntrance, cornerMarkStyle=$cornerMarkStyle, rightIcon1=$rightIcon1, rightIcon2=$rightIcon2, leftCornerMarkStyle=$leftCornerMarkStyle, coverRightTextContentDescription=$coverRightTextContentDescription, rightDesc1ContentDescription=$rightDesc1ContentDescription, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<SmallCoverV5Ad> {
+        val defaultInstance: SmallCoverV5Ad by lazy { SmallCoverV5Ad(base = null, coverGif = "", up = null, coverRightText1 = "", rightDesc1 = "", rightDesc2 = "", rcmdReasonStyle = null, hotwordEntrance = null, cornerMarkStyle = null, rightIcon1 = 0, rightIcon2 = 0, leftCornerMarkStyle = null, coverRightTextContentDescription = "", rightDesc1ContentDescription = "", unknownFields = emptyMap()) }
 
         /**
          * Names and numbers here set the wire mapping and must stay in step with decodeWith.

@@ -72,7 +72,7 @@ data class SmallCoverV9(
                     name = "base",
                     number = 1,
                     type = FieldDescriptor.Type.Message(Base),
-                    get = SmallCoverV9::base,
+                    value = SmallCoverV9::base,
                     jsonName = "base"
                 ),
                 FieldDescriptor(
@@ -80,7 +80,7 @@ data class SmallCoverV9(
                     name = "cover_left_text_1",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = SmallCoverV9::coverLeftText1,
+                    value = SmallCoverV9::coverLeftText1,
                     jsonName = "coverLeftText1"
                 ),
                 FieldDescriptor(
@@ -88,7 +88,7 @@ data class SmallCoverV9(
                     name = "cover_left_icon_1",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = SmallCoverV9::coverLeftIcon1,
+                    value = SmallCoverV9::coverLeftIcon1,
                     jsonName = "coverLeftIcon1"
                 ),
                 FieldDescriptor(
@@ -96,7 +96,7 @@ data class SmallCoverV9(
                     name = "cover_left_text_2",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = SmallCoverV9::coverLeftText2,
+                    value = SmallCoverV9::coverLeftText2,
                     jsonName = "coverLeftText2"
                 ),
                 FieldDescriptor(
@@ -104,7 +104,7 @@ data class SmallCoverV9(
                     name = "cover_left_icon_2",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = SmallCoverV9::coverLeftIcon2,
+                    value = SmallCoverV9::coverLeftIcon2,
                     jsonName = "coverLeftIcon2"
                 ),
                 FieldDescriptor(
@@ -112,7 +112,7 @@ data class SmallCoverV9(
                     name = "cover_right_text",
                     number = 6,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = SmallCoverV9::coverRightText,
+                    value = SmallCoverV9::coverRightText,
                     jsonName = "coverRightText"
                 ),
                 FieldDescriptor(
@@ -120,7 +120,7 @@ data class SmallCoverV9(
                     name = "cover_right_icon",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = SmallCoverV9::coverRightIcon,
+                    value = SmallCoverV9::coverRightIcon,
                     jsonName = "coverRightIcon"
                 ),
                 FieldDescriptor(
@@ -128,7 +128,7 @@ data class SmallCoverV9(
                     name = "can_play",
                     number = 8,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = SmallCoverV9::canPlay,
+                    value = SmallCoverV9::canPlay,
                     jsonName = "canPlay"
                 ),
                 FieldDescriptor(
@@ -136,7 +136,7 @@ data class SmallCoverV9(
                     name = "rcmd_reason_style",
                     number = 9,
                     type = FieldDescriptor.Type.Message(ReasonStyle),
-                    get = SmallCoverV9::rcmdReasonStyle,
+                    value = SmallCoverV9::rcmdReasonStyle,
                     jsonName = "rcmdReasonStyle"
                 ),
                 FieldDescriptor(
@@ -144,7 +144,7 @@ data class SmallCoverV9(
                     name = "up",
                     number = 10,
                     type = FieldDescriptor.Type.Message(Up),
-                    get = SmallCoverV9::up,
+                    value = SmallCoverV9::up,
                     jsonName = "up"
                 ),
                 FieldDescriptor(
@@ -152,7 +152,7 @@ data class SmallCoverV9(
                     name = "left_cover_badge_style",
                     number = 11,
                     type = FieldDescriptor.Type.Message(ReasonStyle),
-                    get = SmallCoverV9::leftCoverBadgeStyle,
+                    value = SmallCoverV9::leftCoverBadgeStyle,
                     jsonName = "leftCoverBadgeStyle"
                 ),
                 FieldDescriptor(
@@ -160,7 +160,7 @@ data class SmallCoverV9(
                     name = "left_bottom_rcmd_reason_style",
                     number = 12,
                     type = FieldDescriptor.Type.Message(ReasonStyle),
-                    get = SmallCoverV9::leftBottomRcmdReasonStyle,
+                    value = SmallCoverV9::leftBottomRcmdReasonStyle,
                     jsonName = "leftBottomRcmdReasonStyle"
                 )
             )

@@ -13,11 +13,13 @@ data class ThreeItemAllV2(
   val item: List<TwoItemHV1Item> = emptyList(),
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreeItemAllV2 = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ThreeItemAllV2> get() = Companion.descriptor
 
   override val protoSize: Int by lazy { super.protoSize }
 
   companion object : Message.Companion<ThreeItemAllV2> {
+      val defaultInstance: ThreeItemAllV2 by lazy { ThreeItemAllV2() }
     override val descriptor: MessageDescriptor<ThreeItemAllV2> = MessageDescriptor(
       "bilibili.app.card.v1.ThreeItemAllV2",
       ThreeItemAllV2::class,

@@ -15,6 +15,7 @@ public data class ThreeItemV1(
     val items: List<ThreeItemV1Item>,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreeItemV1 = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ThreeItemV1> get() = Companion.descriptor
 
     /**

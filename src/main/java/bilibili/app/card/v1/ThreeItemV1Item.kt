@@ -9,6 +9,7 @@ data class ThreeItemV1Item(
     val badge: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreeItemV1Item = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ThreeItemV1Item> get() = Companion.descriptor
     /**
      * Cached on first access. Every property is a val, so the size does not change afterward.

@@ -43,7 +43,7 @@ public data class ThreeItemV2(
          * key.
          */
         override val descriptor: MessageDescriptor<ThreeItemV2> = MessageDescriptor(
-            name = "bilibili.app.card.v1.ThreeItemV2",
+            fullName = "bilibili.app.card.v1.ThreeItemV2",
             messageClass = ThreeItemV2::class,
             messageCompanion = this,
             fields = listOf(

@@ -31,6 +31,7 @@ public data class ThreePicV3(
     @obnerio.Export.Exclude
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merges other into a new instance through protoMergeImpl. This instance keeps its own values,
      * since all its properties are vals.

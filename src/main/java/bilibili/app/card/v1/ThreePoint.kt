@@ -1,12 +1,14 @@
 package bilibili.app.card.v1
 
-class ThreePoint(
+data class ThreePoint(
     val dislikeReasons: List<DislikeReason>,
     val feedbacks: List<DislikeReason>,
     val watchLater: Int,
-    val unknownFields: Map<Int, obnerio.UnknownField>
+    override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePoint = protoMergeImpl(other)
     companion object : obnerio.Message.Companion<ThreePoint> {
+        val defaultInstance: ThreePoint by lazy { ThreePoint(dislikeReasons = emptyList(), feedbacks = emptyList(), watchLater = 0, unknownFields = emptyMap()) }
         override val descriptor: obnerio.MessageDescriptor<ThreePoint> = run {
             // Passes a reference to the property, not its value, which lets each field point back
             // to the descriptor still being built.

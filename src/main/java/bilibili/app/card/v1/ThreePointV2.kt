@@ -1,6 +1,7 @@
 package bilibili.app.card.v1
 
 data class ThreePointV2(val title: String, val subtitle: String, val reasons: kotlin.collections.List<DislikeReason>, val type: String, val id: Long, override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField>) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointV2 = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ThreePointV2> get() = Companion.descriptor
     /**
      * Computed once, since the message is immutable.
@@ -8,6 +9,7 @@ data class ThreePointV2(val title: String, val subtitle: String, val reasons: ko
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<ThreePointV2> {
+        val defaultInstance: ThreePointV2 by lazy { ThreePointV2(title = "", subtitle = "", reasons = emptyList(), type = "", id = 0L, unknownFields = emptyMap()) }
         override val descriptor: obnerio.MessageDescriptor<ThreePointV2> = obnerio.MessageDescriptor(
             fullName = "bilibili.app.card.v1.ThreePointV2",
             messageClass = ThreePointV2::class,

@@ -18,6 +18,7 @@ public data class ThreePointV3(
     public val defaultId: Int = 0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointV3 = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ThreePointV3> get() = ThreePointV3.descriptor
 
     // Encoded size is computed once, on first access
@@ -69,6 +70,7 @@ public data class ThreePointV3(
     public override fun toString(): String = "ThreePointV3(title=$title, selectedTitle=$selectedTitle, subtitle=$subtitle, reasons=$reasons, type=$type, id=$id, selected=$selected, icon=$icon, selectedIcon=$selectedIcon, url=$url, defaultId=$defaultId, unknownFields=$unknownFields)"
 
     public companion object : obnerio.Message.Companion<ThreePointV3> {
+        val defaultInstance: ThreePointV3 by lazy { ThreePointV3() }
         public override val descriptor: obnerio.MessageDescriptor<ThreePointV3> =
             obnerio.MessageDescriptor(
                 fullName = "bilibili.app.card.v1.ThreePointV3",

@@ -1,6 +1,7 @@
 package bilibili.app.card.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -11,6 +12,7 @@ data class ThreePointV4(
     val watchLater: WatchLater?,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ThreePointV4 = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ThreePointV4>
         get() = Companion.descriptor
 
@@ -18,7 +20,8 @@ data class ThreePointV4(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object Companion : Message.Companion<ThreePointV4> {
-        override fun decodeWith(decoder: `Maps$9`): ThreePointV4 {
+        val defaultInstance: ThreePointV4 by lazy { ThreePointV4(sharePlane = null, watchLater = null) }
+        override fun decodeWith(decoder: MessageDecoder): ThreePointV4 {
             var sharePlane: SharePlane? = null
             var watchLater: WatchLater? = null
             // Fields absent from the input stay null. Field numbers other than 1 and 2 come back

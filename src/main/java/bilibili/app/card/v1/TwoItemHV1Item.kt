@@ -18,6 +18,7 @@ public data class TwoItemHV1Item(
   val coverRightText: kotlin.String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): TwoItemHV1Item = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<TwoItemHV1Item> get() = Companion.descriptor
 
   /**

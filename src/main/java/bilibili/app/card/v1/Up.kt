@@ -1,6 +1,5 @@
 package bilibili.app.card.v1
 
-import okhttp3.RequestBody
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
@@ -20,8 +19,9 @@ data class Up(
     val cooperation: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Up = protoMergeImpl(other)
     // 延迟计算 protoSize
-    override val protoSize: Int by lazy { RequestBody.getProtoSize(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     /**
      * Every instance returns the one descriptor held by the companion.
@@ -120,23 +120,19 @@ data class Up(
             // kept as unknownFields, so unrecognised fields survive a decode.
             val unknownFields = decoder.readMessage(
                 Up.Companion,
-                decodeLambda = { number, reader ->
+                fieldFn = { number, reader ->
                     when (number) {
                         // Each branch assigns, so if a field number repeats in the input, the last
                         // value read is kept.
-                        1 -> id = reader.readInt64()
-                        2 -> name = reader.readString()
-                        3 -> desc = reader.readString()
-                        4 -> avatar = reader.readMessage<Avatar>(
-                            messageCompanion = Avatar.Companion
-                        )
+                        1 -> id = reader as Long
+                        2 -> name = reader as String
+                        3 -> desc = reader as String
+                        4 -> avatar = reader as Avatar
 
-                        5 -> officialIcon = reader.readInt32()
-                        6 -> descButton = reader.readMessage<Button>(
-                            messageCompanion = Button.Companion
-                        )
+                        5 -> officialIcon = reader as Int
+                        6 -> descButton = reader as Button
 
-                        7 -> cooperation = reader.readString()
+                        7 -> cooperation = reader as String
                     }
                 }
             )

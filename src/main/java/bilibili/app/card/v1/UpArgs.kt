@@ -17,6 +17,7 @@ data class UpArgs(
     val upFace: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UpArgs = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<UpArgs>
         get() = UpArgs.descriptor
 
@@ -39,6 +40,7 @@ data class UpArgs(
         "UpArgs(upId=$upId, upName=$upName, upFace=$upFace, selected=$selected, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<UpArgs> {
+        val defaultInstance: UpArgs by lazy { UpArgs(upId = 0L, selected = 0L, upName = "", upFace = "") }
         override val descriptor: MessageDescriptor<UpArgs> = MessageDescriptor(
             fullName = "bilibili.app.card.v1.UpArgs",
             messageClass = UpArgs::class,

@@ -15,6 +15,7 @@ data class WatchLater(
     val bvid:String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): WatchLater = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<WatchLater>
         get() = WatchLater.descriptor
 
@@ -24,6 +25,7 @@ data class WatchLater(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<WatchLater> {
+        val defaultInstance: WatchLater by lazy { WatchLater(aid = 0L, bvid = "") }
         override val descriptor: MessageDescriptor<WatchLater> = MessageDescriptor(
             fullName = "bilibili.app.card.v1.WatchLater",
             messageClass = WatchLater::class,
