@@ -22,7 +22,7 @@ public fun GetUserPreferenceReq?.orDefault(): GetUserPreferenceReq = this ?: Get
  * extraContext, Map plus means an entry from plus replaces one with the same key. Unknown fields
  * are concatenated in the same order. A null plus, or one of another type, returns this unchanged.
  */
-private fun GetUserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? GetUserPreferenceReq)?.let {
+internal fun GetUserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? GetUserPreferenceReq)?.let {
         it.copy(
             typeUrl = typeUrl + it.typeUrl,
             extraContext = extraContext + it.extraContext,
@@ -34,7 +34,7 @@ private fun GetUserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? GetU
  * Fields left unset stay as their defaults. A null builder means the field never appeared on the
  * wire.
  */
-private fun GetUserPreferenceReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserPreferenceReq {
+internal fun GetUserPreferenceReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserPreferenceReq {
         var typeUrl: ListWithSize.Builder<String>? = null
         var extraContext: MessageMap.Builder<String, String>? = null
 
@@ -70,7 +70,7 @@ public fun GetUserPreferenceReq.ExtraContextEntry?.orDefault(): GetUserPreferenc
  * The result is built from plus, so key and value are plus's values. Only unknown fields are
  * concatenated, this first.
  */
-private fun GetUserPreferenceReq.ExtraContextEntry.protoMergeImpl(plus: Message?) = (plus as? GetUserPreferenceReq.ExtraContextEntry)?.let {
+internal fun GetUserPreferenceReq.ExtraContextEntry.protoMergeImpl(plus: Message?) = (plus as? GetUserPreferenceReq.ExtraContextEntry)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -79,7 +79,7 @@ private fun GetUserPreferenceReq.ExtraContextEntry.protoMergeImpl(plus: Message?
 /**
  * A key or value missing from the entry stays an empty string.
  */
-private fun GetUserPreferenceReq.ExtraContextEntry.Companion.decodeWithImpl(u: MessageDecoder): GetUserPreferenceReq.ExtraContextEntry {
+internal fun GetUserPreferenceReq.ExtraContextEntry.Companion.decodeWithImpl(u: MessageDecoder): GetUserPreferenceReq.ExtraContextEntry {
         var key = ""
         var value = ""
 
@@ -110,7 +110,7 @@ public fun GetUserPreferenceReply?.orDefault(): GetUserPreferenceReply = this ?:
  * Repeated value lists are appended, this then plus. For example, 2 elements merged with 1 gives
  * 3.
  */
-private fun GetUserPreferenceReply.protoMergeImpl(plus: Message?) = (plus as? GetUserPreferenceReply)?.let {
+internal fun GetUserPreferenceReply.protoMergeImpl(plus: Message?) = (plus as? GetUserPreferenceReply)?.let {
         it.copy(
             value = value + it.value,
             unknownFields = unknownFields + it.unknownFields
@@ -120,7 +120,7 @@ private fun GetUserPreferenceReply.protoMergeImpl(plus: Message?) = (plus as? Ge
 /**
  * With no field 1 on the wire, value stays null and is passed to fixed as null.
  */
-private fun GetUserPreferenceReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserPreferenceReply {
+internal fun GetUserPreferenceReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserPreferenceReply {
         var value: ListWithSize.Builder<Any>? = null
 
         val unknownFields = u.readMessage(
@@ -148,7 +148,7 @@ public fun SetUserPreferenceReq?.orDefault(): SetUserPreferenceReq = this ?: Set
  * preference lists are appended in order. extraContext entries from plus override entries from
  * this with equal keys.
  */
-private fun SetUserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? SetUserPreferenceReq)?.let {
+internal fun SetUserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? SetUserPreferenceReq)?.let {
         it.copy(
             preference = preference + it.preference,
             extraContext = extraContext + it.extraContext,
@@ -160,7 +160,7 @@ private fun SetUserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? SetU
  * The same lazy builders as in GetUserPreferenceReq. A builder is created only on the first
  * occurrence of its field.
  */
-private fun SetUserPreferenceReq.Companion.decodeWithImpl(u: MessageDecoder): SetUserPreferenceReq {
+internal fun SetUserPreferenceReq.Companion.decodeWithImpl(u: MessageDecoder): SetUserPreferenceReq {
         var preference: ListWithSize.Builder<Any>? = null
         var extraContext: MessageMap.Builder<String, String>? = null
 
@@ -188,13 +188,13 @@ public fun SetUserPreferenceReq.ExtraContextEntry?.orDefault(): SetUserPreferenc
 /**
  * key and value come from plus. Unknown fields are concatenated, this first.
  */
-private fun SetUserPreferenceReq.ExtraContextEntry.protoMergeImpl(plus: Message?) = (plus as? SetUserPreferenceReq.ExtraContextEntry)?.let {
+internal fun SetUserPreferenceReq.ExtraContextEntry.protoMergeImpl(plus: Message?) = (plus as? SetUserPreferenceReq.ExtraContextEntry)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun SetUserPreferenceReq.ExtraContextEntry.Companion.decodeWithImpl(u: MessageDecoder): SetUserPreferenceReq.ExtraContextEntry {
+internal fun SetUserPreferenceReq.ExtraContextEntry.Companion.decodeWithImpl(u: MessageDecoder): SetUserPreferenceReq.ExtraContextEntry {
         var key = ""
         var value = ""
 
@@ -222,7 +222,7 @@ public fun SetUserPreferenceReply?.orDefault(): SetUserPreferenceReply = this ?:
 /**
  * This message has no declared fields, so merging only concatenates unknown fields.
  */
-private fun SetUserPreferenceReply.protoMergeImpl(plus: Message?) = (plus as? SetUserPreferenceReply)?.let {
+internal fun SetUserPreferenceReply.protoMergeImpl(plus: Message?) = (plus as? SetUserPreferenceReply)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -232,7 +232,7 @@ private fun SetUserPreferenceReply.protoMergeImpl(plus: Message?) = (plus as? Se
  * Every field number is passed to the ignoring lambda. All content ends up in unknownFields and
  * survives a decode and re-encode.
  */
-private fun SetUserPreferenceReply.Companion.decodeWithImpl(u: MessageDecoder): SetUserPreferenceReply {
+internal fun SetUserPreferenceReply.Companion.decodeWithImpl(u: MessageDecoder): SetUserPreferenceReply {
 
         val unknownFields = u.readMessage(
             this,
@@ -248,7 +248,7 @@ private fun SetUserPreferenceReply.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefaultForUserPreferenceReq")
 public fun UserPreferenceReq?.orDefault(): UserPreferenceReq = this ?: UserPreferenceReq.defaultInstance
 
-private fun UserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? UserPreferenceReq)?.let {
+internal fun UserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? UserPreferenceReq)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -258,7 +258,7 @@ private fun UserPreferenceReq.protoMergeImpl(plus: Message?) = (plus as? UserPre
  * Like SetUserPreferenceReply, this has no known fields. The lambda discards nothing that
  * unknownFields does not keep.
  */
-private fun UserPreferenceReq.Companion.decodeWithImpl(u: MessageDecoder): UserPreferenceReq {
+internal fun UserPreferenceReq.Companion.decodeWithImpl(u: MessageDecoder): UserPreferenceReq {
 
         val unknownFields = u.readMessage(
             this,
@@ -277,14 +277,14 @@ public fun UserPreferenceReply?.orDefault(): UserPreferenceReply = this ?: UserP
 /**
  * preference lists are appended, this first and then plus.
  */
-private fun UserPreferenceReply.protoMergeImpl(plus: Message?) = (plus as? UserPreferenceReply)?.let {
+internal fun UserPreferenceReply.protoMergeImpl(plus: Message?) = (plus as? UserPreferenceReply)?.let {
         it.copy(
             preference = preference + it.preference,
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun UserPreferenceReply.Companion.decodeWithImpl(u: MessageDecoder): UserPreferenceReply {
+internal fun UserPreferenceReply.Companion.decodeWithImpl(u: MessageDecoder): UserPreferenceReply {
         var preference: ListWithSize.Builder<Any>? = null
 
         val unknownFields = u.readMessage(
@@ -310,7 +310,7 @@ public fun BoolValue?.orDefault(): BoolValue = this ?: BoolValue.defaultInstance
  * Every scalar field in the result (value, lastModified, defaultValue, exp) comes from plus. Only
  * unknown fields from both sides are kept together.
  */
-private fun BoolValue.protoMergeImpl(plus: Message?) = (plus as? BoolValue)?.let {
+internal fun BoolValue.protoMergeImpl(plus: Message?) = (plus as? BoolValue)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -319,7 +319,7 @@ private fun BoolValue.protoMergeImpl(plus: Message?) = (plus as? BoolValue)?.let
 /**
  * Absent fields keep proto3 defaults: false, 0L and the empty string.
  */
-private fun BoolValue.Companion.decodeWithImpl(u: MessageDecoder): BoolValue {
+internal fun BoolValue.Companion.decodeWithImpl(u: MessageDecoder): BoolValue {
         var value = false
         var lastModified = 0L
         var defaultValue = false
@@ -352,13 +352,13 @@ private fun BoolValue.Companion.decodeWithImpl(u: MessageDecoder): BoolValue {
 @JsName("orDefaultForBytesValue")
 public fun BytesValue?.orDefault(): BytesValue = this ?: BytesValue.defaultInstance
 
-private fun BytesValue.protoMergeImpl(plus: Message?) = (plus as? BytesValue)?.let {
+internal fun BytesValue.protoMergeImpl(plus: Message?) = (plus as? BytesValue)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun BytesValue.Companion.decodeWithImpl(u: MessageDecoder): BytesValue {
+internal fun BytesValue.Companion.decodeWithImpl(u: MessageDecoder): BytesValue {
         // ByteArr.empty stands in for absent bytes fields, so value and defaultValue are never
         // null.
         var value: ByteArr = ByteArr.empty
@@ -391,7 +391,7 @@ private fun BytesValue.Companion.decodeWithImpl(u: MessageDecoder): BytesValue {
 @JsName("orDefaultForDoubleValue")
 public fun DoubleValue?.orDefault(): DoubleValue = this ?: DoubleValue.defaultInstance
 
-private fun DoubleValue.protoMergeImpl(plus: Message?) = (plus as? DoubleValue)?.let {
+internal fun DoubleValue.protoMergeImpl(plus: Message?) = (plus as? DoubleValue)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -401,7 +401,7 @@ private fun DoubleValue.protoMergeImpl(plus: Message?) = (plus as? DoubleValue)?
  * Both value fields start at 0.0 when absent. A decoded value of 0.0 cannot be told apart from a
  * missing one.
  */
-private fun DoubleValue.Companion.decodeWithImpl(u: MessageDecoder): DoubleValue {
+internal fun DoubleValue.Companion.decodeWithImpl(u: MessageDecoder): DoubleValue {
         var value = 0.0
         var lastModified = 0L
         var defaultValue = 0.0
@@ -432,7 +432,7 @@ private fun DoubleValue.Companion.decodeWithImpl(u: MessageDecoder): DoubleValue
 @JsName("orDefaultForFloatValue")
 public fun FloatValue?.orDefault(): FloatValue = this ?: FloatValue.defaultInstance
 
-private fun FloatValue.protoMergeImpl(plus: Message?) = (plus as? FloatValue)?.let {
+internal fun FloatValue.protoMergeImpl(plus: Message?) = (plus as? FloatValue)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -441,7 +441,7 @@ private fun FloatValue.protoMergeImpl(plus: Message?) = (plus as? FloatValue)?.l
 /**
  * Both value fields start at 0f when absent, so an explicit 0f reads the same as a missing one.
  */
-private fun FloatValue.Companion.decodeWithImpl(u: MessageDecoder): FloatValue {
+internal fun FloatValue.Companion.decodeWithImpl(u: MessageDecoder): FloatValue {
         var value = 0f
         var lastModified = 0L
         var defaultValue = 0f
@@ -472,7 +472,7 @@ private fun FloatValue.Companion.decodeWithImpl(u: MessageDecoder): FloatValue {
 @JsName("orDefaultForInt32Value")
 public fun Int32Value?.orDefault(): Int32Value = this ?: Int32Value.defaultInstance
 
-private fun Int32Value.protoMergeImpl(plus: Message?) = (plus as? Int32Value)?.let {
+internal fun Int32Value.protoMergeImpl(plus: Message?) = (plus as? Int32Value)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -481,7 +481,7 @@ private fun Int32Value.protoMergeImpl(plus: Message?) = (plus as? Int32Value)?.l
 /**
  * Both value fields start at 0 when absent, so an explicit 0 reads the same as a missing one.
  */
-private fun Int32Value.Companion.decodeWithImpl(u: MessageDecoder): Int32Value {
+internal fun Int32Value.Companion.decodeWithImpl(u: MessageDecoder): Int32Value {
         var value = 0
         var lastModified = 0L
         var defaultValue = 0
@@ -512,7 +512,7 @@ private fun Int32Value.Companion.decodeWithImpl(u: MessageDecoder): Int32Value {
 @JsName("orDefaultForInt64Value")
 public fun Int64Value?.orDefault(): Int64Value = this ?: Int64Value.defaultInstance
 
-private fun Int64Value.protoMergeImpl(plus: Message?) = (plus as? Int64Value)?.let {
+internal fun Int64Value.protoMergeImpl(plus: Message?) = (plus as? Int64Value)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -521,7 +521,7 @@ private fun Int64Value.protoMergeImpl(plus: Message?) = (plus as? Int64Value)?.l
 /**
  * Both value fields start at 0L when absent, so an explicit 0L reads the same as a missing one.
  */
-private fun Int64Value.Companion.decodeWithImpl(u: MessageDecoder): Int64Value {
+internal fun Int64Value.Companion.decodeWithImpl(u: MessageDecoder): Int64Value {
         var value = 0L
         var lastModified = 0L
         var defaultValue = 0L
@@ -552,7 +552,7 @@ private fun Int64Value.Companion.decodeWithImpl(u: MessageDecoder): Int64Value {
 @JsName("orDefaultForStringValue")
 public fun StringValue?.orDefault(): StringValue = this ?: StringValue.defaultInstance
 
-private fun StringValue.protoMergeImpl(plus: Message?) = (plus as? StringValue)?.let {
+internal fun StringValue.protoMergeImpl(plus: Message?) = (plus as? StringValue)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -562,7 +562,7 @@ private fun StringValue.protoMergeImpl(plus: Message?) = (plus as? StringValue)?
  * Both value fields start as the empty string when absent, so an explicit empty string reads the
  * same as a missing one.
  */
-private fun StringValue.Companion.decodeWithImpl(u: MessageDecoder): StringValue {
+internal fun StringValue.Companion.decodeWithImpl(u: MessageDecoder): StringValue {
         var value = ""
         var lastModified = 0L
         var defaultValue = ""
@@ -593,13 +593,13 @@ private fun StringValue.Companion.decodeWithImpl(u: MessageDecoder): StringValue
 @JsName("orDefaultForUInt32Value")
 public fun UInt32Value?.orDefault(): UInt32Value = this ?: UInt32Value.defaultInstance
 
-private fun UInt32Value.protoMergeImpl(plus: Message?) = (plus as? UInt32Value)?.let {
+internal fun UInt32Value.protoMergeImpl(plus: Message?) = (plus as? UInt32Value)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun UInt32Value.Companion.decodeWithImpl(u: MessageDecoder): UInt32Value {
+internal fun UInt32Value.Companion.decodeWithImpl(u: MessageDecoder): UInt32Value {
         var value = 0
         var lastModified = 0L
         var defaultValue = 0
@@ -633,13 +633,13 @@ private fun UInt32Value.Companion.decodeWithImpl(u: MessageDecoder): UInt32Value
 @JsName("orDefaultForUInt64Value")
 public fun UInt64Value?.orDefault(): UInt64Value = this ?: UInt64Value.defaultInstance
 
-private fun UInt64Value.protoMergeImpl(plus: Message?) = (plus as? UInt64Value)?.let {
+internal fun UInt64Value.protoMergeImpl(plus: Message?) = (plus as? UInt64Value)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun UInt64Value.Companion.decodeWithImpl(u: MessageDecoder): UInt64Value {
+internal fun UInt64Value.Companion.decodeWithImpl(u: MessageDecoder): UInt64Value {
         var value = 0L
         var lastModified = 0L
         var defaultValue = 0L

@@ -12,6 +12,7 @@ data class FloatValue(
     val exp: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     /**
      * Every field is a val, so the size is computed once per instance on first use.

@@ -5,6 +5,7 @@ data class GetUserPreferenceReply(
     val `value`: List<obnerio.wkt.Any> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
 

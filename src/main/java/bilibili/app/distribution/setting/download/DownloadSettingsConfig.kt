@@ -14,6 +14,7 @@ public data class DownloadSettingsConfig(
     val enableDownloadAutoStart: BoolValue? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): DownloadSettingsConfig = protoMergeImpl(other)
 
     /**

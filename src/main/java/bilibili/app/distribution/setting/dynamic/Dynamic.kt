@@ -11,7 +11,7 @@ public fun DynamicAutoPlay?.orDefault(): DynamicAutoPlay = this ?: DynamicAutoPl
  * A null or non-DynamicAutoPlay argument returns this message unchanged. In the unknown-field map,
  * entries from plus win on equal keys.
  */
-private fun DynamicAutoPlay.protoMergeImpl(plus: obnerio.Message?): DynamicAutoPlay = (plus as? DynamicAutoPlay)?.let {
+internal fun DynamicAutoPlay.protoMergeImpl(plus: obnerio.Message?): DynamicAutoPlay = (plus as? DynamicAutoPlay)?.let {
         it.copy(
         value = if (value != null) {
         // When both sides carry a value, the two are merged rather than replaced; if this side is
@@ -24,7 +24,7 @@ private fun DynamicAutoPlay.protoMergeImpl(plus: obnerio.Message?): DynamicAutoP
         )
     } ?: this
 
-private fun DynamicAutoPlay.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicAutoPlay {
+internal fun DynamicAutoPlay.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicAutoPlay {
     var value: bilibili.app.distribution.v1.Int64Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -45,7 +45,7 @@ private fun DynamicAutoPlay.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForDynamicDeviceConfig")
 public fun DynamicDeviceConfig?.orDefault(): DynamicDeviceConfig = this ?: DynamicDeviceConfig.defaultInstance
 
-private fun DynamicDeviceConfig.protoMergeImpl(plus: obnerio.Message?): DynamicDeviceConfig = (plus as? DynamicDeviceConfig)?.let {
+internal fun DynamicDeviceConfig.protoMergeImpl(plus: obnerio.Message?): DynamicDeviceConfig = (plus as? DynamicDeviceConfig)?.let {
         it.copy(
         autoPlay = if (autoPlay != null) {
         autoPlay.plus(it.autoPlay)
@@ -56,7 +56,7 @@ private fun DynamicDeviceConfig.protoMergeImpl(plus: obnerio.Message?): DynamicD
         )
     } ?: this
 
-private fun DynamicDeviceConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicDeviceConfig {
+internal fun DynamicDeviceConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicDeviceConfig {
     var autoPlay: DynamicAutoPlay? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

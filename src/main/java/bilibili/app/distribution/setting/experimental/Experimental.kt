@@ -23,7 +23,7 @@ fun MultipleTusConfig?.orDefault(): MultipleTusConfig = this ?: MultipleTusConfi
  * If plus is null or another message type, this is returned unchanged. Otherwise the copy starts
  * from plus: a field set on both sides is merged, and a field null here takes the value from plus.
  */
-private fun MultipleTusConfig.protoMergeImpl(plus: Message?): MultipleTusConfig = (plus as? MultipleTusConfig)?.let {
+internal fun MultipleTusConfig.protoMergeImpl(plus: Message?): MultipleTusConfig = (plus as? MultipleTusConfig)?.let {
     it.copy(
         topLeft = topLeft?.plus(plus.topLeft) ?: plus.topLeft,
         dynamicSelect = dynamicSelect?.plus(plus.dynamicSelect) ?: plus.dynamicSelect,
@@ -31,7 +31,7 @@ private fun MultipleTusConfig.protoMergeImpl(plus: Message?): MultipleTusConfig 
     )
 } ?: this
 
-private fun MultipleTusConfig.Companion.decodeWithImpl(u: MessageDecoder): MultipleTusConfig {
+internal fun MultipleTusConfig.Companion.decodeWithImpl(u: MessageDecoder): MultipleTusConfig {
     var topLeft: TopLeft? = null
     var dynamicSelect: DynamicSelect? = null
     // A singular field seen more than once keeps its last value, since each match simply
@@ -49,7 +49,7 @@ private fun MultipleTusConfig.Companion.decodeWithImpl(u: MessageDecoder): Multi
 @JsName(name = "orDefaultForTopLeft")
 fun TopLeft?.orDefault(): TopLeft = this ?: TopLeft.defaultInstance
 
-private fun TopLeft.protoMergeImpl(plus: Message?): TopLeft = (plus as? TopLeft)?.let {
+internal fun TopLeft.protoMergeImpl(plus: Message?): TopLeft = (plus as? TopLeft)?.let {
     it.copy(
         url = url?.plus(plus.url) ?: plus.url,
         storyForegroundImage = storyForegroundImage?.plus(plus.storyForegroundImage) ?: plus.storyForegroundImage,
@@ -68,7 +68,7 @@ private fun TopLeft.protoMergeImpl(plus: Message?): TopLeft = (plus as? TopLeft)
     )
 } ?: this
 
-private fun TopLeft.Companion.decodeWithImpl(u: MessageDecoder): TopLeft {
+internal fun TopLeft.Companion.decodeWithImpl(u: MessageDecoder): TopLeft {
     var url: StringValue? = null
     var storyForegroundImage: StringValue? = null
     var storyBackgroundImage: StringValue? = null
@@ -123,14 +123,14 @@ private fun TopLeft.Companion.decodeWithImpl(u: MessageDecoder): TopLeft {
 @JsName(name = "orDefaultForDynamicSelect")
 fun DynamicSelect?.orDefault(): DynamicSelect = this ?: DynamicSelect.defaultInstance
 
-private fun DynamicSelect.protoMergeImpl(plus: Message?): DynamicSelect = (plus as? DynamicSelect)?.let {
+internal fun DynamicSelect.protoMergeImpl(plus: Message?): DynamicSelect = (plus as? DynamicSelect)?.let {
     it.copy(
         fold = fold?.plus(plus.fold) ?: plus.fold,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynamicSelect.Companion.decodeWithImpl(u: MessageDecoder): DynamicSelect {
+internal fun DynamicSelect.Companion.decodeWithImpl(u: MessageDecoder): DynamicSelect {
     var fold: BoolValue? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -148,7 +148,7 @@ fun ExperimentalConfig?.orDefault(): ExperimentalConfig = this ?: ExperimentalCo
  * Repeated exps are appended, this message's entries first and then those of plus, while flag is
  * merged like any other singular field.
  */
-private fun ExperimentalConfig.protoMergeImpl(plus: Message?): ExperimentalConfig = (plus as? ExperimentalConfig)?.let {
+internal fun ExperimentalConfig.protoMergeImpl(plus: Message?): ExperimentalConfig = (plus as? ExperimentalConfig)?.let {
     it.copy(
         flag = flag?.plus(plus.flag) ?: plus.flag,
         exps = exps + plus.exps,
@@ -156,7 +156,7 @@ private fun ExperimentalConfig.protoMergeImpl(plus: Message?): ExperimentalConfi
     )
 } ?: this
 
-private fun ExperimentalConfig.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalConfig {
+internal fun ExperimentalConfig.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalConfig {
     var flag: StringValue? = null
     var exps: ListWithSize.Builder<Exp>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -174,7 +174,7 @@ private fun ExperimentalConfig.Companion.decodeWithImpl(u: MessageDecoder): Expe
 @JsName(name = "orDefaultForExp")
 fun Exp?.orDefault(): Exp = this ?: Exp.defaultInstance
 
-private fun Exp.protoMergeImpl(plus: Message?): Exp = (plus as? Exp)?.let {
+internal fun Exp.protoMergeImpl(plus: Message?): Exp = (plus as? Exp)?.let {
     it.copy(
         id = id?.plus(plus.id) ?: plus.id,
         bucket = bucket?.plus(plus.bucket) ?: plus.bucket,
@@ -182,7 +182,7 @@ private fun Exp.protoMergeImpl(plus: Message?): Exp = (plus as? Exp)?.let {
     )
 } ?: this
 
-private fun Exp.Companion.decodeWithImpl(u: MessageDecoder): Exp {
+internal fun Exp.Companion.decodeWithImpl(u: MessageDecoder): Exp {
     var id: Int64Value? = null
     var bucket: Int32Value? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

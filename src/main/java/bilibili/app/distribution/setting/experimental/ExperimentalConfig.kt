@@ -11,6 +11,7 @@ data class ExperimentalConfig(
     val exps: List<Exp> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     /**
      * Cached on first read; every property is a val, so the encoded size is worked out once per

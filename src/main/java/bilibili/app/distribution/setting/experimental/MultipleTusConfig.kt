@@ -10,6 +10,7 @@ data class MultipleTusConfig(
     val dynamicSelect: DynamicSelect? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
     companion object : obnerio.Message.Companion<MultipleTusConfig> {

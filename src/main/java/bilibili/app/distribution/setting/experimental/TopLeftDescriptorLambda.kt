@@ -25,7 +25,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
     messageCompanion = TopLeft,
     messageClass = TopLeft::class,
     fields = listOf(
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "url",
         number = 1,
@@ -33,7 +33,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::url,
         jsonName = "url"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "story_foreground_image",
         number = 2,
@@ -41,7 +41,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::storyForegroundImage,
         jsonName = "storyForegroundImage"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "story_background_image",
         number = 3,
@@ -49,7 +49,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::storyBackgroundImage,
         jsonName = "storyBackgroundImage"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "listen_foreground_image",
         number = 4,
@@ -57,7 +57,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::listenForegroundImage,
         jsonName = "listenForegroundImage"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "listen_background_image",
         number = 5,
@@ -65,7 +65,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::listenBackgroundImage,
         jsonName = "listenBackgroundImage"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "ios_story_foreground_image",
         number = 6,
@@ -73,7 +73,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::iosStoryForegroundImage,
         jsonName = "iosStoryForegroundImage"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "ios_story_background_image",
         number = 7,
@@ -81,7 +81,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::iosStoryBackgroundImage,
         jsonName = "iosStoryBackgroundImage"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "ios_listen_foreground_image",
         number = 8,
@@ -89,7 +89,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::iosListenForegroundImage,
         jsonName = "iosListenForegroundImage"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "ios_listen_background_image",
         number = 9,
@@ -97,7 +97,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::iosListenBackgroundImage,
         jsonName = "iosListenBackgroundImage"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "goto",
         number = 10,
@@ -105,7 +105,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::goto,
         jsonName = "goto"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "url_v2",
         number = 11,
@@ -113,7 +113,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::urlV2,
         jsonName = "urlV2"
       ),
-      FieldDescriptor<TopLeft, Int64Value>(
+      FieldDescriptor<TopLeft, Int64Value?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "goto_v2",
         number = 12,
@@ -121,7 +121,7 @@ internal object TopLeftDescriptorLambda : () -> MessageDescriptor<TopLeft> {
         value = TopLeft::gotoV2,
         jsonName = "gotoV2"
       ),
-      FieldDescriptor<TopLeft, StringValue>(
+      FieldDescriptor<TopLeft, StringValue?>(
         messageDescriptor = TopLeft.Companion::descriptor,
         name = "badge",
         number = 13,

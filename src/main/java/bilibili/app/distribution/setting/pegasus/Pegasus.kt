@@ -32,14 +32,14 @@ public fun PegasusDeviceConfig?.orDefault(): PegasusDeviceConfig = this ?: Pegas
  * two are merged through plus; otherwise whichever side is set is kept. Unknown fields are joined,
  * this side's first.
  */
-private fun FeedModeValue.protoMergeImpl(plus: Message?): FeedModeValue = (plus as? FeedModeValue)?.let {
+internal fun FeedModeValue.protoMergeImpl(plus: Message?): FeedModeValue = (plus as? FeedModeValue)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FeedModeValue.Companion.decodeWithImpl(u: MessageDecoder): FeedModeValue {
+internal fun FeedModeValue.Companion.decodeWithImpl(u: MessageDecoder): FeedModeValue {
     // Stays null when field 1 is absent, so an unset value is told apart from a zero one.
     var value: Int64Value? = null
 
@@ -57,7 +57,7 @@ private fun FeedModeValue.Companion.decodeWithImpl(u: MessageDecoder): FeedModeV
 /**
  * Follows the same merge rules as FeedModeValue for each of the four wrapper fields.
  */
-private fun PegasusAutoPlay.protoMergeImpl(plus: Message?): PegasusAutoPlay = (plus as? PegasusAutoPlay)?.let {
+internal fun PegasusAutoPlay.protoMergeImpl(plus: Message?): PegasusAutoPlay = (plus as? PegasusAutoPlay)?.let {
     it.copy(
         single = single?.plus(it.single) ?: it.single,
         double = double?.plus(it.double) ?: it.double,
@@ -69,7 +69,7 @@ private fun PegasusAutoPlay.protoMergeImpl(plus: Message?): PegasusAutoPlay = (p
     )
 } ?: this
 
-private fun PegasusAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): PegasusAutoPlay {
+internal fun PegasusAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): PegasusAutoPlay {
     var single: Int64Value? = null
     var double: Int64Value? = null
     var singleAffectedByServerSide: BoolValue? = null
@@ -87,7 +87,7 @@ private fun PegasusAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): Pegasus
     return PegasusAutoPlay(single, double, singleAffectedByServerSide, doubleAffectedByServerSide, unknownFields)
 }
 
-private fun PegasusColumnValue.protoMergeImpl(plus: Message?): PegasusColumnValue = (plus as? PegasusColumnValue)?.let {
+internal fun PegasusColumnValue.protoMergeImpl(plus: Message?): PegasusColumnValue = (plus as? PegasusColumnValue)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         affectedByServerSide = affectedByServerSide?.plus(it.affectedByServerSide) ?: it.affectedByServerSide,
@@ -95,7 +95,7 @@ private fun PegasusColumnValue.protoMergeImpl(plus: Message?): PegasusColumnValu
     )
 } ?: this
 
-private fun PegasusColumnValue.Companion.decodeWithImpl(u: MessageDecoder): PegasusColumnValue {
+internal fun PegasusColumnValue.Companion.decodeWithImpl(u: MessageDecoder): PegasusColumnValue {
     var value: Int64Value? = null
     var affectedByServerSide: BoolValue? = null
 
@@ -113,7 +113,7 @@ private fun PegasusColumnValue.Companion.decodeWithImpl(u: MessageDecoder): Pega
  * Nested messages merge recursively, so a partial column, mode or autoPlay only fills in what it
  * sets.
  */
-private fun PegasusDeviceConfig.protoMergeImpl(plus: Message?): PegasusDeviceConfig = (plus as? PegasusDeviceConfig)?.let {
+internal fun PegasusDeviceConfig.protoMergeImpl(plus: Message?): PegasusDeviceConfig = (plus as? PegasusDeviceConfig)?.let {
     it.copy(
         column = column?.plus(it.column) ?: it.column,
         mode = mode?.plus(it.mode) ?: it.mode,
@@ -122,7 +122,7 @@ private fun PegasusDeviceConfig.protoMergeImpl(plus: Message?): PegasusDeviceCon
     )
 } ?: this
 
-private fun PegasusDeviceConfig.Companion.decodeWithImpl(u: MessageDecoder): PegasusDeviceConfig {
+internal fun PegasusDeviceConfig.Companion.decodeWithImpl(u: MessageDecoder): PegasusDeviceConfig {
     var column: PegasusColumnValue? = null
     var mode: FeedModeValue? = null
     var autoPlay: PegasusAutoPlay? = null

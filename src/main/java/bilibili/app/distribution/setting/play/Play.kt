@@ -16,7 +16,7 @@ public fun CloudPlayConfig?.orDefault(): CloudPlayConfig = this ?: CloudPlayConf
  * Merges plus into this. A null plus, or one of another message type, returns this unchanged.
  * Otherwise plus's values win field by field.
  */
-private fun CloudPlayConfig.protoMergeImpl(plus: Message?): CloudPlayConfig = (plus as? CloudPlayConfig)?.let {
+internal fun CloudPlayConfig.protoMergeImpl(plus: Message?): CloudPlayConfig = (plus as? CloudPlayConfig)?.let {
     // Where both sides set a wrapper, the two are merged with this's value as the base. Where only
     // one side sets it, that value is kept. Unknown fields are concatenated, this's first.
     it.copy(
@@ -28,7 +28,7 @@ private fun CloudPlayConfig.protoMergeImpl(plus: Message?): CloudPlayConfig = (p
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun CloudPlayConfig.Companion.decodeWithImpl(u: MessageDecoder): CloudPlayConfig {
+internal fun CloudPlayConfig.Companion.decodeWithImpl(u: MessageDecoder): CloudPlayConfig {
     // A null field means the field was absent, which is different from a wrapper holding false.
     var enablePanorama: BoolValue? = null
     var enableDolby: BoolValue? = null
@@ -60,7 +60,7 @@ public fun PlayConfig?.orDefault(): PlayConfig = this ?: PlayConfig.defaultInsta
 /**
  * Same merge rule as for CloudPlayConfig: plus wins, and wrappers set on both sides are merged.
  */
-private fun PlayConfig.protoMergeImpl(plus: Message?): PlayConfig = (plus as? PlayConfig)?.let {
+internal fun PlayConfig.protoMergeImpl(plus: Message?): PlayConfig = (plus as? PlayConfig)?.let {
     it.copy(
         shouldAutoPlay = shouldAutoPlay?.plus(it.shouldAutoPlay) ?: it.shouldAutoPlay,
         shouldAutoFullscreen = shouldAutoFullscreen?.plus(it.shouldAutoFullscreen) ?: it.shouldAutoFullscreen,
@@ -79,7 +79,7 @@ private fun PlayConfig.protoMergeImpl(plus: Message?): PlayConfig = (plus as? Pl
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun PlayConfig.Companion.decodeWithImpl(u: MessageDecoder): PlayConfig {
+internal fun PlayConfig.Companion.decodeWithImpl(u: MessageDecoder): PlayConfig {
     var shouldAutoPlay: BoolValue? = null
     var shouldAutoFullscreen: BoolValue? = null
     var enablePlayurlHttps: BoolValue? = null
@@ -143,13 +143,13 @@ public fun SpecificPlayConfig?.orDefault(): SpecificPlayConfig = this ?: Specifi
 /**
  * A null plus, or one of another message type, returns this unchanged.
  */
-private fun SpecificPlayConfig.protoMergeImpl(plus: Message?): SpecificPlayConfig = (plus as? SpecificPlayConfig)?.let {
+internal fun SpecificPlayConfig.protoMergeImpl(plus: Message?): SpecificPlayConfig = (plus as? SpecificPlayConfig)?.let {
     it.copy(
         enableSegmentedSection = enableSegmentedSection?.plus(it.enableSegmentedSection) ?: it.enableSegmentedSection,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun SpecificPlayConfig.Companion.decodeWithImpl(u: MessageDecoder): SpecificPlayConfig {
+internal fun SpecificPlayConfig.Companion.decodeWithImpl(u: MessageDecoder): SpecificPlayConfig {
     var enableSegmentedSection: BoolValue? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

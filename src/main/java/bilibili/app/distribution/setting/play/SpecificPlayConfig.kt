@@ -41,7 +41,7 @@ public data class SpecificPlayConfig(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "enable_segmented_section",
                         number = 1,
                         type = FieldDescriptor.Type.Message(BoolValue),

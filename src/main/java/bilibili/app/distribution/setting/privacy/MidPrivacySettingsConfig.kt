@@ -42,7 +42,7 @@ public data class MidPrivacySettingsConfig(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "recommend_to_known",
                         number = 1,
                         type = FieldDescriptor.Type.Message(BoolValue),

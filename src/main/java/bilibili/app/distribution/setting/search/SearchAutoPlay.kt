@@ -19,7 +19,7 @@ data class SearchAutoPlay(
     val affectedByServerSide: BoolValue? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override fun plus(other: Message?) = protoMergeImpl(this, other)
+    override fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed once per instance; every field is a val, so the cached size cannot go stale.
      */

@@ -16,7 +16,7 @@ data class SearchDeviceConfig(
     val autoPlay: SearchAutoPlay? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override fun plus(other: Message?) = protoMergeImpl(this, other)
+    override fun plus(other: Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
 
     override val descriptor get() = Companion.descriptor

@@ -16,7 +16,7 @@ public fun SearchAutoPlay?.orDefault(): SearchAutoPlay = this ?: SearchAutoPlay.
  * the argument's, and an unset one takes the argument's. On a duplicate unknown-field number the
  * argument's entry wins.
  */
-private fun SearchAutoPlay.protoMergeImpl(plus: Message?): SearchAutoPlay = (plus as? SearchAutoPlay)?.let {
+internal fun SearchAutoPlay.protoMergeImpl(plus: Message?): SearchAutoPlay = (plus as? SearchAutoPlay)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         affectedByServerSide = affectedByServerSide?.plus(plus.affectedByServerSide) ?: plus.affectedByServerSide,
@@ -24,7 +24,7 @@ private fun SearchAutoPlay.protoMergeImpl(plus: Message?): SearchAutoPlay = (plu
     )
 } ?: this
 
-private fun SearchAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): SearchAutoPlay {
+internal fun SearchAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): SearchAutoPlay {
     var value: Int64Value? = null
     var affectedByServerSide: BoolValue? = null
 
@@ -48,14 +48,14 @@ public fun SearchDeviceConfig?.orDefault(): SearchDeviceConfig = this ?: SearchD
  * Same rule as SearchAutoPlay: an existing autoPlay merges with the argument's, otherwise the
  * argument's is taken.
  */
-private fun SearchDeviceConfig.protoMergeImpl(plus: Message?): SearchDeviceConfig = (plus as? SearchDeviceConfig)?.let {
+internal fun SearchDeviceConfig.protoMergeImpl(plus: Message?): SearchDeviceConfig = (plus as? SearchDeviceConfig)?.let {
     it.copy(
         autoPlay = autoPlay?.plus(plus.autoPlay) ?: plus.autoPlay,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SearchDeviceConfig.Companion.decodeWithImpl(u: MessageDecoder): SearchDeviceConfig {
+internal fun SearchDeviceConfig.Companion.decodeWithImpl(u: MessageDecoder): SearchDeviceConfig {
     var autoPlay: SearchAutoPlay? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, unknownField ->
