@@ -9,12 +9,13 @@ data class Bubble(
     val stime: Long,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Bubble = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<Bubble> get() = Companion.descriptor
     /**
      * Computed once on first access. This holds because every property is a val and cannot change
      * afterwards.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<Bubble> {
         val defaultInstance: Bubble by lazy { Bubble("", 0, 0L, emptyMap()) }

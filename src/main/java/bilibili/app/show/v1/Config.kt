@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class Config(
+data class Config(
     val itemTitle: String,
     val bottomText: String,
     val bottomTextCover: String,
@@ -22,6 +22,7 @@ class Config(
     val hit: Int,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Config = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Config> get() = Companion.descriptor
 
     // Encoded size is computed once, on first access.
@@ -61,7 +62,7 @@ class Config(
     }
 
     companion object Companion : Message.Companion<Config> {
-        private val defaultInstance: Config by lazy {
+        val defaultInstance: Config by lazy {
             Config("", "", "", "", emptyList(), "", emptyList(), 0, emptyMap())
         }
 

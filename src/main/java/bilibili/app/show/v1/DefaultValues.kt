@@ -23,9 +23,9 @@ class DefaultValues(private val classId: Int) : Function0<Any?> {
             6 -> DolbyItem(DolbyItem.Type.fromValue(0), null, unknownFields)
             7 -> listOf(DolbyItem.Type.NONE, DolbyItem.Type.COMMON, DolbyItem.Type.ATMOS)
             8 -> Event(null, unknownFields)
-            9 -> ExtraContent(0L, "", unknownFields)
+            9 -> ExtraContent("", 0L, unknownFields)
             10 -> FieldValue(null, unknownFields)
-            11 -> Glance(0L, 0L, unknownFields, false)
+            11 -> Glance(false, 0L, 0L, unknownFields)
             12 -> LossLessItem(false, null, false, unknownFields)
             // Arguments are positional, so a field added to the message needs an extra null at the
             // matching position here.

@@ -2,7 +2,7 @@ package bilibili.app.show.v1
 
 import obnerio.Message
 
-public class EntranceShow(
+public data class EntranceShow(
     public val icon: String,
     public val title: String,
     public val moduleId: String,
@@ -13,6 +13,7 @@ public class EntranceShow(
     public val entranceType: Int,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): EntranceShow = protoMergeImpl(other)
 
     override val descriptor: obnerio.MessageDescriptor<EntranceShow> get() = Companion.descriptor
 

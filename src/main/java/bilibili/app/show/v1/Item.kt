@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * An immutable protobuf message. `children` nests further `Item`s, so one instance can carry a
  * whole tree.
  */
-class Item(
+data class Item(
     val title: String = "",
     val cover: String = "",
     val param: String = "",
@@ -40,6 +40,7 @@ class Item(
     val relation: Relation? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Item = protoMergeImpl(other)
     // Computed once from the descriptor-driven default implementation
     private val protoSizeDelegate = lazy { super.protoSize }
 
@@ -127,6 +128,7 @@ class Item(
         "Item(title=$title, cover=$cover, param=$param, uri=$uri, redirectUrl=$redirectUrl, goto=$goto, play=$play, danmaku=$danmaku, mid=$mid, name=$name, face=$face, reply=$reply, favourite=$favourite, pubDate=$pubDate, rid=$rid, rname=$rname, duration=$duration, like=$like, cid=$cid, pts=$pts, cooperation=$cooperation, attribute=$attribute, follower=$follower, officialVerify=$officialVerify, children=$children, relation=$relation, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<Item> {
+        val defaultInstance: Item by lazy { Item() }
         /**
          * The cast to `Sequence<Item>` cannot be checked at runtime because of type erasure, which
          * is why the warning is suppressed.

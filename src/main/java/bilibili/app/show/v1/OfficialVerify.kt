@@ -2,7 +2,8 @@ package bilibili.app.show.v1
 
 import obnerio.Message
 
-public class OfficialVerify(public val type: Int, public val desc: String, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
+public data class OfficialVerify(public val type: Int, public val desc: String, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : Message {
+    override operator fun plus(other: obnerio.Message?): OfficialVerify = protoMergeImpl(other)
 
     override val descriptor: obnerio.MessageDescriptor<OfficialVerify> get() = Companion.descriptor
 

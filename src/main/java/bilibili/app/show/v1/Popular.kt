@@ -18,13 +18,13 @@ fun Bubble?.orDefault(): Bubble = this ?: Bubble.defaultInstance
  * Merging with null or a non-Bubble returns this unchanged. Otherwise every field takes plus's
  * value, and unknown fields from both sides are kept, this side's first.
  */
-private fun Bubble.protoMergeImpl(plus: Message?): Bubble = (plus as? Bubble)?.let {
+internal fun Bubble.protoMergeImpl(plus: Message?): Bubble = (plus as? Bubble)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): Bubble {
+internal fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): Bubble {
     // Locals start at the proto3 defaults, so a field absent from the input decodes as "" or 0.
     var bubble = ""
     var pop = 0
@@ -51,7 +51,7 @@ fun Config?.orDefault(): Config = this ?: Config.defaultInstance
  * Repeated lists are concatenated with this side's entries first, so merging [a] with [b] gives
  * [a, b]. Scalar fields take plus's values.
  */
-private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
+internal fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
     it.copy(
         topItems = topItems + it.topItems,
         pageItems = pageItems + it.pageItems,
@@ -59,14 +59,14 @@ private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.l
     )
 } ?: this
 
-private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
+internal fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
     var title = ""
     var topTyp = ""
     var bgBannerUrl = ""
     var refreshBg = ""
-    var topItems: ListWithSize.Builder<String>? = null
+    var topItems: ListWithSize.Builder<EntranceShow>? = null
     var refreshEnd = ""
-    var pageItems: ListWithSize.Builder<Bubble>? = null
+    var pageItems: ListWithSize.Builder<EntranceShow>? = null
     var gapSecond = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -75,16 +75,16 @@ private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
             3 -> bgBannerUrl = fieldValue as String
             4 -> refreshBg = fieldValue as String
             5 -> {
-                (topItems ?: ListWithSize.Builder<String>().also { topItems = it }).apply {
+                (topItems ?: ListWithSize.Builder<EntranceShow>().also { topItems = it }).apply {
                     @Suppress("UNCHECKED_CAST")
-                    this += fieldValue as Sequence<String>
+                    this += fieldValue as Sequence<EntranceShow>
                 }
             }
             6 -> refreshEnd = fieldValue as String
             7 -> {
-                (pageItems ?: ListWithSize.Builder<Bubble>().also { pageItems = it }).apply {
+                (pageItems ?: ListWithSize.Builder<EntranceShow>().also { pageItems = it }).apply {
                     @Suppress("UNCHECKED_CAST")
-                    this += fieldValue as Sequence<Bubble>
+                    this += fieldValue as Sequence<EntranceShow>
                 }
             }
             8 -> gapSecond = fieldValue as Int
@@ -98,14 +98,14 @@ private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
 @JsName(name = "orDefaultForEntranceShow")
 fun EntranceShow?.orDefault(): EntranceShow = this ?: EntranceShow.defaultInstance
 
-private fun EntranceShow.protoMergeImpl(plus: Message?): EntranceShow = (plus as? EntranceShow)?.let {
+internal fun EntranceShow.protoMergeImpl(plus: Message?): EntranceShow = (plus as? EntranceShow)?.let {
     it.copy(
         bubble = bubble?.plus(it.bubble) ?: it.bubble,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EntranceShow.Companion.decodeWithImpl(u: MessageDecoder): EntranceShow {
+internal fun EntranceShow.Companion.decodeWithImpl(u: MessageDecoder): EntranceShow {
     var typ = ""
     var title = ""
     var desc = ""
@@ -133,7 +133,7 @@ private fun EntranceShow.Companion.decodeWithImpl(u: MessageDecoder): EntranceSh
 @JsName(name = "orDefaultForPopularReply")
 fun PopularReply?.orDefault(): PopularReply = this ?: PopularReply.defaultInstance
 
-private fun PopularReply.protoMergeImpl(plus: Message?): PopularReply = (plus as? PopularReply)?.let {
+internal fun PopularReply.protoMergeImpl(plus: Message?): PopularReply = (plus as? PopularReply)?.let {
     // items are concatenated this side first, while config is merged the same way as bubble in
     // EntranceShow.
     it.copy(
@@ -143,16 +143,16 @@ private fun PopularReply.protoMergeImpl(plus: Message?): PopularReply = (plus as
     )
 } ?: this
 
-private fun PopularReply.Companion.decodeWithImpl(u: MessageDecoder): PopularReply {
-    var items: ListWithSize.Builder<EntranceShow>? = null
+internal fun PopularReply.Companion.decodeWithImpl(u: MessageDecoder): PopularReply {
+    var items: ListWithSize.Builder<bilibili.app.card.v1.Card>? = null
     var config: Config? = null
     var backUrl = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> {
-                (items ?: ListWithSize.Builder<EntranceShow>().also { items = it }).apply {
+                (items ?: ListWithSize.Builder<bilibili.app.card.v1.Card>().also { items = it }).apply {
                     @Suppress("UNCHECKED_CAST")
-                    this += fieldValue as Sequence<EntranceShow>
+                    this += fieldValue as Sequence<bilibili.app.card.v1.Card>
                 }
             }
             2 -> config = fieldValue as Config
@@ -166,14 +166,14 @@ private fun PopularReply.Companion.decodeWithImpl(u: MessageDecoder): PopularRep
 @JsName(name = "orDefaultForPopularResultReq")
 fun PopularResultReq?.orDefault(): PopularResultReq = this ?: PopularResultReq.defaultInstance
 
-private fun PopularResultReq.protoMergeImpl(plus: Message?): PopularResultReq = (plus as? PopularResultReq)?.let {
+internal fun PopularResultReq.protoMergeImpl(plus: Message?): PopularResultReq = (plus as? PopularResultReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PopularResultReq.Companion.decodeWithImpl(u: MessageDecoder): PopularResultReq {
+internal fun PopularResultReq.Companion.decodeWithImpl(u: MessageDecoder): PopularResultReq {
     var idx = 0L
     var pull = 0
     var flush = 0

@@ -14,6 +14,7 @@ public data class PopularReply(
   public val ver: String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PopularReply = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<PopularReply>
     get() = PopularReply.descriptor
 
@@ -24,6 +25,7 @@ public data class PopularReply(
   override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : Message.Companion<PopularReply> {
+      val defaultInstance: PopularReply by lazy { PopularReply() }
     override val descriptor: MessageDescriptor<PopularReply> = MessageDescriptor(
       fullName = "bilibili.app.show.v1.PopularReply",
       messageClass = PopularReply::class,

@@ -10,7 +10,7 @@ import obnerio.UnknownField
 /**
  * 热门
  */
-class PopularResultReq(
+data class PopularResultReq(
     val idx: Long = 0L,
     val loginEvent: Int = 0,
     val qn: Int = 0,
@@ -28,6 +28,7 @@ class PopularResultReq(
     val playerArgs: PlayerArgs? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PopularResultReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PopularResultReq> get() = Companion.descriptor
 
     /**

@@ -15,7 +15,7 @@ import obnerio.MessageDecoder
 /**
  * Scalar fields come from [plus]; nested messages are merged and repeated fields are concatenated.
  */
-private fun Item.protoMergeImpl(plus: Message?): Item = plus?.let {
+internal fun Item.protoMergeImpl(plus: Message?): Item = plus?.let {
     // A null argument, or one of another message type, leaves this message unchanged.
     it as? Item
 }?.let {
@@ -34,7 +34,7 @@ private fun Item.protoMergeImpl(plus: Message?): Item = plus?.let {
  * The builder cast inside the field 25 branch is unchecked, so the warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Item.Companion.decodeWithImpl(u: MessageDecoder): Item {
+internal fun Item.Companion.decodeWithImpl(u: MessageDecoder): Item {
     // These start at the proto3 zero values, so a field absent from the input decodes as "", 0 or
     // 0L, and a message field as null.
     var uri: String = ""
@@ -105,29 +105,29 @@ private fun Item.Companion.decodeWithImpl(u: MessageDecoder): Item {
 
     // children is frozen here, so the returned Item never shares the mutable builder.
     return Item(
-        uri = uri,
-        param = param,
-        cover = cover,
-        title = title,
-        goto = goto,
-        playbackToReportId = playbackToReportId,
-        param2 = param2,
-        goto2 = goto2,
-        score = score,
-        longTitle = longTitle,
-        shortTitle = shortTitle,
-        index = index,
-        areaId = areaId,
-        cid = cid,
-        goto1 = goto1,
-        downloadKey = downloadKey,
-        localId = localId,
-        increaseHotRank = increaseHotRank,
-        viewAt = viewAt,
-        pubTime = pubTime,
-        rcmdExt = rcmdExt,
-        rankingAs = rankingAs,
-        unionAid = unionAid,
+        title = uri,
+        cover = param,
+        param = cover,
+        uri = title,
+        redirectUrl = goto,
+        goto = playbackToReportId,
+        play = param2,
+        danmaku = goto2,
+        mid = score,
+        name = longTitle,
+        face = shortTitle,
+        reply = index,
+        favourite = areaId,
+        pubDate = cid,
+        rid = goto1,
+        rname = downloadKey,
+        duration = localId,
+        like = increaseHotRank,
+        cid = viewAt,
+        pts = pubTime,
+        cooperation = rcmdExt,
+        attribute = rankingAs,
+        follower = unionAid,
         officialVerify = officialVerify,
         children = ListWithSize.Builder.fixed(children),
         relation = relation,
@@ -138,7 +138,7 @@ private fun Item.Companion.decodeWithImpl(u: MessageDecoder): Item {
 @Export
 @JsName(name = "orDefaultForOfficialVerify") public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = plus?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = plus?.let {
     it as? OfficialVerify
 }?.let {
     // OfficialVerify has no nested or repeated fields, so the other message's values win outright
@@ -146,7 +146,7 @@ private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = plus
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     var type: Int = 0
     var desc: String = ""
 
@@ -167,11 +167,11 @@ private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): Official
 @Export
 @JsName(name = "orDefaultForRankAllResultReq") public fun RankAllResultReq?.orDefault(): RankAllResultReq = this ?: RankAllResultReq.defaultInstance
 
-private fun RankAllResultReq.protoMergeImpl(plus: Message?): RankAllResultReq = plus?.let { it as? RankAllResultReq }?.let {
+internal fun RankAllResultReq.protoMergeImpl(plus: Message?): RankAllResultReq = plus?.let { it as? RankAllResultReq }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun RankAllResultReq.Companion.decodeWithImpl(u: MessageDecoder): RankAllResultReq {
+internal fun RankAllResultReq.Companion.decodeWithImpl(u: MessageDecoder): RankAllResultReq {
     var rid: String = ""
     var day: Int = 0
     var type: Int = 0
@@ -185,9 +185,9 @@ private fun RankAllResultReq.Companion.decodeWithImpl(u: MessageDecoder): RankAl
     }
 
     return RankAllResultReq(
-        rid = rid,
-        day = day,
-        type = type,
+        order = rid,
+        pn = day,
+        ps = type,
         unknownFields = unknownFields
     )
 }
@@ -198,7 +198,7 @@ private fun RankAllResultReq.Companion.decodeWithImpl(u: MessageDecoder): RankAl
 /**
  * Items of this reply come first, followed by those of the other reply.
  */
-private fun RankListReply.protoMergeImpl(plus: Message?): RankListReply = plus?.let { it as? RankListReply }?.let {
+internal fun RankListReply.protoMergeImpl(plus: Message?): RankListReply = plus?.let { it as? RankListReply }?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
@@ -206,7 +206,7 @@ private fun RankListReply.protoMergeImpl(plus: Message?): RankListReply = plus?.
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RankListReply.Companion.decodeWithImpl(u: MessageDecoder): RankListReply {
+internal fun RankListReply.Companion.decodeWithImpl(u: MessageDecoder): RankListReply {
     var items: ListWithSize.Builder<Item>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -226,11 +226,11 @@ private fun RankListReply.Companion.decodeWithImpl(u: MessageDecoder): RankListR
 @Export
 @JsName(name = "orDefaultForRankRegionResultReq") public fun RankRegionResultReq?.orDefault(): RankRegionResultReq = this ?: RankRegionResultReq.defaultInstance
 
-private fun RankRegionResultReq.protoMergeImpl(plus: Message?): RankRegionResultReq = plus?.let { it as? RankRegionResultReq }?.let {
+internal fun RankRegionResultReq.protoMergeImpl(plus: Message?): RankRegionResultReq = plus?.let { it as? RankRegionResultReq }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun RankRegionResultReq.Companion.decodeWithImpl(u: MessageDecoder): RankRegionResultReq {
+internal fun RankRegionResultReq.Companion.decodeWithImpl(u: MessageDecoder): RankRegionResultReq {
     var rid: Int = 0
     var day: Int = 0
     var original: Int = 0
@@ -245,8 +245,8 @@ private fun RankRegionResultReq.Companion.decodeWithImpl(u: MessageDecoder): Ran
 
     return RankRegionResultReq(
         rid = rid,
-        day = day,
-        original = original,
+        pn = day,
+        ps = original,
         unknownFields = unknownFields
     )
 }
@@ -254,13 +254,13 @@ private fun RankRegionResultReq.Companion.decodeWithImpl(u: MessageDecoder): Ran
 @Export
 @JsName(name = "orDefaultForRelation") public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: Message?): Relation = plus?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = plus?.let {
     it as? Relation
 }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     var status: Int = 0
     var isFollow: Int = 0
     var isFollowed: Int = 0

@@ -12,6 +12,7 @@ public data class RankAllResultReq(
   public val ps: Int = 0,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): RankAllResultReq = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<RankAllResultReq>
     get() = RankAllResultReq.descriptor
 
@@ -21,6 +22,7 @@ public data class RankAllResultReq(
   override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : Message.Companion<RankAllResultReq> {
+      val defaultInstance: RankAllResultReq by lazy { RankAllResultReq() }
     override val descriptor: MessageDescriptor<RankAllResultReq> = MessageDescriptor(
       fullName = "bilibili.app.show.v1.RankAllResultReq",
       messageClass = RankAllResultReq::class,

@@ -11,6 +11,7 @@ public data class RankListReply(
   public val items: List<Item> = emptyList(),
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): RankListReply = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<RankListReply>
     get() = RankListReply.descriptor
 
@@ -20,6 +21,7 @@ public data class RankListReply(
   override val protoSize: Int by lazy { super.protoSize }
 
   public companion object : Message.Companion<RankListReply> {
+      val defaultInstance: RankListReply by lazy { RankListReply() }
     override val descriptor: MessageDescriptor<RankListReply> = MessageDescriptor(
       fullName = "bilibili.app.show.v1.RankListReply",
       messageClass = RankListReply::class,

@@ -16,6 +16,7 @@ data class RankRegionResultReq(
     val ps: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): RankRegionResultReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<RankRegionResultReq> get() = Companion.descriptor
 
     /**

@@ -16,6 +16,7 @@ data class Relation(
     val isFollowed: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Relation = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Relation> get() = Companion.descriptor
 
     /**

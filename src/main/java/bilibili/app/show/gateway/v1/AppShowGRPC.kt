@@ -9,8 +9,8 @@ object AppShowGRPC {
      */
     @JvmStatic
     fun getActProgress(req: GetActProgressReq) = GRPCMethod(
-        fullMethod = "bilibili.app.show.gateway.v1.AppShow/GetActProgress",
-        requestMessage = req,
-        responseMessageCompanion = GetActProgressReply
+        "bilibili.app.show.gateway.v1.AppShow/GetActProgress",
+        req,
+        GetActProgressReply
     )
 }

@@ -51,3 +51,23 @@ data class GetActProgressReply(
         }
     }
 }
+
+internal fun GetActProgressReply.protoMergeImpl(plus: obnerio.Message?): GetActProgressReply = (plus as? GetActProgressReply)?.let {
+    it.copy(
+        event = event?.plus(it.event) ?: it.event,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetActProgressReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetActProgressReply {
+    var event: bilibili.broadcast.message.main.NativePageEvent? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> event = fieldValue as bilibili.broadcast.message.main.NativePageEvent
+        }
+    }
+    return GetActProgressReply(
+        event = event,
+        unknownFields = unknownFields
+    )
+}

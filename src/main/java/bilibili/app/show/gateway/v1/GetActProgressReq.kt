@@ -60,3 +60,25 @@ data class GetActProgressReq(
         }
     }
 }
+
+internal fun GetActProgressReq.protoMergeImpl(plus: obnerio.Message?): GetActProgressReq = (plus as? GetActProgressReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetActProgressReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetActProgressReq {
+    var pageID: Long = 0L
+    var mid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pageID = fieldValue as Long
+            2 -> mid = fieldValue as Long
+        }
+    }
+    return GetActProgressReq(
+        pageID = pageID,
+        mid = mid,
+        unknownFields = unknownFields
+    )
+}

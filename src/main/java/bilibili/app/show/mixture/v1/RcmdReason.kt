@@ -66,3 +66,25 @@ data class RcmdReason(
         override fun decodeWith(u: MessageDecoder): RcmdReason = RcmdReason.decodeWithImpl(u)
     }
 }
+
+internal fun RcmdReason.protoMergeImpl(plus: obnerio.Message?): RcmdReason = (plus as? RcmdReason)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RcmdReason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdReason {
+    var content: String = ""
+    var cornerMark: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> content = fieldValue as String
+            2 -> cornerMark = fieldValue as Int
+        }
+    }
+    return RcmdReason(
+        content = content,
+        cornerMark = cornerMark,
+        unknownFields = unknownFields
+    )
+}

@@ -21,7 +21,7 @@ data class WidgetItem(
      * unchanged.
      */
     override operator fun plus(other: obnerio.Message?): WidgetItem = protoMergeImpl(other)
-    override val descriptor get() = WidgetItem
+    override val descriptor get() = WidgetItem.descriptor
     /**
      * Cached on first access. This holds only while every field stays immutable, because the size
      * is never recomputed.
@@ -117,4 +117,48 @@ data class WidgetItem(
             )
         }
     }
+}
+
+internal fun WidgetItem.protoMergeImpl(plus: obnerio.Message?): WidgetItem = (plus as? WidgetItem)?.let {
+    it.copy(
+        rcmdReason = rcmdReason?.plus(it.rcmdReason) ?: it.rcmdReason,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun WidgetItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WidgetItem {
+    var cover: String = ""
+    var view: String = ""
+    var rcmdReason: bilibili.app.show.mixture.v1.RcmdReason? = null
+    var title: String = ""
+    var name: String = ""
+    var uri: String = ""
+    var goto: String = ""
+    var id: Long = 0L
+    var viewIcon: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cover = fieldValue as String
+            2 -> view = fieldValue as String
+            3 -> rcmdReason = fieldValue as bilibili.app.show.mixture.v1.RcmdReason
+            4 -> title = fieldValue as String
+            5 -> name = fieldValue as String
+            6 -> uri = fieldValue as String
+            7 -> goto = fieldValue as String
+            8 -> id = fieldValue as Long
+            9 -> viewIcon = fieldValue as Int
+        }
+    }
+    return WidgetItem(
+        cover = cover,
+        view = view,
+        rcmdReason = rcmdReason,
+        title = title,
+        name = name,
+        uri = uri,
+        `goto` = goto,
+        id = id,
+        viewIcon = viewIcon,
+        unknownFields = unknownFields
+    )
 }

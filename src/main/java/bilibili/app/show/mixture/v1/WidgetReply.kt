@@ -58,3 +58,23 @@ data class WidgetReply(
         override fun decodeWith(u: MessageDecoder): WidgetReply = WidgetReply.decodeWithImpl(u)
     }
 }
+
+internal fun WidgetReply.protoMergeImpl(plus: obnerio.Message?): WidgetReply = (plus as? WidgetReply)?.let {
+    it.copy(
+        item = item + it.item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun WidgetReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WidgetReply {
+    var item: obnerio.ListWithSize.Builder<WidgetItem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> item = (item ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<WidgetItem> }
+        }
+    }
+    return WidgetReply(
+        item = obnerio.ListWithSize.Builder.fixed(item),
+        unknownFields = unknownFields
+    )
+}

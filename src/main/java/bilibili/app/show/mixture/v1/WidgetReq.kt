@@ -66,3 +66,25 @@ data class WidgetReq(
             )
         }    }
 }
+
+internal fun WidgetReq.protoMergeImpl(plus: obnerio.Message?): WidgetReq = (plus as? WidgetReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun WidgetReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WidgetReq {
+    var fromSpmid: String = ""
+    var pageNo: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fromSpmid = fieldValue as String
+            2 -> pageNo = fieldValue as Int
+        }
+    }
+    return WidgetReq(
+        fromSpmid = fromSpmid,
+        pageNo = pageNo,
+        unknownFields = unknownFields
+    )
+}

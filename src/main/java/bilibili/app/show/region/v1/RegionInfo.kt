@@ -26,6 +26,7 @@ data class RegionInfo(
     val config: List<RegionConfig> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging is delegated to protoMergeImpl. Under protobuf merge rules the repeated children and
      * config lists of other are appended to these, and other's set scalars replace these.

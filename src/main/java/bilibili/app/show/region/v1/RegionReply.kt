@@ -30,10 +30,10 @@ public data class RegionReply(
          * descriptor is still being built here.
          */
         override val descriptor: MessageDescriptor<bilibili.app.show.region.v1.RegionReply> = MessageDescriptor(
-            name = "bilibili.app.show.region.v1.RegionReply",
+            fullName = "bilibili.app.show.region.v1.RegionReply",
             messageClass = bilibili.app.show.region.v1.RegionReply::class,
             messageCompanion = this,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "regions",
