@@ -20,6 +20,7 @@ public data class CardOpus(
     val state: Int = 0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging returns a new CardOpus and never changes this instance. Message fields such as stat
      * are merged, not simply replaced.

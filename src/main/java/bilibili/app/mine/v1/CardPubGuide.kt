@@ -14,7 +14,7 @@ public data class CardPubGuide(
     val material: List<PubGuideMaterial> = emptyList(),
     val moreButton: Button? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<CardPubGuide> {
+) : Message {
     override operator fun plus(other: Message?): CardPubGuide = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<CardPubGuide>

@@ -17,7 +17,7 @@ public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance
  * messages merge field by field when both sides are set, and unknown fields are concatenated with
  * this message's first. A non-Arc or null argument returns this unchanged.
  */
-private fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.let { m ->
+internal fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.let { m ->
     m.copy(
         stat = stat?.plus(m.stat) ?: m.stat,
         unknownFields = unknownFields + m.unknownFields
@@ -29,7 +29,7 @@ private fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.le
  * When a scalar number appears more than once, the last occurrence wins because each one
  * overwrites the local.
  */
-private fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
     var title: String = ""
     var stat: Stat? = null
     var url: String = ""
@@ -59,13 +59,13 @@ private fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
 @JsName("orDefaultForButton")
 public fun Button?.orDefault(): Button = this ?: Button.defaultInstance
 
-private fun Button.protoMergeImpl(plus: obnerio.Message?): Button = (plus as? Button)?.let { m ->
+internal fun Button.protoMergeImpl(plus: obnerio.Message?): Button = (plus as? Button)?.let { m ->
     m.copy(
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
     var title: String = ""
     var type: String = ""
     var url: String = ""
@@ -87,14 +87,14 @@ private fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
 @JsName("orDefaultForCardMore")
 public fun CardMore?.orDefault(): CardMore = this ?: CardMore.defaultInstance
 
-private fun CardMore.protoMergeImpl(plus: obnerio.Message?): CardMore = (plus as? CardMore)?.let { m ->
+internal fun CardMore.protoMergeImpl(plus: obnerio.Message?): CardMore = (plus as? CardMore)?.let { m ->
     m.copy(
         button = button?.plus(m.button) ?: m.button,
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun CardMore.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardMore {
+internal fun CardMore.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardMore {
     var button: Button? = null
 
     val unknownFields = u.readMessage(CardMore) { fieldNumber, fieldValue ->
@@ -110,7 +110,7 @@ private fun CardMore.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardMo
 @JsName("orDefaultForCardOpus")
 public fun CardOpus?.orDefault(): CardOpus = this ?: CardOpus.defaultInstance
 
-private fun CardOpus.protoMergeImpl(plus: obnerio.Message?): CardOpus = (plus as? CardOpus)?.let { m ->
+internal fun CardOpus.protoMergeImpl(plus: obnerio.Message?): CardOpus = (plus as? CardOpus)?.let { m ->
     m.copy(
         wordParagraph = wordParagraph?.plus(m.wordParagraph) ?: m.wordParagraph,
         statTitle = statTitle?.plus(m.statTitle) ?: m.statTitle,
@@ -119,7 +119,7 @@ private fun CardOpus.protoMergeImpl(plus: obnerio.Message?): CardOpus = (plus as
     )
 } ?: this
 
-private fun CardOpus.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardOpus {
+internal fun CardOpus.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardOpus {
     var wordParagraph: Paragraph? = null
     var title: String = ""
     var content: String = ""
@@ -151,7 +151,7 @@ private fun CardOpus.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardOp
 @JsName("orDefaultForCardPubGuide")
 public fun CardPubGuide?.orDefault(): CardPubGuide = this ?: CardPubGuide.defaultInstance
 
-private fun CardPubGuide.protoMergeImpl(plus: obnerio.Message?): CardPubGuide = (plus as? CardPubGuide)?.let { m ->
+internal fun CardPubGuide.protoMergeImpl(plus: obnerio.Message?): CardPubGuide = (plus as? CardPubGuide)?.let { m ->
     m.copy(
         title = title?.plus(m.title) ?: m.title,
         button = button?.plus(m.button) ?: m.button,
@@ -161,7 +161,7 @@ private fun CardPubGuide.protoMergeImpl(plus: obnerio.Message?): CardPubGuide = 
     )
 } ?: this
 
-private fun CardPubGuide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardPubGuide {
+internal fun CardPubGuide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardPubGuide {
     var title: Title? = null
     var button: Button? = null
     var material: obnerio.ListWithSize.Builder<PubGuideMaterial>? = null
@@ -187,7 +187,7 @@ private fun CardPubGuide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ca
 @JsName("orDefaultForCardUGC")
 public fun CardUGC?.orDefault(): CardUGC = this ?: CardUGC.defaultInstance
 
-private fun CardUGC.protoMergeImpl(plus: obnerio.Message?): CardUGC = (plus as? CardUGC)?.let { m ->
+internal fun CardUGC.protoMergeImpl(plus: obnerio.Message?): CardUGC = (plus as? CardUGC)?.let { m ->
     m.copy(
         titleColor = titleColor?.plus(m.titleColor) ?: m.titleColor,
         arc = arc?.plus(m.arc) ?: m.arc,
@@ -196,13 +196,13 @@ private fun CardUGC.protoMergeImpl(plus: obnerio.Message?): CardUGC = (plus as? 
     )
 } ?: this
 
-private fun CardUGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardUGC {
+internal fun CardUGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardUGC {
     var title: String = ""
     var titleColor: Color? = null
     var arc: Arc? = null
     var desc: String = ""
     var attention: Boolean = false
-    var subtitle: CardUGC.Subtitle? = null
+    var subtitle: CardUGC.Subtitle<*>? = null
 
     val unknownFields = u.readMessage(CardUGC) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -225,13 +225,13 @@ private fun CardUGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardUGC
 @JsName("orDefaultForColor")
 public fun Color?.orDefault(): Color = this ?: Color.defaultInstance
 
-private fun Color.protoMergeImpl(plus: obnerio.Message?): Color = (plus as? Color)?.let { m ->
+internal fun Color.protoMergeImpl(plus: obnerio.Message?): Color = (plus as? Color)?.let { m ->
     m.copy(
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun Color.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Color {
+internal fun Color.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Color {
     var day: String = ""
     var night: String = ""
 
@@ -249,7 +249,7 @@ private fun Color.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Color {
 @JsName("orDefaultForPubCard")
 public fun PubCard?.orDefault(): PubCard = this ?: PubCard.defaultInstance
 
-private fun PubCard.protoMergeImpl(plus: obnerio.Message?): PubCard = (plus as? PubCard)?.let { m ->
+internal fun PubCard.protoMergeImpl(plus: obnerio.Message?): PubCard = (plus as? PubCard)?.let { m ->
     m.copy(
         // Same oneof case on both sides: merge the values; otherwise the incoming case wins.
         card = when {
@@ -268,8 +268,8 @@ private fun PubCard.protoMergeImpl(plus: obnerio.Message?): PubCard = (plus as? 
     )
 } ?: this
 
-private fun PubCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubCard {
-    var card: PubCard.Card? = null
+internal fun PubCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubCard {
+    var card: PubCard.Card<*>? = null
     // The enum starts from the value for 0, so a message without field 5 still has a cardType
     // rather than null.
     var cardType: CardType = CardType.fromValue(0)
@@ -294,14 +294,14 @@ private fun PubCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubCard
 @JsName("orDefaultForPubGuideMaterial")
 public fun PubGuideMaterial?.orDefault(): PubGuideMaterial = this ?: PubGuideMaterial.defaultInstance
 
-private fun PubGuideMaterial.protoMergeImpl(plus: obnerio.Message?): PubGuideMaterial = (plus as? PubGuideMaterial)?.let { m ->
+internal fun PubGuideMaterial.protoMergeImpl(plus: obnerio.Message?): PubGuideMaterial = (plus as? PubGuideMaterial)?.let { m ->
     m.copy(
         title = title?.plus(m.title) ?: m.title,
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun PubGuideMaterial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubGuideMaterial {
+internal fun PubGuideMaterial.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubGuideMaterial {
     var id: Long = 0L
     var title: Title? = null
     var url: String = ""
@@ -323,14 +323,14 @@ private fun PubGuideMaterial.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForPubModuleReq")
 public fun PubModuleReq?.orDefault(): PubModuleReq = this ?: PubModuleReq.defaultInstance
 
-private fun PubModuleReq.protoMergeImpl(plus: obnerio.Message?): PubModuleReq = (plus as? PubModuleReq)?.let { m ->
+internal fun PubModuleReq.protoMergeImpl(plus: obnerio.Message?): PubModuleReq = (plus as? PubModuleReq)?.let { m ->
     m.copy(
         dynIds = dynIds + m.dynIds,
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun PubModuleReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubModuleReq {
+internal fun PubModuleReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubModuleReq {
     var mid: Long = 0L
     var dynIds: obnerio.ListWithSize.Builder<Long>? = null
     var version: Long = 0L
@@ -353,14 +353,14 @@ private fun PubModuleReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pu
 @JsName("orDefaultForPubModuleResp")
 public fun PubModuleResp?.orDefault(): PubModuleResp = this ?: PubModuleResp.defaultInstance
 
-private fun PubModuleResp.protoMergeImpl(plus: obnerio.Message?): PubModuleResp = (plus as? PubModuleResp)?.let { m ->
+internal fun PubModuleResp.protoMergeImpl(plus: obnerio.Message?): PubModuleResp = (plus as? PubModuleResp)?.let { m ->
     m.copy(
         pubCard = pubCard + m.pubCard,
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun PubModuleResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubModuleResp {
+internal fun PubModuleResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PubModuleResp {
     var pubCard: obnerio.ListWithSize.Builder<PubCard>? = null
 
     val unknownFields = u.readMessage(PubModuleResp) { fieldNumber, fieldValue ->
@@ -377,13 +377,13 @@ private fun PubModuleResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): P
 @JsName("orDefaultForStat")
 public fun Stat?.orDefault(): Stat = this ?: Stat.defaultInstance
 
-private fun Stat.protoMergeImpl(plus: obnerio.Message?): Stat = (plus as? Stat)?.let { m ->
+internal fun Stat.protoMergeImpl(plus: obnerio.Message?): Stat = (plus as? Stat)?.let { m ->
     m.copy(
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun Stat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat {
     var view: String = ""
     var reply: String = ""
     var danmu: String = ""
@@ -405,7 +405,7 @@ private fun Stat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat {
 @JsName("orDefaultForSubTitleWithButton")
 public fun SubTitleWithButton?.orDefault(): SubTitleWithButton = this ?: SubTitleWithButton.defaultInstance
 
-private fun SubTitleWithButton.protoMergeImpl(plus: obnerio.Message?): SubTitleWithButton = (plus as? SubTitleWithButton)?.let { m ->
+internal fun SubTitleWithButton.protoMergeImpl(plus: obnerio.Message?): SubTitleWithButton = (plus as? SubTitleWithButton)?.let { m ->
     m.copy(
         backgroundColor = backgroundColor?.plus(m.backgroundColor) ?: m.backgroundColor,
         textColor = textColor?.plus(m.textColor) ?: m.textColor,
@@ -413,7 +413,7 @@ private fun SubTitleWithButton.protoMergeImpl(plus: obnerio.Message?): SubTitleW
     )
 } ?: this
 
-private fun SubTitleWithButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubTitleWithButton {
+internal fun SubTitleWithButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubTitleWithButton {
     var label: String = ""
     var labelColor: String = ""
     var backgroundColor: Color? = null
@@ -437,14 +437,14 @@ private fun SubTitleWithButton.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @JsName("orDefaultForSubTitleWithStat")
 public fun SubTitleWithStat?.orDefault(): SubTitleWithStat = this ?: SubTitleWithStat.defaultInstance
 
-private fun SubTitleWithStat.protoMergeImpl(plus: obnerio.Message?): SubTitleWithStat = (plus as? SubTitleWithStat)?.let { m ->
+internal fun SubTitleWithStat.protoMergeImpl(plus: obnerio.Message?): SubTitleWithStat = (plus as? SubTitleWithStat)?.let { m ->
     m.copy(
         icon = icon + m.icon,
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun SubTitleWithStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubTitleWithStat {
+internal fun SubTitleWithStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubTitleWithStat {
     var icon: obnerio.ListWithSize.Builder<String>? = null
     var title: String = ""
 
@@ -464,13 +464,13 @@ private fun SubTitleWithStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForTitle")
 public fun Title?.orDefault(): Title = this ?: Title.defaultInstance
 
-private fun Title.protoMergeImpl(plus: obnerio.Message?): Title = (plus as? Title)?.let { m ->
+internal fun Title.protoMergeImpl(plus: obnerio.Message?): Title = (plus as? Title)?.let { m ->
     m.copy(
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun Title.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Title {
+internal fun Title.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Title {
     var title: String = ""
     var subTitle: String = ""
 
