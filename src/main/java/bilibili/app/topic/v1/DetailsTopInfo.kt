@@ -23,6 +23,7 @@ data class DetailsTopInfo(
     val topicSet: TopicSet? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Returns a new merged message built from this one and other; this instance is never modified.
      */

@@ -23,7 +23,7 @@ data class FunctionalCard(
     /**
      * A null other is accepted.
      */
-    public override operator fun plus(other: obnerio.Message?): FunctionalCard = protoMergeImpl(this, other)
+    public override operator fun plus(other: obnerio.Message?): FunctionalCard = protoMergeImpl(other)
     public override val descriptor: obnerio.MessageDescriptor<FunctionalCard>
         get() = Companion.descriptor
     // Computed once on first access

@@ -73,7 +73,7 @@ public data class LargeCoverInline(
                         name = "base",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = Base),
-                        property = LargeCoverInline::base,
+                        value = LargeCoverInline::base,
                         jsonName = "base"
                     )
                     this += FieldDescriptor(
@@ -81,7 +81,7 @@ public data class LargeCoverInline(
                         name = "cover_left_text1",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        property = LargeCoverInline::coverLeftText1,
+                        value = LargeCoverInline::coverLeftText1,
                         jsonName = "coverLeftText1"
                     )
                     // In int32, a negative value such as -1 is encoded as a 10-byte varint.
@@ -91,7 +91,7 @@ public data class LargeCoverInline(
                         name = "cover_left_icon1",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        property = LargeCoverInline::coverLeftIcon1,
+                        value = LargeCoverInline::coverLeftIcon1,
                         jsonName = "coverLeftIcon1"
                     )
                     this += FieldDescriptor(
@@ -99,7 +99,7 @@ public data class LargeCoverInline(
                         name = "cover_left_text2",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        property = LargeCoverInline::coverLeftText2,
+                        value = LargeCoverInline::coverLeftText2,
                         jsonName = "coverLeftText2"
                     )
                     this += FieldDescriptor(
@@ -107,7 +107,7 @@ public data class LargeCoverInline(
                         name = "cover_left_icon2",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        property = LargeCoverInline::coverLeftIcon2,
+                        value = LargeCoverInline::coverLeftIcon2,
                         jsonName = "coverLeftIcon2"
                     )
                     this += FieldDescriptor(
@@ -115,7 +115,7 @@ public data class LargeCoverInline(
                         name = "right_top_live_badge",
                         number = 6,
                         type = FieldDescriptor.Type.Message(messageCompanion = RightTopLiveBadge),
-                        property = LargeCoverInline::rightTopLiveBadge,
+                        value = LargeCoverInline::rightTopLiveBadge,
                         jsonName = "rightTopLiveBadge"
                     )
                     this += FieldDescriptor(
@@ -123,7 +123,7 @@ public data class LargeCoverInline(
                         name = "extra_uri",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        property = LargeCoverInline::extraUri,
+                        value = LargeCoverInline::extraUri,
                         jsonName = "extraUri"
                     )
                     this += FieldDescriptor(
@@ -131,7 +131,7 @@ public data class LargeCoverInline(
                         name = "inline_progress_bar",
                         number = 8,
                         type = FieldDescriptor.Type.Message(messageCompanion = InlineProgressBar),
-                        property = LargeCoverInline::inlineProgressBar,
+                        value = LargeCoverInline::inlineProgressBar,
                         jsonName = "inlineProgressBar"
                     )
                     this += FieldDescriptor(
@@ -139,7 +139,7 @@ public data class LargeCoverInline(
                         name = "topic_three_point",
                         number = 9,
                         type = FieldDescriptor.Type.Message(messageCompanion = TopicThreePoint),
-                        property = LargeCoverInline::topicThreePoint,
+                        value = LargeCoverInline::topicThreePoint,
                         jsonName = "topicThreePoint"
                     )
                     this += FieldDescriptor(
@@ -147,7 +147,7 @@ public data class LargeCoverInline(
                         name = "cover_left_desc",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        property = LargeCoverInline::coverLeftDesc,
+                        value = LargeCoverInline::coverLeftDesc,
                         jsonName = "coverLeftDesc"
                     )
                     // For Bool, only true is written. A false value is indistinguishable from an
@@ -157,7 +157,7 @@ public data class LargeCoverInline(
                         name = "hide_danmu_switch",
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        property = LargeCoverInline::hideDanmuSwitch,
+                        value = LargeCoverInline::hideDanmuSwitch,
                         jsonName = "hideDanmuSwitch"
                     )
                     this += FieldDescriptor(
@@ -165,7 +165,7 @@ public data class LargeCoverInline(
                         name = "disable_danmu",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        property = LargeCoverInline::disableDanmu,
+                        value = LargeCoverInline::disableDanmu,
                         jsonName = "disableDanmu"
                     )
                     // Int32 rather than Bool, so values other than 0 and 1 survive decoding
@@ -175,7 +175,7 @@ public data class LargeCoverInline(
                         name = "can_play",
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        property = LargeCoverInline::canPlay,
+                        value = LargeCoverInline::canPlay,
                         jsonName = "canPlay"
                     )
                     this += FieldDescriptor(
@@ -183,7 +183,7 @@ public data class LargeCoverInline(
                         name = "duration_text",
                         number = 14,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        property = LargeCoverInline::durationText,
+                        value = LargeCoverInline::durationText,
                         jsonName = "durationText"
                     )
                     this += FieldDescriptor(
@@ -191,7 +191,7 @@ public data class LargeCoverInline(
                         name = "relation_data",
                         number = 15,
                         type = FieldDescriptor.Type.Message(messageCompanion = RelationData),
-                        property = LargeCoverInline::relationData,
+                        value = LargeCoverInline::relationData,
                         jsonName = "relationData"
                     )
                 }

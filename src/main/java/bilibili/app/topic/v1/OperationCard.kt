@@ -16,7 +16,7 @@ public data class OperationCard(
      * Oneof wrapper holding at most one case. A null card means no case is set, and field 1 is the
      * only case.
      */
-    public sealed class Card<out V : Any>(value: V) : OneOf<V>(value) {
+    public sealed class Card<V : Any>(value: V) : Message.OneOf<V>(value) {
         public class LargeCoverInline(
             largeCoverInline: bilibili.app.topic.v1.LargeCoverInline
         ) : Card<bilibili.app.topic.v1.LargeCoverInline>(largeCoverInline)
@@ -54,7 +54,7 @@ public data class OperationCard(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "large_cover_inline",
                         number = 1,
                         type = FieldDescriptor.Type.Message(

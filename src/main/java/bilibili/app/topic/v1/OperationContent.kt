@@ -43,7 +43,7 @@ public data class OperationContent(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "operation_card",
                         number = 1,
                         type = FieldDescriptor.Type.Message(

@@ -48,7 +48,7 @@ public data class RightTopLiveBadge(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "live_status",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -56,7 +56,7 @@ public data class RightTopLiveBadge(
                         value = RightTopLiveBadge::liveStatus
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "in_live",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = LiveBadgeResource),
@@ -64,7 +64,7 @@ public data class RightTopLiveBadge(
                         value = RightTopLiveBadge::inLive
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "live_stats_desc",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -40,7 +40,7 @@ public data class SortContent(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "sort_by",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -48,7 +48,7 @@ public data class SortContent(
                         value = SortContent::sortBy
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "sort_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

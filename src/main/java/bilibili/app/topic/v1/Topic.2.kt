@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
  * Absent fields keep the proto3 default of zero, so a missing threshold cannot be told apart from
  * an explicit zero.
  */
-private fun TopicServerConfig.Companion.decodeWithImpl(u: MessageDecoder): TopicServerConfig {
+internal fun TopicServerConfig.Companion.decodeWithImpl(u: MessageDecoder): TopicServerConfig {
     var pub_events_increase_threshold: Long = 0
 
     var pub_events_hidden_timeout_threshold: Long = 0
@@ -18,7 +18,7 @@ private fun TopicServerConfig.Companion.decodeWithImpl(u: MessageDecoder): Topic
     // Each cast assumes the decoder supplies the Kotlin type for that field number. A mismatch
     // throws ClassCastException. Field numbers not matched here are skipped, and the returned
     // unknown fields keep them on the message.
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> pub_events_increase_threshold = fieldValue as Long
             2 -> pub_events_hidden_timeout_threshold = fieldValue as Long
@@ -40,13 +40,13 @@ public inline fun TopicSet?.orDefault(): TopicSet = this ?: TopicSet.defaultInst
  * Built from plus, so every scalar field takes the value of the message merged in. Only unknown
  * fields from both sides are kept together.
  */
-private fun TopicSet.protoMergeImpl(plus: obnerio.Message?): TopicSet = (plus as? TopicSet)?.let {
+internal fun TopicSet.protoMergeImpl(plus: obnerio.Message?): TopicSet = (plus as? TopicSet)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TopicSet.Companion.decodeWithImpl(u: MessageDecoder): TopicSet {
+internal fun TopicSet.Companion.decodeWithImpl(u: MessageDecoder): TopicSet {
     var set_id: Long = 0
 
     var set_name: String = ""
@@ -55,7 +55,7 @@ private fun TopicSet.Companion.decodeWithImpl(u: MessageDecoder): TopicSet {
 
     var desc: String = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> set_id = fieldValue as Long
             2 -> set_name = fieldValue as String
@@ -76,7 +76,7 @@ public inline fun TopicSetDetailsReply?.orDefault(): TopicSetDetailsReply = this
  * wins. Nested head info and sort config merge recursively, topicInfo lists are appended in order,
  * and a plus of another type leaves this unchanged.
  */
-private fun TopicSetDetailsReply.protoMergeImpl(plus: obnerio.Message?): TopicSetDetailsReply = (plus as? TopicSetDetailsReply)?.let {
+internal fun TopicSetDetailsReply.protoMergeImpl(plus: obnerio.Message?): TopicSetDetailsReply = (plus as? TopicSetDetailsReply)?.let {
     it.copy(
         topicSetHeadInfo = topicSetHeadInfo?.plus(plus.topicSetHeadInfo) ?: plus.topicSetHeadInfo,
         topicInfo = topicInfo + plus.topicInfo,
@@ -85,7 +85,7 @@ private fun TopicSetDetailsReply.protoMergeImpl(plus: obnerio.Message?): TopicSe
     )
 } ?: this
 
-private fun TopicSetDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): TopicSetDetailsReply {
+internal fun TopicSetDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): TopicSetDetailsReply {
     var topicSetHeadInfo: TopicSetHeadInfo? = null
 
     var topicInfo: obnerio.ListWithSize.Builder<TopicInfo>? = null
@@ -96,7 +96,7 @@ private fun TopicSetDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): To
 
     var sortCfg: TopicSetSortCfg? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated occurrence of field 1 replaces the earlier value instead of merging into
             // it; the same holds for field 5.
@@ -119,13 +119,13 @@ private fun TopicSetDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): To
 @JsName("orDefaultForTopicSetDetailsReq")
 public inline fun TopicSetDetailsReq?.orDefault(): TopicSetDetailsReq = this ?: TopicSetDetailsReq.defaultInstance
 
-private fun TopicSetDetailsReq.protoMergeImpl(plus: obnerio.Message?): TopicSetDetailsReq = (plus as? TopicSetDetailsReq)?.let {
+internal fun TopicSetDetailsReq.protoMergeImpl(plus: obnerio.Message?): TopicSetDetailsReq = (plus as? TopicSetDetailsReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TopicSetDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): TopicSetDetailsReq {
+internal fun TopicSetDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): TopicSetDetailsReq {
     var set_id: Long = 0
 
     var sort_by: Long = 0
@@ -134,7 +134,7 @@ private fun TopicSetDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): Topi
 
     var page_size: Int = 0
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> set_id = fieldValue as Long
             2 -> sort_by = fieldValue as Long
@@ -150,14 +150,14 @@ private fun TopicSetDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): Topi
 @JsName("orDefaultForTopicSetHeadInfo")
 public inline fun TopicSetHeadInfo?.orDefault(): TopicSetHeadInfo = this ?: TopicSetHeadInfo.defaultInstance
 
-private fun TopicSetHeadInfo.protoMergeImpl(plus: obnerio.Message?): TopicSetHeadInfo = (plus as? TopicSetHeadInfo)?.let {
+internal fun TopicSetHeadInfo.protoMergeImpl(plus: obnerio.Message?): TopicSetHeadInfo = (plus as? TopicSetHeadInfo)?.let {
     it.copy(
         topicSet = topicSet?.plus(plus.topicSet) ?: plus.topicSet,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TopicSetHeadInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicSetHeadInfo {
+internal fun TopicSetHeadInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicSetHeadInfo {
     var topicSet: TopicSet? = null
 
     var topicCntText: String = ""
@@ -174,7 +174,7 @@ private fun TopicSetHeadInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicS
 
     var isFirstTime: Boolean = false
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> topicSet = fieldValue as TopicSet
             2 -> topicCntText = fieldValue as String
@@ -198,19 +198,19 @@ public inline fun TopicSetSortCfg?.orDefault(): TopicSetSortCfg = this ?: TopicS
  * The allSortBy entries from plus follow the existing ones. The defaultSortBy value is taken from
  * plus.
  */
-private fun TopicSetSortCfg.protoMergeImpl(plus: obnerio.Message?): TopicSetSortCfg = (plus as? TopicSetSortCfg)?.let {
+internal fun TopicSetSortCfg.protoMergeImpl(plus: obnerio.Message?): TopicSetSortCfg = (plus as? TopicSetSortCfg)?.let {
     it.copy(
         allSortBy = allSortBy + plus.allSortBy,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TopicSetSortCfg.Companion.decodeWithImpl(u: MessageDecoder): TopicSetSortCfg {
+internal fun TopicSetSortCfg.Companion.decodeWithImpl(u: MessageDecoder): TopicSetSortCfg {
     var defaultSortBy: Long = 0
 
     var allSortBy: obnerio.ListWithSize.Builder<SortContent>? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> defaultSortBy = fieldValue as Long
             2 -> allSortBy = (allSortBy ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SortContent> }

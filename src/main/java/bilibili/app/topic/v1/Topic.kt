@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * merge recursively, and unknown fields are concatenated. A null plus or a plus of another type
  * returns this unchanged.
  */
-private fun LargeCoverInline.protoMergeImpl(plus: Message?): LargeCoverInline = (plus as? LargeCoverInline)?.let {
+internal fun LargeCoverInline.protoMergeImpl(plus: Message?): LargeCoverInline = (plus as? LargeCoverInline)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         rightTopLiveBadge = rightTopLiveBadge?.plus(it.rightTopLiveBadge) ?: it.rightTopLiveBadge,
@@ -25,7 +25,7 @@ private fun LargeCoverInline.protoMergeImpl(plus: Message?): LargeCoverInline = 
 /**
  * Each local starts at its proto3 zero value, so an absent field decodes as "", 0, false or null.
  */
-private fun LargeCoverInline.Companion.decodeWithImpl(u: MessageDecoder): LargeCoverInline {
+internal fun LargeCoverInline.Companion.decodeWithImpl(u: MessageDecoder): LargeCoverInline {
     var base: Base? = null
     var coverLeftText1 = ""
     var coverLeftIcon1 = 0
@@ -98,11 +98,11 @@ public fun LiveBadgeResource?.orDefault(): LiveBadgeResource =
  * This message has no nested messages, so every field is taken from plus and only unknown fields
  * are combined. A field left at its default in plus still replaces a set value here.
  */
-private fun LiveBadgeResource.protoMergeImpl(plus: Message?): LiveBadgeResource = (plus as? LiveBadgeResource)?.let {
+internal fun LiveBadgeResource.protoMergeImpl(plus: Message?): LiveBadgeResource = (plus as? LiveBadgeResource)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun LiveBadgeResource.Companion.decodeWithImpl(u: MessageDecoder): LiveBadgeResource {
+internal fun LiveBadgeResource.Companion.decodeWithImpl(u: MessageDecoder): LiveBadgeResource {
     var text = ""
     var animationUrl = ""
     var animationUrlHash = ""
@@ -143,7 +143,7 @@ private fun LiveBadgeResource.Companion.decodeWithImpl(u: MessageDecoder): LiveB
 public fun OperationCard?.orDefault(): OperationCard =
     this ?: OperationCard.Companion.defaultInstance
 
-private fun OperationCard.protoMergeImpl(plus: Message?): OperationCard = (plus as? OperationCard)?.let {
+internal fun OperationCard.protoMergeImpl(plus: Message?): OperationCard = (plus as? OperationCard)?.let {
     it.copy(
         // Oneof values are merged only when both sides hold a LargeCoverInline
         card = if (card is OperationCard.Card.LargeCoverInline && it.card is OperationCard.Card.LargeCoverInline)
@@ -154,7 +154,7 @@ private fun OperationCard.protoMergeImpl(plus: Message?): OperationCard = (plus 
     )
 } ?: this
 
-private fun OperationCard.Companion.decodeWithImpl(u: MessageDecoder): OperationCard {
+internal fun OperationCard.Companion.decodeWithImpl(u: MessageDecoder): OperationCard {
     // Stays null when field 1 is absent, which leaves the oneof unset.
     var card: OperationCard.Card<*>? = null
 
@@ -177,14 +177,14 @@ public fun OperationContent?.orDefault(): OperationContent =
 /**
  * A null operationCard on either side keeps the other side's card.
  */
-private fun OperationContent.protoMergeImpl(plus: Message?): OperationContent = (plus as? OperationContent)?.let {
+internal fun OperationContent.protoMergeImpl(plus: Message?): OperationContent = (plus as? OperationContent)?.let {
     it.copy(
         operationCard = operationCard?.plus(it.operationCard) ?: it.operationCard,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OperationContent.Companion.decodeWithImpl(u: MessageDecoder): OperationContent {
+internal fun OperationContent.Companion.decodeWithImpl(u: MessageDecoder): OperationContent {
     var operationCard: OperationCard? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -201,14 +201,14 @@ private fun OperationContent.Companion.decodeWithImpl(u: MessageDecoder): Operat
 public fun PubLayer?.orDefault(): PubLayer =
     this ?: PubLayer.Companion.defaultInstance
 
-private fun PubLayer.protoMergeImpl(plus: Message?): PubLayer = (plus as? PubLayer)?.let {
+internal fun PubLayer.protoMergeImpl(plus: Message?): PubLayer = (plus as? PubLayer)?.let {
     it.copy(
         buttonMeta = buttonMeta?.plus(it.buttonMeta) ?: it.buttonMeta,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PubLayer.Companion.decodeWithImpl(u: MessageDecoder): PubLayer {
+internal fun PubLayer.Companion.decodeWithImpl(u: MessageDecoder): PubLayer {
     var showType = 0
     var jumpLink = ""
     var buttonMeta: ButtonMeta? = null

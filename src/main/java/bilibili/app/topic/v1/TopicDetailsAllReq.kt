@@ -55,75 +55,75 @@ data class TopicDetailsAllReq(
 				messageCompanion = this,
 				fields = listOf(
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "topic_id",
 						number = 1,
 						type = Type.Primitive.Int64(hasPresence = false),
-						get = TopicDetailsAllReq::topicId,
+						value = TopicDetailsAllReq::topicId,
 						jsonName = "topicId"
 					),
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "sort_by",
 						number = 2,
 						type = Type.Primitive.Int64(hasPresence = false),
-						get = TopicDetailsAllReq::sortBy,
+						value = TopicDetailsAllReq::sortBy,
 						jsonName = "sortBy"
 					),
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "offset",
 						number = 3,
 						type = Type.Primitive.String(hasPresence = false),
-						get = TopicDetailsAllReq::offset,
+						value = TopicDetailsAllReq::offset,
 						jsonName = "offset"
 					),
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "page_size",
 						number = 4,
 						type = Type.Primitive.Int32(hasPresence = false),
-						get = TopicDetailsAllReq::pageSize,
+						value = TopicDetailsAllReq::pageSize,
 						jsonName = "pageSize"
 					),
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "local_time",
 						number = 5,
 						type = Type.Primitive.Int32(hasPresence = false),
-						get = TopicDetailsAllReq::localTime,
+						value = TopicDetailsAllReq::localTime,
 						jsonName = "localTime"
 					),
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "player_args",
 						number = 6,
 						type = Type.Message(bilibili.app.archive.middleware.v1.PlayerArgs.Companion),
-						get = TopicDetailsAllReq::playerArgs,
+						value = TopicDetailsAllReq::playerArgs,
 						jsonName = "playerArgs"
 					),
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "need_refresh",
 						number = 7,
 						type = Type.Primitive.Int32(hasPresence = false),
-						get = TopicDetailsAllReq::needRefresh,
+						value = TopicDetailsAllReq::needRefresh,
 						jsonName = "needRefresh"
 					),
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "source",
 						number = 8,
 						type = Type.Primitive.String(hasPresence = false),
-						get = TopicDetailsAllReq::source,
+						value = TopicDetailsAllReq::source,
 						jsonName = "source"
 					),
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "topic_details_ext_mode",
 						number = 9,
 						type = Type.Primitive.Int32(hasPresence = false),
-						get = TopicDetailsAllReq::topicDetailsExtMode,
+						value = TopicDetailsAllReq::topicDetailsExtMode,
 						jsonName = "topicDetailsExtMode"
 					)
 				)

@@ -17,7 +17,7 @@ public data class TopicDetailsFoldReply(
     override val descriptor: MessageDescriptor<TopicDetailsFoldReply> get() = Companion.descriptor
 
     @obnerio.Export.Exclude
-    override fun plus(other: Message?): TopicDetailsFoldReply = protoMergeImpl(this, other)
+    override fun plus(other: Message?): TopicDetailsFoldReply = protoMergeImpl(other)
 
     /**
      * Computed once and cached, which holds only because every field is a val.

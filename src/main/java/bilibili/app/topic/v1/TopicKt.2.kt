@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 
 // Decoding, merging and default-instance helpers for the topic detail and card messages.
 
-private fun DetailsTopInfo.Companion.decodeWithImpl(u: MessageDecoder): DetailsTopInfo {
+internal fun DetailsTopInfo.Companion.decodeWithImpl(u: MessageDecoder): DetailsTopInfo {
     // The starting values are the proto3 defaults and are used for any field that never appears on
     // the wire.
     var topicInfo: TopicInfo? = null
@@ -53,11 +53,11 @@ public fun FoldCardItem?.orDefault(): FoldCardItem = this ?: FoldCardItem.defaul
  * When plus is null or another message type, this is returned unchanged. Otherwise every field is
  * taken from plus and only the unknown fields are concatenated, this side's first.
  */
-private fun FoldCardItem.protoMergeImpl(plus: obnerio.Message?): FoldCardItem = (plus as? FoldCardItem)?.let {
+internal fun FoldCardItem.protoMergeImpl(plus: obnerio.Message?): FoldCardItem = (plus as? FoldCardItem)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun FoldCardItem.Companion.decodeWithImpl(u: MessageDecoder): FoldCardItem {
+internal fun FoldCardItem.Companion.decodeWithImpl(u: MessageDecoder): FoldCardItem {
     var isShowFold = 0
     var foldCount = 0L
     var cardShowDesc = ""
@@ -78,14 +78,14 @@ private fun FoldCardItem.Companion.decodeWithImpl(u: MessageDecoder): FoldCardIt
 @JsName("orDefaultForFunctionalCard")
 public fun FunctionalCard?.orDefault(): FunctionalCard = this ?: FunctionalCard.defaultInstance
 
-private fun FunctionalCard.protoMergeImpl(plus: obnerio.Message?): FunctionalCard = (plus as? FunctionalCard)?.let {
+internal fun FunctionalCard.protoMergeImpl(plus: obnerio.Message?): FunctionalCard = (plus as? FunctionalCard)?.let {
     // Scalar fields come from plus because the copy is made from it. Capsules are concatenated,
     // and each card is merged when both sides have one; otherwise whichever side is non-null is
     // kept.
     it.copy(capsules = capsules + plus.capsules, trafficCard = trafficCard?.plus(plus.trafficCard) ?: plus.trafficCard, gameCard = gameCard?.plus(plus.gameCard) ?: plus.gameCard, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun FunctionalCard.Companion.decodeWithImpl(u: MessageDecoder): FunctionalCard {
+internal fun FunctionalCard.Companion.decodeWithImpl(u: MessageDecoder): FunctionalCard {
     var capsules: obnerio.ListWithSize.Builder<TopicCapsule>? = null
     var trafficCard: TrafficCard? = null
     var gameCard: GameCard? = null
@@ -108,11 +108,11 @@ private fun FunctionalCard.Companion.decodeWithImpl(u: MessageDecoder): Function
 @JsName("orDefaultForGameCard")
 public fun GameCard?.orDefault(): GameCard = this ?: GameCard.defaultInstance
 
-private fun GameCard.protoMergeImpl(plus: obnerio.Message?): GameCard = (plus as? GameCard)?.let {
+internal fun GameCard.protoMergeImpl(plus: obnerio.Message?): GameCard = (plus as? GameCard)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GameCard.Companion.decodeWithImpl(u: MessageDecoder): GameCard {
+internal fun GameCard.Companion.decodeWithImpl(u: MessageDecoder): GameCard {
     var gameId = 0L
     var gameIcon = ""
     var gameName = ""
@@ -139,11 +139,11 @@ private fun GameCard.Companion.decodeWithImpl(u: MessageDecoder): GameCard {
 @JsName("orDefaultForInlineProgressBar")
 public fun InlineProgressBar?.orDefault(): InlineProgressBar = this ?: InlineProgressBar.defaultInstance
 
-private fun InlineProgressBar.protoMergeImpl(plus: obnerio.Message?): InlineProgressBar = (plus as? InlineProgressBar)?.let {
+internal fun InlineProgressBar.protoMergeImpl(plus: obnerio.Message?): InlineProgressBar = (plus as? InlineProgressBar)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun InlineProgressBar.Companion.decodeWithImpl(u: MessageDecoder): InlineProgressBar {
+internal fun InlineProgressBar.Companion.decodeWithImpl(u: MessageDecoder): InlineProgressBar {
     var iconDrag = ""
     var iconDragHash = ""
     var iconStop = ""

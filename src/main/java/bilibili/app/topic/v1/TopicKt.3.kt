@@ -13,7 +13,7 @@ public fun RelationData?.orDefault(): RelationData = this ?: RelationData.defaul
  * merged with plus.likeCount = 0 gives 0. Only unknown fields are combined, with this's first. A
  * null plus, or one of another type, returns this unchanged.
  */
-private fun RelationData.protoMergeImpl(plus: obnerio.Message?): RelationData =
+internal fun RelationData.protoMergeImpl(plus: obnerio.Message?): RelationData =
         (plus as? RelationData)?.copy(
             unknownFields = unknownFields + plus.unknownFields
         ) ?: this
@@ -22,7 +22,7 @@ private fun RelationData.protoMergeImpl(plus: obnerio.Message?): RelationData =
  * Each local starts at the proto3 default, so a field missing from the input decodes as false, 0
  * or an empty string.
  */
-private fun RelationData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelationData {
+internal fun RelationData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelationData {
     var isFav: Boolean = false
     var isCoin: Boolean = false
     var isFollow: Boolean = false
@@ -55,13 +55,13 @@ public fun RightTopLiveBadge?.orDefault(): RightTopLiveBadge = this ?: RightTopL
  * Unlike the scalars, inLive is merged field by field when both sides hold one. If only one side
  * has it, that side's value is kept.
  */
-private fun RightTopLiveBadge.protoMergeImpl(plus: obnerio.Message?): RightTopLiveBadge =
+internal fun RightTopLiveBadge.protoMergeImpl(plus: obnerio.Message?): RightTopLiveBadge =
         (plus as? RightTopLiveBadge)?.copy(
             inLive = inLive?.plus(plus.inLive) ?: plus.inLive,
             unknownFields = unknownFields + plus.unknownFields
         ) ?: this
 
-private fun RightTopLiveBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RightTopLiveBadge {
+internal fun RightTopLiveBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RightTopLiveBadge {
     var liveStatus: Long = 0
     // Null rather than a default instance, so a badge resource that never appeared stays
     // distinguishable from an empty one.
@@ -86,12 +86,12 @@ private fun RightTopLiveBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName(name = "orDefaultForSortContent")
 public fun SortContent?.orDefault(): SortContent = this ?: SortContent.defaultInstance
 
-private fun SortContent.protoMergeImpl(plus: obnerio.Message?): SortContent =
+internal fun SortContent.protoMergeImpl(plus: obnerio.Message?): SortContent =
         (plus as? SortContent)?.copy(
             unknownFields = unknownFields + plus.unknownFields
         ) ?: this
 
-private fun SortContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortContent {
+internal fun SortContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortContent {
     var sortBy: Long = 0
     var sortName: String = ""
 
@@ -112,12 +112,12 @@ private fun SortContent.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sor
 @JsName(name = "orDefaultForThreePointItem")
 public fun ThreePointItem?.orDefault(): ThreePointItem = this ?: ThreePointItem.defaultInstance
 
-private fun ThreePointItem.protoMergeImpl(plus: obnerio.Message?): ThreePointItem =
+internal fun ThreePointItem.protoMergeImpl(plus: obnerio.Message?): ThreePointItem =
         (plus as? ThreePointItem)?.copy(
             unknownFields = unknownFields + plus.unknownFields
         ) ?: this
 
-private fun ThreePointItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointItem {
+internal fun ThreePointItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointItem {
     var title: String = ""
     var jumpUrl: String = ""
 
@@ -138,12 +138,12 @@ private fun ThreePointItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName(name = "orDefaultForTimeLineEvents")
 public fun TimeLineEvents?.orDefault(): TimeLineEvents = this ?: TimeLineEvents.defaultInstance
 
-private fun TimeLineEvents.protoMergeImpl(plus: obnerio.Message?): TimeLineEvents =
+internal fun TimeLineEvents.protoMergeImpl(plus: obnerio.Message?): TimeLineEvents =
         (plus as? TimeLineEvents)?.copy(
             unknownFields = unknownFields + plus.unknownFields
         ) ?: this
 
-private fun TimeLineEvents.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimeLineEvents {
+internal fun TimeLineEvents.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimeLineEvents {
     var eventId: Long = 0
     var title: String = ""
     var timeDesc: String = ""
@@ -172,13 +172,13 @@ public fun TimeLineResource?.orDefault(): TimeLineResource = this ?: TimeLineRes
  * Repeated events are appended, not replaced. For example, 2 events here merged with 3 in plus
  * give 5, with this's 2 first.
  */
-private fun TimeLineResource.protoMergeImpl(plus: obnerio.Message?): TimeLineResource =
+internal fun TimeLineResource.protoMergeImpl(plus: obnerio.Message?): TimeLineResource =
         (plus as? TimeLineResource)?.copy(
             timeLineEvents = timeLineEvents + plus.timeLineEvents,
             unknownFields = unknownFields + plus.unknownFields
         ) ?: this
 
-private fun TimeLineResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimeLineResource {
+internal fun TimeLineResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimeLineResource {
     var timeLineId: Long = 0
     var timeLineTitle: String = ""
     // The builder is created only on the first occurrence of field 3.
@@ -209,13 +209,13 @@ public fun TopicActivities?.orDefault(): TopicActivities = this ?: TopicActiviti
 /**
  * The activity lists are concatenated with this's first, while actListTitle comes from plus.
  */
-private fun TopicActivities.protoMergeImpl(plus: obnerio.Message?): TopicActivities =
+internal fun TopicActivities.protoMergeImpl(plus: obnerio.Message?): TopicActivities =
         (plus as? TopicActivities)?.copy(
             activity = activity + plus.activity,
             unknownFields = unknownFields + plus.unknownFields
         ) ?: this
 
-private fun TopicActivities.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopicActivities {
+internal fun TopicActivities.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopicActivities {
     var activity: obnerio.ListWithSize.Builder<TopicActivity>? = null
     var actListTitle: String = ""
 
@@ -238,7 +238,7 @@ private fun TopicActivities.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName(name = "orDefaultForTopicActivity")
 public fun TopicActivity?.orDefault(): TopicActivity = this ?: TopicActivity.defaultInstance
 
-private fun TopicActivity.protoMergeImpl(plus: obnerio.Message?): TopicActivity =
+internal fun TopicActivity.protoMergeImpl(plus: obnerio.Message?): TopicActivity =
         (plus as? TopicActivity)?.copy(
             unknownFields = unknownFields + plus.unknownFields
         ) ?: this

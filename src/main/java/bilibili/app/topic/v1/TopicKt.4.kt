@@ -7,7 +7,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun TopicActivity.Companion.decodeWithImpl(u: MessageDecoder): TopicActivity {
+internal fun TopicActivity.Companion.decodeWithImpl(u: MessageDecoder): TopicActivity {
     var activityId: Long = 0L
     var activityName: String = ""
     var jumpUrl: String = ""
@@ -38,13 +38,13 @@ fun TopicCapsule?.orDefault(): TopicCapsule = this ?: TopicCapsule.defaultInstan
  * Only unknown fields are combined; name, jumpUrl and iconUrl keep this message's values. A null
  * or differently typed argument returns this unchanged.
  */
-private fun TopicCapsule.protoMergeImpl(plus: Message?): TopicCapsule = (plus as? TopicCapsule)?.let {
+internal fun TopicCapsule.protoMergeImpl(plus: Message?): TopicCapsule = (plus as? TopicCapsule)?.let {
     copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TopicCapsule.Companion.decodeWithImpl(u: MessageDecoder): TopicCapsule {
+internal fun TopicCapsule.Companion.decodeWithImpl(u: MessageDecoder): TopicCapsule {
     var name: String = ""
     var jumpUrl: String = ""
     var iconUrl: String = ""
@@ -64,7 +64,7 @@ private fun TopicCapsule.Companion.decodeWithImpl(u: MessageDecoder): TopicCapsu
 @JsName("orDefaultForTopicCardItem")
 fun TopicCardItem?.orDefault(): TopicCardItem = this ?: TopicCardItem.defaultInstance
 
-private fun TopicCardItem.protoMergeImpl(plus: Message?): TopicCardItem = (plus as? TopicCardItem)?.let {
+internal fun TopicCardItem.protoMergeImpl(plus: Message?): TopicCardItem = (plus as? TopicCardItem)?.let {
     // Each nested card is merged recursively when both sides have it, otherwise the present one is
     // taken. The type value is kept from this message.
     copy(
@@ -75,7 +75,7 @@ private fun TopicCardItem.protoMergeImpl(plus: Message?): TopicCardItem = (plus 
     )
 } ?: this
 
-private fun TopicCardItem.Companion.decodeWithImpl(u: MessageDecoder): TopicCardItem {
+internal fun TopicCardItem.Companion.decodeWithImpl(u: MessageDecoder): TopicCardItem {
     var type: Int = 0
     var dynamicItem: DynamicItem? = null
     var fordCardItem: FoldCardItem? = null
@@ -100,7 +100,7 @@ private fun TopicCardItem.Companion.decodeWithImpl(u: MessageDecoder): TopicCard
 @JsName("orDefaultForTopicCardList")
 fun TopicCardList?.orDefault(): TopicCardList = this ?: TopicCardList.defaultInstance
 
-private fun TopicCardList.protoMergeImpl(plus: Message?): TopicCardList = (plus as? TopicCardList)?.let {
+internal fun TopicCardList.protoMergeImpl(plus: Message?): TopicCardList = (plus as? TopicCardList)?.let {
     // Card items are concatenated with this message's items first, so 2 items plus 3 gives 5. The
     // nested sort config is merged only when both sides have one; otherwise whichever is present
     // is kept.
@@ -111,7 +111,7 @@ private fun TopicCardList.protoMergeImpl(plus: Message?): TopicCardList = (plus 
     )
 } ?: this
 
-private fun TopicCardList.Companion.decodeWithImpl(u: MessageDecoder): TopicCardList {
+internal fun TopicCardList.Companion.decodeWithImpl(u: MessageDecoder): TopicCardList {
     var topicCardItems: ListWithSize.Builder<TopicCardItem>? = null
     var offset: String = ""
     var hasMore: Boolean = false
@@ -135,7 +135,7 @@ private fun TopicCardList.Companion.decodeWithImpl(u: MessageDecoder): TopicCard
 @JsName("orDefaultForTopicDetailsAllReply")
 fun TopicDetailsAllReply?.orDefault(): TopicDetailsAllReply = this ?: TopicDetailsAllReply.defaultInstance
 
-private fun TopicDetailsAllReply.protoMergeImpl(plus: Message?): TopicDetailsAllReply = (plus as? TopicDetailsAllReply)?.let {
+internal fun TopicDetailsAllReply.protoMergeImpl(plus: Message?): TopicDetailsAllReply = (plus as? TopicDetailsAllReply)?.let {
     copy(
         detailsTopInfo = detailsTopInfo?.plus(it.detailsTopInfo) ?: it.detailsTopInfo,
         topicActivities = topicActivities?.plus(it.topicActivities) ?: it.topicActivities,
@@ -148,7 +148,7 @@ private fun TopicDetailsAllReply.protoMergeImpl(plus: Message?): TopicDetailsAll
     )
 } ?: this
 
-private fun TopicDetailsAllReply.Companion.decodeWithImpl(u: MessageDecoder): TopicDetailsAllReply {
+internal fun TopicDetailsAllReply.Companion.decodeWithImpl(u: MessageDecoder): TopicDetailsAllReply {
     var detailsTopInfo: DetailsTopInfo? = null
     var topicActivities: TopicActivities? = null
     var topicCardList: TopicCardList? = null

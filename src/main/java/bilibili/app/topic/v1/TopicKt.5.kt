@@ -10,7 +10,7 @@ import obnerio.MessageDecoder
  * All scalar fields come from plus; only playerArgs is merged and unknown fields are concatenated.
  * A null or differently typed plus returns this unchanged.
  */
-private fun TopicDetailsAllReq.protoMergeImpl(plus: Message?): TopicDetailsAllReq = (plus as? TopicDetailsAllReq)?.let {
+internal fun TopicDetailsAllReq.protoMergeImpl(plus: Message?): TopicDetailsAllReq = (plus as? TopicDetailsAllReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -20,7 +20,7 @@ private fun TopicDetailsAllReq.protoMergeImpl(plus: Message?): TopicDetailsAllRe
 /**
  * Starts from proto3 zero values, so any field missing from the input keeps 0, "" or null.
  */
-private fun TopicDetailsAllReq.Companion.decodeWithImpl(u: MessageDecoder): TopicDetailsAllReq {
+internal fun TopicDetailsAllReq.Companion.decodeWithImpl(u: MessageDecoder): TopicDetailsAllReq {
     var topicId = 0L
     var sortBy = 0L
     var offset = ""
@@ -61,14 +61,14 @@ private fun TopicDetailsAllReq.Companion.decodeWithImpl(u: MessageDecoder): Topi
 @JsName("orDefaultForTopicDetailsFoldReply")
 fun TopicDetailsFoldReply?.orDefault(): TopicDetailsFoldReply = this ?: TopicDetailsFoldReply.defaultInstance
 
-private fun TopicDetailsFoldReply.protoMergeImpl(plus: Message?): TopicDetailsFoldReply = (plus as? TopicDetailsFoldReply)?.let {
+internal fun TopicDetailsFoldReply.protoMergeImpl(plus: Message?): TopicDetailsFoldReply = (plus as? TopicDetailsFoldReply)?.let {
     it.copy(
         topicCardList = topicCardList?.plus(plus.topicCardList) ?: plus.topicCardList,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TopicDetailsFoldReply.Companion.decodeWithImpl(u: MessageDecoder): TopicDetailsFoldReply {
+internal fun TopicDetailsFoldReply.Companion.decodeWithImpl(u: MessageDecoder): TopicDetailsFoldReply {
     var topicCardList: TopicCardList? = null
     var foldCount = 0L
 
@@ -86,14 +86,14 @@ private fun TopicDetailsFoldReply.Companion.decodeWithImpl(u: MessageDecoder): T
 @JsName("orDefaultForTopicDetailsFoldReq")
 fun TopicDetailsFoldReq?.orDefault(): TopicDetailsFoldReq = this ?: TopicDetailsFoldReq.defaultInstance
 
-private fun TopicDetailsFoldReq.protoMergeImpl(plus: Message?): TopicDetailsFoldReq = (plus as? TopicDetailsFoldReq)?.let {
+internal fun TopicDetailsFoldReq.protoMergeImpl(plus: Message?): TopicDetailsFoldReq = (plus as? TopicDetailsFoldReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TopicDetailsFoldReq.Companion.decodeWithImpl(u: MessageDecoder): TopicDetailsFoldReq {
+internal fun TopicDetailsFoldReq.Companion.decodeWithImpl(u: MessageDecoder): TopicDetailsFoldReq {
     var topicId = 0L
     var offset = ""
     var pageSize = 0
@@ -123,13 +123,13 @@ fun TopicInfo?.orDefault(): TopicInfo = this ?: TopicInfo.defaultInstance
  * TopicInfo has no nested message to merge, so the result is plus with this's unknown fields
  * placed before plus's.
  */
-private fun TopicInfo.protoMergeImpl(plus: Message?): TopicInfo = (plus as? TopicInfo)?.let {
+internal fun TopicInfo.protoMergeImpl(plus: Message?): TopicInfo = (plus as? TopicInfo)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TopicInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicInfo {
+internal fun TopicInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicInfo {
     var id = 0L
     var name = ""
     var uid = 0L
@@ -188,7 +188,7 @@ fun TopicServerConfig?.orDefault(): TopicServerConfig = this ?: TopicServerConfi
 /**
  * Same as TopicInfo: every field comes from plus, and only the unknown fields are combined.
  */
-private fun TopicServerConfig.protoMergeImpl(plus: Message?): TopicServerConfig = (plus as? TopicServerConfig)?.let {
+internal fun TopicServerConfig.protoMergeImpl(plus: Message?): TopicServerConfig = (plus as? TopicServerConfig)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )

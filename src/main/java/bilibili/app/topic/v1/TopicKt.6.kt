@@ -10,12 +10,12 @@ import obnerio.MessageDecoder
  * A message of another type, or null, leaves this unchanged. Otherwise repeated sort entries are
  * concatenated with this side first, and every other field takes the value from plus.
  */
-private fun TopicSortByConf.protoMergeImpl(plus: Message?): TopicSortByConf = (plus as? TopicSortByConf)?.let { it.copy(allSortBy = this.allSortBy + it.allSortBy, unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun TopicSortByConf.protoMergeImpl(plus: Message?): TopicSortByConf = (plus as? TopicSortByConf)?.let { it.copy(allSortBy = this.allSortBy + it.allSortBy, unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
 /**
  * Each local starts at its proto3 default, so an absent tag decodes as 0 or an empty list.
  */
-private fun TopicSortByConf.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): TopicSortByConf {
+internal fun TopicSortByConf.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): TopicSortByConf {
     var defaultSortBy = 0L
     var allSortBy: ListWithSize.Builder<SortContent>? = null
     var showSortBy = 0L
@@ -36,9 +36,9 @@ private fun TopicSortByConf.Companion.decodeWithImpl(protoUnmarshaller: MessageD
 @JsName("orDefaultForTopicThreePoint")
 
 fun TopicThreePoint?.orDefault(): TopicThreePoint = this ?: TopicThreePoint.defaultInstance
-private fun TopicThreePoint.protoMergeImpl(plus: Message?): TopicThreePoint = (plus as? TopicThreePoint)?.let { it.copy(dynThreePointItems = this.dynThreePointItems + it.dynThreePointItems, unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun TopicThreePoint.protoMergeImpl(plus: Message?): TopicThreePoint = (plus as? TopicThreePoint)?.let { it.copy(dynThreePointItems = this.dynThreePointItems + it.dynThreePointItems, unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun TopicThreePoint.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): TopicThreePoint {
+internal fun TopicThreePoint.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): TopicThreePoint {
     var dynThreePointItems: ListWithSize.Builder<ThreePointItem>? = null
     val unknownFields = protoUnmarshaller.readMessage(this) { tag, fieldValue ->
         when (tag) {
@@ -55,9 +55,9 @@ fun TrafficCard?.orDefault(): TrafficCard = this ?: TrafficCard.defaultInstance
  * With no repeated or nested fields, every field comes from plus, even when it holds an empty
  * string or 0; only unknown fields from both sides are kept.
  */
-private fun TrafficCard.protoMergeImpl(plus: Message?): TrafficCard = (plus as? TrafficCard)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun TrafficCard.protoMergeImpl(plus: Message?): TrafficCard = (plus as? TrafficCard)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun TrafficCard.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): TrafficCard {
+internal fun TrafficCard.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): TrafficCard {
     var name = ""
     var jumpUrl = ""
     var iconUrl = ""
@@ -82,9 +82,9 @@ private fun TrafficCard.Companion.decodeWithImpl(protoUnmarshaller: MessageDecod
 @JsName("orDefaultForUser")
 
 fun User?.orDefault(): User = this ?: User.defaultInstance
-private fun User.protoMergeImpl(plus: Message?): User = (plus as? User)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun User.protoMergeImpl(plus: Message?): User = (plus as? User)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun User.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): User {
+internal fun User.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): User {
     var uid = 0L
     var face = ""
     var name = ""
@@ -103,9 +103,9 @@ private fun User.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): Us
 @JsName("orDefaultForVideoCardBase")
 
 fun VideoCardBase?.orDefault(): VideoCardBase = this ?: VideoCardBase.defaultInstance
-private fun VideoCardBase.protoMergeImpl(plus: Message?): VideoCardBase = (plus as? VideoCardBase)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun VideoCardBase.protoMergeImpl(plus: Message?): VideoCardBase = (plus as? VideoCardBase)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun VideoCardBase.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): VideoCardBase {
+internal fun VideoCardBase.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): VideoCardBase {
     var cover = ""
     var title = ""
     var upName = ""
@@ -132,9 +132,9 @@ fun VideoSmallCardItem?.orDefault(): VideoSmallCardItem = this ?: VideoSmallCard
  * The nested card is merged recursively when both sides have one, and otherwise whichever side is
  * non-null is used.
  */
-private fun VideoSmallCardItem.protoMergeImpl(plus: Message?): VideoSmallCardItem = (plus as? VideoSmallCardItem)?.let { it.copy(videoCardBase = this.videoCardBase?.plus(it.videoCardBase) ?: it.videoCardBase, unknownFields = this.unknownFields + it.unknownFields) } ?: this
+internal fun VideoSmallCardItem.protoMergeImpl(plus: Message?): VideoSmallCardItem = (plus as? VideoSmallCardItem)?.let { it.copy(videoCardBase = this.videoCardBase?.plus(it.videoCardBase) ?: it.videoCardBase, unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun VideoSmallCardItem.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): VideoSmallCardItem {
+internal fun VideoSmallCardItem.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): VideoSmallCardItem {
     var videoCardBase: VideoCardBase? = null
     var coverLeftBadgeText = ""
     var cardStatIcon1 = 0L

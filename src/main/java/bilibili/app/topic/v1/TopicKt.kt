@@ -12,13 +12,13 @@ public fun ButtonMeta?.orDefault(): ButtonMeta = this ?: ButtonMeta.defaultInsta
 /**
  * Text and icon come from plus; a null or non-ButtonMeta plus leaves this unchanged.
  */
-private fun ButtonMeta.protoMergeImpl(plus: Message?): ButtonMeta = (plus as? ButtonMeta)?.let {
+internal fun ButtonMeta.protoMergeImpl(plus: Message?): ButtonMeta = (plus as? ButtonMeta)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ButtonMeta.Companion.decodeWithImpl(u: MessageDecoder): ButtonMeta {
+internal fun ButtonMeta.Companion.decodeWithImpl(u: MessageDecoder): ButtonMeta {
     // Fields absent from the input decode as empty strings.
     var text = ""
     var icon = ""
@@ -40,7 +40,7 @@ public fun DetailsTopInfo?.orDefault(): DetailsTopInfo = this ?: DetailsTopInfo.
  * Nested messages merge recursively when this side is set; otherwise the other message's value,
  * possibly null, is taken. Unknown fields from both are kept.
  */
-private fun DetailsTopInfo.protoMergeImpl(plus: Message?): DetailsTopInfo = (plus as? DetailsTopInfo)?.let {
+internal fun DetailsTopInfo.protoMergeImpl(plus: Message?): DetailsTopInfo = (plus as? DetailsTopInfo)?.let {
     it.copy(
         topicInfo = topicInfo?.plus(it.topicInfo) ?: it.topicInfo,
         user = user?.plus(it.user) ?: it.user,

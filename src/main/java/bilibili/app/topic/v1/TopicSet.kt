@@ -19,6 +19,7 @@ data class TopicSet(
     val desc: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed once on first access and then reused, since every property is a val.

@@ -22,6 +22,7 @@ data class TrafficCard(
   val jumpTitle: String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor get() = Companion.descriptor
   override operator fun plus(other: Message?): TrafficCard = protoMergeImpl(other)
 
   /**

@@ -15,6 +15,7 @@ data class User(
     val nameDesc: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging returns a new User and leaves both inputs unchanged.
      */

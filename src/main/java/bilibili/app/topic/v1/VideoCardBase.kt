@@ -48,7 +48,7 @@ data class VideoCardBase(
 				messageCompanion = this,
 				fields = listOf(
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "cover",
 						number = 1,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -56,7 +56,7 @@ data class VideoCardBase(
 						value = VideoCardBase::cover
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "title",
 						number = 2,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -64,7 +64,7 @@ data class VideoCardBase(
 						value = VideoCardBase::title
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "up_name",
 						number = 3,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -72,7 +72,7 @@ data class VideoCardBase(
 						value = VideoCardBase::upName
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "play",
 						number = 4,
 						type = FieldDescriptor.Type.Primitive.Int64(),
@@ -80,7 +80,7 @@ data class VideoCardBase(
 						value = VideoCardBase::play
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "jump_link",
 						number = 5,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -88,7 +88,7 @@ data class VideoCardBase(
 						value = VideoCardBase::jumpLink
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "aid",
 						number = 6,
 						type = FieldDescriptor.Type.Primitive.Int64(),

@@ -60,7 +60,7 @@ data class VideoSmallCardItem(
                         name = "video_card_base",
                         number = 1,
                         type = FieldDescriptor.Type.Message(VideoCardBase.Companion),
-                        get = VideoSmallCardItem::videoCardBase,
+                        value = VideoSmallCardItem::videoCardBase,
                         jsonName = "videoCardBase"
                     ),
                     FieldDescriptor(
@@ -68,7 +68,7 @@ data class VideoSmallCardItem(
                         name = "cover_left_badge_text",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = VideoSmallCardItem::coverLeftBadgeText,
+                        value = VideoSmallCardItem::coverLeftBadgeText,
                         jsonName = "coverLeftBadgeText"
                     ),
                     FieldDescriptor(
@@ -76,7 +76,7 @@ data class VideoSmallCardItem(
                         name = "card_stat_icon1",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = VideoSmallCardItem::cardStatIcon1,
+                        value = VideoSmallCardItem::cardStatIcon1,
                         jsonName = "cardStatIcon1"
                     ),
                     FieldDescriptor(
@@ -84,7 +84,7 @@ data class VideoSmallCardItem(
                         name = "card_stat_text1",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = VideoSmallCardItem::cardStatText1,
+                        value = VideoSmallCardItem::cardStatText1,
                         jsonName = "cardStatText1"
                     ),
                     FieldDescriptor(
@@ -92,7 +92,7 @@ data class VideoSmallCardItem(
                         name = "card_stat_icon2",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = VideoSmallCardItem::cardStatIcon2,
+                        value = VideoSmallCardItem::cardStatIcon2,
                         jsonName = "cardStatIcon2"
                     ),
                     FieldDescriptor(
@@ -100,7 +100,7 @@ data class VideoSmallCardItem(
                         name = "card_stat_text2",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = VideoSmallCardItem::cardStatText2,
+                        value = VideoSmallCardItem::cardStatText2,
                         jsonName = "cardStatText2"
                     )
                 )
