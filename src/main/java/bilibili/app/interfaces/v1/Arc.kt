@@ -5,12 +5,14 @@ data class Arc(
     val uri: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Arc = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<Arc> get() = Companion.descriptor
 
     // Computed once, the message is immutable
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<Arc> {
+        val defaultInstance: Arc by lazy { Arc(unknownFields = emptyMap()) }
         /**
          * The descriptor name keeps the proto package "interface", which cannot be a Kotlin
          * package segment because it is a keyword.

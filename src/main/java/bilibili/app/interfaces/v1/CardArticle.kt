@@ -1,6 +1,6 @@
 package bilibili.app.interfaces.v1
 
-public class CardArticle(
+public data class CardArticle(
   public val covers: List<String>,
   public val name: String,
   public val mid: Long,
@@ -9,6 +9,7 @@ public class CardArticle(
   public val relation: Relation?,
   override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): CardArticle = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<CardArticle> get() = Companion.descriptor
 
   /**
@@ -50,6 +51,7 @@ public class CardArticle(
   override fun toString(): String = "CardArticle(covers=$covers, name=$name, mid=$mid, displayAttention=$displayAttention, badge=$badge, relation=$relation, unknownFields=$unknownFields)"
 
   public companion object : obnerio.Message.Companion<CardArticle> {
+      val defaultInstance: CardArticle by lazy { CardArticle(covers = emptyList(), name = "", mid = 0L, displayAttention = false, badge = "", relation = null, unknownFields = emptyMap()) }
 
     override fun decodeWith(u: obnerio.MessageDecoder): CardArticle {
       var covers: obnerio.ListWithSize.Builder<String>? = null

@@ -8,6 +8,7 @@ data class CardCheese(
   val state: kotlin.Long,
   override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): CardCheese = protoMergeImpl(other)
   /**
    * Computed once and cached; this works because every field is a val.
    */
@@ -15,6 +16,7 @@ data class CardCheese(
   override val descriptor get() = Companion.descriptor
 
   companion object : obnerio.Message.Companion<CardCheese> {
+      val defaultInstance: CardCheese by lazy { CardCheese(cover = "", progress = 0L, duration = 0L, subtitle = "", state = 0L, unknownFields = emptyMap()) }
     override val descriptor: obnerio.MessageDescriptor<CardCheese> = run {
       val fieldsList = buildList<obnerio.FieldDescriptor<CardCheese, *>>(5) {
         // The property reference defers reading descriptor, which is still being built while this

@@ -64,6 +64,7 @@ data class CardLive(
         get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<CardLive> {
+        val defaultInstance: CardLive by lazy { CardLive(cover = "", name = "", mid = 0L, tag = "", ststus = 0, displayAttention = false, relation = null) }
         /**
          * Field numbers and types here define the wire format and must not change for already
          * encoded data; jsonName gives the camelCase key used in JSON.
@@ -172,7 +173,7 @@ data class CardLive(
  * replace ours, relation is merged recursively (or taken from the argument when ours is null), and
  * unknown fields are combined with the argument's entries winning on equal field numbers.
  */
-private fun CardLive.protoMergeImpl(plus: obnerio.Message?): CardLive = (plus as? CardLive)?.let {
+internal fun CardLive.protoMergeImpl(plus: obnerio.Message?): CardLive = (plus as? CardLive)?.let {
     it.copy(
         relation = relation?.plus(it.relation) ?: it.relation,
         unknownFields = unknownFields + it.unknownFields

@@ -19,6 +19,7 @@ data class CardOGV(
     val badge: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CardOGV = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CardOGV> get() = Companion.descriptor
 
     /**
@@ -44,6 +45,7 @@ data class CardOGV(
             ", unknownFields=" + unknownFields + ")"
 
     companion object : Message.Companion<CardOGV> {
+        val defaultInstance: CardOGV by lazy { CardOGV(progress = 0L, duration = 0L, state = 0L, cover = "", subtitle = "", badge = "", unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): CardOGV {
             // These starting values are the proto3 defaults and are kept when a field is absent
             // from the input.

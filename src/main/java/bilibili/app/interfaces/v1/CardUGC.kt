@@ -25,6 +25,7 @@ public data class CardUGC(
     public val state: Long,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CardUGC = protoMergeImpl(other)
     /**
      * Every instance returns the one shared companion descriptor rather than building its own.
      */
@@ -38,6 +39,7 @@ public data class CardUGC(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<CardUGC> {
+        val defaultInstance: CardUGC by lazy { CardUGC(cover = "", progress = 0L, duration = 0L, name = "", mid = 0L, displayAttention = false, cid = 0L, page = 0, subtitle = "", relation = null, bvid = "", videos = 0L, shortLink = "", shareSubtitle = "", view = 0L, state = 0L, unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): CardUGC {
             // Fields absent from the wire keep their proto3 zero values.
             var cover = ""

@@ -14,6 +14,7 @@ data class ClearReq(
     val business: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ClearReq = protoMergeImpl(other)
     // Bit 0 of the mask selects an empty business; otherwise "archive" is used.
     constructor(i: Int) : this(if ((i and 1) != 0) "" else "archive", emptyMap())
 
@@ -22,6 +23,7 @@ data class ClearReq(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<ClearReq> {
+        val defaultInstance: ClearReq by lazy { ClearReq(business = "", unknownFields = emptyMap()) }
         override fun decodeWith(u: MessageDecoder): ClearReq {
             // An absent field 1 decodes to an empty business, not "archive". Only the mask
             // constructor supplies that value.

@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class Cursor(
+data class Cursor(
     val max: Long = 0L,
     val maxTp: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Cursor = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Cursor>
         get() = Companion.descriptor
 

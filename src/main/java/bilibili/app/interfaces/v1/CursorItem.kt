@@ -19,6 +19,7 @@ data class CursorItem(
     val cardItem: CardItem<*>?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CursorItem = protoMergeImpl(other)
     /**
      * These getters are null unless cardItem holds the matching variant. The descriptor reads
      * fields 1 to 5 through them, so at most one card is ever encoded.
@@ -102,6 +103,7 @@ data class CursorItem(
     }
 
     companion object : Message.Companion<CursorItem> {
+        val defaultInstance: CursorItem by lazy { CursorItem(title = "", uri = "", viewAt = 0L, kid = 0L, oid = 0L, business = "", tp = 0, dt = null, hasShare = false, cardItem = null, unknownFields = emptyMap()) }
         /**
          * This is the protobuf type name used for lookup, and it need not match the Kotlin
          * package.

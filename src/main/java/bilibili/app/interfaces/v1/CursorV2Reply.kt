@@ -11,13 +11,14 @@ import obnerio.UnknownField
  * cursor has no default value, so every caller must pass it. Null means field 2 was not on the
  * wire.
  */
-class CursorV2Reply(
+data class CursorV2Reply(
     val items: List<CursorItem> = emptyList(),
     val cursor: Cursor?,
     val hasMore: Boolean = false,
     val emptyLink: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CursorV2Reply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CursorV2Reply>
         get() = Companion.descriptor
 

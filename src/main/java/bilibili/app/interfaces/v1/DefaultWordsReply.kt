@@ -52,7 +52,7 @@ data class DefaultWordsReply(
         // still being built at that point.
         override val descriptor: MessageDescriptor<DefaultWordsReply> =
             MessageDescriptor(
-                name = "bilibili.app.interface.v1.DefaultWordsReply",
+                fullName = "bilibili.app.interface.v1.DefaultWordsReply",
                 messageClass = DefaultWordsReply::class,
                 messageCompanion = this,
                 fields = listOf(

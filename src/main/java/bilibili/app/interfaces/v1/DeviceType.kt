@@ -9,11 +9,12 @@ import obnerio.UnknownField
  * Both fields lack presence, so a zero enum value or an empty icon is not encoded and cannot be
  * told apart from an absent field.
  */
-class DeviceType(
+data class DeviceType(
   val type: DT,
   val icon: String,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): DeviceType = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<DeviceType>
     get() = Companion.descriptor
 

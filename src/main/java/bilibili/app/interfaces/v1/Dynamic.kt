@@ -10,10 +10,11 @@ import obnerio.UnknownField
  * The field is nullable because a message-typed field has presence: null means field 1 was not
  * sent at all.
  */
-class Dynamic(
+data class Dynamic(
   val dynamic: DynamicItem?,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Dynamic = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<Dynamic>
     get() = Companion.descriptor
 

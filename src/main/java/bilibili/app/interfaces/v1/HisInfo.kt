@@ -9,11 +9,12 @@ import obnerio.UnknownField
  * Constructor order is kid then business, the reverse of field numbers (business is 1, kid is 2),
  * so positional calls must follow the constructor.
  */
-class HisInfo(
+data class HisInfo(
   val kid: Long = 0L,
   val business: String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): HisInfo = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<HisInfo>
     get() = Companion.descriptor
 

@@ -17,7 +17,7 @@ fun CardArticle?.orDefault(): CardArticle = this ?: CardArticle.defaultInstance
  * take plus's values. Repeated fields keep this's entries followed by plus's, and unknown fields
  * from both sides are concatenated.
  */
-private fun CardArticle.protoMergeImpl(plus: Message?): CardArticle = (plus as? CardArticle)?.let {
+internal fun CardArticle.protoMergeImpl(plus: Message?): CardArticle = (plus as? CardArticle)?.let {
     // If this has a relation, it is merged with plus's. If this has none, plus's relation is taken
     // as it is, even when that is also null.
     it.copy(
@@ -32,7 +32,7 @@ private fun CardArticle.protoMergeImpl(plus: Message?): CardArticle = (plus as? 
  * input stays "", 0, false or null. When a scalar field number repeats, the later value overwrites
  * the earlier one.
  */
-private fun CardArticle.Companion.decodeWithImpl(u: MessageDecoder): CardArticle {
+internal fun CardArticle.Companion.decodeWithImpl(u: MessageDecoder): CardArticle {
     // Stays null until field 1 is seen. After that the same builder is reused, so every occurrence
     // of field 1 appends and wire order is kept.
     var covers: ListWithSize.Builder<String>? = null
@@ -60,10 +60,10 @@ private fun CardArticle.Companion.decodeWithImpl(u: MessageDecoder): CardArticle
     }
     return CardArticle(
         covers = ListWithSize.Builder.fixed(covers),
-        title = title,
-        id = id,
-        failOver = failOver,
-        cover = cover,
+        name = title,
+        mid = id,
+        displayAttention = failOver,
+        badge = cover,
         relation = relation,
         unknownFields = unknownFields
     )
@@ -77,13 +77,13 @@ fun CardCheese?.orDefault(): CardCheese = this ?: CardCheese.defaultInstance
  * CardCheese has no repeated or nested message fields. Merging therefore only takes plus's scalars
  * and concatenates the unknown fields.
  */
-private fun CardCheese.protoMergeImpl(plus: Message?): CardCheese = (plus as? CardCheese)?.let {
+internal fun CardCheese.protoMergeImpl(plus: Message?): CardCheese = (plus as? CardCheese)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CardCheese.Companion.decodeWithImpl(u: MessageDecoder): CardCheese {
+internal fun CardCheese.Companion.decodeWithImpl(u: MessageDecoder): CardCheese {
     var cover = ""
     var id = 0L
     var epRelatedAccount = 0L
@@ -100,10 +100,10 @@ private fun CardCheese.Companion.decodeWithImpl(u: MessageDecoder): CardCheese {
     }
     return CardCheese(
         cover = cover,
-        id = id,
-        epRelatedAccount = epRelatedAccount,
-        title = title,
-        epid = epid,
+        progress = id,
+        duration = epRelatedAccount,
+        subtitle = title,
+        state = epid,
         unknownFields = unknownFields
     )
 }
@@ -112,14 +112,7 @@ private fun CardCheese.Companion.decodeWithImpl(u: MessageDecoder): CardCheese {
 @JsName("orDefaultForCardLive")
 fun CardLive?.orDefault(): CardLive = this ?: CardLive.defaultInstance
 
-private fun CardLive.protoMergeImpl(plus: Message?): CardLive = (plus as? CardLive)?.let {
-    it.copy(
-        relation = relation?.plus(plus.relation) ?: plus.relation,
-        unknownFields = unknownFields + plus.unknownFields
-    )
-} ?: this
-
-private fun CardLive.Companion.decodeWithImpl(u: MessageDecoder): CardLive {
+internal fun CardLive.Companion.decodeWithImpl(u: MessageDecoder): CardLive {
     var cover = ""
     var title = ""
     var id = 0L
@@ -140,11 +133,11 @@ private fun CardLive.Companion.decodeWithImpl(u: MessageDecoder): CardLive {
     }
     return CardLive(
         cover = cover,
-        title = title,
-        id = id,
-        uname = uname,
-        area = area,
-        failOver = failOver,
+        name = title,
+        mid = id,
+        tag = uname,
+        ststus = area,
+        displayAttention = failOver,
         relation = relation,
         unknownFields = unknownFields
     )
@@ -154,13 +147,13 @@ private fun CardLive.Companion.decodeWithImpl(u: MessageDecoder): CardLive {
 @JsName("orDefaultForCardOGV")
 fun CardOGV?.orDefault(): CardOGV = this ?: CardOGV.defaultInstance
 
-private fun CardOGV.protoMergeImpl(plus: Message?): CardOGV = (plus as? CardOGV)?.let {
+internal fun CardOGV.protoMergeImpl(plus: Message?): CardOGV = (plus as? CardOGV)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CardOGV.Companion.decodeWithImpl(u: MessageDecoder): CardOGV {
+internal fun CardOGV.Companion.decodeWithImpl(u: MessageDecoder): CardOGV {
     var cover = ""
     var id = 0L
     var seasonId = 0L
@@ -179,11 +172,11 @@ private fun CardOGV.Companion.decodeWithImpl(u: MessageDecoder): CardOGV {
     }
     return CardOGV(
         cover = cover,
-        id = id,
-        seasonId = seasonId,
-        title = title,
+        progress = id,
+        duration = seasonId,
+        subtitle = title,
         badge = badge,
-        epid = epid,
+        state = epid,
         unknownFields = unknownFields
     )
 }
@@ -192,14 +185,14 @@ private fun CardOGV.Companion.decodeWithImpl(u: MessageDecoder): CardOGV {
 @JsName("orDefaultForCardUGC")
 fun CardUGC?.orDefault(): CardUGC = this ?: CardUGC.defaultInstance
 
-private fun CardUGC.protoMergeImpl(plus: Message?): CardUGC = (plus as? CardUGC)?.let {
+internal fun CardUGC.protoMergeImpl(plus: Message?): CardUGC = (plus as? CardUGC)?.let {
     it.copy(
         relation = relation?.plus(plus.relation) ?: plus.relation,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
+internal fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
     var cover = ""
     var aid = 0L
     var reportVideoTs = 0L
@@ -240,21 +233,21 @@ private fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
     }
     return CardUGC(
         cover = cover,
-        aid = aid,
-        reportVideoTs = reportVideoTs,
-        coverRightTextOne = coverRightTextOne,
-        views = views,
-        showPlayIcon = showPlayIcon,
+        progress = aid,
+        duration = reportVideoTs,
+        name = coverRightTextOne,
+        mid = views,
+        displayAttention = showPlayIcon,
         cid = cid,
-        epid = epid,
-        seasonType = seasonType,
+        page = epid,
+        subtitle = seasonType,
         relation = relation,
-        title = title,
-        seasonId = seasonId,
-        cardDesc = cardDesc,
-        badge = badge,
-        duration = duration,
-        danmaku = danmaku,
+        bvid = title,
+        videos = seasonId,
+        shortLink = cardDesc,
+        shareSubtitle = badge,
+        view = duration,
+        state = danmaku,
         unknownFields = unknownFields
     )
 }
@@ -263,13 +256,13 @@ private fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
 @JsName("orDefaultForClearReq")
 fun ClearReq?.orDefault(): ClearReq = this ?: ClearReq.defaultInstance
 
-private fun ClearReq.protoMergeImpl(plus: Message?): ClearReq = (plus as? ClearReq)?.let {
+internal fun ClearReq.protoMergeImpl(plus: Message?): ClearReq = (plus as? ClearReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClearReq.Companion.decodeWithImpl(u: MessageDecoder): ClearReq {
+internal fun ClearReq.Companion.decodeWithImpl(u: MessageDecoder): ClearReq {
     var business = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -286,13 +279,13 @@ private fun ClearReq.Companion.decodeWithImpl(u: MessageDecoder): ClearReq {
 @JsName("orDefaultForCursor")
 fun Cursor?.orDefault(): Cursor = this ?: Cursor.defaultInstance
 
-private fun Cursor.protoMergeImpl(plus: Message?): Cursor = (plus as? Cursor)?.let {
+internal fun Cursor.protoMergeImpl(plus: Message?): Cursor = (plus as? Cursor)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Cursor.Companion.decodeWithImpl(u: MessageDecoder): Cursor {
+internal fun Cursor.Companion.decodeWithImpl(u: MessageDecoder): Cursor {
     var max = 0L
     // In Cursor, business is decoded as an Int, while HisInfo, ClearReq and the request messages
     // carry business as a String.
@@ -305,7 +298,7 @@ private fun Cursor.Companion.decodeWithImpl(u: MessageDecoder): Cursor {
     }
     return Cursor(
         max = max,
-        business = business,
+        maxTp = business,
         unknownFields = unknownFields
     )
 }
@@ -319,7 +312,7 @@ fun CursorItem?.orDefault(): CursorItem = this ?: CursorItem.defaultInstance
  * message. The copy starts from plus, so every scalar field (title, oid, historyTime and the rest)
  * takes plus's value, even where plus holds the default.
  */
-private fun CursorItem.protoMergeImpl(plus: Message?): CursorItem = (plus as? CursorItem)?.let {
+internal fun CursorItem.protoMergeImpl(plus: Message?): CursorItem = (plus as? CursorItem)?.let {
     it.copy(
         dt = dt?.plus(plus.dt) ?: plus.dt,
         cardItem = when {
@@ -342,7 +335,7 @@ private fun CursorItem.protoMergeImpl(plus: Message?): CursorItem = (plus as? Cu
     )
 } ?: this
 
-private fun CursorItem.Companion.decodeWithImpl(u: MessageDecoder): CursorItem {
+internal fun CursorItem.Companion.decodeWithImpl(u: MessageDecoder): CursorItem {
     var title = ""
     var cover = ""
     var showDes = 0L
@@ -352,7 +345,7 @@ private fun CursorItem.Companion.decodeWithImpl(u: MessageDecoder): CursorItem {
     var unreadVideo = 0
     var dt: DeviceType? = null
     var isNode = false
-    var cardItem: CursorItem.CardItem? = null
+    var cardItem: CursorItem.CardItem<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Fields 1 to 5 all write the one cardItem slot. If several card cases appear, the
@@ -377,14 +370,14 @@ private fun CursorItem.Companion.decodeWithImpl(u: MessageDecoder): CursorItem {
     }
     return CursorItem(
         title = title,
-        cover = cover,
-        showDes = showDes,
-        historyTime = historyTime,
+        uri = cover,
+        viewAt = showDes,
+        kid = historyTime,
         oid = oid,
         business = business,
-        unreadVideo = unreadVideo,
+        tp = unreadVideo,
         dt = dt,
-        isNode = isNode,
+        hasShare = isNode,
         cardItem = cardItem,
         unknownFields = unknownFields
     )
@@ -398,7 +391,7 @@ fun CursorReply?.orDefault(): CursorReply = this ?: CursorReply.defaultInstance
  * items and tab are concatenated. For example, 3 items merged with 2 gives 5, with this's 3 first.
  * cursor is merged as a nested message.
  */
-private fun CursorReply.protoMergeImpl(plus: Message?): CursorReply = (plus as? CursorReply)?.let {
+internal fun CursorReply.protoMergeImpl(plus: Message?): CursorReply = (plus as? CursorReply)?.let {
     it.copy(
         items = items + plus.items,
         tab = tab + plus.tab,
@@ -407,7 +400,7 @@ private fun CursorReply.protoMergeImpl(plus: Message?): CursorReply = (plus as? 
     )
 } ?: this
 
-private fun CursorReply.Companion.decodeWithImpl(u: MessageDecoder): CursorReply {
+internal fun CursorReply.Companion.decodeWithImpl(u: MessageDecoder): CursorReply {
     var items: ListWithSize.Builder<CursorItem>? = null
     var tab: ListWithSize.Builder<CursorTab>? = null
     var cursor: Cursor? = null
@@ -428,7 +421,7 @@ private fun CursorReply.Companion.decodeWithImpl(u: MessageDecoder): CursorReply
         items = ListWithSize.Builder.fixed(items),
         tab = ListWithSize.Builder.fixed(tab),
         cursor = cursor,
-        sectionBubble = sectionBubble,
+        hasMore = sectionBubble,
         unknownFields = unknownFields
     )
 }
@@ -437,7 +430,7 @@ private fun CursorReply.Companion.decodeWithImpl(u: MessageDecoder): CursorReply
 @JsName("orDefaultForCursorReq")
 fun CursorReq?.orDefault(): CursorReq = this ?: CursorReq.defaultInstance
 
-private fun CursorReq.protoMergeImpl(plus: Message?): CursorReq = (plus as? CursorReq)?.let {
+internal fun CursorReq.protoMergeImpl(plus: Message?): CursorReq = (plus as? CursorReq)?.let {
     // Each of the three nested messages is merged when both sides set it. business is a scalar, so
     // it comes from plus.
     it.copy(
@@ -448,7 +441,7 @@ private fun CursorReq.protoMergeImpl(plus: Message?): CursorReq = (plus as? Curs
     )
 } ?: this
 
-private fun CursorReq.Companion.decodeWithImpl(u: MessageDecoder): CursorReq {
+internal fun CursorReq.Companion.decodeWithImpl(u: MessageDecoder): CursorReq {
     var cursor: Cursor? = null
     var business = ""
     var playerPreload: PlayerPreloadParams? = null
@@ -474,13 +467,13 @@ private fun CursorReq.Companion.decodeWithImpl(u: MessageDecoder): CursorReq {
 @JsName("orDefaultForCursorTab")
 fun CursorTab?.orDefault(): CursorTab = this ?: CursorTab.defaultInstance
 
-private fun CursorTab.protoMergeImpl(plus: Message?): CursorTab = (plus as? CursorTab)?.let {
+internal fun CursorTab.protoMergeImpl(plus: Message?): CursorTab = (plus as? CursorTab)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CursorTab.Companion.decodeWithImpl(u: MessageDecoder): CursorTab {
+internal fun CursorTab.Companion.decodeWithImpl(u: MessageDecoder): CursorTab {
     var business = ""
     var text = ""
     var uri = ""
@@ -495,9 +488,9 @@ private fun CursorTab.Companion.decodeWithImpl(u: MessageDecoder): CursorTab {
     }
     return CursorTab(
         business = business,
-        text = text,
-        uri = uri,
-        sortingGroup = sortingGroup,
+        name = text,
+        router = uri,
+        focus = sortingGroup,
         unknownFields = unknownFields
     )
 }
@@ -506,7 +499,7 @@ private fun CursorTab.Companion.decodeWithImpl(u: MessageDecoder): CursorTab {
 @JsName("orDefaultForCursorV2Reply")
 fun CursorV2Reply?.orDefault(): CursorV2Reply = this ?: CursorV2Reply.defaultInstance
 
-private fun CursorV2Reply.protoMergeImpl(plus: Message?): CursorV2Reply = (plus as? CursorV2Reply)?.let {
+internal fun CursorV2Reply.protoMergeImpl(plus: Message?): CursorV2Reply = (plus as? CursorV2Reply)?.let {
     it.copy(
         items = items + plus.items,
         cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
@@ -514,7 +507,7 @@ private fun CursorV2Reply.protoMergeImpl(plus: Message?): CursorV2Reply = (plus 
     )
 } ?: this
 
-private fun CursorV2Reply.Companion.decodeWithImpl(u: MessageDecoder): CursorV2Reply {
+internal fun CursorV2Reply.Companion.decodeWithImpl(u: MessageDecoder): CursorV2Reply {
     var items: ListWithSize.Builder<CursorItem>? = null
     var cursor: Cursor? = null
     var ipad = false
@@ -532,8 +525,8 @@ private fun CursorV2Reply.Companion.decodeWithImpl(u: MessageDecoder): CursorV2R
     return CursorV2Reply(
         items = ListWithSize.Builder.fixed(items),
         cursor = cursor,
-        ipad = ipad,
-        sectionBubble = sectionBubble,
+        hasMore = ipad,
+        emptyLink = sectionBubble,
         unknownFields = unknownFields
     )
 }
@@ -542,7 +535,7 @@ private fun CursorV2Reply.Companion.decodeWithImpl(u: MessageDecoder): CursorV2R
 @JsName("orDefaultForCursorV2Req")
 fun CursorV2Req?.orDefault(): CursorV2Req = this ?: CursorV2Req.defaultInstance
 
-private fun CursorV2Req.protoMergeImpl(plus: Message?): CursorV2Req = (plus as? CursorV2Req)?.let {
+internal fun CursorV2Req.protoMergeImpl(plus: Message?): CursorV2Req = (plus as? CursorV2Req)?.let {
     it.copy(
         cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
         playerPreload = playerPreload?.plus(plus.playerPreload) ?: plus.playerPreload,
@@ -551,7 +544,7 @@ private fun CursorV2Req.protoMergeImpl(plus: Message?): CursorV2Req = (plus as? 
     )
 } ?: this
 
-private fun CursorV2Req.Companion.decodeWithImpl(u: MessageDecoder): CursorV2Req {
+internal fun CursorV2Req.Companion.decodeWithImpl(u: MessageDecoder): CursorV2Req {
     var cursor: Cursor? = null
     var business = ""
     var playerPreload: PlayerPreloadParams? = null
@@ -584,14 +577,14 @@ fun DeleteReq?.orDefault(): DeleteReq = this ?: DeleteReq.defaultInstance
  * hisInfo entries from both sides are concatenated, with this's entries first. Duplicate entries
  * are kept, not removed.
  */
-private fun DeleteReq.protoMergeImpl(plus: Message?): DeleteReq = (plus as? DeleteReq)?.let {
+internal fun DeleteReq.protoMergeImpl(plus: Message?): DeleteReq = (plus as? DeleteReq)?.let {
     it.copy(
         hisInfo = hisInfo + plus.hisInfo,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteReq.Companion.decodeWithImpl(u: MessageDecoder): DeleteReq {
+internal fun DeleteReq.Companion.decodeWithImpl(u: MessageDecoder): DeleteReq {
     var hisInfo: ListWithSize.Builder<HisInfo>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -608,13 +601,13 @@ private fun DeleteReq.Companion.decodeWithImpl(u: MessageDecoder): DeleteReq {
 @JsName("orDefaultForDeviceType")
 fun DeviceType?.orDefault(): DeviceType = this ?: DeviceType.defaultInstance
 
-private fun DeviceType.protoMergeImpl(plus: Message?): DeviceType = (plus as? DeviceType)?.let {
+internal fun DeviceType.protoMergeImpl(plus: Message?): DeviceType = (plus as? DeviceType)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeviceType.Companion.decodeWithImpl(u: MessageDecoder): DeviceType {
+internal fun DeviceType.Companion.decodeWithImpl(u: MessageDecoder): DeviceType {
     // Starts at the enum entry for 0, which is also what a missing field 1 leaves in place.
     var dt: DT = DT.fromValue(0)
     var model = ""
@@ -625,8 +618,8 @@ private fun DeviceType.Companion.decodeWithImpl(u: MessageDecoder): DeviceType {
         }
     }
     return DeviceType(
-        dt = dt,
-        model = model,
+        type = dt,
+        icon = model,
         unknownFields = unknownFields
     )
 }
@@ -635,13 +628,13 @@ private fun DeviceType.Companion.decodeWithImpl(u: MessageDecoder): DeviceType {
 @JsName("orDefaultForHisInfo")
 fun HisInfo?.orDefault(): HisInfo = this ?: HisInfo.defaultInstance
 
-private fun HisInfo.protoMergeImpl(plus: Message?): HisInfo = (plus as? HisInfo)?.let {
+internal fun HisInfo.protoMergeImpl(plus: Message?): HisInfo = (plus as? HisInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HisInfo.Companion.decodeWithImpl(u: MessageDecoder): HisInfo {
+internal fun HisInfo.Companion.decodeWithImpl(u: MessageDecoder): HisInfo {
     var business = ""
     var oid = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -652,7 +645,7 @@ private fun HisInfo.Companion.decodeWithImpl(u: MessageDecoder): HisInfo {
     }
     return HisInfo(
         business = business,
-        oid = oid,
+        kid = oid,
         unknownFields = unknownFields
     )
 }
@@ -661,14 +654,14 @@ private fun HisInfo.Companion.decodeWithImpl(u: MessageDecoder): HisInfo {
 @JsName("orDefaultForHistoryTabReply")
 fun HistoryTabReply?.orDefault(): HistoryTabReply = this ?: HistoryTabReply.defaultInstance
 
-private fun HistoryTabReply.protoMergeImpl(plus: Message?): HistoryTabReply = (plus as? HistoryTabReply)?.let {
+internal fun HistoryTabReply.protoMergeImpl(plus: Message?): HistoryTabReply = (plus as? HistoryTabReply)?.let {
     it.copy(
         tab = tab + plus.tab,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HistoryTabReply.Companion.decodeWithImpl(u: MessageDecoder): HistoryTabReply {
+internal fun HistoryTabReply.Companion.decodeWithImpl(u: MessageDecoder): HistoryTabReply {
     var tab: ListWithSize.Builder<CursorTab>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -685,13 +678,13 @@ private fun HistoryTabReply.Companion.decodeWithImpl(u: MessageDecoder): History
 @JsName("orDefaultForHistoryTabReq")
 fun HistoryTabReq?.orDefault(): HistoryTabReq = this ?: HistoryTabReq.defaultInstance
 
-private fun HistoryTabReq.protoMergeImpl(plus: Message?): HistoryTabReq = (plus as? HistoryTabReq)?.let {
+internal fun HistoryTabReq.protoMergeImpl(plus: Message?): HistoryTabReq = (plus as? HistoryTabReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HistoryTabReq.Companion.decodeWithImpl(u: MessageDecoder): HistoryTabReq {
+internal fun HistoryTabReq.Companion.decodeWithImpl(u: MessageDecoder): HistoryTabReq {
     var show = ""
     // Starts at the HistorySource entry for 0, so a request without field 2 carries that entry.
     var history = HistorySource.fromValue(0)
@@ -704,9 +697,9 @@ private fun HistoryTabReq.Companion.decodeWithImpl(u: MessageDecoder): HistoryTa
         }
     }
     return HistoryTabReq(
-        show = show,
-        history = history,
-        tab = tab,
+        business = show,
+        source = history,
+        keyword = tab,
         unknownFields = unknownFields
     )
 }
@@ -719,14 +712,14 @@ fun LatestHistoryReply?.orDefault(): LatestHistoryReply = this ?: LatestHistoryR
  * items here is a single optional CursorItem, not a list. Merging therefore combines two items
  * through the CursorItem merge rule instead of concatenating them.
  */
-private fun LatestHistoryReply.protoMergeImpl(plus: Message?): LatestHistoryReply = (plus as? LatestHistoryReply)?.let {
+internal fun LatestHistoryReply.protoMergeImpl(plus: Message?): LatestHistoryReply = (plus as? LatestHistoryReply)?.let {
     it.copy(
         items = items?.plus(plus.items) ?: plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun LatestHistoryReply.Companion.decodeWithImpl(u: MessageDecoder): LatestHistoryReply {
+internal fun LatestHistoryReply.Companion.decodeWithImpl(u: MessageDecoder): LatestHistoryReply {
     var items: CursorItem? = null
     var title = ""
     var id = 0L
@@ -743,9 +736,9 @@ private fun LatestHistoryReply.Companion.decodeWithImpl(u: MessageDecoder): Late
     }
     return LatestHistoryReply(
         items = items,
-        title = title,
-        id = id,
-        version = version,
+        scene = title,
+        rtime = id,
+        flag = version,
         unknownFields = unknownFields
     )
 }
@@ -754,14 +747,14 @@ private fun LatestHistoryReply.Companion.decodeWithImpl(u: MessageDecoder): Late
 @JsName("orDefaultForLatestHistoryReq")
 fun LatestHistoryReq?.orDefault(): LatestHistoryReq = this ?: LatestHistoryReq.defaultInstance
 
-private fun LatestHistoryReq.protoMergeImpl(plus: Message?): LatestHistoryReq = (plus as? LatestHistoryReq)?.let {
+internal fun LatestHistoryReq.protoMergeImpl(plus: Message?): LatestHistoryReq = (plus as? LatestHistoryReq)?.let {
     it.copy(
         playerPreload = playerPreload?.plus(plus.playerPreload) ?: plus.playerPreload,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun LatestHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): LatestHistoryReq {
+internal fun LatestHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): LatestHistoryReq {
     var version = ""
     var playerPreload: PlayerPreloadParams? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -771,7 +764,7 @@ private fun LatestHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): Latest
         }
     }
     return LatestHistoryReq(
-        version = version,
+        business = version,
         playerPreload = playerPreload,
         unknownFields = unknownFields
     )
@@ -781,13 +774,13 @@ private fun LatestHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): Latest
 @JsName("orDefaultForNoReply")
 fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
 
-private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
     // NoReply declares no fields, so the lambda ignores every field number. Whatever is present is
     // left to the unknownFields that readMessage returns.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -800,13 +793,13 @@ private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
 @JsName("orDefaultForPage")
 fun Page?.orDefault(): Page = this ?: Page.defaultInstance
 
-private fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.let {
+internal fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
+internal fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
     var page = 0L
     var count = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -816,8 +809,8 @@ private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
         }
     }
     return Page(
-        page = page,
-        count = count,
+        pn = page,
+        total = count,
         unknownFields = unknownFields
     )
 }
@@ -826,13 +819,13 @@ private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
 @JsName("orDefaultForPlayerPreloadParams")
 fun PlayerPreloadParams?.orDefault(): PlayerPreloadParams = this ?: PlayerPreloadParams.defaultInstance
 
-private fun PlayerPreloadParams.protoMergeImpl(plus: Message?): PlayerPreloadParams = (plus as? PlayerPreloadParams)?.let {
+internal fun PlayerPreloadParams.protoMergeImpl(plus: Message?): PlayerPreloadParams = (plus as? PlayerPreloadParams)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayerPreloadParams.Companion.decodeWithImpl(u: MessageDecoder): PlayerPreloadParams {
+internal fun PlayerPreloadParams.Companion.decodeWithImpl(u: MessageDecoder): PlayerPreloadParams {
     var source = 0L
     var cid = 0L
     var oid = 0L
@@ -848,11 +841,11 @@ private fun PlayerPreloadParams.Companion.decodeWithImpl(u: MessageDecoder): Pla
         }
     }
     return PlayerPreloadParams(
-        source = source,
-        cid = cid,
-        oid = oid,
-        epid = epid,
-        duration = duration,
+        qn = source,
+        fnver = cid,
+        fnval = oid,
+        forceHost = epid,
+        fourk = duration,
         unknownFields = unknownFields
     )
 }
@@ -861,13 +854,13 @@ private fun PlayerPreloadParams.Companion.decodeWithImpl(u: MessageDecoder): Pla
 @JsName("orDefaultForRelation")
 fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     var status = 0
     var isFollow = 0
     var isFollowed = 0
@@ -890,7 +883,7 @@ private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
 @JsName("orDefaultForSearchReply")
 fun SearchReply?.orDefault(): SearchReply = this ?: SearchReply.defaultInstance
 
-private fun SearchReply.protoMergeImpl(plus: Message?): SearchReply = (plus as? SearchReply)?.let {
+internal fun SearchReply.protoMergeImpl(plus: Message?): SearchReply = (plus as? SearchReply)?.let {
     it.copy(
         items = items + plus.items,
         page = page?.plus(plus.page) ?: plus.page,
@@ -898,7 +891,7 @@ private fun SearchReply.protoMergeImpl(plus: Message?): SearchReply = (plus as? 
     )
 } ?: this
 
-private fun SearchReply.Companion.decodeWithImpl(u: MessageDecoder): SearchReply {
+internal fun SearchReply.Companion.decodeWithImpl(u: MessageDecoder): SearchReply {
     var items: ListWithSize.Builder<CursorItem>? = null
     var exp = false
     var page: Page? = null
@@ -911,7 +904,7 @@ private fun SearchReply.Companion.decodeWithImpl(u: MessageDecoder): SearchReply
     }
     return SearchReply(
         items = ListWithSize.Builder.fixed(items),
-        exp = exp,
+        hasMore = exp,
         page = page,
         unknownFields = unknownFields
     )
@@ -921,13 +914,13 @@ private fun SearchReply.Companion.decodeWithImpl(u: MessageDecoder): SearchReply
 @JsName("orDefaultForSearchReq")
 fun SearchReq?.orDefault(): SearchReq = this ?: SearchReq.defaultInstance
 
-private fun SearchReq.protoMergeImpl(plus: Message?): SearchReq = (plus as? SearchReq)?.let {
+internal fun SearchReq.protoMergeImpl(plus: Message?): SearchReq = (plus as? SearchReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SearchReq.Companion.decodeWithImpl(u: MessageDecoder): SearchReq {
+internal fun SearchReq.Companion.decodeWithImpl(u: MessageDecoder): SearchReq {
     var keyword = ""
     var ts = 0L
     var highlight = ""
@@ -940,8 +933,8 @@ private fun SearchReq.Companion.decodeWithImpl(u: MessageDecoder): SearchReq {
     }
     return SearchReq(
         keyword = keyword,
-        ts = ts,
-        highlight = highlight,
+        pn = ts,
+        business = highlight,
         unknownFields = unknownFields
     )
 }

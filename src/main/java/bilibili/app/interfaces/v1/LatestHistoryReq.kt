@@ -46,7 +46,7 @@ data class LatestHistoryReq(
                         name = "business",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = LatestHistoryReq::business,
+                        value = LatestHistoryReq::business,
                         jsonName = "business"
                     ),
                     FieldDescriptor<LatestHistoryReq, PlayerPreloadParams?>(
@@ -54,7 +54,7 @@ data class LatestHistoryReq(
                         name = "player_preload",
                         number = 2,
                         type = FieldDescriptor.Type.Message<PlayerPreloadParams>(messageCompanion = PlayerPreloadParams),
-                        get = LatestHistoryReq::playerPreload,
+                        value = LatestHistoryReq::playerPreload,
                         jsonName = "playerPreload"
                     )
                 )

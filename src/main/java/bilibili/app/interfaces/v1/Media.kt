@@ -14,7 +14,7 @@ import obnerio.JsName
  * unchanged. Otherwise the result starts as a copy of plus, so every scalar field takes its value
  * from plus. Only nested messages, repeated fields and unknown fields are combined.
  */
-private fun BigItem.protoMergeImpl(plus: obnerio.Message?): BigItem = (plus as? BigItem)?.let {
+internal fun BigItem.protoMergeImpl(plus: obnerio.Message?): BigItem = (plus as? BigItem)?.let {
     it.copy(
         userCard = userCard?.plus(it.userCard) ?: it.userCard,
         likeButton = likeButton?.plus(it.likeButton) ?: it.likeButton,
@@ -26,7 +26,7 @@ private fun BigItem.protoMergeImpl(plus: obnerio.Message?): BigItem = (plus as? 
  * Each local starts at the value used when its field is absent from the input: an empty string, 0
  * or null.
  */
-private fun BigItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BigItem {
+internal fun BigItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BigItem {
     var title: String = ""
     var uri: String = ""
     var pic: String = ""
@@ -72,13 +72,13 @@ private fun BigItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BigItem
  * Button has no nested message or repeated fields, so the merge result is plus with both sets of
  * unknown fields. None of the known fields of this survive.
  */
-private fun Button.protoMergeImpl(plus: obnerio.Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: obnerio.Message?): Button = (plus as? Button)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
     var title: String = ""
     var uri: String = ""
     var iconUrl: String = ""
@@ -105,14 +105,14 @@ private fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
 
 @Export @JsName("orDefaultForCast") public fun Cast?.orDefault(): Cast = this ?: Cast.defaultInstance
 
-private fun Cast.protoMergeImpl(plus: obnerio.Message?): Cast = (plus as? Cast)?.let {
+internal fun Cast.protoMergeImpl(plus: obnerio.Message?): Cast = (plus as? Cast)?.let {
     it.copy(
         person = person.plus(it.person),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Cast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cast {
+internal fun Cast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cast {
     // Stays null until field 1 is seen, so an input without people never creates a builder.
     var person: obnerio.ListWithSize.Builder<MediaPerson>? = null
     var type: String = ""
@@ -133,13 +133,13 @@ private fun Cast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cast {
 
 @Export @JsName("orDefaultForChannelInfo") public fun ChannelInfo?.orDefault(): ChannelInfo = this ?: ChannelInfo.defaultInstance
 
-private fun ChannelInfo.protoMergeImpl(plus: obnerio.Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
+internal fun ChannelInfo.protoMergeImpl(plus: obnerio.Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelInfo {
+internal fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelInfo {
     var cid: Long = 0L
     var followed: Boolean = false
 
@@ -154,7 +154,7 @@ private fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cha
 
 @Export @JsName("orDefaultForLikeButton") public fun LikeButton?.orDefault(): LikeButton = this ?: LikeButton.defaultInstance
 
-private fun LikeButton.protoMergeImpl(plus: obnerio.Message?): LikeButton = (plus as? LikeButton)?.let {
+internal fun LikeButton.protoMergeImpl(plus: obnerio.Message?): LikeButton = (plus as? LikeButton)?.let {
     // All four resources merge the same way: combined when both sides have one, taken from plus
     // when this has none.
     it.copy(
@@ -166,7 +166,7 @@ private fun LikeButton.protoMergeImpl(plus: obnerio.Message?): LikeButton = (plu
     )
 } ?: this
 
-private fun LikeButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeButton {
+internal fun LikeButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeButton {
     var animationId: Long = 0L
     var animationCount: Int = 0
     var hasLike: Boolean = false
@@ -197,7 +197,7 @@ private fun LikeButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Like
 
 @Export @JsName("orDefaultForLikeButtonResource") public fun LikeButtonResource?.orDefault(): LikeButtonResource = this ?: LikeButtonResource.defaultInstance
 
-private fun LikeButtonResource.protoMergeImpl(plus: obnerio.Message?): LikeButtonResource = (plus as? LikeButtonResource)?.let {
+internal fun LikeButtonResource.protoMergeImpl(plus: obnerio.Message?): LikeButtonResource = (plus as? LikeButtonResource)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -206,7 +206,7 @@ private fun LikeButtonResource.protoMergeImpl(plus: obnerio.Message?): LikeButto
 /**
  * Both strings stay empty when their field is absent.
  */
-private fun LikeButtonResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeButtonResource {
+internal fun LikeButtonResource.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeButtonResource {
     var animationUrl: String = ""
     var animationHash: String = ""
 
@@ -221,13 +221,13 @@ private fun LikeButtonResource.Companion.decodeWithImpl(u: obnerio.MessageDecode
 
 @Export @JsName("orDefaultForLikeCard") public fun LikeCard?.orDefault(): LikeCard = this ?: LikeCard.defaultInstance
 
-private fun LikeCard.protoMergeImpl(plus: obnerio.Message?): LikeCard = (plus as? LikeCard)?.let {
+internal fun LikeCard.protoMergeImpl(plus: obnerio.Message?): LikeCard = (plus as? LikeCard)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LikeCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeCard {
+internal fun LikeCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeCard {
     var count: Long = 0L
     var cancel: Boolean = false
 
@@ -242,14 +242,14 @@ private fun LikeCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeCa
 
 @Export @JsName("orDefaultForMediaCard") public fun MediaCard?.orDefault(): MediaCard = this ?: MediaCard.defaultInstance
 
-private fun MediaCard.protoMergeImpl(plus: obnerio.Message?): MediaCard = (plus as? MediaCard)?.let {
+internal fun MediaCard.protoMergeImpl(plus: obnerio.Message?): MediaCard = (plus as? MediaCard)?.let {
     it.copy(
         butFirst = butFirst?.plus(it.butFirst) ?: it.butFirst,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaCard {
+internal fun MediaCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaCard {
     var title: String = ""
     var indexShow: String = ""
     var cover: String = ""
@@ -272,13 +272,13 @@ private fun MediaCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Media
 
 @Export @JsName("orDefaultForMediaCommentReply") public fun MediaCommentReply?.orDefault(): MediaCommentReply = this ?: MediaCommentReply.defaultInstance
 
-private fun MediaCommentReply.protoMergeImpl(plus: obnerio.Message?): MediaCommentReply = (plus as? MediaCommentReply)?.let {
+internal fun MediaCommentReply.protoMergeImpl(plus: obnerio.Message?): MediaCommentReply = (plus as? MediaCommentReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaCommentReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaCommentReply {
+internal fun MediaCommentReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaCommentReply {
     var uri: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -291,13 +291,13 @@ private fun MediaCommentReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 
 @Export @JsName("orDefaultForMediaCommentReq") public fun MediaCommentReq?.orDefault(): MediaCommentReq = this ?: MediaCommentReq.defaultInstance
 
-private fun MediaCommentReq.protoMergeImpl(plus: obnerio.Message?): MediaCommentReq = (plus as? MediaCommentReq)?.let {
+internal fun MediaCommentReq.protoMergeImpl(plus: obnerio.Message?): MediaCommentReq = (plus as? MediaCommentReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaCommentReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaCommentReq {
+internal fun MediaCommentReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaCommentReq {
     var uri: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -310,7 +310,7 @@ private fun MediaCommentReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 
 @Export @JsName("orDefaultForMediaDetailReply") public fun MediaDetailReply?.orDefault(): MediaDetailReply = this ?: MediaDetailReply.defaultInstance
 
-private fun MediaDetailReply.protoMergeImpl(plus: obnerio.Message?): MediaDetailReply = (plus as? MediaDetailReply)?.let {
+internal fun MediaDetailReply.protoMergeImpl(plus: obnerio.Message?): MediaDetailReply = (plus as? MediaDetailReply)?.let {
     // cast, staff and overview each merge recursively when present on both sides, and otherwise
     // come from plus.
     it.copy(
@@ -321,7 +321,7 @@ private fun MediaDetailReply.protoMergeImpl(plus: obnerio.Message?): MediaDetail
     )
 } ?: this
 
-private fun MediaDetailReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaDetailReply {
+internal fun MediaDetailReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaDetailReply {
     // Each of the three nested messages stays null when its field is absent, and the constructor
     // receives that null.
     var cast: Cast? = null
@@ -340,13 +340,13 @@ private fun MediaDetailReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 
 @Export @JsName("orDefaultForMediaDetailReq") public fun MediaDetailReq?.orDefault(): MediaDetailReq = this ?: MediaDetailReq.defaultInstance
 
-private fun MediaDetailReq.protoMergeImpl(plus: obnerio.Message?): MediaDetailReq = (plus as? MediaDetailReq)?.let {
+internal fun MediaDetailReq.protoMergeImpl(plus: obnerio.Message?): MediaDetailReq = (plus as? MediaDetailReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaDetailReq {
+internal fun MediaDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaDetailReq {
     // The decoder cannot tell an absent seasonId or epId from one sent as 0, because both give 0L.
     var seasonId: Long = 0L
     var epId: Long = 0L
@@ -362,13 +362,13 @@ private fun MediaDetailReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
 @Export @JsName("orDefaultForMediaFollowReply") public fun MediaFollowReply?.orDefault(): MediaFollowReply = this ?: MediaFollowReply.defaultInstance
 
-private fun MediaFollowReply.protoMergeImpl(plus: obnerio.Message?): MediaFollowReply = (plus as? MediaFollowReply)?.let {
+internal fun MediaFollowReply.protoMergeImpl(plus: obnerio.Message?): MediaFollowReply = (plus as? MediaFollowReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaFollowReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaFollowReply {
+internal fun MediaFollowReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaFollowReply {
     // MediaFollowReply declares no fields, so every field in the input is kept in unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     }
@@ -377,13 +377,13 @@ private fun MediaFollowReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 
 @Export @JsName("orDefaultForMediaFollowReq") public fun MediaFollowReq?.orDefault(): MediaFollowReq = this ?: MediaFollowReq.defaultInstance
 
-private fun MediaFollowReq.protoMergeImpl(plus: obnerio.Message?): MediaFollowReq = (plus as? MediaFollowReq)?.let {
+internal fun MediaFollowReq.protoMergeImpl(plus: obnerio.Message?): MediaFollowReq = (plus as? MediaFollowReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaFollowReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaFollowReq {
+internal fun MediaFollowReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaFollowReq {
     var mobiApp: String = ""
     // seasonId is read as an Int here, so the cast must stay Int.
     var seasonId: Int = 0
@@ -399,13 +399,13 @@ private fun MediaFollowReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
 @Export @JsName("orDefaultForMediaPerson") public fun MediaPerson?.orDefault(): MediaPerson = this ?: MediaPerson.defaultInstance
 
-private fun MediaPerson.protoMergeImpl(plus: obnerio.Message?): MediaPerson = (plus as? MediaPerson)?.let {
+internal fun MediaPerson.protoMergeImpl(plus: obnerio.Message?): MediaPerson = (plus as? MediaPerson)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaPerson.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaPerson {
+internal fun MediaPerson.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaPerson {
     var title: String = ""
     var type: String = ""
     var cover: String = ""
@@ -426,25 +426,25 @@ private fun MediaPerson.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Med
 
 @Export @JsName("orDefaultForMediaRelationReply") public fun MediaRelationReply?.orDefault(): MediaRelationReply = this ?: MediaRelationReply.defaultInstance
 
-private fun MediaRelationReply.protoMergeImpl(plus: obnerio.Message?): MediaRelationReply = (plus as? MediaRelationReply)?.let {
+internal fun MediaRelationReply.protoMergeImpl(plus: obnerio.Message?): MediaRelationReply = (plus as? MediaRelationReply)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaRelationReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaRelationReply {
+internal fun MediaRelationReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaRelationReply {
     var title: String = ""
     var more: Boolean = false
     // Same lazy list builder as in Cast: it is created on the first field 3 and appended to on
     // each repeat.
-    var list: obnerio.ListWithSize.Builder<MediaPerson>? = null
+    var list: obnerio.ListWithSize.Builder<SmallItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title = _fieldValue as String
             2 -> more = _fieldValue as Boolean
-            3 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<MediaPerson>) }
+            3 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<SmallItem>) }
         }
     }
     return MediaRelationReply(title, more, obnerio.ListWithSize.Builder.fixed(list), unknownFields)
@@ -452,13 +452,13 @@ private fun MediaRelationReply.Companion.decodeWithImpl(u: obnerio.MessageDecode
 
 @Export @JsName("orDefaultForMediaRelationReq") public fun MediaRelationReq?.orDefault(): MediaRelationReq = this ?: MediaRelationReq.defaultInstance
 
-private fun MediaRelationReq.protoMergeImpl(plus: obnerio.Message?): MediaRelationReq = (plus as? MediaRelationReq)?.let {
+internal fun MediaRelationReq.protoMergeImpl(plus: obnerio.Message?): MediaRelationReq = (plus as? MediaRelationReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaRelationReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaRelationReq {
+internal fun MediaRelationReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaRelationReq {
     // aid, epId and seasonId default to 0 and pageSize to 0 when they are not sent.
     var aid: Long = 0L
     var epId: Long = 0L
@@ -482,7 +482,7 @@ private fun MediaRelationReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 
 @Export @JsName("orDefaultForMediaTabReply") public fun MediaTabReply?.orDefault(): MediaTabReply = this ?: MediaTabReply.defaultInstance
 
-private fun MediaTabReply.protoMergeImpl(plus: obnerio.Message?): MediaTabReply = (plus as? MediaTabReply)?.let {
+internal fun MediaTabReply.protoMergeImpl(plus: obnerio.Message?): MediaTabReply = (plus as? MediaTabReply)?.let {
     it.copy(
         mediaCard = mediaCard?.plus(it.mediaCard) ?: it.mediaCard,
         tab = tab + it.tab,
@@ -491,7 +491,7 @@ private fun MediaTabReply.protoMergeImpl(plus: obnerio.Message?): MediaTabReply 
     )
 } ?: this
 
-private fun MediaTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaTabReply {
+internal fun MediaTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaTabReply {
     var mediaCard: MediaCard? = null
     // The tab builder is created on the first field 2, and later occurrences append in order.
     var tab: obnerio.ListWithSize.Builder<ShowTab>? = null
@@ -511,7 +511,7 @@ private fun MediaTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): M
 
 @Export @JsName("orDefaultForMediaTabReq") public fun MediaTabReq?.orDefault(): MediaTabReq = this ?: MediaTabReq.defaultInstance
 
-private fun MediaTabReq.protoMergeImpl(plus: obnerio.Message?): MediaTabReq = (plus as? MediaTabReq)?.let {
+internal fun MediaTabReq.protoMergeImpl(plus: obnerio.Message?): MediaTabReq = (plus as? MediaTabReq)?.let {
     // Entries from both requests are kept. For a key present on both sides, the value from plus
     // wins, following Kotlin's Map plus.
     it.copy(
@@ -524,7 +524,7 @@ private fun MediaTabReq.protoMergeImpl(plus: obnerio.Message?): MediaTabReq = (p
  * seasonId is read as a String here, unlike the Long in MediaDetailReq, so the cast must stay
  * String.
  */
-private fun MediaTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaTabReq {
+internal fun MediaTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaTabReq {
     var aid: Long = 0L
     var epId: Long = 0L
     var seasonId: String = ""
@@ -547,7 +547,7 @@ private fun MediaTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Med
 
 @Export @JsName("orDefaultForMediaTabReqArgsEntry") public fun MediaTabReq.ArgsEntry?.orDefault(): MediaTabReq.ArgsEntry = this ?: MediaTabReq.ArgsEntry.defaultInstance
 
-private fun MediaTabReq.ArgsEntry.protoMergeImpl(plus: obnerio.Message?): MediaTabReq.ArgsEntry = (plus as? MediaTabReq.ArgsEntry)?.let {
+internal fun MediaTabReq.ArgsEntry.protoMergeImpl(plus: obnerio.Message?): MediaTabReq.ArgsEntry = (plus as? MediaTabReq.ArgsEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -556,7 +556,7 @@ private fun MediaTabReq.ArgsEntry.protoMergeImpl(plus: obnerio.Message?): MediaT
 /**
  * Decodes one key and value pair of the args map. A missing key or value becomes an empty string.
  */
-private fun MediaTabReq.ArgsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaTabReq.ArgsEntry {
+internal fun MediaTabReq.ArgsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaTabReq.ArgsEntry {
     var key: String = ""
     var value: String = ""
 
@@ -571,24 +571,24 @@ private fun MediaTabReq.ArgsEntry.Companion.decodeWithImpl(u: obnerio.MessageDec
 
 @Export @JsName("orDefaultForMediaVideoReply") public fun MediaVideoReply?.orDefault(): MediaVideoReply = this ?: MediaVideoReply.defaultInstance
 
-private fun MediaVideoReply.protoMergeImpl(plus: obnerio.Message?): MediaVideoReply = (plus as? MediaVideoReply)?.let {
+internal fun MediaVideoReply.protoMergeImpl(plus: obnerio.Message?): MediaVideoReply = (plus as? MediaVideoReply)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaVideoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaVideoReply {
+internal fun MediaVideoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaVideoReply {
     var title: String = ""
     var more: Boolean = false
     // The list builder is created on the first field 3, and later occurrences append in order.
-    var list: obnerio.ListWithSize.Builder<MediaCard>? = null
+    var list: obnerio.ListWithSize.Builder<BigItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title = _fieldValue as String
             2 -> more = _fieldValue as Boolean
-            3 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<MediaCard>) }
+            3 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<BigItem>) }
         }
     }
     return MediaVideoReply(title, more, obnerio.ListWithSize.Builder.fixed(list), unknownFields)
@@ -596,13 +596,13 @@ private fun MediaVideoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 
 @Export @JsName("orDefaultForMediaVideoReq") public fun MediaVideoReq?.orDefault(): MediaVideoReq = this ?: MediaVideoReq.defaultInstance
 
-private fun MediaVideoReq.protoMergeImpl(plus: obnerio.Message?): MediaVideoReq = (plus as? MediaVideoReq)?.let {
+internal fun MediaVideoReq.protoMergeImpl(plus: obnerio.Message?): MediaVideoReq = (plus as? MediaVideoReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaVideoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaVideoReq {
+internal fun MediaVideoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MediaVideoReq {
     var aid: Long = 0L
     var epId: Long = 0L
     var seasonId: Long = 0L
@@ -625,13 +625,13 @@ private fun MediaVideoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): M
 
 @Export @JsName("orDefaultForOverview") public fun Overview?.orDefault(): Overview = this ?: Overview.defaultInstance
 
-private fun Overview.protoMergeImpl(plus: obnerio.Message?): Overview = (plus as? Overview)?.let {
+internal fun Overview.protoMergeImpl(plus: obnerio.Message?): Overview = (plus as? Overview)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Overview.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Overview {
+internal fun Overview.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Overview {
     var title: String = ""
     var content: String = ""
 
@@ -646,13 +646,13 @@ private fun Overview.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Overvi
 
 @Export @JsName("orDefaultForShowTab") public fun ShowTab?.orDefault(): ShowTab = this ?: ShowTab.defaultInstance
 
-private fun ShowTab.protoMergeImpl(plus: obnerio.Message?): ShowTab = (plus as? ShowTab)?.let {
+internal fun ShowTab.protoMergeImpl(plus: obnerio.Message?): ShowTab = (plus as? ShowTab)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShowTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShowTab {
+internal fun ShowTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShowTab {
     // type is held as nullable only while decoding and is filled with value 0 at the end.
     var type: TabType? = null
     var name: String = ""
@@ -671,13 +671,13 @@ private fun ShowTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShowTab
 
 @Export @JsName("orDefaultForSmallItem") public fun SmallItem?.orDefault(): SmallItem = this ?: SmallItem.defaultInstance
 
-private fun SmallItem.protoMergeImpl(plus: obnerio.Message?): SmallItem = (plus as? SmallItem)?.let {
+internal fun SmallItem.protoMergeImpl(plus: obnerio.Message?): SmallItem = (plus as? SmallItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SmallItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallItem {
+internal fun SmallItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmallItem {
     var title: String = ""
     var uri: String = ""
     var pic: String = ""
@@ -708,13 +708,13 @@ private fun SmallItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Small
 
 @Export @JsName("orDefaultForStaff") public fun Staff?.orDefault(): Staff = this ?: Staff.defaultInstance
 
-private fun Staff.protoMergeImpl(plus: obnerio.Message?): Staff = (plus as? Staff)?.let {
+internal fun Staff.protoMergeImpl(plus: obnerio.Message?): Staff = (plus as? Staff)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Staff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Staff {
+internal fun Staff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Staff {
     var title: String = ""
     var content: String = ""
 
@@ -729,13 +729,13 @@ private fun Staff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Staff {
 
 @Export @JsName("orDefaultForUserCard") public fun UserCard?.orDefault(): UserCard = this ?: UserCard.defaultInstance
 
-private fun UserCard.protoMergeImpl(plus: obnerio.Message?): UserCard = (plus as? UserCard)?.let {
+internal fun UserCard.protoMergeImpl(plus: obnerio.Message?): UserCard = (plus as? UserCard)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCard {
+internal fun UserCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCard {
     var mid: String = ""
     var title: String = ""
     var cover: String = ""

@@ -42,7 +42,7 @@ data class MediaCard(
                 fullName = "bilibili.app.interface.v1.MediaCard",
                 messageClass = MediaCard::class,
                 messageCompanion = this,
-                messageMembers = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "cover",

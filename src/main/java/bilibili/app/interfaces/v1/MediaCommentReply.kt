@@ -33,7 +33,7 @@ data class MediaCommentReply(
                 fullName = "bilibili.app.interface.v1.MediaCommentReply",
                 messageClass = MediaCommentReply::class,
                 messageCompanion = this,
-                messageMembers = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "err_msg",

@@ -12,6 +12,7 @@ data class MediaCommentReq(
     val id: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance; the class is immutable, so the cached size cannot go stale.
      */

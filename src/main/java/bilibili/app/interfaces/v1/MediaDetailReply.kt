@@ -18,6 +18,7 @@ data class MediaDetailReply(
     val overview: Overview? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     override fun plus(other: Message?): MediaDetailReply = protoMergeImpl(other)

@@ -40,35 +40,35 @@ data class MediaRelationReply(
          * this name as it is. Field numbers 1 to 3 identify the fields in encoded data, so
          * renumbering breaks decoding of existing messages.
          */
-        override val descriptor = MessageDescriptor<MediaRelationReply>(
+        override val descriptor: MessageDescriptor<MediaRelationReply> = MessageDescriptor<MediaRelationReply>(
             fullName = "bilibili.app.interface.v1.MediaRelationReply",
             messageClass = MediaRelationReply::class,
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    descriptor = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "offset",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "offset",
-                    messageProp = MediaRelationReply::offset
+                    value = MediaRelationReply::offset
                 ),
                 FieldDescriptor(
-                    descriptor = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "has_more",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Bool(),
                     jsonName = "hasMore",
-                    messageProp = MediaRelationReply::hasMore
+                    value = MediaRelationReply::hasMore
                 ),
                 FieldDescriptor(
-                    descriptor = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "list",
                     number = 3,
                     type = FieldDescriptor.Type.Repeated<bilibili.app.interfaces.v1.SmallItem>(FieldDescriptor.Type.Message(bilibili.app.interfaces.v1.SmallItem))
 ,
                     jsonName = "list",
-                    messageProp = MediaRelationReply::list
+                    value = MediaRelationReply::list
                 )
             )
         )

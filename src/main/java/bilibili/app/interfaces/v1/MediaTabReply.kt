@@ -51,7 +51,7 @@ data class MediaTabReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 1,
                         name = "media_card",
                         type = FieldDescriptor.Type.Message(messageCompanion = MediaCard.Companion),
@@ -59,7 +59,7 @@ data class MediaTabReply(
                         value = MediaTabReply::mediaCard
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 2,
                         name = "tab",
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = ShowTab.Companion)),
@@ -67,7 +67,7 @@ data class MediaTabReply(
                         value = MediaTabReply::tab
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 3,
                         name = "default_tab_index",
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -75,7 +75,7 @@ data class MediaTabReply(
                         value = MediaTabReply::defaultTabIndex
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 4,
                         name = "channel_info",
                         type = FieldDescriptor.Type.Message(messageCompanion = ChannelInfo.Companion),

@@ -9,9 +9,10 @@ import obnerio.UnknownField
  * With no declared fields, equality, hashing and size depend only on unknownFields, so NoReply()
  * equals defaultInstance.
  */
-class NoReply(
+data class NoReply(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): NoReply = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<NoReply>
     get() = Companion.descriptor
 

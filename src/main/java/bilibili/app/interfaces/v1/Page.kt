@@ -3,11 +3,13 @@ package bilibili.app.interfaces.v1
 /**
  * page
  */
-class Page(
+data class Page(
     val pn: Long,
     val total: Long,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
+    override operator fun plus(other: obnerio.Message?): Page = protoMergeImpl(other)
     /**
      * Computed once, which holds because every field is a val and the encoded size cannot change.
      */

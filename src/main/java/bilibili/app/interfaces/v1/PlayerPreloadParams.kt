@@ -3,7 +3,7 @@ package bilibili.app.interfaces.v1
 /**
  * PlayerPreloadParams提前加载播放器使用的参数信息
  */
-class PlayerPreloadParams(
+data class PlayerPreloadParams(
         val qn: Long,
         val fnver: Long,
         val fnval: Long,
@@ -11,6 +11,8 @@ class PlayerPreloadParams(
         val fourk: Long,
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
+    override operator fun plus(other: obnerio.Message?): PlayerPreloadParams = protoMergeImpl(other)
     /**
      * Computed once, which holds because all five fields are vals and the encoded size cannot
      * change.

@@ -13,6 +13,7 @@ data class Relation(
     val isFollowed: Int,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Relation = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance, which works because every property is immutable.
@@ -20,7 +21,7 @@ data class Relation(
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<Relation> {
-        private val defaultInstance by lazy { Relation(0, 0, 0, emptyMap()) }
+        val defaultInstance by lazy { Relation(0, 0, 0, emptyMap()) }
 
         override fun decodeWith(u: MessageDecoder): Relation {
             var status = 0

@@ -16,13 +16,13 @@ public fun DefaultWordsReply?.orDefault(): DefaultWordsReply = this ?: DefaultWo
  * wins. Only unknownFields are combined, with this side's entries first. A null plus or a message
  * of another type returns this unchanged.
  */
-private fun DefaultWordsReply.protoMergeImpl(plus: obnerio.Message?): DefaultWordsReply = (plus as? DefaultWordsReply)?.let {
+internal fun DefaultWordsReply.protoMergeImpl(plus: obnerio.Message?): DefaultWordsReply = (plus as? DefaultWordsReply)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as DefaultWordsReply).unknownFields
     )
 } ?: this
 
-private fun DefaultWordsReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DefaultWordsReply {
+internal fun DefaultWordsReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DefaultWordsReply {
     // Every local starts at the proto3 default (empty string, zero). A field absent from the input
     // therefore decodes to the same value as one sent with its default.
     var field1 = ""
@@ -73,13 +73,13 @@ private fun DefaultWordsReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForNftFaceIcon")
 public fun NftFaceIcon?.orDefault(): NftFaceIcon = this ?: NftFaceIcon.defaultInstance
 
-private fun NftFaceIcon.protoMergeImpl(plus: obnerio.Message?): NftFaceIcon = (plus as? NftFaceIcon)?.let {
+internal fun NftFaceIcon.protoMergeImpl(plus: obnerio.Message?): NftFaceIcon = (plus as? NftFaceIcon)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as NftFaceIcon).unknownFields
     )
 } ?: this
 
-private fun NftFaceIcon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NftFaceIcon {
+internal fun NftFaceIcon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NftFaceIcon {
     var field1 = 0
     var field2 = ""
     var field3 = 0
@@ -104,7 +104,7 @@ private fun NftFaceIcon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Nft
 @JsName("orDefaultForDefaultWordsReq")
 public fun DefaultWordsReq?.orDefault(): DefaultWordsReq = this ?: DefaultWordsReq.defaultInstance
 
-private fun DefaultWordsReq.protoMergeImpl(plus: obnerio.Message?): DefaultWordsReq = (plus as? DefaultWordsReq)?.let {
+internal fun DefaultWordsReq.protoMergeImpl(plus: obnerio.Message?): DefaultWordsReq = (plus as? DefaultWordsReq)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as DefaultWordsReq).unknownFields
     )
@@ -114,7 +114,7 @@ private fun DefaultWordsReq.protoMergeImpl(plus: obnerio.Message?): DefaultWords
  * Fields 1, 2, 9 and 10 are read as Long, while 3 and 4 are read as Int. The locals' initial
  * literals must keep the matching type or the casts below will not compile.
  */
-private fun DefaultWordsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DefaultWordsReq {
+internal fun DefaultWordsReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DefaultWordsReq {
     var field1 = 0L
     var field2 = 0L
     var field3 = 0
@@ -164,14 +164,14 @@ public fun SuggestionResult3Reply?.orDefault(): SuggestionResult3Reply = this ?:
  * The list of items is concatenated, receiver items first, then plus items, so merging a reply
  * with itself doubles the list. The string fields come from plus.
  */
-private fun SuggestionResult3Reply.protoMergeImpl(plus: obnerio.Message?): SuggestionResult3Reply = (plus as? SuggestionResult3Reply)?.let {
+internal fun SuggestionResult3Reply.protoMergeImpl(plus: obnerio.Message?): SuggestionResult3Reply = (plus as? SuggestionResult3Reply)?.let {
     it.copy(
         list = list + (plus as SuggestionResult3Reply).list,
         unknownFields = unknownFields + (plus as SuggestionResult3Reply).unknownFields
     )
 } ?: this
 
-private fun SuggestionResult3Reply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestionResult3Reply {
+internal fun SuggestionResult3Reply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestionResult3Reply {
     var field1 = ""
     var field2: obnerio.ListWithSize.Builder<ResultItem>? = null
     var field3 = ""
@@ -200,13 +200,13 @@ private fun SuggestionResult3Reply.Companion.decodeWithImpl(u: obnerio.MessageDe
 @JsName("orDefaultForSuggestionResult3Req")
 public fun SuggestionResult3Req?.orDefault(): SuggestionResult3Req = this ?: SuggestionResult3Req.defaultInstance
 
-private fun SuggestionResult3Req.protoMergeImpl(plus: obnerio.Message?): SuggestionResult3Req = (plus as? SuggestionResult3Req)?.let {
+internal fun SuggestionResult3Req.protoMergeImpl(plus: obnerio.Message?): SuggestionResult3Req = (plus as? SuggestionResult3Req)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as SuggestionResult3Req).unknownFields
     )
 } ?: this
 
-private fun SuggestionResult3Req.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestionResult3Req {
+internal fun SuggestionResult3Req.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestionResult3Req {
     var field1 = ""
     var field2 = 0
     var field3 = 0
@@ -235,7 +235,7 @@ public fun ResultItem?.orDefault(): ResultItem = this ?: ResultItem.defaultInsta
  * Nested messages are merged recursively rather than replaced. When the receiver's value is null,
  * plus's value is taken as is. Badges are appended, and all other scalars come from plus.
  */
-private fun ResultItem.protoMergeImpl(plus: obnerio.Message?): ResultItem = (plus as? ResultItem)?.let {
+internal fun ResultItem.protoMergeImpl(plus: obnerio.Message?): ResultItem = (plus as? ResultItem)?.let {
     it.copy(
         officialVerify = officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
         badges = badges + plus.badges,
@@ -244,7 +244,7 @@ private fun ResultItem.protoMergeImpl(plus: obnerio.Message?): ResultItem = (plu
     )
 } ?: this
 
-private fun ResultItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResultItem {
+internal fun ResultItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResultItem {
     var field1 = ""
     var field2 = ""
     var field3 = ""
@@ -354,13 +354,13 @@ private fun ResultItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Resu
 @JsName("orDefaultForOfficialVerify")
 public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: obnerio.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: obnerio.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as OfficialVerify).unknownFields
     )
 } ?: this
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialVerify {
     var field1 = 0
     var field2 = ""
 
@@ -382,13 +382,13 @@ private fun OfficialVerify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForReasonStyle")
 public fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance
 
-private fun ReasonStyle.protoMergeImpl(plus: obnerio.Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+internal fun ReasonStyle.protoMergeImpl(plus: obnerio.Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as ReasonStyle).unknownFields
     )
 } ?: this
 
-private fun ReasonStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReasonStyle {
+internal fun ReasonStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReasonStyle {
     var field1 = ""
     var field2 = ""
     var field3 = ""

@@ -15,6 +15,7 @@ data class SearchArchiveReply(
     val total: Long,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SearchArchiveReply = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
@@ -22,7 +23,7 @@ data class SearchArchiveReply(
         /**
          * All-empty values, the same result as decoding an empty input.
          */
-        private val defaultInstance by lazy { SearchArchiveReply(emptyList(), 0L, emptyMap()) }
+        val defaultInstance by lazy { SearchArchiveReply(emptyList(), 0L, emptyMap()) }
 
         override fun decodeWith(u: MessageDecoder): SearchArchiveReply {
             // Stays null when field 1 never appears.

@@ -11,7 +11,7 @@ import obnerio.UnknownField
  * Every field lacks presence, so a default value (empty keyword, zero numbers) cannot be told
  * apart from a field that was never sent.
  */
-class SearchArchiveReq(
+data class SearchArchiveReq(
   @JvmField
   val keyword: String = "",
   @JvmField
@@ -24,6 +24,7 @@ class SearchArchiveReq(
   val playerArgs: PlayerArgs? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SearchArchiveReq = protoMergeImpl(other)
   /**
    * Compares this message with another for equality.
    */

@@ -7,13 +7,14 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class SearchDynamicReply(
+data class SearchDynamicReply(
   @JvmField
   val dynamics: List<Dynamic> = emptyList(),
   @JvmField
   val total: Long = 0L,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SearchDynamicReply = protoMergeImpl(other)
   /**
    * Compares this message with another for equality.
    */

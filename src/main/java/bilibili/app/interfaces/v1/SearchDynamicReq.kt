@@ -20,6 +20,7 @@ data class SearchDynamicReq(
     val playerArgs: PlayerArgs? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SearchDynamicReq = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance on first use; caching holds because every property is a read-only

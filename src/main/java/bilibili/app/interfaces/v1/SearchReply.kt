@@ -13,6 +13,7 @@ data class SearchReply(
     val page: Page? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SearchReply = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

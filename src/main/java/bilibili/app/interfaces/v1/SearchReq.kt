@@ -19,6 +19,7 @@ data class SearchReq(
     val business: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SearchReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<SearchReq>
         get() = SearchReq.descriptor
 

@@ -14,7 +14,7 @@ import obnerio.MessageDecoder
 @JsName("orDefaultForArc")
 public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance
 
-private fun Arc.protoMergeImpl(plus: Message?): Arc {
+internal fun Arc.protoMergeImpl(plus: Message?): Arc {
     // A null plus or a message of another type leaves this unchanged.
     if (plus !is Arc) return this
     // The copy starts from plus, so its scalar fields win. Only the nested archive is merged, and
@@ -26,7 +26,7 @@ private fun Arc.protoMergeImpl(plus: Message?): Arc {
     ))
 }
 
-private fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
     var archive: bilibili.app.archive.v1.Arc? = null
     var setting: String = ""
     // Field numbers not matched below are not dropped. readMessage returns them in unknownFields,
@@ -46,7 +46,7 @@ private fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
 @JsName("orDefaultForDynamic")
 public fun Dynamic?.orDefault(): Dynamic = this ?: Dynamic.defaultInstance
 
-private fun Dynamic.protoMergeImpl(plus: Message?): Dynamic {
+internal fun Dynamic.protoMergeImpl(plus: Message?): Dynamic {
     if (plus !is Dynamic) return this
     return (plus.copy(
         dynamic = this.dynamic?.plus(plus.dynamic) ?: plus.dynamic,
@@ -54,7 +54,7 @@ private fun Dynamic.protoMergeImpl(plus: Message?): Dynamic {
     ))
 }
 
-private fun Dynamic.Companion.decodeWithImpl(u: MessageDecoder): Dynamic {
+internal fun Dynamic.Companion.decodeWithImpl(u: MessageDecoder): Dynamic {
     var dynamic: bilibili.app.dynamic.v2.DynamicItem? = null
     val unknownFields = u.readMessage(Dynamic) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -68,7 +68,7 @@ private fun Dynamic.Companion.decodeWithImpl(u: MessageDecoder): Dynamic {
 @JsName("orDefaultForSearchTabReply")
 public fun SearchTabReply?.orDefault(): SearchTabReply = this ?: SearchTabReply.defaultInstance
 
-private fun SearchTabReply.protoMergeImpl(plus: Message?): SearchTabReply {
+internal fun SearchTabReply.protoMergeImpl(plus: Message?): SearchTabReply {
     if (plus !is SearchTabReply) return this
     // Repeated tabs are joined with this's entries first: 2 tabs plus 3 gives 5 in that order. id
     // comes from plus.
@@ -78,7 +78,7 @@ private fun SearchTabReply.protoMergeImpl(plus: Message?): SearchTabReply {
     ))
 }
 
-private fun SearchTabReply.Companion.decodeWithImpl(u: MessageDecoder): SearchTabReply {
+internal fun SearchTabReply.Companion.decodeWithImpl(u: MessageDecoder): SearchTabReply {
     // Fields absent from the input keep these zero values.
     var id: Long = 0L
     var tabs: ListWithSize.Builder<bilibili.app.interfaces.v1.Tab>? = null
@@ -98,7 +98,7 @@ private fun SearchTabReply.Companion.decodeWithImpl(u: MessageDecoder): SearchTa
 @JsName("orDefaultForSearchTabReq")
 public fun SearchTabReq?.orDefault(): SearchTabReq = this ?: SearchTabReq.defaultInstance
 
-private fun SearchTabReq.protoMergeImpl(plus: Message?): SearchTabReq {
+internal fun SearchTabReq.protoMergeImpl(plus: Message?): SearchTabReq {
     if (plus !is SearchTabReq) return this
     // SearchTabReq has no nested or repeated fields, so the result is plus's values with the
     // unknown fields joined.
@@ -107,7 +107,7 @@ private fun SearchTabReq.protoMergeImpl(plus: Message?): SearchTabReq {
     ))
 }
 
-private fun SearchTabReq.Companion.decodeWithImpl(u: MessageDecoder): SearchTabReq {
+internal fun SearchTabReq.Companion.decodeWithImpl(u: MessageDecoder): SearchTabReq {
     var keyword: String = ""
     var vmid: Long = 0L
     var mid: Int = 0
@@ -125,7 +125,7 @@ private fun SearchTabReq.Companion.decodeWithImpl(u: MessageDecoder): SearchTabR
 @JsName("orDefaultForSearchArchiveReply")
 public fun SearchArchiveReply?.orDefault(): SearchArchiveReply = this ?: SearchArchiveReply.defaultInstance
 
-private fun SearchArchiveReply.protoMergeImpl(plus: Message?): SearchArchiveReply {
+internal fun SearchArchiveReply.protoMergeImpl(plus: Message?): SearchArchiveReply {
     if (plus !is SearchArchiveReply) return this
     return (plus.copy(
         archives = this.archives + plus.archives,
@@ -133,7 +133,7 @@ private fun SearchArchiveReply.protoMergeImpl(plus: Message?): SearchArchiveRepl
     ))
 }
 
-private fun SearchArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): SearchArchiveReply {
+internal fun SearchArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): SearchArchiveReply {
     var archives: ListWithSize.Builder<bilibili.app.interfaces.v1.Arc>? = null
     var pageSize: Long = 0L
     val unknownFields = u.readMessage(SearchArchiveReply) { _fieldNumber, _fieldValue ->
@@ -150,7 +150,7 @@ private fun SearchArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): Sear
 @JsName("orDefaultForSearchArchiveReq")
 public fun SearchArchiveReq?.orDefault(): SearchArchiveReq = this ?: SearchArchiveReq.defaultInstance
 
-private fun SearchArchiveReq.protoMergeImpl(plus: Message?): SearchArchiveReq {
+internal fun SearchArchiveReq.protoMergeImpl(plus: Message?): SearchArchiveReq {
     if (plus !is SearchArchiveReq) return this
     return (plus.copy(
         playerArgs = this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -158,7 +158,7 @@ private fun SearchArchiveReq.protoMergeImpl(plus: Message?): SearchArchiveReq {
     ))
 }
 
-private fun SearchArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): SearchArchiveReq {
+internal fun SearchArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): SearchArchiveReq {
     var keyword: String = ""
     var id: Long = 0L
     var pageNumber: Long = 0L
@@ -180,7 +180,7 @@ private fun SearchArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): Search
 @JsName("orDefaultForSearchDynamicReply")
 public fun SearchDynamicReply?.orDefault(): SearchDynamicReply = this ?: SearchDynamicReply.defaultInstance
 
-private fun SearchDynamicReply.protoMergeImpl(plus: Message?): SearchDynamicReply {
+internal fun SearchDynamicReply.protoMergeImpl(plus: Message?): SearchDynamicReply {
     if (plus !is SearchDynamicReply) return this
     return (plus.copy(
         dynamics = this.dynamics + plus.dynamics,
@@ -188,7 +188,7 @@ private fun SearchDynamicReply.protoMergeImpl(plus: Message?): SearchDynamicRepl
     ))
 }
 
-private fun SearchDynamicReply.Companion.decodeWithImpl(u: MessageDecoder): SearchDynamicReply {
+internal fun SearchDynamicReply.Companion.decodeWithImpl(u: MessageDecoder): SearchDynamicReply {
     var dynamics: ListWithSize.Builder<bilibili.app.interfaces.v1.Dynamic>? = null
     var pageSize: Long = 0L
     val unknownFields = u.readMessage(SearchDynamicReply) { _fieldNumber, _fieldValue ->
@@ -204,7 +204,7 @@ private fun SearchDynamicReply.Companion.decodeWithImpl(u: MessageDecoder): Sear
 @JsName("orDefaultForSearchDynamicReq")
 public fun SearchDynamicReq?.orDefault(): SearchDynamicReq = this ?: SearchDynamicReq.defaultInstance
 
-private fun SearchDynamicReq.protoMergeImpl(plus: Message?): SearchDynamicReq {
+internal fun SearchDynamicReq.protoMergeImpl(plus: Message?): SearchDynamicReq {
     if (plus !is SearchDynamicReq) return this
     return (plus.copy(
         playerArgs = this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -212,7 +212,7 @@ private fun SearchDynamicReq.protoMergeImpl(plus: Message?): SearchDynamicReq {
     ))
 }
 
-private fun SearchDynamicReq.Companion.decodeWithImpl(u: MessageDecoder): SearchDynamicReq {
+internal fun SearchDynamicReq.Companion.decodeWithImpl(u: MessageDecoder): SearchDynamicReq {
     var keyword: String = ""
     var id: Long = 0L
     var pageNumber: Long = 0L
@@ -234,14 +234,14 @@ private fun SearchDynamicReq.Companion.decodeWithImpl(u: MessageDecoder): Search
 @JsName("orDefaultForTab")
 public fun Tab?.orDefault(): Tab = this ?: Tab.defaultInstance
 
-private fun Tab.protoMergeImpl(plus: Message?): Tab {
+internal fun Tab.protoMergeImpl(plus: Message?): Tab {
     if (plus !is Tab) return this
     return (plus.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     ))
 }
 
-private fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
+internal fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
     var id: String = ""
     var name: String = ""
     val unknownFields = u.readMessage(Tab) { _fieldNumber, _fieldValue ->

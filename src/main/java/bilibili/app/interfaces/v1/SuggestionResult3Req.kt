@@ -18,6 +18,7 @@ public data class SuggestionResult3Req(
     public val teenagersMode: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     public override operator fun plus(other: Message?): SuggestionResult3Req = protoMergeImpl(other)
 
     /**
@@ -36,7 +37,7 @@ public data class SuggestionResult3Req(
          * tags and must not change.
          */
         override val descriptor: MessageDescriptor<SuggestionResult3Req> = MessageDescriptor(
-            name = "bilibili.app.interface.v1.SuggestionResult3Req",
+            fullName = "bilibili.app.interface.v1.SuggestionResult3Req",
             messageClass = SuggestionResult3Req::class,
             messageCompanion = this,
             fields = listOf(
