@@ -42,7 +42,7 @@ public data class CarouselImgItem(
 
         public override val descriptor: MessageDescriptor<CarouselImgItem> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.nativeact.v1.CarouselImgItem",
+                fullName = "bilibili.app.nativeact.v1.CarouselImgItem",
                 messageClass = CarouselImgItem::class,
                 messageCompanion = this,
                 fields = listOf(

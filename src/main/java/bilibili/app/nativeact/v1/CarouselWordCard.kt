@@ -14,6 +14,7 @@ public data class CarouselWordCard(
     val words: List<bilibili.app.nativeact.v1.CarouselWordItem> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): CarouselWordCard = protoMergeImpl(other)
     /**
      * Computed once and cached. This holds because every property is a val, so the encoded size

@@ -11,6 +11,7 @@ public data class CarouselWordItem(
     val content: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: obnerio.Message?): CarouselWordItem = protoMergeImpl(other)
     /**
      * Cached per instance. The message is immutable, so the size stays valid.

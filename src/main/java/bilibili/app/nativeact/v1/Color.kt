@@ -62,6 +62,6 @@ data class Color(
         val defaultInstance: Color by lazy { Color() }
         override fun decodeWith(u: MessageDecoder): Color = Color.decodeWithImpl(u)
 
-        override val descriptor: MessageDescriptor<Color> by lazy { Color.descriptorImpl }
+        override val descriptor: MessageDescriptor<Color> by lazy { ColorDescriptor() }
     }
 }

@@ -15,6 +15,7 @@ data class DynamicParams(
     val sortType: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once and cached, which is sound because every property is a val.
      */

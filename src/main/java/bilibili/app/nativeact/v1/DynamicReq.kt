@@ -21,12 +21,12 @@ import obnerio.UnknownField
 	val isColdStart: Boolean = false,
 	val primaryPageId: Long = 0L,
 	override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<DynamicReq> {
+) : Message {
 	/**
 	 * Follows protobuf merge rules, so set scalars from other replace these and nested messages
 	 * are merged.
 	 */
-	override operator fun plus(other: Message<*>?): DynamicReq = protoMergeImpl(plus = other)
+	override operator fun plus(other: Message?): DynamicReq = protoMergeImpl(plus = other)
 
 	override val descriptor: MessageDescriptor<DynamicReq>
 		get() = Companion.descriptor

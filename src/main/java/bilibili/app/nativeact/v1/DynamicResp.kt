@@ -16,6 +16,7 @@ data class DynamicResp(
     val module: Module? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): DynamicResp = protoMergeImpl(other)
     /**
      * The message is immutable, so its encoded size is computed once on first use and then reused.
@@ -42,7 +43,7 @@ data class DynamicResp(
                         name = "module",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = Module),
-                        get = DynamicResp::module,
+                        value = DynamicResp::module,
                         jsonName = "module"
                     )
                 )

@@ -17,6 +17,7 @@ data class EditorParams(
     val moduleId: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): EditorParams = protoMergeImpl(other)
     /**
      * This is computed once per instance on first use. That is sound only because every property
@@ -44,7 +45,7 @@ data class EditorParams(
                         name = "offset",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = EditorParams::offset,
+                        value = EditorParams::offset,
                         jsonName = "offset"
                     ),
                     FieldDescriptor(
@@ -52,7 +53,7 @@ data class EditorParams(
                         name = "module_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = EditorParams::moduleId,
+                        value = EditorParams::moduleId,
                         jsonName = "moduleId"
                     )
                 )

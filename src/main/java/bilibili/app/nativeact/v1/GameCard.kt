@@ -16,6 +16,7 @@ public data class GameCard(
     val content: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): GameCard = protoMergeImpl(other)
 
     /**

@@ -16,6 +16,7 @@ public data class HeaderCard(
     val mid: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging returns a HeaderCard rather than changing this one, since every property is a val.
      */

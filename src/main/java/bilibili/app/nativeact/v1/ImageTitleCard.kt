@@ -32,7 +32,7 @@ data class ImageTitleCard(
          */
         override val descriptor: MessageDescriptor<ImageTitleCard> by lazy {
             MessageDescriptor(
-                name = "bilibili.app.nativeact.v1.ImageTitleCard",
+                fullName = "bilibili.app.nativeact.v1.ImageTitleCard",
                 messageClass = ImageTitleCard::class,
                 messageCompanion = this,
                 fields = listOf(

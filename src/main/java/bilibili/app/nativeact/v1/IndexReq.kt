@@ -30,7 +30,8 @@ data class IndexReq(
     val tabFrom: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    @Transient
+    override val descriptor get() = Companion.descriptor
+    @delegate:Transient
     override val protoSize: Int by lazy { super.protoSize }
 
     /**

@@ -18,6 +18,7 @@ data class LayerDynamic(
     val dynamic: DynamicItem? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed once; this holds only because every field is a val.

@@ -17,6 +17,7 @@ data class LiveCard(
     val content: LiveItem? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
 

@@ -4,7 +4,7 @@ import bilibili.app.dynamic.v2.DynamicItem
 
 // Decoding and merging helpers for the native activity messages.
 
-private fun Color.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Color {
+internal fun Color.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Color {
     // An absent field stays "", the proto3 string default, so the constructor never gets null.
     var bgColor: kotlin.String = ""
     var titleColor: kotlin.String = ""
@@ -87,7 +87,7 @@ public fun DynamicActMoreCard?.orDefault(): DynamicActMoreCard = this ?: Dynamic
  * Because the result starts as a copy of plus, text and uri always come from plus, even when plus
  * holds empty strings.
  */
-private fun DynamicActMoreCard.protoMergeImpl(plus: obnerio.Message?): DynamicActMoreCard = (plus as? DynamicActMoreCard)?.let {
+internal fun DynamicActMoreCard.protoMergeImpl(plus: obnerio.Message?): DynamicActMoreCard = (plus as? DynamicActMoreCard)?.let {
     // subpageData is merged into this one's value when this has one; otherwise plus's value,
     // possibly null, is taken. Unknown fields keep this message's entries ahead of plus's.
     it.copy(
@@ -96,7 +96,7 @@ private fun DynamicActMoreCard.protoMergeImpl(plus: obnerio.Message?): DynamicAc
     )
 } ?: this
 
-private fun DynamicActMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicActMoreCard {
+internal fun DynamicActMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicActMoreCard {
     var text: kotlin.String = ""
     var uri: kotlin.String = ""
     // Unlike text and uri, this stays null when field 3 is absent, so a merge can tell absent from
@@ -116,7 +116,7 @@ private fun DynamicActMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecode
 @obnerio.JsName("orDefaultForDynamicCard")
 public fun DynamicCard?.orDefault(): DynamicCard = this ?: DynamicCard.defaultInstance
 
-private fun DynamicCard.protoMergeImpl(plus: obnerio.Message?): DynamicCard = (plus as? DynamicCard)?.let {
+internal fun DynamicCard.protoMergeImpl(plus: obnerio.Message?): DynamicCard = (plus as? DynamicCard)?.let {
     // The same merge rule applies here: dynamic is merged into this one's value when present,
     // otherwise plus's value is used.
     it.copy(
@@ -125,7 +125,7 @@ private fun DynamicCard.protoMergeImpl(plus: obnerio.Message?): DynamicCard = (p
     )
 } ?: this
 
-private fun DynamicCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicCard {
+internal fun DynamicCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicCard {
     var dynamic: DynamicItem? = null
     val unknownFields = u.readMessage(this) { _fieldNumber: kotlin.Int, _fieldValue: kotlin.Any ->
         when (_fieldNumber) {
@@ -139,7 +139,7 @@ private fun DynamicCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dyn
 @obnerio.JsName("orDefaultForDynamicMoreCard")
 public fun DynamicMoreCard?.orDefault(): DynamicMoreCard = this ?: DynamicMoreCard.defaultInstance
 
-private fun DynamicMoreCard.protoMergeImpl(plus: obnerio.Message?): DynamicMoreCard = (plus as? DynamicMoreCard)?.let {
+internal fun DynamicMoreCard.protoMergeImpl(plus: obnerio.Message?): DynamicMoreCard = (plus as? DynamicMoreCard)?.let {
     // This follows the same merge rule as DynamicActMoreCard, applied to subpageData.
     it.copy(
         subpageData = this.subpageData?.plus((plus as DynamicMoreCard).subpageData) ?: (plus as DynamicMoreCard).subpageData,
@@ -147,7 +147,7 @@ private fun DynamicMoreCard.protoMergeImpl(plus: obnerio.Message?): DynamicMoreC
     )
 } ?: this
 
-private fun DynamicMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicMoreCard {
+internal fun DynamicMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicMoreCard {
     var text: kotlin.String = ""
     var uri: kotlin.String = ""
     var subpageData: SubpageData? = null

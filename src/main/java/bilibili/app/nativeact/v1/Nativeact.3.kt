@@ -12,14 +12,14 @@ import obnerio.wkt.Any
  * recursively, and a null on either side keeps the other. Unknown fields from both sides are
  * concatenated. A null `plus`, or one of another type, returns `this` unchanged.
  */
-private fun DynamicParams.protoMergeImpl(plus: Message?): DynamicParams = (plus as? DynamicParams)?.let {
+internal fun DynamicParams.protoMergeImpl(plus: Message?): DynamicParams = (plus as? DynamicParams)?.let {
     it.copy(
         feedOffset = feedOffset?.plus(it.feedOffset) ?: it.feedOffset,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynamicParams.Companion.decodeWithImpl(u: MessageDecoder): DynamicParams {
+internal fun DynamicParams.Companion.decodeWithImpl(u: MessageDecoder): DynamicParams {
     // Within this file `Any` is `obnerio.wkt.Any`, the protobuf wrapper message, because the import
     // shadows Kotlin's own `Any`.
     var feedOffset: Any? = null
@@ -55,7 +55,7 @@ private fun DynamicParams.Companion.decodeWithImpl(u: MessageDecoder): DynamicPa
 @JsName("orDefaultForDynamicReq")
 public fun DynamicReq?.orDefault(): DynamicReq = this ?: DynamicReq.defaultInstance
 
-private fun DynamicReq.protoMergeImpl(plus: Message?): DynamicReq = (plus as? DynamicReq)?.let {
+internal fun DynamicReq.protoMergeImpl(plus: Message?): DynamicReq = (plus as? DynamicReq)?.let {
     it.copy(
         params = params?.plus(it.params) ?: it.params,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -63,7 +63,7 @@ private fun DynamicReq.protoMergeImpl(plus: Message?): DynamicReq = (plus as? Dy
     )
 } ?: this
 
-private fun DynamicReq.Companion.decodeWithImpl(u: MessageDecoder): DynamicReq {
+internal fun DynamicReq.Companion.decodeWithImpl(u: MessageDecoder): DynamicReq {
     var rawParams: String = ""
     var params: DynamicParams? = null
     var fromSpmid: String = ""
@@ -91,14 +91,14 @@ private fun DynamicReq.Companion.decodeWithImpl(u: MessageDecoder): DynamicReq {
 @JsName("orDefaultForDynamicResp")
 public fun DynamicResp?.orDefault(): DynamicResp = this ?: DynamicResp.defaultInstance
 
-private fun DynamicResp.protoMergeImpl(plus: Message?): DynamicResp = (plus as? DynamicResp)?.let {
+internal fun DynamicResp.protoMergeImpl(plus: Message?): DynamicResp = (plus as? DynamicResp)?.let {
     it.copy(
         module = module?.plus(it.module) ?: it.module,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynamicResp.Companion.decodeWithImpl(u: MessageDecoder): DynamicResp {
+internal fun DynamicResp.Companion.decodeWithImpl(u: MessageDecoder): DynamicResp {
     var module: Module? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -118,13 +118,13 @@ public fun EditorParams?.orDefault(): EditorParams = this ?: EditorParams.defaul
  * This message has no sub-messages, so `offset` and `moduleId` are simply taken from `plus`. For
  * example, merging (1, 2) with (5, 0) gives (5, 0).
  */
-private fun EditorParams.protoMergeImpl(plus: Message?): EditorParams = (plus as? EditorParams)?.let {
+internal fun EditorParams.protoMergeImpl(plus: Message?): EditorParams = (plus as? EditorParams)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EditorParams.Companion.decodeWithImpl(u: MessageDecoder): EditorParams {
+internal fun EditorParams.Companion.decodeWithImpl(u: MessageDecoder): EditorParams {
     var offset: Long = 0L
     var moduleId: Long = 0L
 
@@ -142,7 +142,7 @@ private fun EditorParams.Companion.decodeWithImpl(u: MessageDecoder): EditorPara
 @JsName("orDefaultForEditorRecommendCard")
 public fun EditorRecommendCard?.orDefault(): EditorRecommendCard = this ?: EditorRecommendCard.defaultInstance
 
-private fun EditorRecommendCard.protoMergeImpl(plus: Message?): EditorRecommendCard = (plus as? EditorRecommendCard)?.let {
+internal fun EditorRecommendCard.protoMergeImpl(plus: Message?): EditorRecommendCard = (plus as? EditorRecommendCard)?.let {
     it.copy(
         share = share?.plus(it.share) ?: it.share,
         badge = badge?.plus(it.badge) ?: it.badge,
@@ -152,7 +152,7 @@ private fun EditorRecommendCard.protoMergeImpl(plus: Message?): EditorRecommendC
     )
 } ?: this
 
-private fun EditorRecommendCard.Companion.decodeWithImpl(u: MessageDecoder): EditorRecommendCard {
+internal fun EditorRecommendCard.Companion.decodeWithImpl(u: MessageDecoder): EditorRecommendCard {
     var topIcon: String = ""
     var topContent: String = ""
     var bottomIcon: String = ""

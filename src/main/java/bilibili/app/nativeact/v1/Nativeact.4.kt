@@ -7,7 +7,7 @@ import obnerio.JsName
  * Builds a ModuleItem from wire data. Field numbers not listed here are kept in unknownFields
  * rather than dropped.
  */
-private fun ModuleItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleItem {
+internal fun ModuleItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleItem {
     // Stays null when field 1 is absent, so the constructor call below falls back to the enum's
     // value 0.
     var cardType: ModuleItem.CardDetailCase? = null
@@ -83,14 +83,14 @@ fun NavigationCard?.orDefault(): NavigationCard = this ?: NavigationCard.default
  * items are concatenated with the receiver's entries first. For example, merging [a, b] with [c]
  * gives [a, b, c].
  */
-private fun NavigationCard.protoMergeImpl(plus: obnerio.Message?): NavigationCard = (plus as? NavigationCard)?.let {
+internal fun NavigationCard.protoMergeImpl(plus: obnerio.Message?): NavigationCard = (plus as? NavigationCard)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NavigationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NavigationCard {
+internal fun NavigationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NavigationCard {
     var items: obnerio.ListWithSize.Builder<NavigationItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -112,13 +112,13 @@ fun NavigationItem?.orDefault(): NavigationItem = this ?: NavigationItem.default
  * it.copy keeps every field from plus, so the receiver's moduleId and title are replaced even when
  * plus holds 0 or "". Only the unknown fields of both are combined.
  */
-private fun NavigationItem.protoMergeImpl(plus: obnerio.Message?): NavigationItem = (plus as? NavigationItem)?.let {
+internal fun NavigationItem.protoMergeImpl(plus: obnerio.Message?): NavigationItem = (plus as? NavigationItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NavigationItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NavigationItem {
+internal fun NavigationItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NavigationItem {
     var moduleId: Long = 0L
     var title: String = ""
 
@@ -140,14 +140,14 @@ fun NewactAward?.orDefault(): NewactAward = this ?: NewactAward.defaultInstance
  * title comes from plus while items are concatenated receiver-first. This differs from
  * NavigationItem, where only unknown fields are combined.
  */
-private fun NewactAward.protoMergeImpl(plus: obnerio.Message?): NewactAward = (plus as? NewactAward)?.let {
+internal fun NewactAward.protoMergeImpl(plus: obnerio.Message?): NewactAward = (plus as? NewactAward)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NewactAward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactAward {
+internal fun NewactAward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactAward {
     var title: String = ""
     var items: obnerio.ListWithSize.Builder<NewactAwardItem>? = null
 
@@ -166,13 +166,13 @@ private fun NewactAward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): New
 @JsName(name = "orDefaultForNewactAwardItem")
 fun NewactAwardItem?.orDefault(): NewactAwardItem = this ?: NewactAwardItem.defaultInstance
 
-private fun NewactAwardItem.protoMergeImpl(plus: obnerio.Message?): NewactAwardItem = (plus as? NewactAwardItem)?.let {
+internal fun NewactAwardItem.protoMergeImpl(plus: obnerio.Message?): NewactAwardItem = (plus as? NewactAwardItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NewactAwardItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactAwardItem {
+internal fun NewactAwardItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactAwardItem {
     var title: String = ""
     var content: String = ""
 
@@ -193,13 +193,13 @@ fun NewactFeature?.orDefault(): NewactFeature = this ?: NewactFeature.defaultIns
  * As with NavigationItem, name and borderColor come from plus as a whole and are not merged field
  * by field.
  */
-private fun NewactFeature.protoMergeImpl(plus: obnerio.Message?): NewactFeature = (plus as? NewactFeature)?.let {
+internal fun NewactFeature.protoMergeImpl(plus: obnerio.Message?): NewactFeature = (plus as? NewactFeature)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NewactFeature.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactFeature {
+internal fun NewactFeature.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactFeature {
     var name: String = ""
     var borderColor: String = ""
 
@@ -219,7 +219,7 @@ fun NewactHeader?.orDefault(): NewactHeader = this ?: NewactHeader.defaultInstan
 /**
  * features are concatenated receiver-first. Any other field is taken from plus through it.copy.
  */
-private fun NewactHeader.protoMergeImpl(plus: obnerio.Message?): NewactHeader = (plus as? NewactHeader)?.let {
+internal fun NewactHeader.protoMergeImpl(plus: obnerio.Message?): NewactHeader = (plus as? NewactHeader)?.let {
     it.copy(
         features = features + it.features,
         unknownFields = unknownFields + it.unknownFields

@@ -17,7 +17,7 @@ fun ReserveButton?.orDefault(): ReserveButton = this ?: ReserveButton.defaultIns
  * from `plus`, `messageBox` is merged field by field (or taken from `plus` when this one has
  * none), and unknown fields are concatenated with this message's first.
  */
-private fun ReserveButton.protoMergeImpl(plus: Message?): ReserveButton = (plus as? ReserveButton)?.let {
+internal fun ReserveButton.protoMergeImpl(plus: Message?): ReserveButton = (plus as? ReserveButton)?.let {
     it.copy(
         messageBox = messageBox?.plus(it.messageBox) ?: it.messageBox,
         unknownFields = unknownFields + it.unknownFields
@@ -28,7 +28,7 @@ private fun ReserveButton.protoMergeImpl(plus: Message?): ReserveButton = (plus 
  * Starts every field at its proto3 zero value, so absent fields decode as 0, false, "" or null.
  * Each match overwrites, so a repeated field keeps its last value.
  */
-private fun ReserveButton.Companion.decodeWithImpl(u: MessageDecoder): ReserveButton {
+internal fun ReserveButton.Companion.decodeWithImpl(u: MessageDecoder): ReserveButton {
     // The enum's zero entry is the default when field 1 is absent.
     var goto: ReserveGoto = ReserveGoto.fromValue(0)
     var messageBox: MessageBox? = null
@@ -79,14 +79,14 @@ fun ReserveCard?.orDefault(): ReserveCard = this ?: ReserveCard.defaultInstance
  * Same rule as `ReserveButton`. The nested `button` is merged recursively, so a `plus` button
  * without `messageBox` keeps this card's `messageBox`.
  */
-private fun ReserveCard.protoMergeImpl(plus: Message?): ReserveCard = (plus as? ReserveCard)?.let {
+internal fun ReserveCard.protoMergeImpl(plus: Message?): ReserveCard = (plus as? ReserveCard)?.let {
     it.copy(
         button = button?.plus(it.button) ?: it.button,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReserveCard.Companion.decodeWithImpl(u: MessageDecoder): ReserveCard {
+internal fun ReserveCard.Companion.decodeWithImpl(u: MessageDecoder): ReserveCard {
     var sid: Long = 0
     var mid: Long = 0
     var name: String = ""
@@ -140,11 +140,11 @@ fun ReserveParams?.orDefault(): ReserveParams = this ?: ReserveParams.defaultIns
  * With no nested messages, a merge takes every field from `plus` and only concatenates the unknown
  * fields.
  */
-private fun ReserveParams.protoMergeImpl(plus: Message?): ReserveParams = (plus as? ReserveParams)?.let {
+internal fun ReserveParams.protoMergeImpl(plus: Message?): ReserveParams = (plus as? ReserveParams)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReserveParams.Companion.decodeWithImpl(u: MessageDecoder): ReserveParams {
+internal fun ReserveParams.Companion.decodeWithImpl(u: MessageDecoder): ReserveParams {
     var action: Int = 0
     var sid: Long = 0
 
@@ -166,7 +166,7 @@ private fun ReserveParams.Companion.decodeWithImpl(u: MessageDecoder): ReservePa
 @JsName(name = "orDefaultForReserveReq")
 fun ReserveReq?.orDefault(): ReserveReq = this ?: ReserveReq.defaultInstance
 
-private fun ReserveReq.protoMergeImpl(plus: Message?): ReserveReq = (plus as? ReserveReq)?.let {
+internal fun ReserveReq.protoMergeImpl(plus: Message?): ReserveReq = (plus as? ReserveReq)?.let {
     it.copy(
         params = params?.plus(it.params) ?: it.params,
         unknownFields = unknownFields + it.unknownFields
@@ -177,7 +177,7 @@ private fun ReserveReq.protoMergeImpl(plus: Message?): ReserveReq = (plus as? Re
  * `rawParams` and `params` decode independently. Either, both or neither may be set, and neither
  * is derived from the other.
  */
-private fun ReserveReq.Companion.decodeWithImpl(u: MessageDecoder): ReserveReq {
+internal fun ReserveReq.Companion.decodeWithImpl(u: MessageDecoder): ReserveReq {
     var rawParams: String = ""
     var params: ReserveParams? = null
 
@@ -199,11 +199,11 @@ private fun ReserveReq.Companion.decodeWithImpl(u: MessageDecoder): ReserveReq {
 @JsName(name = "orDefaultForReserveRly")
 fun ReserveRly?.orDefault(): ReserveRly = this ?: ReserveRly.defaultInstance
 
-private fun ReserveRly.protoMergeImpl(plus: Message?): ReserveRly = (plus as? ReserveRly)?.let {
+internal fun ReserveRly.protoMergeImpl(plus: Message?): ReserveRly = (plus as? ReserveRly)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReserveRly.Companion.decodeWithImpl(u: MessageDecoder): ReserveRly {
+internal fun ReserveRly.Companion.decodeWithImpl(u: MessageDecoder): ReserveRly {
     var reserveParams: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -226,7 +226,7 @@ fun ResourceCard?.orDefault(): ResourceCard = this ?: ResourceCard.defaultInstan
  * `isPreview` is decoded as an `Int`, not a `Boolean`, so any value the decoder yields is kept as
  * sent.
  */
-private fun ReportDic.Companion.decodeWithImpl(u: MessageDecoder): ReportDic {
+internal fun ReportDic.Companion.decodeWithImpl(u: MessageDecoder): ReportDic {
     var bizType: String = ""
     var seasonType: String = ""
     var aid: Long = 0

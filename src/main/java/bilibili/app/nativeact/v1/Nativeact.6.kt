@@ -5,7 +5,7 @@ import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun SelectItem.Companion.decodeWithImpl(decoder: MessageDecoder): SelectItem {
+internal fun SelectItem.Companion.decodeWithImpl(decoder: MessageDecoder): SelectItem {
     var pageId = 0L
     var title = ""
     var pageShare: bilibili.app.nativeact.v1.PageShare? = null
@@ -34,11 +34,11 @@ fun Setting?.orDefault(): Setting = this ?: Setting.defaultInstance
  * this. Only unknown fields accumulate. A null plus or a different message type returns this
  * unchanged.
  */
-private fun Setting.protoMergeImpl(plus: Message?): Setting = (plus as? Setting)?.copy(
+internal fun Setting.protoMergeImpl(plus: Message?): Setting = (plus as? Setting)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Setting.Companion.decodeWithImpl(decoder: MessageDecoder): Setting {
+internal fun Setting.Companion.decodeWithImpl(decoder: MessageDecoder): Setting {
     var displayMoreButton = false
     var displayTitle = false
     var autoCarousel = false
@@ -100,11 +100,11 @@ fun Share?.orDefault(): Share = this ?: Share.defaultInstance
  * Like the other single-value messages, every known field comes from plus. Zero and empty values
  * are included.
  */
-private fun Share.protoMergeImpl(plus: Message?): Share = (plus as? Share)?.copy(
+internal fun Share.protoMergeImpl(plus: Message?): Share = (plus as? Share)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Share.Companion.decodeWithImpl(decoder: MessageDecoder): Share {
+internal fun Share.Companion.decodeWithImpl(decoder: MessageDecoder): Share {
     var displayLater = false
     var oid = 0L
     var shareOrigin = ""
@@ -125,11 +125,11 @@ private fun Share.Companion.decodeWithImpl(decoder: MessageDecoder): Share {
 @JsName("orDefaultForSizeImage")
 fun SizeImage?.orDefault(): SizeImage = this ?: SizeImage.defaultInstance
 
-private fun SizeImage.protoMergeImpl(plus: Message?): SizeImage = (plus as? SizeImage)?.copy(
+internal fun SizeImage.protoMergeImpl(plus: Message?): SizeImage = (plus as? SizeImage)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SizeImage.Companion.decodeWithImpl(decoder: MessageDecoder): SizeImage {
+internal fun SizeImage.Companion.decodeWithImpl(decoder: MessageDecoder): SizeImage {
     var image = ""
     var height = 0L
     var width = 0L
@@ -148,11 +148,11 @@ private fun SizeImage.Companion.decodeWithImpl(decoder: MessageDecoder): SizeIma
 @JsName("orDefaultForStatementCard")
 fun StatementCard?.orDefault(): StatementCard = this ?: StatementCard.defaultInstance
 
-private fun StatementCard.protoMergeImpl(plus: Message?): StatementCard = (plus as? StatementCard)?.copy(
+internal fun StatementCard.protoMergeImpl(plus: Message?): StatementCard = (plus as? StatementCard)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun StatementCard.Companion.decodeWithImpl(decoder: MessageDecoder): StatementCard {
+internal fun StatementCard.Companion.decodeWithImpl(decoder: MessageDecoder): StatementCard {
     var content = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -171,12 +171,12 @@ fun SubpageData?.orDefault(): SubpageData = this ?: SubpageData.defaultInstance
  * Lists are concatenated with this first: tabs [a] merged with tabs [b] gives [a, b]. Title and
  * params come from plus, even when plus holds an empty string.
  */
-private fun SubpageData.protoMergeImpl(plus: Message?): SubpageData = (plus as? SubpageData)?.copy(
+internal fun SubpageData.protoMergeImpl(plus: Message?): SubpageData = (plus as? SubpageData)?.copy(
     tabs = tabs + plus.tabs,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SubpageData.Companion.decodeWithImpl(decoder: MessageDecoder): SubpageData {
+internal fun SubpageData.Companion.decodeWithImpl(decoder: MessageDecoder): SubpageData {
     var title = ""
     var params = ""
     var tabs: obnerio.ListWithSize.Builder<bilibili.app.nativeact.v1.SubpageTab>? = null
@@ -198,11 +198,11 @@ private fun SubpageData.Companion.decodeWithImpl(decoder: MessageDecoder): Subpa
 @JsName("orDefaultForSubpageTab")
 fun SubpageTab?.orDefault(): SubpageTab = this ?: SubpageTab.defaultInstance
 
-private fun SubpageTab.protoMergeImpl(plus: Message?): SubpageTab = (plus as? SubpageTab)?.copy(
+internal fun SubpageTab.protoMergeImpl(plus: Message?): SubpageTab = (plus as? SubpageTab)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SubpageTab.Companion.decodeWithImpl(decoder: MessageDecoder): SubpageTab {
+internal fun SubpageTab.Companion.decodeWithImpl(decoder: MessageDecoder): SubpageTab {
     var name = ""
     var params = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -223,7 +223,7 @@ fun TabCard?.orDefault(): TabCard = this ?: TabCard.defaultInstance
  * bgImage merges field by field when both sides have one. When only plus has one, it is taken as
  * is. When only this has one, it is kept.
  */
-private fun TabCard.protoMergeImpl(plus: Message?): TabCard = (plus as? TabCard)?.copy(
+internal fun TabCard.protoMergeImpl(plus: Message?): TabCard = (plus as? TabCard)?.copy(
     items = items + plus.items,
     bgImage = bgImage?.plus(plus.bgImage) ?: plus.bgImage,
     unknownFields = unknownFields + plus.unknownFields

@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * fields from both sides are kept in order. A null `plus` or one of another type returns this
  * unchanged.
  */
-private fun VideoCard.protoMergeImpl(plus: Message?): VideoCard = (plus as? VideoCard)?.let {
+internal fun VideoCard.protoMergeImpl(plus: Message?): VideoCard = (plus as? VideoCard)?.let {
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
         rights = rights?.plus(it.rights) ?: it.rights,
@@ -25,7 +25,7 @@ private fun VideoCard.protoMergeImpl(plus: Message?): VideoCard = (plus as? Vide
  * Each local starts at the proto3 zero value, so a tag absent from the input leaves "", 0L, false
  * or null. If a tag appears twice, the later value overwrites the earlier one.
  */
-private fun VideoCard.Companion.decodeWithImpl(u: MessageDecoder): VideoCard {
+internal fun VideoCard.Companion.decodeWithImpl(u: MessageDecoder): VideoCard {
     var title = ""
     var coverImageUri = ""
     var coverLeftText1 = ""
@@ -83,14 +83,14 @@ private fun VideoCard.Companion.decodeWithImpl(u: MessageDecoder): VideoCard {
 public fun VideoMoreCard?.orDefault(): VideoMoreCard =
     this ?: VideoMoreCard.defaultInstance
 
-private fun VideoMoreCard.protoMergeImpl(plus: Message?): VideoMoreCard = (plus as? VideoMoreCard)?.let {
+internal fun VideoMoreCard.protoMergeImpl(plus: Message?): VideoMoreCard = (plus as? VideoMoreCard)?.let {
     it.copy(
         subpageData = subpageData?.plus(it.subpageData) ?: it.subpageData,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoMoreCard.Companion.decodeWithImpl(u: MessageDecoder): VideoMoreCard {
+internal fun VideoMoreCard.Companion.decodeWithImpl(u: MessageDecoder): VideoMoreCard {
     var text = ""
     var uri = ""
     var subpageData: SubpageData? = null
@@ -119,13 +119,13 @@ public fun VideoParams?.orDefault(): VideoParams =
  * VideoParams has no message fields, so every field comes from `plus` and only the unknown fields
  * are combined.
  */
-private fun VideoParams.protoMergeImpl(plus: Message?): VideoParams = (plus as? VideoParams)?.let {
+internal fun VideoParams.protoMergeImpl(plus: Message?): VideoParams = (plus as? VideoParams)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoParams.Companion.decodeWithImpl(u: MessageDecoder): VideoParams {
+internal fun VideoParams.Companion.decodeWithImpl(u: MessageDecoder): VideoParams {
     var `offset` = 0L
     var topicOffset = ""
     var moduleId = 0L
@@ -153,14 +153,14 @@ private fun VideoParams.Companion.decodeWithImpl(u: MessageDecoder): VideoParams
 public fun VideoReq?.orDefault(): VideoReq =
     this ?: VideoReq.defaultInstance
 
-private fun VideoReq.protoMergeImpl(plus: Message?): VideoReq = (plus as? VideoReq)?.let {
+internal fun VideoReq.protoMergeImpl(plus: Message?): VideoReq = (plus as? VideoReq)?.let {
     it.copy(
         params = params?.plus(it.params) ?: it.params,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoReq.Companion.decodeWithImpl(u: MessageDecoder): VideoReq {
+internal fun VideoReq.Companion.decodeWithImpl(u: MessageDecoder): VideoReq {
     // rawParams and params are decoded independently. Either, both or neither may be set.
     var rawParams = ""
     var params: VideoParams? = null
@@ -186,14 +186,14 @@ private fun VideoReq.Companion.decodeWithImpl(u: MessageDecoder): VideoReq {
 public fun VideoResp?.orDefault(): VideoResp =
     this ?: VideoResp.defaultInstance
 
-private fun VideoResp.protoMergeImpl(plus: Message?): VideoResp = (plus as? VideoResp)?.let {
+internal fun VideoResp.protoMergeImpl(plus: Message?): VideoResp = (plus as? VideoResp)?.let {
     it.copy(
         module = module?.plus(it.module) ?: it.module,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoResp.Companion.decodeWithImpl(u: MessageDecoder): VideoResp {
+internal fun VideoResp.Companion.decodeWithImpl(u: MessageDecoder): VideoResp {
     var module: Module? = null
 
     val unknownFields = u.readMessage(this) { tag, fieldValue ->
@@ -212,13 +212,13 @@ private fun VideoResp.Companion.decodeWithImpl(u: MessageDecoder): VideoResp {
 public fun VideoRights?.orDefault(): VideoRights =
     this ?: VideoRights.defaultInstance
 
-private fun VideoRights.protoMergeImpl(plus: Message?): VideoRights = (plus as? VideoRights)?.let {
+internal fun VideoRights.protoMergeImpl(plus: Message?): VideoRights = (plus as? VideoRights)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoRights.Companion.decodeWithImpl(u: MessageDecoder): VideoRights {
+internal fun VideoRights.Companion.decodeWithImpl(u: MessageDecoder): VideoRights {
     var ugcPay = false
     var isCooperation = false
     var isPgc = false
@@ -243,7 +243,7 @@ private fun VideoRights.Companion.decodeWithImpl(u: MessageDecoder): VideoRights
 public fun VipInfo?.orDefault(): VipInfo =
     this ?: VipInfo.defaultInstance
 
-private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
+internal fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
     it.copy(
         label = label?.plus(it.label) ?: it.label,
         unknownFields = unknownFields + it.unknownFields

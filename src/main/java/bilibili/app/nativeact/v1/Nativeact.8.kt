@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
+internal fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
     var type = 0
     var status = 0
     var dueDate = 0L
@@ -49,13 +49,13 @@ private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
 fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
 
 // Takes every field from the incoming message and only combines the unknown fields.
-private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
+internal fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
     var path = ""
     var text = ""
     var labelTheme = ""
@@ -82,7 +82,7 @@ private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
 fun VoteButton?.orDefault(): VoteButton = this ?: VoteButton.defaultInstance
 
 // Nested messages are merged; scalar fields come from the incoming message.
-private fun VoteButton.protoMergeImpl(plus: Message?): VoteButton = (plus as? VoteButton)?.let {
+internal fun VoteButton.protoMergeImpl(plus: Message?): VoteButton = (plus as? VoteButton)?.let {
     it.copy(
         area = area?.plus(plus.area) ?: plus.area,
         messageBox = messageBox?.plus(plus.messageBox) ?: plus.messageBox,
@@ -90,7 +90,7 @@ private fun VoteButton.protoMergeImpl(plus: Message?): VoteButton = (plus as? Vo
     )
 } ?: this
 
-private fun VoteButton.Companion.decodeWithImpl(u: MessageDecoder): VoteButton {
+internal fun VoteButton.Companion.decodeWithImpl(u: MessageDecoder): VoteButton {
     var area: Area? = null
     var doneImage = ""
     var undoneImage = ""
@@ -117,7 +117,7 @@ private fun VoteButton.Companion.decodeWithImpl(u: MessageDecoder): VoteButton {
 fun VoteCard?.orDefault(): VoteCard = this ?: VoteCard.defaultInstance
 
 // Nested messages are merged and the button lists are concatenated.
-private fun VoteCard.protoMergeImpl(plus: Message?): VoteCard = (plus as? VoteCard)?.let {
+internal fun VoteCard.protoMergeImpl(plus: Message?): VoteCard = (plus as? VoteCard)?.let {
     it.copy(
         bgImage = bgImage?.plus(plus.bgImage) ?: plus.bgImage,
         buttons = buttons + plus.buttons,
@@ -131,7 +131,7 @@ private fun VoteCard.protoMergeImpl(plus: Message?): VoteCard = (plus as? VoteCa
  * Needed for the unchecked cast of the repeated field's value to Sequence<VoteButton>.
  */
 @Suppress("UNCHECKED_CAST")
-private fun VoteCard.Companion.decodeWithImpl(u: MessageDecoder): VoteCard {
+internal fun VoteCard.Companion.decodeWithImpl(u: MessageDecoder): VoteCard {
     var bgImage: SizeImage? = null
     var optionNum = 0L
     var buttons: ListWithSize.Builder<VoteButton>? = null
@@ -158,14 +158,14 @@ fun VoteNum?.orDefault(): VoteNum = this ?: VoteNum.defaultInstance
 /**
  * The area is merged. num always comes from the incoming message, even when it is zero.
  */
-private fun VoteNum.protoMergeImpl(plus: Message?): VoteNum = (plus as? VoteNum)?.let {
+internal fun VoteNum.protoMergeImpl(plus: Message?): VoteNum = (plus as? VoteNum)?.let {
     it.copy(
         area = area?.plus(plus.area) ?: plus.area,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun VoteNum.Companion.decodeWithImpl(u: MessageDecoder): VoteNum {
+internal fun VoteNum.Companion.decodeWithImpl(u: MessageDecoder): VoteNum {
     var area: Area? = null
     var num = 0L
 
@@ -184,7 +184,7 @@ fun VoteParams?.orDefault(): VoteParams = this ?: VoteParams.defaultInstance
 /**
  * Only the unknown fields are combined. Every other field comes from the incoming message.
  */
-private fun VoteParams.protoMergeImpl(plus: Message?): VoteParams = (plus as? VoteParams)?.let {
+internal fun VoteParams.protoMergeImpl(plus: Message?): VoteParams = (plus as? VoteParams)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

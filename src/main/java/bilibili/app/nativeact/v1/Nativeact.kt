@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
 /**
  * Fields absent from the input keep these proto3 defaults (0 or empty).
  */
-private fun CarouselImgCard.Companion.decodeWithImpl(u: MessageDecoder): CarouselImgCard {
+internal fun CarouselImgCard.Companion.decodeWithImpl(u: MessageDecoder): CarouselImgCard {
     var contentStyle = 0L
     var images: ListWithSize.Builder<CarouselImgItem>? = null
 
@@ -39,14 +39,14 @@ fun CarouselImgItem?.orDefault(): CarouselImgItem =
  * Scalars come from plus, topTab is merged recursively, and unknown fields are concatenated. Any
  * plus that is not a CarouselImgItem leaves this unchanged.
  */
-private fun CarouselImgItem.protoMergeImpl(plus: Message?): CarouselImgItem = (plus as? CarouselImgItem)?.let {
+internal fun CarouselImgItem.protoMergeImpl(plus: Message?): CarouselImgItem = (plus as? CarouselImgItem)?.let {
     it.copy(
         topTab = topTab?.plus(it.topTab) ?: it.topTab,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CarouselImgItem.Companion.decodeWithImpl(u: MessageDecoder): CarouselImgItem {
+internal fun CarouselImgItem.Companion.decodeWithImpl(u: MessageDecoder): CarouselImgItem {
     var image = ""
     var uri = ""
     var length = 0L
@@ -77,7 +77,7 @@ private fun CarouselImgItem.Companion.decodeWithImpl(u: MessageDecoder): Carouse
 fun CarouselWordCard?.orDefault(): CarouselWordCard =
     this ?: CarouselWordCard.defaultInstance
 
-private fun CarouselWordCard.protoMergeImpl(plus: Message?): CarouselWordCard = (plus as? CarouselWordCard)?.let {
+internal fun CarouselWordCard.protoMergeImpl(plus: Message?): CarouselWordCard = (plus as? CarouselWordCard)?.let {
     // Repeated words concatenate, this first, then plus.
     it.copy(
         words = words + it.words,
@@ -85,7 +85,7 @@ private fun CarouselWordCard.protoMergeImpl(plus: Message?): CarouselWordCard = 
     )
 } ?: this
 
-private fun CarouselWordCard.Companion.decodeWithImpl(u: MessageDecoder): CarouselWordCard {
+internal fun CarouselWordCard.Companion.decodeWithImpl(u: MessageDecoder): CarouselWordCard {
     var contentStyle = 0L
     var scrollType = 0L
     var words: ListWithSize.Builder<CarouselWordItem>? = null
@@ -113,13 +113,13 @@ fun CarouselWordItem?.orDefault(): CarouselWordItem =
 /**
  * Only unknown fields are combined; content comes from plus.
  */
-private fun CarouselWordItem.protoMergeImpl(plus: Message?): CarouselWordItem = (plus as? CarouselWordItem)?.let {
+internal fun CarouselWordItem.protoMergeImpl(plus: Message?): CarouselWordItem = (plus as? CarouselWordItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CarouselWordItem.Companion.decodeWithImpl(u: MessageDecoder): CarouselWordItem {
+internal fun CarouselWordItem.Companion.decodeWithImpl(u: MessageDecoder): CarouselWordItem {
     var content = ""
 
     val unknownFields = u.readMessage(
@@ -139,7 +139,7 @@ private fun CarouselWordItem.Companion.decodeWithImpl(u: MessageDecoder): Carous
 fun Color?.orDefault(): Color =
     this ?: Color.defaultInstance
 
-private fun Color.protoMergeImpl(plus: Message?): Color = (plus as? Color)?.let {
+internal fun Color.protoMergeImpl(plus: Message?): Color = (plus as? Color)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

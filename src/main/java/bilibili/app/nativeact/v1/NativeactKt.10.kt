@@ -4,7 +4,7 @@ package bilibili.app.nativeact.v1
  * Each variable starts at its proto3 default, so an absent field decodes as 0, "", false or null.
  * A field number seen twice is assigned twice, so the last occurrence wins.
  */
-private fun RcmdCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdCard {
+internal fun RcmdCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdCard {
     var mid: kotlin.Long = 0L
     var name: String = ""
     var face: String = ""
@@ -47,21 +47,21 @@ public fun RcmdVerticalCard?.orDefault(): bilibili.app.nativeact.v1.RcmdVertical
  * from plus, and items and unknown fields are concatenated with this's entries first, then plus's.
  * For example, 2 items merged with 3 items gives 5.
  */
-private fun RcmdVerticalCard.protoMergeImpl(plus: obnerio.Message?): RcmdVerticalCard = (plus as? RcmdVerticalCard)?.let {
+internal fun RcmdVerticalCard.protoMergeImpl(plus: obnerio.Message?): RcmdVerticalCard = (plus as? RcmdVerticalCard)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RcmdVerticalCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdVerticalCard {
+internal fun RcmdVerticalCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdVerticalCard {
     var items: obnerio.ListWithSize.Builder<bilibili.app.nativeact.v1.RcmdCard>? = null
 
     val unknownFields = u.readMessage(RcmdVerticalCard) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Field 1 can appear several times on the wire, and each occurrence appends, keeping
             // wire order. The builder is created on the first occurrence only.
-            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += (_fieldValue as kotlin.collections.Sequence<bilibili.app.nativeact.v1.RcmdCard>) }
+            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += (_fieldValue as kotlin.sequences.Sequence<bilibili.app.nativeact.v1.RcmdCard>) }
         }
     }
     // items is still null here if field 1 never appeared, and fixed receives that null as is.
@@ -72,21 +72,21 @@ private fun RcmdVerticalCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @obnerio.JsName("orDefaultForRelativeactCapsuleCard")
 public fun RelativeactCapsuleCard?.orDefault(): bilibili.app.nativeact.v1.RelativeactCapsuleCard = this ?: bilibili.app.nativeact.v1.RelativeactCapsuleCard.defaultInstance
 
-private fun RelativeactCapsuleCard.protoMergeImpl(plus: obnerio.Message?): RelativeactCapsuleCard = (plus as? RelativeactCapsuleCard)?.let {
+internal fun RelativeactCapsuleCard.protoMergeImpl(plus: obnerio.Message?): RelativeactCapsuleCard = (plus as? RelativeactCapsuleCard)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RelativeactCapsuleCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelativeactCapsuleCard {
+internal fun RelativeactCapsuleCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelativeactCapsuleCard {
     var title: String = ""
     var items: obnerio.ListWithSize.Builder<bilibili.app.nativeact.v1.RelativeactCapsuleItem>? = null
 
     val unknownFields = u.readMessage(RelativeactCapsuleCard) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title = _fieldValue as String
-            2 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += (_fieldValue as kotlin.collections.Sequence<bilibili.app.nativeact.v1.RelativeactCapsuleItem>) }
+            2 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += (_fieldValue as kotlin.sequences.Sequence<bilibili.app.nativeact.v1.RelativeactCapsuleItem>) }
         }
     }
     return RelativeactCapsuleCard(title, obnerio.ListWithSize.Builder.fixed(items), unknownFields)
@@ -96,13 +96,13 @@ private fun RelativeactCapsuleCard.Companion.decodeWithImpl(u: obnerio.MessageDe
 @obnerio.JsName("orDefaultForRelativeactCapsuleItem")
 public fun RelativeactCapsuleItem?.orDefault(): bilibili.app.nativeact.v1.RelativeactCapsuleItem = this ?: bilibili.app.nativeact.v1.RelativeactCapsuleItem.defaultInstance
 
-private fun RelativeactCapsuleItem.protoMergeImpl(plus: obnerio.Message?): RelativeactCapsuleItem = (plus as? RelativeactCapsuleItem)?.let {
+internal fun RelativeactCapsuleItem.protoMergeImpl(plus: obnerio.Message?): RelativeactCapsuleItem = (plus as? RelativeactCapsuleItem)?.let {
     // The copy is made on plus, so all scalar fields come from plus. Only unknown fields combine,
     // with this's first and then plus's.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RelativeactCapsuleItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelativeactCapsuleItem {
+internal fun RelativeactCapsuleItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelativeactCapsuleItem {
     var pageId: kotlin.Long = 0L
     var title: String = ""
     var uri: String = ""
@@ -121,11 +121,11 @@ private fun RelativeactCapsuleItem.Companion.decodeWithImpl(u: obnerio.MessageDe
 @obnerio.JsName("orDefaultForRelativeactCard")
 public fun RelativeactCard?.orDefault(): bilibili.app.nativeact.v1.RelativeactCard = this ?: bilibili.app.nativeact.v1.RelativeactCard.defaultInstance
 
-private fun RelativeactCard.protoMergeImpl(plus: obnerio.Message?): RelativeactCard = (plus as? RelativeactCard)?.let {
+internal fun RelativeactCard.protoMergeImpl(plus: obnerio.Message?): RelativeactCard = (plus as? RelativeactCard)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RelativeactCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelativeactCard {
+internal fun RelativeactCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RelativeactCard {
     var cover: String = ""
     var title: String = ""
     var content: String = ""
@@ -146,11 +146,11 @@ private fun RelativeactCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @obnerio.JsName("orDefaultForReplyCard")
 public fun ReplyCard?.orDefault(): bilibili.app.nativeact.v1.ReplyCard = this ?: bilibili.app.nativeact.v1.ReplyCard.defaultInstance
 
-private fun ReplyCard.protoMergeImpl(plus: obnerio.Message?): ReplyCard = (plus as? ReplyCard)?.let {
+internal fun ReplyCard.protoMergeImpl(plus: obnerio.Message?): ReplyCard = (plus as? ReplyCard)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ReplyCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyCard {
+internal fun ReplyCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReplyCard {
     var replyId: kotlin.Long = 0L
     var type: kotlin.Long = 0L
 
@@ -167,6 +167,6 @@ private fun ReplyCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Reply
 @obnerio.JsName("orDefaultForReportDic")
 public fun ReportDic?.orDefault(): bilibili.app.nativeact.v1.ReportDic = this ?: bilibili.app.nativeact.v1.ReportDic.defaultInstance
 
-private fun ReportDic.protoMergeImpl(plus: obnerio.Message?): ReportDic = (plus as? ReportDic)?.let {
+internal fun ReportDic.protoMergeImpl(plus: obnerio.Message?): ReportDic = (plus as? ReportDic)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

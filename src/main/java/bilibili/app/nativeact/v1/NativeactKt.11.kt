@@ -7,7 +7,7 @@ package bilibili.app.nativeact.v1
  * in plus keep this card's values. If plus is null or another type, this is returned unchanged.
  * Unknown fields keep this card's entries first, then those of plus.
  */
-private fun ResourceCard.protoMergeImpl(plus: obnerio.Message?): ResourceCard = (plus as? ResourceCard)?.let {
+internal fun ResourceCard.protoMergeImpl(plus: obnerio.Message?): ResourceCard = (plus as? ResourceCard)?.let {
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
         reportDic = reportDic?.plus(it.reportDic) ?: it.reportDic,
@@ -15,7 +15,7 @@ private fun ResourceCard.protoMergeImpl(plus: obnerio.Message?): ResourceCard = 
     )
 } ?: this
 
-private fun ResourceCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceCard {
+internal fun ResourceCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceCard {
     // A field missing from the input keeps its proto3 default here: an empty string, zero or null.
     var title: String = ""
     var coverImageUri: String = ""
@@ -61,14 +61,14 @@ private fun ResourceCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Re
 @obnerio.JsName("orDefaultForResourceMoreCard")
 public fun ResourceMoreCard?.orDefault(): ResourceMoreCard = this ?: ResourceMoreCard.defaultInstance
 
-private fun ResourceMoreCard.protoMergeImpl(plus: obnerio.Message?): ResourceMoreCard = (plus as? ResourceMoreCard)?.let {
+internal fun ResourceMoreCard.protoMergeImpl(plus: obnerio.Message?): ResourceMoreCard = (plus as? ResourceMoreCard)?.let {
     it.copy(
         subpageData = subpageData?.plus(it.subpageData) ?: it.subpageData,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ResourceMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceMoreCard {
+internal fun ResourceMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceMoreCard {
     var text: String = ""
     var uri: String = ""
     var subpageData: SubpageData? = null
@@ -91,13 +91,13 @@ public fun ResourceParams?.orDefault(): ResourceParams = this ?: ResourceParams.
 /**
  * ResourceParams holds only scalar fields, so every field comes from plus.
  */
-private fun ResourceParams.protoMergeImpl(plus: obnerio.Message?): ResourceParams = (plus as? ResourceParams)?.let {
+internal fun ResourceParams.protoMergeImpl(plus: obnerio.Message?): ResourceParams = (plus as? ResourceParams)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ResourceParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceParams {
+internal fun ResourceParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceParams {
     var offset: Long = 0L
     var topicOffset: String = ""
     var moduleId: Long = 0L
@@ -119,14 +119,14 @@ private fun ResourceParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @obnerio.JsName("orDefaultForResourceReq")
 public fun ResourceReq?.orDefault(): ResourceReq = this ?: ResourceReq.defaultInstance
 
-private fun ResourceReq.protoMergeImpl(plus: obnerio.Message?): ResourceReq = (plus as? ResourceReq)?.let {
+internal fun ResourceReq.protoMergeImpl(plus: obnerio.Message?): ResourceReq = (plus as? ResourceReq)?.let {
     it.copy(
         params = params?.plus(it.params) ?: it.params,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ResourceReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceReq {
+internal fun ResourceReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceReq {
     var oldParams: String = ""
     var params: ResourceParams? = null
     var primaryPageId: Long = 0L
@@ -146,14 +146,14 @@ private fun ResourceReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Res
 @obnerio.JsName("orDefaultForResourceResp")
 public fun ResourceResp?.orDefault(): ResourceResp = this ?: ResourceResp.defaultInstance
 
-private fun ResourceResp.protoMergeImpl(plus: obnerio.Message?): ResourceResp = (plus as? ResourceResp)?.let {
+internal fun ResourceResp.protoMergeImpl(plus: obnerio.Message?): ResourceResp = (plus as? ResourceResp)?.let {
     it.copy(
         module = module?.plus(it.module) ?: it.module,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ResourceResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceResp {
+internal fun ResourceResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResourceResp {
     var module: Module? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -173,14 +173,14 @@ public fun SelectCard?.orDefault(): SelectCard = this ?: SelectCard.defaultInsta
  * Repeated items are concatenated, this card's first, so merging cards of 2 and 3 items gives 5
  * items, not 3. currentTab is taken from plus.
  */
-private fun SelectCard.protoMergeImpl(plus: obnerio.Message?): SelectCard = (plus as? SelectCard)?.let {
+internal fun SelectCard.protoMergeImpl(plus: obnerio.Message?): SelectCard = (plus as? SelectCard)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SelectCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SelectCard {
+internal fun SelectCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SelectCard {
     var currentTab: Long = 0L
     // Stays null until field 2 first appears. Every occurrence appends, so items split across
     // several chunks keep their wire order.
@@ -201,7 +201,7 @@ private fun SelectCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sele
 @obnerio.JsName("orDefaultForSelectItem")
 public fun SelectItem?.orDefault(): SelectItem = this ?: SelectItem.defaultInstance
 
-private fun SelectItem.protoMergeImpl(plus: obnerio.Message?): SelectItem = (plus as? SelectItem)?.let {
+internal fun SelectItem.protoMergeImpl(plus: obnerio.Message?): SelectItem = (plus as? SelectItem)?.let {
     it.copy(
         pageShare = pageShare?.plus(it.pageShare) ?: it.pageShare,
         unknownFields = this.unknownFields + it.unknownFields

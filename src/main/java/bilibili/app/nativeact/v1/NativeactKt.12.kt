@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * Decodes a TabCard. A field that is absent keeps the starting value set here, so an explicit zero
  * and a missing field decode the same.
  */
-private fun TabCard.Companion.decodeWithImpl(u: MessageDecoder): TabCard {
+internal fun TabCard.Companion.decodeWithImpl(u: MessageDecoder): TabCard {
   var currentTab = 0L
   // Field 2 starts as the enum value for 0.
   var style: TabStyle = TabStyle.fromValue(0)
@@ -52,14 +52,14 @@ public fun TabIndexReq?.orDefault(): TabIndexReq = this ?: TabIndexReq.defaultIn
  * from plus, playerArgs is merged recursively when both sides have one, and the unknown fields of
  * this come before those of plus.
  */
-private fun TabIndexReq.protoMergeImpl(plus: Message?): TabIndexReq = plus?.let { it as? TabIndexReq } ?.let {
+internal fun TabIndexReq.protoMergeImpl(plus: Message?): TabIndexReq = plus?.let { it as? TabIndexReq } ?.let {
   it.copy(
       playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun TabIndexReq.Companion.decodeWithImpl(u: MessageDecoder): TabIndexReq {
+internal fun TabIndexReq.Companion.decodeWithImpl(u: MessageDecoder): TabIndexReq {
   var pageId = 0L
   var httpsUrlReq = 0
   var fromSpmid = ""
@@ -101,7 +101,7 @@ public fun TabItem?.orDefault(): TabItem = this ?: TabItem.defaultInstance
  * Both images are merged recursively when this has one. If not, plus's image is used as is, even
  * when it is null.
  */
-private fun TabItem.protoMergeImpl(plus: Message?): TabItem = plus?.let { it as? TabItem } ?.let {
+internal fun TabItem.protoMergeImpl(plus: Message?): TabItem = plus?.let { it as? TabItem } ?.let {
   it.copy(
       selectedImage = selectedImage?.plus(it.selectedImage) ?: it.selectedImage,
       unselectedImage = unselectedImage?.plus(it.unselectedImage) ?: it.unselectedImage,
@@ -109,7 +109,7 @@ private fun TabItem.protoMergeImpl(plus: Message?): TabItem = plus?.let { it as?
   )
 } ?: this
 
-private fun TabItem.Companion.decodeWithImpl(u: MessageDecoder): TabItem {
+internal fun TabItem.Companion.decodeWithImpl(u: MessageDecoder): TabItem {
   var pageId = 0L
   var title = ""
   var disableClick = false
@@ -145,13 +145,13 @@ public fun TextCard?.orDefault(): TextCard = this ?: TextCard.defaultInstance
 /**
  * Only the unknown fields are combined. The text is always taken from plus, even when it is empty.
  */
-private fun TextCard.protoMergeImpl(plus: Message?): TextCard = plus?.let { it as? TextCard } ?.let {
+internal fun TextCard.protoMergeImpl(plus: Message?): TextCard = plus?.let { it as? TextCard } ?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun TextCard.Companion.decodeWithImpl(u: MessageDecoder): TextCard {
+internal fun TextCard.Companion.decodeWithImpl(u: MessageDecoder): TextCard {
   var text = ""
 
   val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -169,13 +169,13 @@ private fun TextCard.Companion.decodeWithImpl(u: MessageDecoder): TextCard {
 @Export @JsName(name = "orDefaultForTextTitleCard")
 public fun TextTitleCard?.orDefault(): TextTitleCard = this ?: TextTitleCard.defaultInstance
 
-private fun TextTitleCard.protoMergeImpl(plus: Message?): TextTitleCard = plus?.let { it as? TextTitleCard } ?.let {
+internal fun TextTitleCard.protoMergeImpl(plus: Message?): TextTitleCard = plus?.let { it as? TextTitleCard } ?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun TextTitleCard.Companion.decodeWithImpl(u: MessageDecoder): TextTitleCard {
+internal fun TextTitleCard.Companion.decodeWithImpl(u: MessageDecoder): TextTitleCard {
   var title = ""
 
   val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -197,7 +197,7 @@ public fun TimelineEventImageCard?.orDefault(): TimelineEventImageCard = this ?:
 /**
  * The image is merged recursively, but title and uri always come from plus.
  */
-private fun TimelineEventImageCard.protoMergeImpl(plus: Message?): TimelineEventImageCard =
+internal fun TimelineEventImageCard.protoMergeImpl(plus: Message?): TimelineEventImageCard =
     plus?.let { it as? TimelineEventImageCard } ?.let {
   it.copy(
       image = image?.plus(it.image) ?: it.image,
@@ -205,7 +205,7 @@ private fun TimelineEventImageCard.protoMergeImpl(plus: Message?): TimelineEvent
   )
 } ?: this
 
-private fun TimelineEventImageCard.Companion.decodeWithImpl(u: MessageDecoder): TimelineEventImageCard {
+internal fun TimelineEventImageCard.Companion.decodeWithImpl(u: MessageDecoder): TimelineEventImageCard {
   var image: SizeImage? = null
   var title = ""
   var uri = ""
@@ -233,14 +233,14 @@ public fun TimelineEventImagetextCard?.orDefault(): TimelineEventImagetextCard =
 /**
  * All five string fields come from plus. Only the unknown fields are combined.
  */
-private fun TimelineEventImagetextCard.protoMergeImpl(plus: Message?): TimelineEventImagetextCard =
+internal fun TimelineEventImagetextCard.protoMergeImpl(plus: Message?): TimelineEventImagetextCard =
     plus?.let { it as? TimelineEventImagetextCard } ?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun TimelineEventImagetextCard.Companion.decodeWithImpl(u: MessageDecoder): TimelineEventImagetextCard {
+internal fun TimelineEventImagetextCard.Companion.decodeWithImpl(u: MessageDecoder): TimelineEventImagetextCard {
   var title = ""
   var subtitle = ""
   var content = ""

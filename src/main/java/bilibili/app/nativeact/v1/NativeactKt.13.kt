@@ -2,7 +2,7 @@ package bilibili.app.nativeact.v1
 
 // Merge, decode and default-value helpers for the timeline card and supernatant message types.
 
-private fun TimelineEventResourceCard.protoMergeImpl(plus: obnerio.Message?): TimelineEventResourceCard  {
+internal fun TimelineEventResourceCard.protoMergeImpl(plus: obnerio.Message?): TimelineEventResourceCard  {
     // A null plus, or a message of another type, leaves the receiver unchanged and returns it as
     // is.
     plus as? TimelineEventResourceCard ?: return this
@@ -26,7 +26,7 @@ private fun TimelineEventResourceCard.protoMergeImpl(plus: obnerio.Message?): Ti
  * Fields absent from the input keep their defaults: empty strings, and null for badge and
  * reportDic.
  */
-private fun TimelineEventResourceCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineEventResourceCard  {
+internal fun TimelineEventResourceCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineEventResourceCard  {
     var title: kotlin.String = ""
     var coverImageUri: kotlin.String = ""
     var uri: kotlin.String = ""
@@ -75,7 +75,7 @@ private fun TimelineEventResourceCard.Companion.decodeWithImpl(u: obnerio.Messag
 @obnerio.JsName(name = "orDefaultForTimelineEventTextCard")
 fun TimelineEventTextCard?.orDefault() = this ?: TimelineEventTextCard.defaultInstance
 
-private fun TimelineEventTextCard.protoMergeImpl(plus: obnerio.Message?): TimelineEventTextCard  {
+internal fun TimelineEventTextCard.protoMergeImpl(plus: obnerio.Message?): TimelineEventTextCard  {
     // Same rules as the resource card: plus's scalars replace this side's, and unknown fields are
     // concatenated this side first.
     plus as? TimelineEventTextCard ?: return this
@@ -88,7 +88,7 @@ private fun TimelineEventTextCard.protoMergeImpl(plus: obnerio.Message?): Timeli
     )
 }
 
-private fun TimelineEventTextCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineEventTextCard  {
+internal fun TimelineEventTextCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineEventTextCard  {
     var title: kotlin.String = ""
     var subtitle: kotlin.String = ""
     var content: kotlin.String = ""
@@ -116,7 +116,7 @@ private fun TimelineEventTextCard.Companion.decodeWithImpl(u: obnerio.MessageDec
 @obnerio.JsName(name = "orDefaultForTimelineHeadCard")
 fun TimelineHeadCard?.orDefault() = this ?: TimelineHeadCard.defaultInstance
 
-private fun TimelineHeadCard.protoMergeImpl(plus: obnerio.Message?): TimelineHeadCard  {
+internal fun TimelineHeadCard.protoMergeImpl(plus: obnerio.Message?): TimelineHeadCard  {
     plus as? TimelineHeadCard ?: return this
     return TimelineHeadCard(
         stage = plus.stage,
@@ -124,7 +124,7 @@ private fun TimelineHeadCard.protoMergeImpl(plus: obnerio.Message?): TimelineHea
     )
 }
 
-private fun TimelineHeadCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineHeadCard  {
+internal fun TimelineHeadCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineHeadCard  {
     var stage: kotlin.String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -143,7 +143,7 @@ private fun TimelineHeadCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @obnerio.JsName(name = "orDefaultForTimelineMoreCard")
 fun TimelineMoreCard?.orDefault() = this ?: TimelineMoreCard.defaultInstance
 
-private fun TimelineMoreCard.protoMergeImpl(plus: obnerio.Message?): TimelineMoreCard  {
+internal fun TimelineMoreCard.protoMergeImpl(plus: obnerio.Message?): TimelineMoreCard  {
     plus as? TimelineMoreCard ?: return this
     return TimelineMoreCard(
         buttonText = plus.buttonText,
@@ -153,7 +153,7 @@ private fun TimelineMoreCard.protoMergeImpl(plus: obnerio.Message?): TimelineMor
     )
 }
 
-private fun TimelineMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineMoreCard  {
+internal fun TimelineMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineMoreCard  {
     var buttonText: kotlin.String = ""
     var supernatantTitle: kotlin.String = ""
     var params: kotlin.String = ""
@@ -178,7 +178,7 @@ private fun TimelineMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @obnerio.JsName(name = "orDefaultForTimelineSupernatantParams")
 fun TimelineSupernatantParams?.orDefault() = this ?: TimelineSupernatantParams.defaultInstance
 
-private fun TimelineSupernatantParams.protoMergeImpl(plus: obnerio.Message?): TimelineSupernatantParams  {
+internal fun TimelineSupernatantParams.protoMergeImpl(plus: obnerio.Message?): TimelineSupernatantParams  {
     plus as? TimelineSupernatantParams ?: return this
     return TimelineSupernatantParams(
         lastIndex = plus.lastIndex,
@@ -188,7 +188,7 @@ private fun TimelineSupernatantParams.protoMergeImpl(plus: obnerio.Message?): Ti
     )
 }
 
-private fun TimelineSupernatantParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineSupernatantParams  {
+internal fun TimelineSupernatantParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineSupernatantParams  {
     // Absent numeric fields decode as 0L, so a missing lastIndex, offset or moduleId reads the
     // same as an explicit zero.
     var lastIndex: kotlin.Long = 0L
@@ -215,7 +215,7 @@ private fun TimelineSupernatantParams.Companion.decodeWithImpl(u: obnerio.Messag
 @obnerio.JsName(name = "orDefaultForTimelineSupernatantReq")
 fun TimelineSupernatantReq?.orDefault() = this ?: TimelineSupernatantReq.defaultInstance
 
-private fun TimelineSupernatantReq.protoMergeImpl(plus: obnerio.Message?): TimelineSupernatantReq  {
+internal fun TimelineSupernatantReq.protoMergeImpl(plus: obnerio.Message?): TimelineSupernatantReq  {
     plus as? TimelineSupernatantReq ?: return this
     // params merges through TimelineSupernatantParams.plus when both sides have one. Plus's
     // scalars then overwrite lastIndex, offset and moduleId, while unknown fields accumulate.
@@ -227,7 +227,7 @@ private fun TimelineSupernatantReq.protoMergeImpl(plus: obnerio.Message?): Timel
     )
 }
 
-private fun TimelineSupernatantReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineSupernatantReq  {
+internal fun TimelineSupernatantReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineSupernatantReq  {
     var rawParams: kotlin.String = ""
     var params: bilibili.app.nativeact.v1.TimelineSupernatantParams? = null
     var primaryPageId: kotlin.Long = 0L
@@ -254,7 +254,7 @@ private fun TimelineSupernatantReq.Companion.decodeWithImpl(u: obnerio.MessageDe
 @obnerio.JsName(name = "orDefaultForTimelineSupernatantResp")
 fun TimelineSupernatantResp?.orDefault() = this ?: TimelineSupernatantResp.defaultInstance
 
-private fun TimelineSupernatantResp.protoMergeImpl(plus: obnerio.Message?): TimelineSupernatantResp  {
+internal fun TimelineSupernatantResp.protoMergeImpl(plus: obnerio.Message?): TimelineSupernatantResp  {
     plus as? TimelineSupernatantResp ?: return this
     // module merges via Module.plus when this side holds one. lastIndex always comes from plus,
     // even when it is 0L.
@@ -265,7 +265,7 @@ private fun TimelineSupernatantResp.protoMergeImpl(plus: obnerio.Message?): Time
     )
 }
 
-private fun TimelineSupernatantResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineSupernatantResp  {
+internal fun TimelineSupernatantResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TimelineSupernatantResp  {
     // A response without field 1 keeps module null rather than a default Module, so callers must
     // handle the null.
     var module: bilibili.app.nativeact.v1.Module? = null

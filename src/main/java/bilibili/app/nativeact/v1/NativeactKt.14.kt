@@ -12,9 +12,9 @@ import obnerio.MessageDecoder
  * the incoming message, even when they are empty. Anything that is not a TimelineUnfoldCard,
  * including null, leaves this message unchanged.
  */
-private fun TimelineUnfoldCard.protoMergeImpl(plus: Message?): TimelineUnfoldCard = (plus as? TimelineUnfoldCard)?.let { it.copy(cards = cards + it.cards, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun TimelineUnfoldCard.protoMergeImpl(plus: Message?): TimelineUnfoldCard = (plus as? TimelineUnfoldCard)?.let { it.copy(cards = cards + it.cards, unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private inline fun TimelineUnfoldCard.Companion.decodeWithImpl(u: MessageDecoder): TimelineUnfoldCard {
+internal inline fun TimelineUnfoldCard.Companion.decodeWithImpl(u: MessageDecoder): TimelineUnfoldCard {
     var unfoldText: String = ""
     var foldText: String = ""
     var cards: ListWithSize.Builder<TimelineUnfoldCard.Card>? = null
@@ -42,7 +42,7 @@ private inline fun TimelineUnfoldCard.Companion.decodeWithImpl(u: MessageDecoder
 public fun TimelineUnfoldCard.Card?.orDefault(): TimelineUnfoldCard.Card = this ?: TimelineUnfoldCard.Card.defaultInstance
 
 // Same-kind card details are merged; otherwise the incoming detail wins, falling back to the current one.
-private fun TimelineUnfoldCard.Card.protoMergeImpl(plus: Message?): TimelineUnfoldCard.Card = (plus as? TimelineUnfoldCard.Card)?.let {
+internal fun TimelineUnfoldCard.Card.protoMergeImpl(plus: Message?): TimelineUnfoldCard.Card = (plus as? TimelineUnfoldCard.Card)?.let {
     it.copy(
         cardDetail = when {
             // The two values are combined only when both sides hold the same kind of card. That
@@ -63,7 +63,7 @@ private fun TimelineUnfoldCard.Card.protoMergeImpl(plus: Message?): TimelineUnfo
     )
 } ?: this
 
-private inline fun TimelineUnfoldCard.Card.Companion.decodeWithImpl(u: MessageDecoder): TimelineUnfoldCard.Card {
+internal inline fun TimelineUnfoldCard.Card.Companion.decodeWithImpl(u: MessageDecoder): TimelineUnfoldCard.Card {
     // Fields 1 to 5 form a oneof. Each field seen replaces the previous choice whatever its kind,
     // so the last one on the wire wins.
     var cardDetail: TimelineUnfoldCard.Card.CardDetail<*>? = null
@@ -88,14 +88,14 @@ public fun TopicIndexReq?.orDefault(): TopicIndexReq = this ?: TopicIndexReq.def
  * playerArgs is merged recursively when this side has one. Otherwise the incoming value is used,
  * even null. Every scalar field comes from the incoming message.
  */
-private fun TopicIndexReq.protoMergeImpl(plus: Message?): TopicIndexReq = (plus as? TopicIndexReq)?.let {
+internal fun TopicIndexReq.protoMergeImpl(plus: Message?): TopicIndexReq = (plus as? TopicIndexReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private inline fun TopicIndexReq.Companion.decodeWithImpl(u: MessageDecoder): TopicIndexReq {
+internal inline fun TopicIndexReq.Companion.decodeWithImpl(u: MessageDecoder): TopicIndexReq {
     // Each field starts at its proto3 zero value, so an absent field decodes the same as one sent
     // as 0, "" or false.
     var pageId: Long = 0L
@@ -139,9 +139,9 @@ public fun TopTab?.orDefault(): TopTab = this ?: TopTab.defaultInstance
  * Only unknown fields are combined. Every other field of the result is the incoming message's
  * value.
  */
-private fun TopTab.protoMergeImpl(plus: Message?): TopTab = (plus as? TopTab)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun TopTab.protoMergeImpl(plus: Message?): TopTab = (plus as? TopTab)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private inline fun TopTab.Companion.decodeWithImpl(u: MessageDecoder): TopTab {
+internal inline fun TopTab.Companion.decodeWithImpl(u: MessageDecoder): TopTab {
     var bgImage1: String = ""
     var bgImage2: String = ""
     var tabTopColor: String = ""

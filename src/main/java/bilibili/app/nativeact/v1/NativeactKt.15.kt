@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun VoteParams.Companion.decodeWithImpl(u: MessageDecoder): VoteParams {
+internal fun VoteParams.Companion.decodeWithImpl(u: MessageDecoder): VoteParams {
   var action: kotlin.Int = 0
   var sid: kotlin.Long = 0L
   var gid: kotlin.Long = 0L
@@ -45,7 +45,7 @@ public fun VoteProgress?.orDefault(): VoteProgress = this ?: VoteProgress.defaul
  * concatenated (this list first, then plus's), and unknown fields are combined. If plus is null or
  * not a VoteProgress, this is returned unchanged.
  */
-private fun VoteProgress.protoMergeImpl(plus: Message?): VoteProgress = (plus as? VoteProgress)?.let {
+internal fun VoteProgress.protoMergeImpl(plus: Message?): VoteProgress = (plus as? VoteProgress)?.let {
    it.copy(
     area = area?.plus(plus.area) ?: plus.area,
     style = plus.style,
@@ -54,7 +54,7 @@ private fun VoteProgress.protoMergeImpl(plus: Message?): VoteProgress = (plus as
    )
   } ?: this
 
-private fun VoteProgress.Companion.decodeWithImpl(u: MessageDecoder): VoteProgress {
+internal fun VoteProgress.Companion.decodeWithImpl(u: MessageDecoder): VoteProgress {
   var area: Area? = null
   // Absent style decodes to the enum value 0.
   var style: VoteProgressStyle = VoteProgressStyle.fromValue(0)
@@ -83,7 +83,7 @@ public fun VoteProgress.VoteProgressItem?.orDefault(): VoteProgress.VoteProgress
 /**
  * Every scalar is taken from plus, even when plus holds 0 or an empty string.
  */
-private fun VoteProgress.VoteProgressItem.protoMergeImpl(plus: Message?): VoteProgress.VoteProgressItem = (plus as? VoteProgress.VoteProgressItem)?.let {
+internal fun VoteProgress.VoteProgressItem.protoMergeImpl(plus: Message?): VoteProgress.VoteProgressItem = (plus as? VoteProgress.VoteProgressItem)?.let {
    it.copy(
     color = plus.color,
     num = plus.num,
@@ -92,7 +92,7 @@ private fun VoteProgress.VoteProgressItem.protoMergeImpl(plus: Message?): VotePr
    )
   } ?: this
 
-private fun VoteProgress.VoteProgressItem.Companion.decodeWithImpl(u: MessageDecoder): VoteProgress.VoteProgressItem {
+internal fun VoteProgress.VoteProgressItem.Companion.decodeWithImpl(u: MessageDecoder): VoteProgress.VoteProgressItem {
   var color: kotlin.String = ""
   var num: kotlin.Long = 0L
   var sourceItemId: kotlin.Long = 0L
@@ -115,7 +115,7 @@ private fun VoteProgress.VoteProgressItem.Companion.decodeWithImpl(u: MessageDec
 @JsName("orDefaultForVoteReq")
 public fun VoteReq?.orDefault(): VoteReq = this ?: VoteReq.defaultInstance
 
-private fun VoteReq.protoMergeImpl(plus: Message?): VoteReq = (plus as? VoteReq)?.let {
+internal fun VoteReq.protoMergeImpl(plus: Message?): VoteReq = (plus as? VoteReq)?.let {
    it.copy(
     rawParams = plus.rawParams,
     params = params?.plus(plus.params) ?: plus.params,
@@ -123,7 +123,7 @@ private fun VoteReq.protoMergeImpl(plus: Message?): VoteReq = (plus as? VoteReq)
    )
   } ?: this
 
-private fun VoteReq.Companion.decodeWithImpl(u: MessageDecoder): VoteReq {
+internal fun VoteReq.Companion.decodeWithImpl(u: MessageDecoder): VoteReq {
   var rawParams: kotlin.String = ""
   var params: VoteParams? = null
   val unknownFields = u.readMessage(VoteReq) { _fieldNumber, _fieldValue ->
@@ -143,7 +143,7 @@ private fun VoteReq.Companion.decodeWithImpl(u: MessageDecoder): VoteReq {
 @JsName("orDefaultForVoteResp")
 public fun VoteResp?.orDefault(): VoteResp = this ?: VoteResp.defaultInstance
 
-private fun VoteResp.protoMergeImpl(plus: Message?): VoteResp = (plus as? VoteResp)?.let {
+internal fun VoteResp.protoMergeImpl(plus: Message?): VoteResp = (plus as? VoteResp)?.let {
    it.copy(
     voteParams = plus.voteParams,
     leftNum = plus.leftNum,
@@ -152,7 +152,7 @@ private fun VoteResp.protoMergeImpl(plus: Message?): VoteResp = (plus as? VoteRe
    )
   } ?: this
 
-private fun VoteResp.Companion.decodeWithImpl(u: MessageDecoder): VoteResp {
+internal fun VoteResp.Companion.decodeWithImpl(u: MessageDecoder): VoteResp {
   var voteParams: kotlin.String = ""
   var leftNum: kotlin.Long = 0L
   var canVoteNum: kotlin.Long = 0L

@@ -16,7 +16,7 @@ fun EditorReq?.orDefault(): EditorReq =
  * fields come from plus, because copy starts from it. Params are merged when this has them and
  * taken from plus when this has none.
  */
-private fun EditorReq.protoMergeImpl(plus: obnerio.Message?): EditorReq = (plus as? EditorReq)?.let {
+internal fun EditorReq.protoMergeImpl(plus: obnerio.Message?): EditorReq = (plus as? EditorReq)?.let {
     it.copy(
         params = params?.plus(it.params) ?: it.params,
         unknownFields = unknownFields + it.unknownFields
@@ -27,7 +27,7 @@ private fun EditorReq.protoMergeImpl(plus: obnerio.Message?): EditorReq = (plus 
  * Fields absent from the wire keep their proto3 zero values: an empty string, a null message and
  * 0L.
  */
-private fun EditorReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EditorReq {
+internal fun EditorReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EditorReq {
     var rawParams = ""
     var params: EditorParams? = null
     var primaryPageId = 0L
@@ -55,14 +55,14 @@ fun EditorResp?.orDefault(): EditorResp =
  * This follows the same rule as EditorReq. Module is merged when this has one, and plus's module
  * is used otherwise.
  */
-private fun EditorResp.protoMergeImpl(plus: obnerio.Message?): EditorResp = (plus as? EditorResp)?.let {
+internal fun EditorResp.protoMergeImpl(plus: obnerio.Message?): EditorResp = (plus as? EditorResp)?.let {
     it.copy(
         module = module?.plus(it.module) ?: it.module,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EditorResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EditorResp {
+internal fun EditorResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EditorResp {
     var module: Module? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -83,13 +83,13 @@ fun FollowOgvParams?.orDefault(): FollowOgvParams =
  * There are no nested message fields, so merging keeps plus's action and seasonId and concatenates
  * unknown fields, this first.
  */
-private fun FollowOgvParams.protoMergeImpl(plus: obnerio.Message?): FollowOgvParams = (plus as? FollowOgvParams)?.let {
+internal fun FollowOgvParams.protoMergeImpl(plus: obnerio.Message?): FollowOgvParams = (plus as? FollowOgvParams)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FollowOgvParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowOgvParams {
+internal fun FollowOgvParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowOgvParams {
     // The enum defaults to the value numbered 0, which matches proto3's rule for an unset enum.
     var action: ActionType = ActionType.fromValue(0)
     var seasonId = 0
@@ -109,14 +109,14 @@ private fun FollowOgvParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 fun FollowOgvReq?.orDefault(): FollowOgvReq =
     this ?: FollowOgvReq.defaultInstance
 
-private fun FollowOgvReq.protoMergeImpl(plus: obnerio.Message?): FollowOgvReq = (plus as? FollowOgvReq)?.let {
+internal fun FollowOgvReq.protoMergeImpl(plus: obnerio.Message?): FollowOgvReq = (plus as? FollowOgvReq)?.let {
     it.copy(
         params = params?.plus(it.params) ?: it.params,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FollowOgvReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowOgvReq {
+internal fun FollowOgvReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowOgvReq {
     var rawParams = ""
     var params: FollowOgvParams? = null
 
@@ -135,13 +135,13 @@ private fun FollowOgvReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fo
 fun FollowOgvRly?.orDefault(): FollowOgvRly =
     this ?: FollowOgvRly.defaultInstance
 
-private fun FollowOgvRly.protoMergeImpl(plus: obnerio.Message?): FollowOgvRly = (plus as? FollowOgvRly)?.let {
+internal fun FollowOgvRly.protoMergeImpl(plus: obnerio.Message?): FollowOgvRly = (plus as? FollowOgvRly)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FollowOgvRly.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowOgvRly {
+internal fun FollowOgvRly.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowOgvRly {
     var followParams = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -158,13 +158,13 @@ private fun FollowOgvRly.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fo
 fun GameCard?.orDefault(): GameCard =
     this ?: GameCard.defaultInstance
 
-private fun GameCard.protoMergeImpl(plus: obnerio.Message?): GameCard = (plus as? GameCard)?.let {
+internal fun GameCard.protoMergeImpl(plus: obnerio.Message?): GameCard = (plus as? GameCard)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GameCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GameCard {
+internal fun GameCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GameCard {
     var image = ""
     var title = ""
     var uri = ""
@@ -189,13 +189,13 @@ private fun GameCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GameCa
 fun HeaderCard?.orDefault(): HeaderCard =
     this ?: HeaderCard.defaultInstance
 
-private fun HeaderCard.protoMergeImpl(plus: obnerio.Message?): HeaderCard = (plus as? HeaderCard)?.let {
+internal fun HeaderCard.protoMergeImpl(plus: obnerio.Message?): HeaderCard = (plus as? HeaderCard)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HeaderCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeaderCard {
+internal fun HeaderCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HeaderCard {
     var userImage = ""
     var userName = ""
     var sponsorContent = ""
@@ -233,7 +233,7 @@ fun IconCard?.orDefault(): IconCard =
 /**
  * Repeated items are concatenated with this first, so merging [a] with [b, c] gives [a, b, c].
  */
-private fun IconCard.protoMergeImpl(plus: obnerio.Message?): IconCard = (plus as? IconCard)?.let {
+internal fun IconCard.protoMergeImpl(plus: obnerio.Message?): IconCard = (plus as? IconCard)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields

@@ -8,7 +8,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun IconCard.Companion.decodeWithImpl(u: MessageDecoder): IconCard {
+internal fun IconCard.Companion.decodeWithImpl(u: MessageDecoder): IconCard {
   var items: obnerio.ListWithSize.Builder<bilibili.app.nativeact.v1.IconItem>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -38,12 +38,12 @@ public fun IconItem?.orDefault(): IconItem = this ?: IconItem.defaultInstance
  * Because the copy is taken from plus, its title, image and uri win. Unknown fields are
  * concatenated with this's first. A null or differently typed plus returns this unchanged.
  */
-private fun IconItem.protoMergeImpl(plus: Message?): IconItem = (plus as? IconItem)?.let {
+internal fun IconItem.protoMergeImpl(plus: Message?): IconItem = (plus as? IconItem)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun IconItem.Companion.decodeWithImpl(u: MessageDecoder): IconItem {
+internal fun IconItem.Companion.decodeWithImpl(u: MessageDecoder): IconItem {
   // Fields absent from the input keep these empty or zero values.
   var title: String = ""
   var image: String = ""
@@ -71,12 +71,12 @@ private fun IconItem.Companion.decodeWithImpl(u: MessageDecoder): IconItem {
 @JsName(name = "orDefaultForImageTitleCard")
 public fun ImageTitleCard?.orDefault(): ImageTitleCard = this ?: ImageTitleCard.defaultInstance
 
-private fun ImageTitleCard.protoMergeImpl(plus: Message?): ImageTitleCard = (plus as? ImageTitleCard)?.let {
+internal fun ImageTitleCard.protoMergeImpl(plus: Message?): ImageTitleCard = (plus as? ImageTitleCard)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun ImageTitleCard.Companion.decodeWithImpl(u: MessageDecoder): ImageTitleCard {
+internal fun ImageTitleCard.Companion.decodeWithImpl(u: MessageDecoder): ImageTitleCard {
   var image: String = ""
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -99,7 +99,7 @@ public fun IndexReq?.orDefault(): IndexReq = this ?: IndexReq.defaultInstance
  * Scalars come from plus because the copy is taken from it. playerArgs is merged recursively when
  * this has one; otherwise plus's value, possibly null, is kept.
  */
-private fun IndexReq.protoMergeImpl(plus: Message?): IndexReq = (plus as? IndexReq)?.let {
+internal fun IndexReq.protoMergeImpl(plus: Message?): IndexReq = (plus as? IndexReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
@@ -107,7 +107,7 @@ private fun IndexReq.protoMergeImpl(plus: Message?): IndexReq = (plus as? IndexR
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun IndexReq.Companion.decodeWithImpl(u: MessageDecoder): IndexReq {
+internal fun IndexReq.Companion.decodeWithImpl(u: MessageDecoder): IndexReq {
   var pageId: Long = 0L
   var activityFrom: String = ""
   var dynamicId: Long = 0L
@@ -169,7 +169,7 @@ private fun IndexReq.Companion.decodeWithImpl(u: MessageDecoder): IndexReq {
 @JsName(name = "orDefaultForInlineIndexReq")
 public fun InlineIndexReq?.orDefault(): InlineIndexReq = this ?: InlineIndexReq.defaultInstance
 
-private fun InlineIndexReq.protoMergeImpl(plus: Message?): InlineIndexReq = (plus as? InlineIndexReq)?.let {
+internal fun InlineIndexReq.protoMergeImpl(plus: Message?): InlineIndexReq = (plus as? InlineIndexReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
@@ -177,7 +177,7 @@ private fun InlineIndexReq.protoMergeImpl(plus: Message?): InlineIndexReq = (plu
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun InlineIndexReq.Companion.decodeWithImpl(u: MessageDecoder): InlineIndexReq {
+internal fun InlineIndexReq.Companion.decodeWithImpl(u: MessageDecoder): InlineIndexReq {
   var pageId: Long = 0L
   var httpsUrlReq: Int = 0
   var fromSpmid: String = ""
@@ -215,7 +215,7 @@ public fun LayerDynamic?.orDefault(): LayerDynamic = this ?: LayerDynamic.defaul
  * dynamic is merged the same way as playerArgs: recursively if this has one, otherwise taken from
  * plus.
  */
-private fun LayerDynamic.protoMergeImpl(plus: Message?): LayerDynamic = (plus as? LayerDynamic)?.let {
+internal fun LayerDynamic.protoMergeImpl(plus: Message?): LayerDynamic = (plus as? LayerDynamic)?.let {
     it.copy(
         dynamic = dynamic?.plus(it.dynamic) ?: it.dynamic,
         unknownFields = unknownFields + it.unknownFields
@@ -223,7 +223,7 @@ private fun LayerDynamic.protoMergeImpl(plus: Message?): LayerDynamic = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun LayerDynamic.Companion.decodeWithImpl(u: MessageDecoder): LayerDynamic {
+internal fun LayerDynamic.Companion.decodeWithImpl(u: MessageDecoder): LayerDynamic {
   var title: String = ""
   var dynamic: DynamicItem? = null
 
@@ -248,7 +248,7 @@ public fun LiveCard?.orDefault(): LiveCard = this ?: LiveCard.defaultInstance
 /**
  * content is merged recursively when present on this, otherwise taken from plus.
  */
-private fun LiveCard.protoMergeImpl(plus: Message?): LiveCard = (plus as? LiveCard)?.let {
+internal fun LiveCard.protoMergeImpl(plus: Message?): LiveCard = (plus as? LiveCard)?.let {
     it.copy(
         content = content?.plus(it.content) ?: it.content,
         unknownFields = unknownFields + it.unknownFields
@@ -256,7 +256,7 @@ private fun LiveCard.protoMergeImpl(plus: Message?): LiveCard = (plus as? LiveCa
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun LiveCard.Companion.decodeWithImpl(u: MessageDecoder): LiveCard {
+internal fun LiveCard.Companion.decodeWithImpl(u: MessageDecoder): LiveCard {
   var hasLive: Int = 0
   var content: LiveItem? = null
 

@@ -15,7 +15,7 @@ public fun LiveItem?.orDefault(): LiveItem = this ?: LiveItem.defaultInstance
  * Any other message type, or null, leaves this unchanged. Otherwise scalar fields come from plus,
  * the nested message is merged, and unknown fields are joined with this side's first.
  */
-private fun LiveItem.protoMergeImpl(plus: obnerio.Message?): LiveItem =  (plus as? LiveItem)?.let {
+internal fun LiveItem.protoMergeImpl(plus: obnerio.Message?): LiveItem =  (plus as? LiveItem)?.let {
     it.copy(
         watchedShow = watchedShow?.plus(it.watchedShow) ?: it.watchedShow,
         unknownFields = unknownFields + it.unknownFields
@@ -26,7 +26,7 @@ private fun LiveItem.protoMergeImpl(plus: obnerio.Message?): LiveItem =  (plus a
  * Locals start at proto3 zero values, so absent fields decode to defaults. A field seen twice
  * keeps the last value delivered.
  */
-private fun LiveItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveItem {
+internal fun LiveItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveItem {
     var roomId = 0L
     var uid = 0L
     var liveStatus = 0L
@@ -100,13 +100,13 @@ public fun LiveWatchedShow?.orDefault(): LiveWatchedShow = this ?: LiveWatchedSh
  * This type has no nested or repeated fields, so every field comes from plus and only unknown
  * fields are combined.
  */
-private fun LiveWatchedShow.protoMergeImpl(plus: obnerio.Message?): LiveWatchedShow =  (plus as? LiveWatchedShow)?.let {
+internal fun LiveWatchedShow.protoMergeImpl(plus: obnerio.Message?): LiveWatchedShow =  (plus as? LiveWatchedShow)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LiveWatchedShow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveWatchedShow {
+internal fun LiveWatchedShow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LiveWatchedShow {
     var switch = false
     var num = 0L
     var textSmall = ""
@@ -141,13 +141,13 @@ private fun LiveWatchedShow.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName(name = "orDefaultForMessageBox")
 public fun MessageBox?.orDefault(): MessageBox = this ?: MessageBox.defaultInstance
 
-private fun MessageBox.protoMergeImpl(plus: obnerio.Message?): MessageBox =  (plus as? MessageBox)?.let {
+internal fun MessageBox.protoMergeImpl(plus: obnerio.Message?): MessageBox =  (plus as? MessageBox)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MessageBox.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageBox {
+internal fun MessageBox.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MessageBox {
     var alertMsg = ""
     var confirmButtonText = ""
     var cancelButtonText = ""
@@ -187,7 +187,7 @@ public fun Module?.orDefault(): Module = this ?: Module.defaultInstance
  * Repeated moduleItems are concatenated with this side's items first. Color and Setting merge the
  * same way as watchedShow in LiveItem.
  */
-private fun Module.protoMergeImpl(plus: obnerio.Message?): Module =  (plus as? Module)?.let {
+internal fun Module.protoMergeImpl(plus: obnerio.Message?): Module =  (plus as? Module)?.let {
     it.copy(
         moduleColor = moduleColor?.plus(it.moduleColor) ?: it.moduleColor,
         moduleSetting = moduleSetting?.plus(it.moduleSetting) ?: it.moduleSetting,
@@ -196,7 +196,7 @@ private fun Module.protoMergeImpl(plus: obnerio.Message?): Module =  (plus as? M
     )
 } ?: this
 
-private fun Module.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module {
+internal fun Module.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module {
     var moduleType = ""
     var moduleId = 0L
     var moduleColor: bilibili.app.nativeact.v1.Color? = null

@@ -1,7 +1,7 @@
 package bilibili.app.nativeact.v1
 
 // Card details of the same kind are merged; otherwise the other item's card detail wins when present.
-private fun ModuleItem.protoMergeImpl(plus: obnerio.Message?): ModuleItem = plus?.let { it as? ModuleItem }?.let {
+internal fun ModuleItem.protoMergeImpl(plus: obnerio.Message?): ModuleItem = plus?.let { it as? ModuleItem }?.let {
     // A null or non-ModuleItem argument leaves this item unchanged. Otherwise the copy starts from
     // the other item, so every field except the card detail and the unknown fields takes the other
     // item's value, even where this item had one set.

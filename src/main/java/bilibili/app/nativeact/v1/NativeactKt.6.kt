@@ -3,7 +3,7 @@ package bilibili.app.nativeact.v1
 /**
  * Fields absent from the input keep these zero values: empty strings and 0 for mid.
  */
-private fun NewactHeader.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactHeader {
+internal fun NewactHeader.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactHeader {
     var title: String = ""
     var time: String = ""
     var image: String = ""
@@ -46,13 +46,13 @@ public fun NewactStatementItem?.orDefault(): NewactStatementItem = this ?: Newac
  * The copy is made from plus, so plus's title and content replace this one's. Unknown fields are
  * concatenated, this message's first. A null or different message type returns this unchanged.
  */
-private fun NewactStatementItem.protoMergeImpl(plus: obnerio.Message?): NewactStatementItem = (plus as? NewactStatementItem)?.let {
+internal fun NewactStatementItem.protoMergeImpl(plus: obnerio.Message?): NewactStatementItem = (plus as? NewactStatementItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NewactStatementItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactStatementItem {
+internal fun NewactStatementItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactStatementItem {
     var title: String = ""
     var content: String = ""
 
@@ -74,14 +74,14 @@ public fun NewactStatement?.orDefault(): NewactStatement = this ?: NewactStateme
  * Items are concatenated with this message's items first. The title comes from plus because the
  * copy is made from it.
  */
-private fun NewactStatement.protoMergeImpl(plus: obnerio.Message?): NewactStatement = (plus as? NewactStatement)?.let {
+internal fun NewactStatement.protoMergeImpl(plus: obnerio.Message?): NewactStatement = (plus as? NewactStatement)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NewactStatement.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactStatement {
+internal fun NewactStatement.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewactStatement {
     var title: String = ""
     var items: obnerio.ListWithSize.Builder<NewactStatementItem>? = null
 
@@ -101,13 +101,13 @@ private fun NewactStatement.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @obnerio.JsName("orDefaultForOfficialInfo")
 public fun OfficialInfo?.orDefault(): OfficialInfo = this ?: OfficialInfo.defaultInstance
 
-private fun OfficialInfo.protoMergeImpl(plus: obnerio.Message?): OfficialInfo = (plus as? OfficialInfo)?.let {
+internal fun OfficialInfo.protoMergeImpl(plus: obnerio.Message?): OfficialInfo = (plus as? OfficialInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OfficialInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialInfo {
+internal fun OfficialInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialInfo {
     var role: Int = 0
     var title: String = ""
     var desc: String = ""
@@ -129,7 +129,7 @@ private fun OfficialInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Of
 @obnerio.JsName("orDefaultForOgvFollowButton")
 public fun OgvFollowButton?.orDefault(): OgvFollowButton = this ?: OgvFollowButton.defaultInstance
 
-private fun OgvFollowButton.protoMergeImpl(plus: obnerio.Message?): OgvFollowButton = (plus as? OgvFollowButton)?.let {
+internal fun OgvFollowButton.protoMergeImpl(plus: obnerio.Message?): OgvFollowButton = (plus as? OgvFollowButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -138,7 +138,7 @@ private fun OgvFollowButton.protoMergeImpl(plus: obnerio.Message?): OgvFollowBut
 /**
  * A missing field 1 leaves isFollowed false.
  */
-private fun OgvFollowButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvFollowButton {
+internal fun OgvFollowButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvFollowButton {
     var isFollowed: Boolean = false
     var followText: String = ""
     var followIcon: String = ""
@@ -164,13 +164,13 @@ private fun OgvFollowButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @obnerio.JsName("orDefaultForOgvMoreCard")
 public fun OgvMoreCard?.orDefault(): OgvMoreCard = this ?: OgvMoreCard.defaultInstance
 
-private fun OgvMoreCard.protoMergeImpl(plus: obnerio.Message?): OgvMoreCard = (plus as? OgvMoreCard)?.let {
+internal fun OgvMoreCard.protoMergeImpl(plus: obnerio.Message?): OgvMoreCard = (plus as? OgvMoreCard)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OgvMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvMoreCard {
+internal fun OgvMoreCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OgvMoreCard {
     var buttonText: String = ""
     var supernatantTitle: String = ""
     var params: String = ""
@@ -194,7 +194,7 @@ public fun OgvOneCard?.orDefault(): OgvOneCard = this ?: OgvOneCard.defaultInsta
  * A nested message present on both sides is merged through plus. If this side has none, plus's
  * value is taken as is.
  */
-private fun OgvOneCard.protoMergeImpl(plus: obnerio.Message?): OgvOneCard = (plus as? OgvOneCard)?.let {
+internal fun OgvOneCard.protoMergeImpl(plus: obnerio.Message?): OgvOneCard = (plus as? OgvOneCard)?.let {
     it.copy(
         followButton = followButton?.plus(plus.followButton) ?: plus.followButton,
         badge = badge?.plus(plus.badge) ?: plus.badge,

@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 /**
  * Fields absent from the input keep these proto3 defaults: empty strings and null sub-messages.
  */
-private fun OgvOneCard.Companion.decodeWithImpl(u: MessageDecoder): OgvOneCard {
+internal fun OgvOneCard.Companion.decodeWithImpl(u: MessageDecoder): OgvOneCard {
     var position1: String = ""
     var position2: String = ""
     var position3: String = ""
@@ -59,13 +59,13 @@ private fun OgvOneCard.Companion.decodeWithImpl(u: MessageDecoder): OgvOneCard {
 fun OgvSupernatantParams?.orDefault(): OgvSupernatantParams = this ?: OgvSupernatantParams.defaultInstance
 
 // Scalar fields are taken from the other message; unknown fields of both are combined.
-private fun OgvSupernatantParams.protoMergeImpl(plus: Message?): OgvSupernatantParams = (plus as? OgvSupernatantParams)?.let {
+internal fun OgvSupernatantParams.protoMergeImpl(plus: Message?): OgvSupernatantParams = (plus as? OgvSupernatantParams)?.let {
     // The copy starts from plus, so lastIndex, offset and moduleId are all taken from it, even
     // when they are 0. Unknown fields from this come first in the combined list.
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun OgvSupernatantParams.Companion.decodeWithImpl(u: MessageDecoder): OgvSupernatantParams {
+internal fun OgvSupernatantParams.Companion.decodeWithImpl(u: MessageDecoder): OgvSupernatantParams {
     var lastIndex: Long = 0L
     var offset: Long = 0L
     var moduleId: Long = 0L
@@ -89,14 +89,14 @@ fun OgvSupernatantReq?.orDefault(): OgvSupernatantReq = this ?: OgvSupernatantRe
  * When both sides have params, they are merged recursively. When this has none, plus.params is
  * used.
  */
-private fun OgvSupernatantReq.protoMergeImpl(plus: Message?): OgvSupernatantReq = (plus as? OgvSupernatantReq)?.let {
+internal fun OgvSupernatantReq.protoMergeImpl(plus: Message?): OgvSupernatantReq = (plus as? OgvSupernatantReq)?.let {
     it.copy(
         params = this.params?.plus(plus.params) ?: plus.params,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OgvSupernatantReq.Companion.decodeWithImpl(u: MessageDecoder): OgvSupernatantReq {
+internal fun OgvSupernatantReq.Companion.decodeWithImpl(u: MessageDecoder): OgvSupernatantReq {
     var rawParams: String = ""
     var params: OgvSupernatantParams? = null
     var primaryPageId: Long = 0L
@@ -119,14 +119,14 @@ fun OgvSupernatantResp?.orDefault(): OgvSupernatantResp = this ?: OgvSupernatant
 /**
  * The module is merged the same way as params in the request merge. lastIndex comes from plus.
  */
-private fun OgvSupernatantResp.protoMergeImpl(plus: Message?): OgvSupernatantResp = (plus as? OgvSupernatantResp)?.let {
+internal fun OgvSupernatantResp.protoMergeImpl(plus: Message?): OgvSupernatantResp = (plus as? OgvSupernatantResp)?.let {
     it.copy(
         module = this.module?.plus(plus.module) ?: plus.module,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OgvSupernatantResp.Companion.decodeWithImpl(u: MessageDecoder): OgvSupernatantResp {
+internal fun OgvSupernatantResp.Companion.decodeWithImpl(u: MessageDecoder): OgvSupernatantResp {
     var module: Module? = null
     var lastIndex: Long = 0L
 
@@ -148,7 +148,7 @@ fun OgvThreeCard?.orDefault(): OgvThreeCard = this ?: OgvThreeCard.defaultInstan
  * Every scalar, such as title or url, comes from plus, even when it is an empty string. Only the
  * three sub-messages are merged.
  */
-private fun OgvThreeCard.protoMergeImpl(plus: Message?): OgvThreeCard = (plus as? OgvThreeCard)?.let {
+internal fun OgvThreeCard.protoMergeImpl(plus: Message?): OgvThreeCard = (plus as? OgvThreeCard)?.let {
     it.copy(
         followButton = this.followButton?.plus(plus.followButton) ?: plus.followButton,
         badge = this.badge?.plus(plus.badge) ?: plus.badge,
@@ -157,7 +157,7 @@ private fun OgvThreeCard.protoMergeImpl(plus: Message?): OgvThreeCard = (plus as
     )
 } ?: this
 
-private fun OgvThreeCard.Companion.decodeWithImpl(u: MessageDecoder): OgvThreeCard {
+internal fun OgvThreeCard.Companion.decodeWithImpl(u: MessageDecoder): OgvThreeCard {
     var coverLeftText1: String = ""
     var subtitle: String = ""
     var followButton: OgvFollowButton? = null

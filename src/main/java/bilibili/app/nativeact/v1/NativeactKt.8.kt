@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 // Top-level helpers that merge protobuf messages and decode page, share, participation card and
 // player dimension messages.
 
-private fun PageResp.protoMergeImpl(plus: Message?): PageResp = (plus as? PageResp)?.let {
+internal fun PageResp.protoMergeImpl(plus: Message?): PageResp = (plus as? PageResp)?.let {
     // Scalar fields come from plus because the copy starts from it. Message fields merge
     // recursively, and when this side is null, plus's value is used. A non-PageResp or null plus
     // leaves this unchanged.
@@ -24,7 +24,7 @@ private fun PageResp.protoMergeImpl(plus: Message?): PageResp = (plus as? PageRe
     )
 } ?: this
 
-private fun PageResp.Companion.decodeWithImpl(u: MessageDecoder): PageResp {
+internal fun PageResp.Companion.decodeWithImpl(u: MessageDecoder): PageResp {
     // These starting values stay in place for any field absent from the input.
     var isOnline = false
     var ignoreAppDarkTheme = false
@@ -76,13 +76,13 @@ public fun PageShare?.orDefault(): PageShare = this ?: PageShare.defaultInstance
 /**
  * Only unknown fields are combined. Every declared field is taken from plus as it stands.
  */
-private fun PageShare.protoMergeImpl(plus: Message?): PageShare = (plus as? PageShare)?.let {
+internal fun PageShare.protoMergeImpl(plus: Message?): PageShare = (plus as? PageShare)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PageShare.Companion.decodeWithImpl(u: MessageDecoder): PageShare {
+internal fun PageShare.Companion.decodeWithImpl(u: MessageDecoder): PageShare {
     var type = 0L
     var title = ""
     var desc = ""
@@ -115,14 +115,14 @@ private fun PageShare.Companion.decodeWithImpl(u: MessageDecoder): PageShare {
 @JsName("orDefaultForParticipationCard")
 public fun ParticipationCard?.orDefault(): ParticipationCard = this ?: ParticipationCard.defaultInstance
 
-private fun ParticipationCard.protoMergeImpl(plus: Message?): ParticipationCard = (plus as? ParticipationCard)?.let {
+internal fun ParticipationCard.protoMergeImpl(plus: Message?): ParticipationCard = (plus as? ParticipationCard)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ParticipationCard.Companion.decodeWithImpl(u: MessageDecoder): ParticipationCard {
+internal fun ParticipationCard.Companion.decodeWithImpl(u: MessageDecoder): ParticipationCard {
     var image = ""
     var selectedImage = ""
     var items: obnerio.ListWithSize.Builder<ParticipationCardItem>? = null
@@ -142,13 +142,13 @@ private fun ParticipationCard.Companion.decodeWithImpl(u: MessageDecoder): Parti
 @JsName("orDefaultForParticipationCardItem")
 public fun ParticipationCardItem?.orDefault(): ParticipationCardItem = this ?: ParticipationCardItem.defaultInstance
 
-private fun ParticipationCardItem.protoMergeImpl(plus: Message?): ParticipationCardItem = (plus as? ParticipationCardItem)?.let {
+internal fun ParticipationCardItem.protoMergeImpl(plus: Message?): ParticipationCardItem = (plus as? ParticipationCardItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ParticipationCardItem.Companion.decodeWithImpl(u: MessageDecoder): ParticipationCardItem {
+internal fun ParticipationCardItem.Companion.decodeWithImpl(u: MessageDecoder): ParticipationCardItem {
     var image = ""
     var uri = ""
     var title = ""
@@ -169,13 +169,13 @@ private fun ParticipationCardItem.Companion.decodeWithImpl(u: MessageDecoder): P
 @JsName("orDefaultForPlayerDimension")
 public fun PlayerDimension?.orDefault(): PlayerDimension = this ?: PlayerDimension.defaultInstance
 
-private fun PlayerDimension.protoMergeImpl(plus: Message?): PlayerDimension = (plus as? PlayerDimension)?.let {
+internal fun PlayerDimension.protoMergeImpl(plus: Message?): PlayerDimension = (plus as? PlayerDimension)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayerDimension.Companion.decodeWithImpl(u: MessageDecoder): PlayerDimension {
+internal fun PlayerDimension.Companion.decodeWithImpl(u: MessageDecoder): PlayerDimension {
     var width = 0L
     var height = 0L
     var rotate = false

@@ -16,7 +16,7 @@ fun ProgressCard?.orDefault(): ProgressCard = this ?: ProgressCard.defaultInstan
  * A non-ProgressCard or null argument returns this unchanged. Otherwise scalar fields come from
  * plus, and nodes are concatenated with this card's entries first, then plus's.
  */
-private fun ProgressCard.protoMergeImpl(plus: Message?): ProgressCard = (plus as? ProgressCard)?.copy(
+internal fun ProgressCard.protoMergeImpl(plus: Message?): ProgressCard = (plus as? ProgressCard)?.copy(
     nodes = nodes + plus.nodes,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -26,7 +26,7 @@ private fun ProgressCard.protoMergeImpl(plus: Message?): ProgressCard = (plus as
  * the descriptor.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ProgressCard.Companion.decodeWithImpl(u: MessageDecoder): ProgressCard {
+internal fun ProgressCard.Companion.decodeWithImpl(u: MessageDecoder): ProgressCard {
     // Fields missing from the wire keep these zero or empty defaults, and enums fall back to their
     // value 0.
     var style: ProgressStyle = ProgressStyle.fromValue(0)
@@ -65,13 +65,13 @@ private fun ProgressCard.Companion.decodeWithImpl(u: MessageDecoder): ProgressCa
 @JsName(name = "orDefaultForProgressEvent")
 fun ProgressEvent?.orDefault(): ProgressEvent = this ?: ProgressEvent.defaultInstance
 
-private fun ProgressEvent.protoMergeImpl(plus: Message?): ProgressEvent = (plus as? ProgressEvent)?.copy(
+internal fun ProgressEvent.protoMergeImpl(plus: Message?): ProgressEvent = (plus as? ProgressEvent)?.copy(
     items = items + plus.items,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgressEvent.Companion.decodeWithImpl(u: MessageDecoder): ProgressEvent {
+internal fun ProgressEvent.Companion.decodeWithImpl(u: MessageDecoder): ProgressEvent {
     var pageId: Long = 0L
     var items_: ListWithSize.Builder<ProgressEventItem>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -91,12 +91,12 @@ private fun ProgressEvent.Companion.decodeWithImpl(u: MessageDecoder): ProgressE
 @JsName(name = "orDefaultForProgressEventItem")
 fun ProgressEventItem?.orDefault(): ProgressEventItem = this ?: ProgressEventItem.defaultInstance
 
-private fun ProgressEventItem.protoMergeImpl(plus: Message?): ProgressEventItem = (plus as? ProgressEventItem)?.copy(
+internal fun ProgressEventItem.protoMergeImpl(plus: Message?): ProgressEventItem = (plus as? ProgressEventItem)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgressEventItem.Companion.decodeWithImpl(u: MessageDecoder): ProgressEventItem {
+internal fun ProgressEventItem.Companion.decodeWithImpl(u: MessageDecoder): ProgressEventItem {
     var id: Long = 0L
     var type: String = ""
     var num: Long = 0L
@@ -121,12 +121,12 @@ private fun ProgressEventItem.Companion.decodeWithImpl(u: MessageDecoder): Progr
 @JsName(name = "orDefaultForProgressNode")
 fun ProgressNode?.orDefault(): ProgressNode = this ?: ProgressNode.defaultInstance
 
-private fun ProgressNode.protoMergeImpl(plus: Message?): ProgressNode = (plus as? ProgressNode)?.copy(
+internal fun ProgressNode.protoMergeImpl(plus: Message?): ProgressNode = (plus as? ProgressNode)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgressNode.Companion.decodeWithImpl(u: MessageDecoder): ProgressNode {
+internal fun ProgressNode.Companion.decodeWithImpl(u: MessageDecoder): ProgressNode {
     var name: String = ""
     var num: Long = 0L
     var time: String = ""
@@ -145,12 +145,12 @@ private fun ProgressNode.Companion.decodeWithImpl(u: MessageDecoder): ProgressNo
 @JsName(name = "orDefaultForProgressReq")
 fun ProgressReq?.orDefault(): ProgressReq = this ?: ProgressReq.defaultInstance
 
-private fun ProgressReq.protoMergeImpl(plus: Message?): ProgressReq = (plus as? ProgressReq)?.copy(
+internal fun ProgressReq.protoMergeImpl(plus: Message?): ProgressReq = (plus as? ProgressReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgressReq.Companion.decodeWithImpl(u: MessageDecoder): ProgressReq {
+internal fun ProgressReq.Companion.decodeWithImpl(u: MessageDecoder): ProgressReq {
     var pageId: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -169,13 +169,13 @@ fun ProgressRly?.orDefault(): ProgressRly = this ?: ProgressRly.defaultInstance
  * If both replies carry an event, the two are merged recursively. If only one does, that event is
  * kept.
  */
-private fun ProgressRly.protoMergeImpl(plus: Message?): ProgressRly = (plus as? ProgressRly)?.copy(
+internal fun ProgressRly.protoMergeImpl(plus: Message?): ProgressRly = (plus as? ProgressRly)?.copy(
     event = event?.plus(plus.event) ?: plus.event,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgressRly.Companion.decodeWithImpl(u: MessageDecoder): ProgressRly {
+internal fun ProgressRly.Companion.decodeWithImpl(u: MessageDecoder): ProgressRly {
     var event: ProgressEvent? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -196,7 +196,7 @@ fun RcmdCard?.orDefault(): RcmdCard = this ?: RcmdCard.defaultInstance
  * official and vip are merged the same way: recursively when both are present, otherwise whichever
  * one is non-null.
  */
-private fun RcmdCard.protoMergeImpl(plus: Message?): RcmdCard = (plus as? RcmdCard)?.copy(
+internal fun RcmdCard.protoMergeImpl(plus: Message?): RcmdCard = (plus as? RcmdCard)?.copy(
     official = official?.plus(plus.official) ?: plus.official,
     vip = vip?.plus(plus.vip) ?: plus.vip,
     unknownFields = unknownFields + plus.unknownFields

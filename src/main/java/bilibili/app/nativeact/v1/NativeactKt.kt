@@ -13,13 +13,13 @@ public fun Area?.orDefault(): Area = this ?: Area.defaultInstance
  * Scalars come whole from plus, so its zero or empty values overwrite this; only unknown fields
  * are combined. A null or non-Area plus returns this unchanged.
  */
-private fun Area.protoMergeImpl(plus: Message?): Area = (plus as? Area)?.let {
+internal fun Area.protoMergeImpl(plus: Message?): Area = (plus as? Area)?.let {
     it.copy(
         unknownFields = (this.unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun Area.Companion.decodeWithImpl(u: MessageDecoder): Area {
+internal fun Area.Companion.decodeWithImpl(u: MessageDecoder): Area {
     // Fields absent from the input keep these zero and empty defaults.
     var width: Long = 0L
     var height: Long = 0L
@@ -53,13 +53,13 @@ private fun Area.Companion.decodeWithImpl(u: MessageDecoder): Area {
 @JsName(name = "orDefaultForBadge")
 public fun Badge?.orDefault(): Badge = this ?: Badge.defaultInstance
 
-private fun Badge.protoMergeImpl(plus: Message?): Badge = (plus as? Badge)?.let {
+internal fun Badge.protoMergeImpl(plus: Message?): Badge = (plus as? Badge)?.let {
     it.copy(
         unknownFields = (this.unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
+internal fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
     var text: String = ""
     var bgColor: String = ""
     var bgColorNight: String = ""
@@ -84,7 +84,7 @@ private fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
 @JsName(name = "orDefaultForCarouselImgCard")
 public fun CarouselImgCard?.orDefault(): CarouselImgCard = this ?: CarouselImgCard.defaultInstance
 
-private fun CarouselImgCard.protoMergeImpl(plus: Message?): CarouselImgCard = (plus as? CarouselImgCard)?.let {
+internal fun CarouselImgCard.protoMergeImpl(plus: Message?): CarouselImgCard = (plus as? CarouselImgCard)?.let {
     // Images are concatenated with this first, so merging the same plus twice repeats its images.
     it.copy(
         images = (this.images + it.images),

@@ -21,6 +21,7 @@ data class OgvMoreCard(
     val params: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * The return type is narrowed to OgvMoreCard so merged results need no cast.
      */

@@ -40,7 +40,7 @@ data class OgvSupernatantResp(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "module",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = Module),
@@ -48,7 +48,7 @@ data class OgvSupernatantResp(
                         value = OgvSupernatantResp::module
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "last_index",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

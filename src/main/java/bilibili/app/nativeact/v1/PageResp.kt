@@ -28,6 +28,7 @@ data class PageResp(
 	val topTab: TopTab? = null,
 	override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
 	/**
 	 * A null argument is passed on to protoMergeImpl as it is.
 	 */

@@ -14,6 +14,7 @@ public data class ParticipationCard(
     public val items: List<ParticipationCardItem> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): ParticipationCard =
         protoMergeImpl(other)
 

@@ -54,7 +54,7 @@ data class ProgressEvent(
                         name = "items",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
-                            type = FieldDescriptor.Type.Message(ProgressEventItem),
+                            valueType = FieldDescriptor.Type.Message(ProgressEventItem),
                             packed = false
                         ),
                         jsonName = "items",

@@ -35,7 +35,7 @@ data class ProgressRly(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "event",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = ProgressEvent),

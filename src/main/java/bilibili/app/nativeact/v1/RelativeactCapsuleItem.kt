@@ -14,6 +14,7 @@ data class RelativeactCapsuleItem(
     val uri: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?): RelativeactCapsuleItem = protoMergeImpl(other)
     /**
      * Cached once per instance. The data class holds only vals, so the encoded size cannot change

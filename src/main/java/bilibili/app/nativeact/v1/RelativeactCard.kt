@@ -43,7 +43,7 @@ data class RelativeactCard(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "image",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -51,7 +51,7 @@ data class RelativeactCard(
                         value = RelativeactCard::image
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -59,7 +59,7 @@ data class RelativeactCard(
                         value = RelativeactCard::title
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "desc",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -67,7 +67,7 @@ data class RelativeactCard(
                         value = RelativeactCard::desc
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "uri",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

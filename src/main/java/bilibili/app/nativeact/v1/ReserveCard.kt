@@ -28,6 +28,7 @@ data class ReserveCard(
     val hideReserveNum: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Every property is a val, so merging returns a new message and leaves this one unchanged.
      */

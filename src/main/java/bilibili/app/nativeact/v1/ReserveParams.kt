@@ -29,7 +29,7 @@ data class ReserveParams(
    */
   override val protoSize: Int by lazy { super.protoSize }
 
-  companion object final : Message.Companion<ReserveParams> {
+  companion object : Message.Companion<ReserveParams> {
     val defaultInstance: ReserveParams by lazy { ReserveParams() }
 
     override fun decodeWith(u: MessageDecoder): ReserveParams = ReserveParams.decodeWithImpl(u)

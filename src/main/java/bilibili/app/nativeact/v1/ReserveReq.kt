@@ -29,7 +29,7 @@ data class ReserveReq(
    */
   override val protoSize: Int by lazy { super.protoSize }
 
-  companion object final : Message.Companion<ReserveReq> {
+  companion object : Message.Companion<ReserveReq> {
     val defaultInstance: ReserveReq by lazy { ReserveReq() }
 
     override fun decodeWith(u: MessageDecoder): ReserveReq = ReserveReq.decodeWithImpl(u)

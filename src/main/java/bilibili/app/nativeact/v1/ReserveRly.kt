@@ -38,7 +38,7 @@ public data class ReserveRly(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "reserve_params",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -40,7 +40,7 @@ public data class ResourceMoreCard(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -48,7 +48,7 @@ public data class ResourceMoreCard(
                         value = ResourceMoreCard::text
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "uri",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -56,7 +56,7 @@ public data class ResourceMoreCard(
                         value = ResourceMoreCard::uri
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "subpage_data",
                         number = 3,
                         type = FieldDescriptor.Type.Message(

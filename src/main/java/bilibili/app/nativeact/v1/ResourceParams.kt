@@ -19,6 +19,7 @@ public data class ResourceParams(
     val sortType: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * A null other gives back this message's contents.
      */

@@ -27,7 +27,7 @@ data class Setting(
     val displayProgressNum: Boolean = false,
     val displayNodeNum: Boolean = false,
     val displayNodeDesc: Boolean = false,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * This accepts a null other. The merge logic lives in protoMergeImpl instead of this class.
@@ -61,7 +61,7 @@ data class Setting(
             // later, so building the list inside lazy avoids reading the descriptor while it is
             // still being built.
             MessageDescriptor(
-                name = "bilibili.app.nativeact.v1.Setting",
+                fullName = "bilibili.app.nativeact.v1.Setting",
                 messageClass = Setting::class,
                 messageCompanion = this,
 

@@ -67,7 +67,7 @@ public data class Share(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "display_later",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -75,7 +75,7 @@ public data class Share(
                         value = Share::displayLater
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "oid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -83,7 +83,7 @@ public data class Share(
                         value = Share::oid
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "share_origin",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -91,7 +91,7 @@ public data class Share(
                         value = Share::shareOrigin
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "share_type",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),

@@ -44,10 +44,10 @@ data class TabCard(
                 // The field numbers 1 to 4 are the wire tags. Renaming a Kotlin property is
                 // harmless, but changing a number breaks decoding of data already encoded.
                 MessageDescriptor(
-                name = "bilibili.app.nativeact.v1.TabCard",
+                fullName = "bilibili.app.nativeact.v1.TabCard",
                 messageClass = TabCard::class,
                 messageCompanion = this,
-                fieldDescriptors = listOf<FieldDescriptor<TabCard, *>>(
+                fields = listOf<FieldDescriptor<TabCard, *>>(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "current_tab",

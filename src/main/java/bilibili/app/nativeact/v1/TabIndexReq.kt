@@ -55,7 +55,7 @@ public data class TabIndexReq(
         messageCompanion = this,
         fields = listOf(
           FieldDescriptor(
-            containingMessageType = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "page_id",
             number = 1,
             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -63,7 +63,7 @@ public data class TabIndexReq(
             value = TabIndexReq::pageId
           ),
           FieldDescriptor(
-            containingMessageType = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "https_url_req",
             number = 2,
             type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -71,7 +71,7 @@ public data class TabIndexReq(
             value = TabIndexReq::httpsUrlReq
           ),
           FieldDescriptor(
-            containingMessageType = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "from_spmid",
             number = 3,
             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -79,7 +79,7 @@ public data class TabIndexReq(
             value = TabIndexReq::fromSpmid
           ),
           FieldDescriptor(
-            containingMessageType = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "player_args",
             number = 4,
             type = FieldDescriptor.Type.Message(messageCompanion = PlayerArgs),
@@ -87,7 +87,7 @@ public data class TabIndexReq(
             value = TabIndexReq::playerArgs
           ),
           FieldDescriptor(
-            containingMessageType = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "primary_page_id",
             number = 5,
             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -95,7 +95,7 @@ public data class TabIndexReq(
             value = TabIndexReq::primaryPageId
           ),
           FieldDescriptor(
-            containingMessageType = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "local_time",
             number = 6,
             type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -103,7 +103,7 @@ public data class TabIndexReq(
             value = TabIndexReq::localTime
           ),
           FieldDescriptor(
-            containingMessageType = this::descriptor,
+            messageDescriptor = this::descriptor,
             name = "is_cold_start",
             number = 7,
             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),

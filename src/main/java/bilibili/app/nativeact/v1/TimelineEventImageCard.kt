@@ -46,7 +46,7 @@ data class TimelineEventImageCard(
             MessageDescriptor(
                     messageClass = TimelineEventImageCard::class,
                     messageCompanion = this,
-                    name = "bilibili.app.nativeact.v1.TimelineEventImageCard",
+                    fullName = "bilibili.app.nativeact.v1.TimelineEventImageCard",
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,

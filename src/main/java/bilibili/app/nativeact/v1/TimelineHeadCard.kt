@@ -12,6 +12,7 @@ data class TimelineHeadCard(
     val stage: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * The message is immutable, so its encoded size is worked out once per instance and reused.

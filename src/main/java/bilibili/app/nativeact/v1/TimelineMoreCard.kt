@@ -18,6 +18,7 @@ data class TimelineMoreCard(
     val params: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
 

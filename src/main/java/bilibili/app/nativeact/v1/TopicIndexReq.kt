@@ -54,6 +54,7 @@ data class TopicIndexReq(
     val isColdStart: Boolean = false,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merging gives back a TopicIndexReq built from this and other. The receiver itself is left
      * unchanged.

@@ -22,6 +22,7 @@ data class VideoCard(
     val resourceType: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor get() = Companion.descriptor
   override operator fun plus(other: Message?): VideoCard = protoMergeImpl(other)
 
   /**
@@ -41,7 +42,7 @@ data class VideoCard(
     override val descriptor: MessageDescriptor<VideoCard> by lazy {
       // The capacity of 11 matches the eleven fields added below. It is only an initial size, so
       // adding a field does not require changing it.
-      val fieldsList = ArrayList<FieldDescriptor<*, *>>(11)
+      val fieldsList = ArrayList<FieldDescriptor<VideoCard, *>>(11)
       // Field numbers identify fields in encoded data. Renumbering a field breaks decoding of data
       // written with the old number, and jsonName fixes the JSON key.
       fieldsList += FieldDescriptor(

@@ -21,8 +21,8 @@ data class VideoRights(
     val isCooperation: Boolean = false,
     val isPgc: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<VideoRights> {
-    override operator fun plus(other: Message<VideoRights>?): VideoRights = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): VideoRights = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<VideoRights> get() = Companion.descriptor
 
@@ -36,7 +36,7 @@ data class VideoRights(
         /**
          * Fixes the exported JavaScript name as getDefaultInstance.
          */
-        @kotlin.js.JsName("getDefaultInstance")
+        @obnerio.JsName("getDefaultInstance")
         val defaultInstance: VideoRights by lazy { VideoRights() }
 
         override fun decodeWith(u: MessageDecoder): VideoRights = VideoRights.decodeWithImpl(u)

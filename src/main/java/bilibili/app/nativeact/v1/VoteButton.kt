@@ -23,6 +23,7 @@ public data class VoteButton(
     public val sourceItemId: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * The class is immutable, so merging returns a new VoteButton and leaves this one unchanged.
      */
@@ -49,10 +50,10 @@ public data class VoteButton(
             MessageDescriptor(
                 fullName = "bilibili.app.nativeact.v1.VoteButton",
                 messageCompanion = this@Companion,
-                messageType = VoteButton::class,
+                messageClass = VoteButton::class,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "area",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = Area.Companion),
@@ -60,7 +61,7 @@ public data class VoteButton(
                         value = VoteButton::area
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "done_image",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -68,7 +69,7 @@ public data class VoteButton(
                         value = VoteButton::doneImage
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "undone_image",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -76,7 +77,7 @@ public data class VoteButton(
                         value = VoteButton::undoneImage
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "has_voted",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -84,7 +85,7 @@ public data class VoteButton(
                         value = VoteButton::hasVoted
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "message_box",
                         number = 5,
                         type = FieldDescriptor.Type.Message(messageCompanion = MessageBox.Companion),
@@ -92,7 +93,7 @@ public data class VoteButton(
                         value = VoteButton::messageBox
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "vote_params",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -100,7 +101,7 @@ public data class VoteButton(
                         value = VoteButton::voteParams
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "source_item_id",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int64(),

@@ -20,6 +20,7 @@ data class VoteParams(
     val type: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Combines this message with another through the generated merge helper and returns a new
      * instance.

@@ -14,6 +14,7 @@ data class VoteProgress(
     val items: List<VoteProgressItem> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor get() = Companion.descriptor
     /**
      * Merges in another decoded message under protobuf merge rules, returning a new instance and
      * leaving this one unchanged.
@@ -37,6 +38,7 @@ data class VoteProgress(
         val sourceItemId: Long = 0L,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
+        override val descriptor get() = Companion.descriptor
         @Suppress("UNCHECKED_CAST")
         override operator fun plus(other: Message?): VoteProgressItem = protoMergeImpl(other)
 
@@ -54,7 +56,7 @@ data class VoteProgress(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "color",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -62,7 +64,7 @@ data class VoteProgress(
                             value = VoteProgressItem::color
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "num",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -70,7 +72,7 @@ data class VoteProgress(
                             value = VoteProgressItem::num
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "source_item_id",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -102,7 +104,7 @@ data class VoteProgress(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "area",
                         number = 1,
                         type = FieldDescriptor.Type.Message(Area.Companion),
@@ -110,7 +112,7 @@ data class VoteProgress(
                         value = VoteProgress::area
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "style",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(VoteProgressStyle.Companion),
@@ -118,10 +120,10 @@ data class VoteProgress(
                         value = VoteProgress::style
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "items",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(element = FieldDescriptor.Type.Message(VoteProgressItem.Companion)),
+                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(VoteProgressItem.Companion)),
                         jsonName = "items",
                         value = VoteProgress::items
                     )
