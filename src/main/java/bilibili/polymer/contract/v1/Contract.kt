@@ -14,7 +14,7 @@ import obnerio.MessageDecoder
 public fun AddContractReply?.orDefault(): AddContractReply = this ?: AddContractReply.defaultInstance
 
 // Fields are taken from the incoming message; unknown fields of both sides are combined.
-private fun AddContractReply.protoMergeImpl(plus: obnerio.Message): AddContractReply = (plus as? AddContractReply)?.let {
+internal fun AddContractReply.protoMergeImpl(plus: obnerio.Message?): AddContractReply = (plus as? AddContractReply)?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
@@ -24,7 +24,7 @@ private fun AddContractReply.protoMergeImpl(plus: obnerio.Message): AddContractR
  * Locals start at proto3 defaults, so a field missing from the wire decodes as false or an empty
  * string.
  */
-private fun AddContractReply.Companion.decodeWithImpl(u: MessageDecoder): AddContractReply {
+internal fun AddContractReply.Companion.decodeWithImpl(u: MessageDecoder): AddContractReply {
   var allowMessage = false
   var allowReply = false
   var inputText = ""
@@ -51,14 +51,14 @@ private fun AddContractReply.Companion.decodeWithImpl(u: MessageDecoder): AddCon
 public fun AddContractReq?.orDefault(): AddContractReq = this ?: AddContractReq.defaultInstance
 
 // The nested common request is merged as well; other fields come from the incoming message.
-private fun AddContractReq.protoMergeImpl(plus: obnerio.Message): AddContractReq = (plus as? AddContractReq)?.let {
+internal fun AddContractReq.protoMergeImpl(plus: obnerio.Message?): AddContractReq = (plus as? AddContractReq)?.let {
   it.copy(
       common = common?.plus(it.common) ?: it.common,
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun AddContractReq.Companion.decodeWithImpl(u: MessageDecoder): AddContractReq {
+internal fun AddContractReq.Companion.decodeWithImpl(u: MessageDecoder): AddContractReq {
   // The nested message stays null when field 1 is absent, whereas the scalars fall back to zero.
   var common: CommonReq? = null
   var mid = 0L
@@ -87,13 +87,13 @@ public fun CommonReq?.orDefault(): CommonReq = this ?: CommonReq.defaultInstance
  * If plus is not a CommonReq, the receiver comes back unchanged. Otherwise every scalar comes from
  * plus, even one it left at its default.
  */
-private fun CommonReq.protoMergeImpl(plus: obnerio.Message): CommonReq = (plus as? CommonReq)?.let {
+internal fun CommonReq.protoMergeImpl(plus: obnerio.Message?): CommonReq = (plus as? CommonReq)?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun CommonReq.Companion.decodeWithImpl(u: MessageDecoder): CommonReq {
+internal fun CommonReq.Companion.decodeWithImpl(u: MessageDecoder): CommonReq {
   var platform = ""
   var build = 0
   var buvid = ""
@@ -122,13 +122,13 @@ private fun CommonReq.Companion.decodeWithImpl(u: MessageDecoder): CommonReq {
 @JsName("orDefaultForContractCard")
 public fun ContractCard?.orDefault(): ContractCard = this ?: ContractCard.defaultInstance
 
-private fun ContractCard.protoMergeImpl(plus: obnerio.Message): ContractCard = (plus as? ContractCard)?.let {
+internal fun ContractCard.protoMergeImpl(plus: obnerio.Message?): ContractCard = (plus as? ContractCard)?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun ContractCard.Companion.decodeWithImpl(u: MessageDecoder): ContractCard {
+internal fun ContractCard.Companion.decodeWithImpl(u: MessageDecoder): ContractCard {
   var title = ""
   var subTitle = ""
 
@@ -150,14 +150,14 @@ public fun ContractConfigReply?.orDefault(): ContractConfigReply = this ?: Contr
  * With no card on this side, the incoming card is used as is. When both sides have one, the two
  * are merged instead of replaced.
  */
-private fun ContractConfigReply.protoMergeImpl(plus: obnerio.Message): ContractConfigReply = (plus as? ContractConfigReply)?.let {
+internal fun ContractConfigReply.protoMergeImpl(plus: obnerio.Message?): ContractConfigReply = (plus as? ContractConfigReply)?.let {
   it.copy(
       contractCard = contractCard?.plus(it.contractCard) ?: it.contractCard,
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun ContractConfigReply.Companion.decodeWithImpl(u: MessageDecoder): ContractConfigReply {
+internal fun ContractConfigReply.Companion.decodeWithImpl(u: MessageDecoder): ContractConfigReply {
   var isFollowDisplay = 0
   var isTripleDisplay = 0
   var contractCard: ContractCard? = null
@@ -177,7 +177,7 @@ private fun ContractConfigReply.Companion.decodeWithImpl(u: MessageDecoder): Con
 @JsName("orDefaultForContractConfigReq")
 public fun ContractConfigReq?.orDefault(): ContractConfigReq = this ?: ContractConfigReq.defaultInstance
 
-private fun ContractConfigReq.protoMergeImpl(plus: obnerio.Message): ContractConfigReq = (plus as? ContractConfigReq)?.let {
+internal fun ContractConfigReq.protoMergeImpl(plus: obnerio.Message?): ContractConfigReq = (plus as? ContractConfigReq)?.let {
   it.copy(
       common = common?.plus(it.common) ?: it.common,
       unknownFields = unknownFields + it.unknownFields
@@ -187,7 +187,7 @@ private fun ContractConfigReq.protoMergeImpl(plus: obnerio.Message): ContractCon
 /**
  * Uses the same field numbers and types as the AddContractReq decoder.
  */
-private fun ContractConfigReq.Companion.decodeWithImpl(u: MessageDecoder): ContractConfigReq {
+internal fun ContractConfigReq.Companion.decodeWithImpl(u: MessageDecoder): ContractConfigReq {
   var common: CommonReq? = null
   var mid = 0L
   var upMid = 0L

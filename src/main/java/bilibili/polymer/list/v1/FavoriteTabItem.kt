@@ -31,7 +31,7 @@ data class FavoriteTabItem(
          * Built on first access. Each field descriptor refers back to it through
          * Companion::descriptor.
          */
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<FavoriteTabItem> by lazy {
             MessageDescriptor(
                 "bilibili.polymer.list.v1.FavoriteTabItem",
                 FavoriteTabItem::class,
@@ -43,9 +43,7 @@ data class FavoriteTabItem(
                             name = "name",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = FavoriteTabItem::name,
-                            protoName = "name"
-                        )
+                            value = FavoriteTabItem::name)
                     )
                     add(
                         FieldDescriptor(
@@ -53,9 +51,7 @@ data class FavoriteTabItem(
                             name = "uri",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = FavoriteTabItem::uri,
-                            protoName = "uri"
-                        )
+                            value = FavoriteTabItem::uri)
                     )
                     add(
                         FieldDescriptor(
@@ -63,9 +59,7 @@ data class FavoriteTabItem(
                             name = "type",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = FavoriteTabItem::type,
-                            protoName = "type"
-                        )
+                            value = FavoriteTabItem::type)
                     )
                 }
             )

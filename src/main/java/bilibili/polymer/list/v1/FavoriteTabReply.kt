@@ -22,7 +22,7 @@ data class FavoriteTabReply(
     companion object : Message.Companion<FavoriteTabReply> {
         val defaultInstance by lazy { FavoriteTabReply() }
         override fun decodeWith(u: MessageDecoder) = FavoriteTabReply.decodeWithImpl(u)
-        override val descriptor by lazy {
+        override val descriptor: MessageDescriptor<FavoriteTabReply> by lazy {
             MessageDescriptor(
                 "bilibili.polymer.list.v1.FavoriteTabReply",
                 FavoriteTabReply::class,
@@ -36,9 +36,7 @@ data class FavoriteTabReply(
                             type = FieldDescriptor.Type.Repeated(
                                 valueType = FieldDescriptor.Type.Message(FavoriteTabItem.Companion)
                             ),
-                            get = FavoriteTabReply::items,
-                            protoName = "items"
-                        )
+                            value = FavoriteTabReply::items)
                     )
                 }
             )

@@ -18,13 +18,13 @@ fun AntiHarassmentInfo?.orDefault(): AntiHarassmentInfo {
  * fields of both sides are combined. A null plus, or one of another message type, leaves this
  * unchanged.
  */
-private fun AntiHarassmentInfo.protoMergeImpl(plus: Message?): AntiHarassmentInfo = (plus as? AntiHarassmentInfo)?.let {
+internal fun AntiHarassmentInfo.protoMergeImpl(plus: Message?): AntiHarassmentInfo = (plus as? AntiHarassmentInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AntiHarassmentInfo.Companion.decodeWithImpl(u: MessageDecoder): AntiHarassmentInfo {
+internal fun AntiHarassmentInfo.Companion.decodeWithImpl(u: MessageDecoder): AntiHarassmentInfo {
     var level: Int = 0
     var type: Int = 0
     var onoff: Long = 0
@@ -51,7 +51,7 @@ fun AntiHarassmentSetting?.orDefault(): AntiHarassmentSetting {
  * absent here, the incoming value, possibly null, is used as is. Scalars such as uid, modular and
  * freshTime always come from plus.
  */
-private fun AntiHarassmentSetting.protoMergeImpl(plus: Message?): AntiHarassmentSetting = plus?.let { it as? AntiHarassmentSetting }?.let {
+internal fun AntiHarassmentSetting.protoMergeImpl(plus: Message?): AntiHarassmentSetting = plus?.let { it as? AntiHarassmentSetting }?.let {
     it.copy(
         im = im?.plus(it.im) ?: it.im,
         reply = reply?.plus(it.reply) ?: it.reply,
@@ -63,7 +63,7 @@ private fun AntiHarassmentSetting.protoMergeImpl(plus: Message?): AntiHarassment
     )
 } ?: this
 
-private fun AntiHarassmentSetting.Companion.decodeWithImpl(u: MessageDecoder): AntiHarassmentSetting {
+internal fun AntiHarassmentSetting.Companion.decodeWithImpl(u: MessageDecoder): AntiHarassmentSetting {
     // Fields missing from the input keep these proto3 defaults, so an empty message decodes to
     // zeros, false and nulls.
     var uid: Long = 0
@@ -99,13 +99,13 @@ fun LoadAntiHarassmentSettingsReq?.orDefault(): LoadAntiHarassmentSettingsReq {
     return this ?: LoadAntiHarassmentSettingsReq.defaultInstance
 }
 
-private fun LoadAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?): LoadAntiHarassmentSettingsReq = (plus as? LoadAntiHarassmentSettingsReq)?.let {
+internal fun LoadAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?): LoadAntiHarassmentSettingsReq = (plus as? LoadAntiHarassmentSettingsReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LoadAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: MessageDecoder): LoadAntiHarassmentSettingsReq {
+internal fun LoadAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: MessageDecoder): LoadAntiHarassmentSettingsReq {
     var id: Int = 0
     var mid: Long = 0
     var csrf: Long = 0
@@ -128,14 +128,14 @@ fun LoadAntiHarassmentSettingsRsp?.orDefault(): LoadAntiHarassmentSettingsRsp {
 /**
  * Only antiHarassmentSetting is combined; modular and statusCode always come from plus.
  */
-private fun LoadAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?): LoadAntiHarassmentSettingsRsp = plus?.let { it as? LoadAntiHarassmentSettingsRsp }?.let {
+internal fun LoadAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?): LoadAntiHarassmentSettingsRsp = plus?.let { it as? LoadAntiHarassmentSettingsRsp }?.let {
     it.copy(
         antiHarassmentSetting = antiHarassmentSetting?.plus(it.antiHarassmentSetting) ?: it.antiHarassmentSetting,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LoadAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: MessageDecoder): LoadAntiHarassmentSettingsRsp {
+internal fun LoadAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: MessageDecoder): LoadAntiHarassmentSettingsRsp {
     var modular: Boolean = false
     var antiHarassmentSetting: AntiHarassmentSetting? = null
     var statusCode: Int = 0
@@ -158,14 +158,14 @@ fun StoreAntiHarassmentSettingsReq?.orDefault(): StoreAntiHarassmentSettingsReq 
 /**
  * Only antiHarassmentSetting is combined; id and mid always come from plus.
  */
-private fun StoreAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?): StoreAntiHarassmentSettingsReq = plus?.let { it as? StoreAntiHarassmentSettingsReq }?.let {
+internal fun StoreAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?): StoreAntiHarassmentSettingsReq = plus?.let { it as? StoreAntiHarassmentSettingsReq }?.let {
     it.copy(
         antiHarassmentSetting = antiHarassmentSetting?.plus(it.antiHarassmentSetting) ?: it.antiHarassmentSetting,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun StoreAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: MessageDecoder): StoreAntiHarassmentSettingsReq {
+internal fun StoreAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: MessageDecoder): StoreAntiHarassmentSettingsReq {
     var id: Int = 0
     var mid: Long = 0
     var antiHarassmentSetting: AntiHarassmentSetting? = null
@@ -185,13 +185,13 @@ fun StoreAntiHarassmentSettingsRsp?.orDefault(): StoreAntiHarassmentSettingsRsp 
     return this ?: StoreAntiHarassmentSettingsRsp.defaultInstance
 }
 
-private fun StoreAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?): StoreAntiHarassmentSettingsRsp = (plus as? StoreAntiHarassmentSettingsRsp)?.let {
+internal fun StoreAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?): StoreAntiHarassmentSettingsRsp = (plus as? StoreAntiHarassmentSettingsRsp)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun StoreAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: MessageDecoder): StoreAntiHarassmentSettingsRsp {
+internal fun StoreAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: MessageDecoder): StoreAntiHarassmentSettingsRsp {
     // This message declares no fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
