@@ -151,7 +151,7 @@ data class AdditionCommon(
 }
 
 // Field numbers match the descriptor above; anything else is kept as an unknown field.
-private fun AdditionCommon.Companion.decodeWithImpl(u: MessageDecoder): AdditionCommon {
+internal fun AdditionCommon.Companion.decodeWithImpl(u: MessageDecoder): AdditionCommon {
     // These start values equal the constructor defaults, so a message with no fields decodes equal
     // to defaultInstance.
     var headText = ""

@@ -1,5 +1,6 @@
 package bilibili.dynamic.gateway
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 @Export
@@ -16,6 +17,7 @@ data class AdditionEsportMobaStatus(
      * set scalar fields replace these.
      */
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AdditionEsportMobaStatus> get() = Companion.descriptor
     /**
      * The size is computed once, on first access, and reused for every later encode of this
      * instance.

@@ -50,7 +50,7 @@ public data class AdditionGoods(
          */
         override val descriptor: MessageDescriptor<AdditionGoods> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.AdditionGoods",
+                fullName = "bilibili.dynamic.gateway.AdditionGoods",
                 messageClass = AdditionGoods::class,
                 messageCompanion = this,
                 fields =
@@ -62,7 +62,7 @@ public data class AdditionGoods(
                         type =
                         FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = AdditionGoods::rcmdDesc,
+                        value = AdditionGoods::rcmdDesc,
                         jsonName = "rcmdDesc"
                     ),
                     FieldDescriptor(
@@ -71,7 +71,7 @@ public data class AdditionGoods(
                         number = 2,
                         type =
                         FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(GoodsItem)),
-                        get = AdditionGoods::goodsItems,
+                        value = AdditionGoods::goodsItems,
                         jsonName = "goodsItems"
                     ),
                     FieldDescriptor(
@@ -81,7 +81,7 @@ public data class AdditionGoods(
                         type =
                         FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = AdditionGoods::cardType,
+                        value = AdditionGoods::cardType,
                         jsonName = "cardType"
                     ),
                     FieldDescriptor(
@@ -91,7 +91,7 @@ public data class AdditionGoods(
                         type =
                         FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = AdditionGoods::icon,
+                        value = AdditionGoods::icon,
                         jsonName = "icon"
                     ),
                     FieldDescriptor(
@@ -101,7 +101,7 @@ public data class AdditionGoods(
                         type =
                         FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = AdditionGoods::uri,
+                        value = AdditionGoods::uri,
                         jsonName = "uri"
                     ),
                     FieldDescriptor(
@@ -111,7 +111,7 @@ public data class AdditionGoods(
                         type =
                         FieldDescriptor.Type.Primitive.Int32(hasPresence =
                         false),
-                        get = AdditionGoods::sourceType,
+                        value = AdditionGoods::sourceType,
                         jsonName = "sourceType"
                     )
                 )

@@ -43,7 +43,7 @@ data class AdditionVote(
          */
         override val descriptor: MessageDescriptor<AdditionVote> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.AdditionVote",
+                fullName = "bilibili.dynamic.gateway.AdditionVote",
                 messageClass = AdditionVote::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -27,7 +27,7 @@ data class AdditionVoteDefaule(
 
         override val descriptor: MessageDescriptor<AdditionVoteDefaule> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.AdditionVoteDefaule",
+                fullName = "bilibili.dynamic.gateway.AdditionVoteDefaule",
                 messageClass = AdditionVoteDefaule::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -41,7 +41,7 @@ data class CmtShowItem(
          * read back as defaults.
          */
         override val descriptor: MessageDescriptor<CmtShowItem> = MessageDescriptor(
-            name = "bilibili.dynamic.gateway.CmtShowItem",
+            fullName = "bilibili.dynamic.gateway.CmtShowItem",
             messageClass = CmtShowItem::class,
             messageCompanion = this,
             fields = listOf(

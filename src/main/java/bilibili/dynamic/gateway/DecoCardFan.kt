@@ -42,7 +42,7 @@ data class DecoCardFan(
          * is_fan, plus a camelCase jsonName, such as isFan.
          */
         override val descriptor: MessageDescriptor<DecoCardFan> = MessageDescriptor(
-            name = "bilibili.dynamic.gateway.DecoCardFan",
+            fullName = "bilibili.dynamic.gateway.DecoCardFan",
             messageClass = DecoCardFan::class,
             messageCompanion = this,
             fields = listOf(

@@ -32,6 +32,7 @@ data class Description(
      * set in other.
      */
     override operator fun plus(other: Message?): Description = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Description> get() = Companion.descriptor
     /**
      * Computed once on first access. This only holds because every property is a val, so the
      * encoded size can't change after construction.

@@ -43,7 +43,7 @@ data class Dimension(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "height",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -51,7 +51,7 @@ data class Dimension(
                         value = Dimension::height
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "width",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -59,7 +59,7 @@ data class Dimension(
                         value = Dimension::width
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rotate",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

@@ -34,7 +34,7 @@ data class DynAdditionCommonFollowReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "status",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = AdditionalButtonStatus.Companion, hasPresence = false),

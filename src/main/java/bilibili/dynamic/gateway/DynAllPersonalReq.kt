@@ -31,6 +31,7 @@ data class DynAllPersonalReq(
      * messages merge.
      */
     override operator fun plus(other: Message?): DynAllPersonalReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynAllPersonalReq> get() = Companion.descriptor
     /**
      * Computed once, on first read, then reused. This is consistent only because every property is
      * a val and the instance cannot change after construction.
@@ -53,7 +54,7 @@ data class DynAllPersonalReq(
          */
         override val descriptor: MessageDescriptor<DynAllPersonalReq> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.DynAllPersonalReq",
+                fullName = "bilibili.dynamic.gateway.DynAllPersonalReq",
                 messageClass = DynAllPersonalReq::class,
                 messageCompanion = this,
                 fields = listOf(

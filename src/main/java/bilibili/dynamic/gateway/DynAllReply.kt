@@ -1,5 +1,6 @@
 package bilibili.dynamic.gateway
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -16,6 +17,7 @@ public data class DynAllReply(
 ) : obnerio.Message {
 
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynAllReply> get() = Companion.descriptor
 
     /**
      * The class is immutable, so the encoded size is computed once on first use and reused for

@@ -1,5 +1,6 @@
 package bilibili.dynamic.gateway
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -15,6 +16,7 @@ public data class DynAllUpdOffsetReq(
 ) : obnerio.Message {
 
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynAllUpdOffsetReq> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 

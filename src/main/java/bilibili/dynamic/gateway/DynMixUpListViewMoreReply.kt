@@ -25,7 +25,7 @@ data class DynMixUpListViewMoreReply(
     /**
      * Returns a merged message; this instance stays unchanged because every property is a val.
      */
-    override operator fun plus(other: Message?): DynMixUpListViewMoreReply = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DynMixUpListViewMoreReply = protoMergeImpl(other)
     /**
      * Computed on first access and then cached, which holds only because the instance cannot
      * change afterwards.

@@ -17,7 +17,7 @@ data class DynMixUpListViewMoreReq(
     val sortType: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): DynMixUpListViewMoreReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DynMixUpListViewMoreReq = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
     override val descriptor: MessageDescriptor<DynMixUpListViewMoreReq> get() = Companion.descriptor

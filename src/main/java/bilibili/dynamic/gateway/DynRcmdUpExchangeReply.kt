@@ -49,9 +49,7 @@ public data class DynRcmdUpExchangeReply(
                     FieldDescriptor.Type.Message(Unfollow.Companion),
                     DynRcmdUpExchangeReply::unfollow,
                     false,
-                    "unfollow",
-                    null
-                )
+                    "unfollow")
             )
         )
     }

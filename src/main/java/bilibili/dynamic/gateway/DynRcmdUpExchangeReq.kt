@@ -32,7 +32,7 @@ data class DynRcmdUpExchangeReq(
         override fun decodeWith(u: obnerio.MessageDecoder) = DynRcmdUpExchangeReq.decodeWithImpl(u)
 
         override val descriptor: obnerio.MessageDescriptor<DynRcmdUpExchangeReq> = obnerio.MessageDescriptor(
-            name = "bilibili.dynamic.gateway.DynRcmdUpExchangeReq",
+            fullName = "bilibili.dynamic.gateway.DynRcmdUpExchangeReq",
             messageClass = DynRcmdUpExchangeReq::class,
             messageCompanion = this,
             fields = buildList(3) {

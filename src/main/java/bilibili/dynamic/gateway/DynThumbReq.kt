@@ -29,7 +29,7 @@ public data class DynThumbReq(
     /**
      * Merging returns a new message and leaves the receiver unchanged.
      */
-    override operator fun plus(other: Message?): DynThumbReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DynThumbReq = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<DynThumbReq>
         get() = Companion.descriptor
@@ -97,6 +97,6 @@ public data class DynThumbReq(
         /**
          * Decoding is driven by the field list in the descriptor above.
          */
-        override fun decodeWith(u: MessageDecoder): DynThumbReq = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): DynThumbReq = decodeWithImpl(u)
     }
 }

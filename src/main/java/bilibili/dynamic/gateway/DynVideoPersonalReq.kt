@@ -54,7 +54,7 @@ data class DynVideoPersonalReq(
          */
         override val descriptor: MessageDescriptor<DynVideoPersonalReq> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.DynVideoPersonalReq",
+                fullName = "bilibili.dynamic.gateway.DynVideoPersonalReq",
                 messageClass = DynVideoPersonalReq::class,
                 messageCompanion = this,
                 fields = listOf(

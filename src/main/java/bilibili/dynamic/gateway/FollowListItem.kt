@@ -1,5 +1,6 @@
 package bilibili.dynamic.gateway
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -21,6 +22,7 @@ public data class FollowListItem(
      * Merges other into this message; other may be null.
      */
     override operator fun plus(other: obnerio.Message?): FollowListItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FollowListItem> get() = Companion.descriptor
     /**
      * Computed once per instance; this holds because every property is a val.
      */

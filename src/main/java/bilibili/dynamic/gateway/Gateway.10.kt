@@ -10,7 +10,7 @@ import obnerio.MessageDecoder
  * Any field missing from the input keeps the default set here, an empty string or zero. A field
  * seen more than once keeps its last value.
  */
-private fun ThreePointWait.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePointWait {
+internal fun ThreePointWait.Companion.decodeWithImpl(decoder: MessageDecoder): ThreePointWait {
     var timestamp: String = ""
     var heartMsg: String = ""
     var heartMsgWx: String = ""
@@ -50,9 +50,9 @@ private fun ThreePointWait.Companion.decodeWithImpl(decoder: MessageDecoder): Th
  * The copy is made from plus, so its field values win. Only unknown fields are combined, with the
  * receiver's first. If plus is null or another message type, the receiver is returned unchanged.
  */
-private fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = (plus as? TopicButton)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = (plus as? TopicButton)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun TopicButton.Companion.decodeWithImpl(decoder: MessageDecoder): TopicButton {
+internal fun TopicButton.Companion.decodeWithImpl(decoder: MessageDecoder): TopicButton {
     var status: String = ""
     var title: String = ""
     var channel: String = ""
@@ -75,7 +75,7 @@ private fun TopicButton.Companion.decodeWithImpl(decoder: MessageDecoder): Topic
  * field when both sides have one; otherwise whichever is non-null is kept. title always comes from
  * plus.
  */
-private fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? TopicList)?.copy(
+internal fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? TopicList)?.copy(
     topicListItem = topicListItem + plus.topicListItem,
     actButton = actButton?.plus(plus.actButton) ?: plus.actButton,
     moreButton = moreButton?.plus(plus.moreButton) ?: plus.moreButton,
@@ -83,7 +83,7 @@ private fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? Topi
 ) ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TopicList.Companion.decodeWithImpl(decoder: MessageDecoder): TopicList {
+internal fun TopicList.Companion.decodeWithImpl(decoder: MessageDecoder): TopicList {
     var title: String = ""
     var topicListItem: ListWithSize.Builder<TopicListItem>? = null
     var actButton: TopicButton? = null
@@ -112,9 +112,9 @@ private fun TopicList.Companion.decodeWithImpl(decoder: MessageDecoder): TopicLi
 
 @Export @JsName("orDefaultForTopicListItem") public fun TopicListItem?.orDefault(): TopicListItem = this ?: TopicListItem.Companion.defaultInstance
 
-private fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = (plus as? TopicListItem)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = (plus as? TopicListItem)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun TopicListItem.Companion.decodeWithImpl(decoder: MessageDecoder): TopicListItem {
+internal fun TopicListItem.Companion.decodeWithImpl(decoder: MessageDecoder): TopicListItem {
     var dynamicId: String = ""
     var url: String = ""
     var uid: Long = 0L
@@ -146,10 +146,10 @@ private fun TopicListItem.Companion.decodeWithImpl(decoder: MessageDecoder): Top
 
 @Export @JsName("orDefaultForUnfollow") public fun Unfollow?.orDefault(): Unfollow = this ?: Unfollow.Companion.defaultInstance
 
-private fun Unfollow.protoMergeImpl(plus: Message?): Unfollow = (plus as? Unfollow)?.copy(list = list + plus.list, unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun Unfollow.protoMergeImpl(plus: Message?): Unfollow = (plus as? Unfollow)?.copy(list = list + plus.list, unknownFields = unknownFields + plus.unknownFields) ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Unfollow.Companion.decodeWithImpl(decoder: MessageDecoder): Unfollow {
+internal fun Unfollow.Companion.decodeWithImpl(decoder: MessageDecoder): Unfollow {
     var title: String = ""
     var list: ListWithSize.Builder<UnfollowUserItem>? = null
     var cancel: String = ""
@@ -177,14 +177,14 @@ private fun Unfollow.Companion.decodeWithImpl(decoder: MessageDecoder): Unfollow
  * A nested message is merged only when the receiver has one. A null receiver field takes plus's
  * value as it is, which may also be null.
  */
-private fun UnfollowUserItem.protoMergeImpl(plus: Message?): UnfollowUserItem = (plus as? UnfollowUserItem)?.copy(
+internal fun UnfollowUserItem.protoMergeImpl(plus: Message?): UnfollowUserItem = (plus as? UnfollowUserItem)?.copy(
     official = official?.plus(plus.official) ?: plus.official,
     vip = vip?.plus(plus.vip) ?: plus.vip,
     button = button?.plus(plus.button) ?: plus.button,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun UnfollowUserItem.Companion.decodeWithImpl(decoder: MessageDecoder): UnfollowUserItem {
+internal fun UnfollowUserItem.Companion.decodeWithImpl(decoder: MessageDecoder): UnfollowUserItem {
     var top: Boolean = false
     var face: String = ""
     var name: String = ""
@@ -233,13 +233,13 @@ private fun UnfollowUserItem.Companion.decodeWithImpl(decoder: MessageDecoder): 
 
 @Export @JsName("orDefaultForUpListItem") public fun UpListItem?.orDefault(): UpListItem = this ?: UpListItem.Companion.defaultInstance
 
-private fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? UpListItem)?.copy(
+internal fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? UpListItem)?.copy(
     displayStyleDay = displayStyleDay?.plus(plus.displayStyleDay) ?: plus.displayStyleDay,
     displayStyleNight = displayStyleNight?.plus(plus.displayStyleNight) ?: plus.displayStyleNight,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun UpListItem.Companion.decodeWithImpl(decoder: MessageDecoder): UpListItem {
+internal fun UpListItem.Companion.decodeWithImpl(decoder: MessageDecoder): UpListItem {
     var badgePlay: Boolean = false
     var cover: String = ""
     var coverColor: String = ""

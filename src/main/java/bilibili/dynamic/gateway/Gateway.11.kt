@@ -6,7 +6,7 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
     // A string missing from the input stays empty, which is also what a message with no fields set
     // decodes to.
     var field1 = ""
@@ -33,12 +33,12 @@ public fun Weight?.orDefault(): Weight = this ?: Weight.defaultInstance
  * Later items follow earlier ones, so merging [a] with [b] gives [a, b]. The other fields are
  * taken from plus.
  */
-private fun Weight.protoMergeImpl(plus: Message?): Weight = (plus as? Weight)?.let {
+internal fun Weight.protoMergeImpl(plus: Message?): Weight = (plus as? Weight)?.let {
     it.copy(items = this.items + plus.items, unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
+internal fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
     var field1 = ""
     // Stays null until the first field-2 element is read.
     var items: ListWithSize.Builder<WeightItem>? = null
@@ -63,11 +63,11 @@ public fun WeightButton?.orDefault(): WeightButton = this ?: WeightButton.defaul
  * The copy starts from plus, so both strings come from plus and only unknown fields from the two
  * messages are combined.
  */
-private fun WeightButton.protoMergeImpl(plus: Message?): WeightButton = (plus as? WeightButton)?.let {
+internal fun WeightButton.protoMergeImpl(plus: Message?): WeightButton = (plus as? WeightButton)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
+internal fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
     var field1 = ""
     var field2 = ""
 
@@ -84,11 +84,11 @@ private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButt
 @JsName("orDefaultForWeightDislike")
 public fun WeightDislike?.orDefault(): WeightDislike = this ?: WeightDislike.defaultInstance
 
-private fun WeightDislike.protoMergeImpl(plus: Message?): WeightDislike = (plus as? WeightDislike)?.let {
+internal fun WeightDislike.protoMergeImpl(plus: Message?): WeightDislike = (plus as? WeightDislike)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
+internal fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
     var field1 = ""
     var field2 = ""
 
@@ -106,7 +106,7 @@ private fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDis
 public fun WeightItem?.orDefault(): WeightItem = this ?: WeightItem.defaultInstance
 
 // Oneof items of the same kind are merged; otherwise the incoming item wins if set.
-private fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? WeightItem)?.let {
+internal fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? WeightItem)?.let {
     it.copy(item = when(val o1 = this.item) {
         is WeightItem.Item.Button -> when(val o2 = plus.item) {
             is WeightItem.Item.Button -> WeightItem.Item.Button(o1.value + o2.value)
@@ -120,10 +120,10 @@ private fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? We
     }, unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
+internal fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
     // An absent field 1 leaves the enum entry for wire value 0.
     var weightType: WeightType = WeightType.fromValue(0)
-    var item: WeightItem.Item? = null
+    var item: WeightItem.Item<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

@@ -19,7 +19,7 @@ public fun DynAllReq?.orDefault(): DynAllReq = this ?: DynAllReq.defaultInstance
  * fields replace ours, while message fields merge recursively and a null on either side takes the
  * other.
  */
-private fun DynAllReq.protoMergeImpl(plus: Message?): DynAllReq = (plus as? DynAllReq)?.let {
+internal fun DynAllReq.protoMergeImpl(plus: Message?): DynAllReq = (plus as? DynAllReq)?.let {
   it.copy(
     playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
     rcmdUpsParam = rcmdUpsParam?.plus(plus.rcmdUpsParam) ?: plus.rcmdUpsParam,
@@ -33,7 +33,7 @@ private fun DynAllReq.protoMergeImpl(plus: Message?): DynAllReq = (plus as? DynA
 /**
  * Absent fields keep the proto3 defaults set here: empty string, zero and null.
  */
-private fun DynAllReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllReq {
+internal fun DynAllReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllReq {
   var updateBaseline: String = ""
   var lastReadMid: String = ""
   var localTime: Int = 0
@@ -95,14 +95,14 @@ public fun DynAllUpdOffsetReq?.orDefault(): DynAllUpdOffsetReq = this ?: DynAllU
  * There are no message or repeated fields, so plus's scalars replace ours wholesale and only
  * unknown fields are combined.
  */
-private fun DynAllUpdOffsetReq.protoMergeImpl(plus: Message?): DynAllUpdOffsetReq = (plus as? DynAllUpdOffsetReq)?.let {
+internal fun DynAllUpdOffsetReq.protoMergeImpl(plus: Message?): DynAllUpdOffsetReq = (plus as? DynAllUpdOffsetReq)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
 
-private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllUpdOffsetReq {
+internal fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllUpdOffsetReq {
   var uid: Long = 0L
   // Backticks let the field keep the name type.
   var `type`: String = ""
@@ -130,7 +130,7 @@ private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynA
 public fun DynAllReply?.orDefault(): DynAllReply = this ?: DynAllReply.defaultInstance
 
 
-private fun DynAllReply.protoMergeImpl(plus: Message?): DynAllReply = (plus as? DynAllReply)?.let {
+internal fun DynAllReply.protoMergeImpl(plus: Message?): DynAllReply = (plus as? DynAllReply)?.let {
   it.copy(
     dynamicList = dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
     upList = upList?.plus(plus.upList) ?: plus.upList,
@@ -145,7 +145,7 @@ private fun DynAllReply.protoMergeImpl(plus: Message?): DynAllReply = (plus as? 
  * All four fields are messages, so an absent one stays null rather than becoming a default
  * instance.
  */
-private fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply {
+internal fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply {
   var dynamicList: DynamicList? = null
   var upList: CardVideoUpList? = null
   var topicList: TopicList? = null
@@ -179,7 +179,7 @@ public fun DynAllPersonalReq?.orDefault(): DynAllPersonalReq = this ?: DynAllPer
  * Only the two message fields merge recursively; every scalar, including uid and visitorUid, is
  * taken from plus.
  */
-private fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq = (plus as? DynAllPersonalReq)?.let {
+internal fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq = (plus as? DynAllPersonalReq)?.let {
   it.copy(
     playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
     playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -188,7 +188,7 @@ private fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq 
 } ?: this
 
 
-private fun DynAllPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReq {
+internal fun DynAllPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReq {
   var uid: Long = 0L
   var lastReadMid: String = ""
   var visitorUid: Int = 0
@@ -233,7 +233,7 @@ private fun DynAllPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynAl
 public fun DynAllPersonalReply?.orDefault(): DynAllPersonalReply = this ?: DynAllPersonalReply.defaultInstance
 
 
-private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply = (plus as? DynAllPersonalReply)?.let {
+internal fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply = (plus as? DynAllPersonalReply)?.let {
   it.copy(
     list = list + plus.list,
     relation = relation?.plus(plus.relation) ?: plus.relation,
@@ -242,7 +242,7 @@ private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalRe
 } ?: this
 
 
-private fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
+internal fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
   var list: ListWithSize.Builder<DynamicItem>? = null
   var offset: String = ""
   var hasMore: Boolean = false
@@ -279,14 +279,14 @@ public fun DynAdditionCommonFollowReq?.orDefault(): DynAdditionCommonFollowReq =
     ?: DynAdditionCommonFollowReq.defaultInstance
 
 
-private fun DynAdditionCommonFollowReq.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReq = (plus as? DynAdditionCommonFollowReq)?.let {
+internal fun DynAdditionCommonFollowReq.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReq = (plus as? DynAdditionCommonFollowReq)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
 
-private fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(u: MessageDecoder):
     DynAdditionCommonFollowReq {
   // Enum value 0 is the default when field 1 is missing.
   var status: AdditionalButtonStatus = AdditionalButtonStatus.fromValue(0)

@@ -16,14 +16,14 @@ public fun DynDetailReply?.orDefault(): DynDetailReply = this ?: DynDetailReply.
  * merged with this as the base. Unknown fields keep this's entries before plus's. If plus is null
  * or another message type, this is returned unchanged.
  */
-private fun DynDetailReply.protoMergeImpl(plus: obnerio.Message?): DynDetailReply = (plus as? DynDetailReply)?.let {
+internal fun DynDetailReply.protoMergeImpl(plus: obnerio.Message?): DynDetailReply = (plus as? DynDetailReply)?.let {
     it.copy(
         item = item?.plus(it.item) ?: it.item,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynDetailReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReply {
+internal fun DynDetailReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReply {
     var item: DynamicItem? = null
 
     // A field seen more than once keeps its last value, since each case just reassigns it. Numbers
@@ -44,7 +44,7 @@ public fun DynDetailsReq?.orDefault(): DynDetailsReq = this ?: DynDetailsReq.def
  * playurlParam and playerArgs merge recursively with this as the base, while bizParams and
  * pageIndex are taken from plus.
  */
-private fun DynDetailsReq.protoMergeImpl(plus: obnerio.Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let {
+internal fun DynDetailsReq.protoMergeImpl(plus: obnerio.Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let {
     it.copy(
         playurlParam = playurlParam?.plus(it.playurlParam) ?: it.playurlParam,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -52,7 +52,7 @@ private fun DynDetailsReq.protoMergeImpl(plus: obnerio.Message?): DynDetailsReq 
     )
 } ?: this
 
-private fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReq {
+internal fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReq {
     // These starting values are what the reply holds for any field absent from the input.
     var bizParams: String = ""
     var playurlParam: PlayurlParam? = null
@@ -74,14 +74,14 @@ private fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetail
 @Export @JsName(name = "orDefaultForDynFakeCardReply")
 public fun DynFakeCardReply?.orDefault(): DynFakeCardReply = this ?: DynFakeCardReply.defaultInstance
 
-private fun DynFakeCardReply.protoMergeImpl(plus: obnerio.Message?): DynFakeCardReply = (plus as? DynFakeCardReply)?.let {
+internal fun DynFakeCardReply.protoMergeImpl(plus: obnerio.Message?): DynFakeCardReply = (plus as? DynFakeCardReply)?.let {
     it.copy(
         item = item?.plus(it.item) ?: it.item,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynFakeCardReply.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReply {
+internal fun DynFakeCardReply.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReply {
     var item: DynamicItem? = null
 
     val unknownFields = u.readMessage(this) { i, fieldValue ->
@@ -100,13 +100,13 @@ public fun DynFakeCardReq?.orDefault(): DynFakeCardReq = this ?: DynFakeCardReq.
  * Only unknownFields are combined here. The declared field comes from plus, since the copy starts
  * from it.
  */
-private fun DynFakeCardReq.protoMergeImpl(plus: obnerio.Message?): DynFakeCardReq = (plus as? DynFakeCardReq)?.let {
+internal fun DynFakeCardReq.protoMergeImpl(plus: obnerio.Message?): DynFakeCardReq = (plus as? DynFakeCardReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynFakeCardReq.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReq {
+internal fun DynFakeCardReq.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReq {
     var bizParams: String = ""
 
     val unknownFields = u.readMessage(this) { i, fieldValue ->
@@ -121,7 +121,7 @@ private fun DynFakeCardReq.Companion.decodeWithImpl(u: MessageDecoder): DynFakeC
 @Export @JsName(name = "orDefaultForDynMixUpListViewMoreReply")
 public fun DynMixUpListViewMoreReply?.orDefault(): DynMixUpListViewMoreReply = this ?: DynMixUpListViewMoreReply.defaultInstance
 
-private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: obnerio.Message?): DynMixUpListViewMoreReply = (plus as? DynMixUpListViewMoreReply)?.let {
+internal fun DynMixUpListViewMoreReply.protoMergeImpl(plus: obnerio.Message?): DynMixUpListViewMoreReply = (plus as? DynMixUpListViewMoreReply)?.let {
     // Repeated fields concatenate rather than replace. If this has 2 items and plus has 3, the
     // result holds 5, with this's first.
     it.copy(
@@ -131,11 +131,11 @@ private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: obnerio.Message?): Dy
     )
 } ?: this
 
-private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReply {
+internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReply {
     // Stays null until the first element of field 1 is read.
-    var items: ListWithSize.Builder<DynamicItem>? = null
+    var items: ListWithSize.Builder<MixUpListItem>? = null
     var selected: String = ""
-    var sortTypes: ListWithSize.Builder<MixUpSort>? = null
+    var sortTypes: ListWithSize.Builder<SortType>? = null
     var hasMore: Boolean = false
     var totalCount: Int = 0
 
@@ -143,9 +143,9 @@ private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder
         when (i) {
             // Every occurrence of field 1 appends to the same builder, so elements spread over
             // several chunks in the input end up in one list, in input order.
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<DynamicItem>) }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<MixUpListItem>) }
             2 -> selected = fieldValue as String
-            3 -> sortTypes = (sortTypes ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<MixUpSort>) }
+            3 -> sortTypes = (sortTypes ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<SortType>) }
             4 -> hasMore = fieldValue as Boolean
             5 -> totalCount = fieldValue as Int
         }
@@ -166,13 +166,13 @@ private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder
 @Export @JsName(name = "orDefaultForDynMixUpListViewMoreReq")
 public fun DynMixUpListViewMoreReq?.orDefault(): DynMixUpListViewMoreReq = this ?: DynMixUpListViewMoreReq.defaultInstance
 
-private fun DynMixUpListViewMoreReq.protoMergeImpl(plus: obnerio.Message?): DynMixUpListViewMoreReq = (plus as? DynMixUpListViewMoreReq)?.let {
+internal fun DynMixUpListViewMoreReq.protoMergeImpl(plus: obnerio.Message?): DynMixUpListViewMoreReq = (plus as? DynMixUpListViewMoreReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReq {
+internal fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReq {
     var type: Int = 0
 
     val unknownFields = u.readMessage(this) { i, fieldValue ->
@@ -187,14 +187,14 @@ private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: MessageDecoder):
 @Export @JsName(name = "orDefaultForDynRcmdUpExchangeReply")
 public fun DynRcmdUpExchangeReply?.orDefault(): DynRcmdUpExchangeReply = this ?: DynRcmdUpExchangeReply.defaultInstance
 
-private fun DynRcmdUpExchangeReply.protoMergeImpl(plus: obnerio.Message?): DynRcmdUpExchangeReply = (plus as? DynRcmdUpExchangeReply)?.let {
+internal fun DynRcmdUpExchangeReply.protoMergeImpl(plus: obnerio.Message?): DynRcmdUpExchangeReply = (plus as? DynRcmdUpExchangeReply)?.let {
     it.copy(
         unfollow = unfollow?.plus(it.unfollow) ?: it.unfollow,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdUpExchangeReply {
+internal fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdUpExchangeReply {
     var unfollow: Unfollow? = null
 
     val unknownFields = u.readMessage(this) { i, fieldValue ->
@@ -209,13 +209,13 @@ private fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: MessageDecoder): 
 @Export @JsName(name = "orDefaultForDynRcmdUpExchangeReq")
 public fun DynRcmdUpExchangeReq?.orDefault(): DynRcmdUpExchangeReq = this ?: DynRcmdUpExchangeReq.defaultInstance
 
-private fun DynRcmdUpExchangeReq.protoMergeImpl(plus: obnerio.Message?): DynRcmdUpExchangeReq = (plus as? DynRcmdUpExchangeReq)?.let {
+internal fun DynRcmdUpExchangeReq.protoMergeImpl(plus: obnerio.Message?): DynRcmdUpExchangeReq = (plus as? DynRcmdUpExchangeReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdUpExchangeReq {
+internal fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdUpExchangeReq {
     var seasonId: Long = 0L
     var type: Long = 0L
     var bizParams: String = ""
@@ -234,13 +234,13 @@ private fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: MessageDecoder): Dy
 @Export @JsName(name = "orDefaultForDynThumbReq")
 public fun DynThumbReq?.orDefault(): DynThumbReq = this ?: DynThumbReq.defaultInstance
 
-private fun DynThumbReq.protoMergeImpl(plus: obnerio.Message?): DynThumbReq = (plus as? DynThumbReq)?.let {
+internal fun DynThumbReq.protoMergeImpl(plus: obnerio.Message?): DynThumbReq = (plus as? DynThumbReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynThumbReq.Companion.decodeWithImpl(u: MessageDecoder): DynThumbReq {
+internal fun DynThumbReq.Companion.decodeWithImpl(u: MessageDecoder): DynThumbReq {
     var uid: Long = 0L
     var bizParams: String = ""
     var doLike: Long = 0L

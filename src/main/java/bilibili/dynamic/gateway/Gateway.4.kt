@@ -7,7 +7,7 @@ import obnerio.JsName
  * Builds a DynVoteReq from wire fields. Scalar fields keep the last value read, so a field number
  * repeated on the wire overwrites the earlier value. Fields never seen keep these proto3 defaults.
  */
-private fun DynVoteReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.DynVoteReq {
+internal fun DynVoteReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.DynVoteReq {
     var vote: Long = 0L
     var options: obnerio.ListWithSize.Builder<kotlin.Long>? = null
     var type: bilibili.dynamic.gateway.VoteStatus = bilibili.dynamic.gateway.VoteStatus.fromValue(0)
@@ -22,7 +22,7 @@ private fun DynVoteReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bili
             // A repeated field may arrive in several chunks. Each chunk is appended, so [1, 2]
             // followed by [3] gives [1, 2, 3]. The builder stays null until the first chunk
             // arrives.
-            2 -> options = (options ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.collections.Sequence<kotlin.Long>) }
+            2 -> options = (options ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<kotlin.Long>) }
             3 -> type = fieldValue as bilibili.dynamic.gateway.VoteStatus
             4 -> vdetailsToken = fieldValue as String
             5 -> notPublic = fieldValue as Boolean
@@ -48,16 +48,16 @@ public fun DynamicItem?.orDefault(): DynamicItem = this ?: DynamicItem.defaultIn
  * concatenated with this first, so [a] and [b] give [a, b]. Extend is merged recursively when this
  * has one; otherwise plus.extend is used.
  */
-private fun DynamicItem.protoMergeImpl(plus: obnerio.Message?): DynamicItem = (plus as? DynamicItem)?.copy(
+internal fun DynamicItem.protoMergeImpl(plus: obnerio.Message?): DynamicItem = (plus as? DynamicItem)?.copy(
     modules = modules + plus.modules,
     extend = extend?.plus(plus.extend) ?: plus.extend,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DynamicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicItem {
+internal fun DynamicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicItem {
     var type: bilibili.dynamic.gateway.DynamicType = bilibili.dynamic.gateway.DynamicType.fromValue(0)
     var subType: bilibili.dynamic.gateway.DynamicType = bilibili.dynamic.gateway.DynamicType.fromValue(0)
-    var modules: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.DynModule>? = null
+    var modules: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.Module>? = null
     var extend: bilibili.dynamic.gateway.Extend? = null
     var ipLoc: kotlin.Int = 0
 
@@ -67,7 +67,7 @@ private fun DynamicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dyn
             1 -> type = fieldValue as bilibili.dynamic.gateway.DynamicType
             2 -> subType = fieldValue as bilibili.dynamic.gateway.DynamicType
             // The modules order matches wire order across all chunks.
-            3 -> modules = (modules ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.collections.Sequence<bilibili.dynamic.gateway.DynModule>) }
+            3 -> modules = (modules ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<bilibili.dynamic.gateway.Module>) }
             4 -> extend = fieldValue as bilibili.dynamic.gateway.Extend
             5 -> ipLoc = fieldValue as Int
         }
@@ -84,13 +84,13 @@ public fun DynamicList?.orDefault(): DynamicList = this ?: DynamicList.defaultIn
  * Merge rules: null or another type yields this; list is appended after this.list; groupId,
  * offset, baseline and hasMore come from plus.
  */
-private fun DynamicList.protoMergeImpl(plus: obnerio.Message?): DynamicList = (plus as? DynamicList)?.copy(
+internal fun DynamicList.protoMergeImpl(plus: obnerio.Message?): DynamicList = (plus as? DynamicList)?.copy(
     list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DynamicList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicList {
-    var list: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.DynUpItem>? = null
+internal fun DynamicList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicList {
+    var list: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.DynamicItem>? = null
     var groupId: kotlin.Long = 0L
     var offset: kotlin.String = ""
     var baseline: kotlin.String = ""
@@ -98,7 +98,7 @@ private fun DynamicList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dyn
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.collections.Sequence<bilibili.dynamic.gateway.DynUpItem>) }
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<bilibili.dynamic.gateway.DynamicItem>) }
             2 -> groupId = fieldValue as Long
             3 -> offset = fieldValue as String
             4 -> baseline = fieldValue as String
@@ -117,11 +117,11 @@ public fun ExtInfoCommon?.orDefault(): ExtInfoCommon = this ?: ExtInfoCommon.def
  * This message has no repeated or message fields. Every field therefore comes from plus, and only
  * the unknown fields of both sides are combined.
  */
-private fun ExtInfoCommon.protoMergeImpl(plus: obnerio.Message?): ExtInfoCommon = (plus as? ExtInfoCommon)?.copy(
+internal fun ExtInfoCommon.protoMergeImpl(plus: obnerio.Message?): ExtInfoCommon = (plus as? ExtInfoCommon)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ExtInfoCommon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoCommon {
+internal fun ExtInfoCommon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoCommon {
     var flag: kotlin.String = ""
     var text1: kotlin.String = ""
     var text2: kotlin.String = ""
@@ -155,11 +155,11 @@ private fun ExtInfoCommon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): E
 @JsName("orDefaultForExtInfoGame")
 public fun ExtInfoGame?.orDefault(): ExtInfoGame = this ?: ExtInfoGame.defaultInstance
 
-private fun ExtInfoGame.protoMergeImpl(plus: obnerio.Message?): ExtInfoGame = (plus as? ExtInfoGame)?.copy(
+internal fun ExtInfoGame.protoMergeImpl(plus: obnerio.Message?): ExtInfoGame = (plus as? ExtInfoGame)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ExtInfoGame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoGame {
+internal fun ExtInfoGame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoGame {
     var text1: kotlin.String = ""
     var text2: kotlin.String = ""
     var action: kotlin.String = ""
@@ -179,11 +179,11 @@ private fun ExtInfoGame.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ext
 @JsName("orDefaultForExtInfoHot")
 public fun ExtInfoHot?.orDefault(): ExtInfoHot = this ?: ExtInfoHot.defaultInstance
 
-private fun ExtInfoHot.protoMergeImpl(plus: obnerio.Message?): ExtInfoHot = (plus as? ExtInfoHot)?.copy(
+internal fun ExtInfoHot.protoMergeImpl(plus: obnerio.Message?): ExtInfoHot = (plus as? ExtInfoHot)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ExtInfoHot.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoHot {
+internal fun ExtInfoHot.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoHot {
     var text1: kotlin.String = ""
     var text2: kotlin.String = ""
     var action: kotlin.String = ""
@@ -203,11 +203,11 @@ private fun ExtInfoHot.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtI
 @JsName("orDefaultForExtInfoLBS")
 public fun ExtInfoLBS?.orDefault(): ExtInfoLBS = this ?: ExtInfoLBS.defaultInstance
 
-private fun ExtInfoLBS.protoMergeImpl(plus: obnerio.Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.copy(
+internal fun ExtInfoLBS.protoMergeImpl(plus: obnerio.Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ExtInfoLBS.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoLBS {
+internal fun ExtInfoLBS.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoLBS {
     var text: kotlin.String = ""
     var action: kotlin.String = ""
     var jumpUrl: kotlin.String = ""
@@ -229,17 +229,17 @@ private fun ExtInfoLBS.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtI
 @JsName("orDefaultForExtInfoOGV")
 public fun ExtInfoOGV?.orDefault(): ExtInfoOGV = this ?: ExtInfoOGV.defaultInstance
 
-private fun ExtInfoOGV.protoMergeImpl(plus: obnerio.Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.copy(
+internal fun ExtInfoOGV.protoMergeImpl(plus: obnerio.Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.copy(
     infoOgv = infoOgv + plus.infoOgv,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ExtInfoOGV.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoOGV {
-    var infoOgv: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.ExtInfoOGV.InfoOGV>? = null
+internal fun ExtInfoOGV.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtInfoOGV {
+    var infoOgv: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.InfoOGV>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> infoOgv = (infoOgv ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.collections.Sequence<bilibili.dynamic.gateway.ExtInfoOGV.InfoOGV>) }
+            1 -> infoOgv = (infoOgv ?: obnerio.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<bilibili.dynamic.gateway.InfoOGV>) }
         }
     }
 

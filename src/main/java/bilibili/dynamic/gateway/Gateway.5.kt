@@ -76,7 +76,7 @@ public fun MdlDynSubscription?.orDefault(): MdlDynSubscription = this ?: MdlDynS
  * unknownFields combine both sides. A null plus or a different message type returns this
  * unchanged.
  */
-private fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription =
+internal fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription =
     (plus as? MdlDynSubscription)?.let {
         // If this has a badge, it is merged with plus's badge. Otherwise plus's badge is taken as
         // is, which may be null.
@@ -84,7 +84,7 @@ private fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscriptio
         it.copy(badge = badge, unknownFields = this.unknownFields + (plus as MdlDynSubscription).unknownFields)
     } ?: this
 
-private fun MdlDynSubscription.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscription {
+internal fun MdlDynSubscription.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscription {
   var uid: Long = 0
   var wmId: Long = 0
   var publishAction: String = ""
@@ -116,7 +116,7 @@ private fun MdlDynSubscription.Companion.decodeWithImpl(u: MessageDecoder): MdlD
 @JsName("orDefaultForMdlDynSubscriptionNew")
 public fun MdlDynSubscriptionNew?.orDefault(): MdlDynSubscriptionNew = this ?: MdlDynSubscriptionNew.defaultInstance
 
-private fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscriptionNew =
+internal fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscriptionNew =
     (plus as? MdlDynSubscriptionNew)?.let {
         val item = when {
             // Oneof merge: when both sides hold the same case, the nested messages are merged.
@@ -130,10 +130,10 @@ private fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscrip
         it.copy(item = item, unknownFields = this.unknownFields + (plus as MdlDynSubscriptionNew).unknownFields)
     } ?: this
 
-private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscriptionNew {
+internal fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscriptionNew {
   // With no field 1 on the wire, style falls back to the enum entry for value 0.
   var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
-  var item: MdlDynSubscriptionNew.Item? = null
+  var item: MdlDynSubscriptionNew.Item<*>? = null
   val unknownFields = u.readMessage(this) { index, value ->
   when (index) {
         1 -> style = value as MdlDynSubscriptionNewStyle
@@ -150,7 +150,7 @@ private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: MessageDecoder): M
 @JsName("orDefaultForMdlDynUGCSeason")
 public fun MdlDynUGCSeason?.orDefault(): MdlDynUGCSeason = this ?: MdlDynUGCSeason.defaultInstance
 
-private fun MdlDynUGCSeason.protoMergeImpl(plus: Message?): MdlDynUGCSeason =
+internal fun MdlDynUGCSeason.protoMergeImpl(plus: Message?): MdlDynUGCSeason =
     (plus as? MdlDynUGCSeason)?.let {
         // Same nested merge as badge above: dimension is merged only when both sides have one,
         // otherwise plus's value is used.
@@ -158,7 +158,7 @@ private fun MdlDynUGCSeason.protoMergeImpl(plus: Message?): MdlDynUGCSeason =
         it.copy(dimension = dimension, unknownFields = this.unknownFields + (plus as MdlDynUGCSeason).unknownFields)
     } ?: this
 
-private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynUGCSeason {
+internal fun MdlDynUGCSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynUGCSeason {
   var actionButton: String = ""
   var attachTone: String = ""
   var uri: String = ""
@@ -201,7 +201,7 @@ private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynU
 @JsName("orDefaultForMixUpListItem")
 public fun MixUpListItem?.orDefault(): MixUpListItem = this ?: MixUpListItem.defaultInstance
 
-private fun MixUpListItem.protoMergeImpl(plus: Message?): MixUpListItem =
+internal fun MixUpListItem.protoMergeImpl(plus: Message?): MixUpListItem =
     (plus as? MixUpListItem)?.let {
         // Each optional submessage is merged separately by the same rule. The other fields, such
         // as aid and pic, are taken from plus.
@@ -212,7 +212,7 @@ private fun MixUpListItem.protoMergeImpl(plus: Message?): MixUpListItem =
         it.copy(liveInfo = liveInfo, official = official, vip = vip, relation = relation, unknownFields = this.unknownFields + (plus as MixUpListItem).unknownFields)
     } ?: this
 
-private fun MixUpListItem.Companion.decodeWithImpl(u: MessageDecoder): MixUpListItem {
+internal fun MixUpListItem.Companion.decodeWithImpl(u: MessageDecoder): MixUpListItem {
   var aid: Long = 0
   var badgeStyle: Int = 0
   var cardLabel: Int = 0

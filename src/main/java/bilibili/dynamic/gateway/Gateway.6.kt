@@ -15,11 +15,11 @@ import obnerio.MessageDecoder
  * Merging keeps every known field from plus as it stands, even default values, and drops this
  * message's fields. Only the unknown fields of both sides are combined, this side's first.
  */
-private fun MixUpListLiveItem.protoMergeImpl(plus: Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
-    it.copy(`$unknownFields` = `$unknownFields` + it.`$unknownFields`)
+internal fun MixUpListLiveItem.protoMergeImpl(plus: Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MixUpListLiveItem.Companion.decodeWithImpl(u: MessageDecoder): MixUpListLiveItem {
+internal fun MixUpListLiveItem.Companion.decodeWithImpl(u: MessageDecoder): MixUpListLiveItem {
     // These locals hold the result when a field is absent: false, 0 and the empty string.
     var isLiving: Boolean = false
     var faceUpd: Long = 0L
@@ -45,7 +45,7 @@ private fun MixUpListLiveItem.Companion.decodeWithImpl(u: MessageDecoder): MixUp
 @Export @JsName("orDefaultForModule") fun Module?.orDefault(): Module =
     this ?: Module.defaultInstance
 
-private fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.let {
+internal fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.let {
     // The result starts from plus, so moduleType always comes from plus.
     it.copy(moduleItem = when {
         // When both sides hold the same oneof case, their payloads are combined with + instead of
@@ -91,15 +91,15 @@ private fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.l
         moduleItem is Module.ModuleItem.ModuleStatForward && it.moduleItem is Module.ModuleItem.ModuleStatForward ->
             Module.ModuleItem.ModuleStatForward((moduleItem as Module.ModuleItem.ModuleStatForward).value + (it.moduleItem as Module.ModuleItem.ModuleStatForward).value)
         else -> it.moduleItem ?: moduleItem
-    }, `$unknownFields` = `$unknownFields` + it.`$unknownFields`)
+    }, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
+internal fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
     // Enum number 0 is the value used when field 1 is absent.
     var moduleType: DynModuleType = DynModuleType.fromValue(0)
     // Null means no oneof field was seen. If several appear on the wire, each later one overwrites
     // the last, so the final field read decides the case.
-    var moduleItem: Module.ModuleItem? = null
+    var moduleItem: Module.ModuleItem<*>? = null
 
     // Each cast depends on the decoder handing over the type bound to that field number. A
     // different type would throw ClassCastException rather than be skipped.

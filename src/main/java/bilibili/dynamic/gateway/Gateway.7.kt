@@ -10,7 +10,7 @@ import obnerio.wkt.Any
  * A null argument or one of another message type leaves this message unchanged; the same rule
  * holds for every protoMergeImpl here.
  */
-private fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? ModuleAd)?.let {
+internal fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? ModuleAd)?.let {
     // Nested messages merge recursively, falling back to the incoming value when this side has
     // none. Unknown fields are concatenated, this side first.
     it.copy(
@@ -20,7 +20,7 @@ private fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? Module
     )
 } ?: this
 
-private fun ModuleAd.Companion.decodeWithImpl(u: MessageDecoder): ModuleAd {
+internal fun ModuleAd.Companion.decodeWithImpl(u: MessageDecoder): ModuleAd {
     var sourceContent: Any? = null
     var moduleAuthor: ModuleAuthor? = null
 
@@ -45,7 +45,7 @@ private fun ModuleAd.Companion.decodeWithImpl(u: MessageDecoder): ModuleAd {
 public fun ModuleAdditional?.orDefault(): ModuleAdditional =
     this ?: ModuleAdditional.defaultInstance
 
-private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional =
+internal fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional =
     (plus as? ModuleAdditional)?.let {
         it.copy(
             item = when {
@@ -90,12 +90,12 @@ private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional =
         )
     } ?: this
 
-private fun ModuleAdditional.Companion.decodeWithImpl(u: MessageDecoder): ModuleAdditional {
+internal fun ModuleAdditional.Companion.decodeWithImpl(u: MessageDecoder): ModuleAdditional {
     // Starts at the enum's value for 0, the proto default, so a message without field 1 still has
     // a type.
     var type = AdditionalType.fromValue(0)
     var reserveId = 0L
-    var item: ModuleAdditional.Item? = null
+    var item: ModuleAdditional.Item<*>? = null
 
     // Each oneof field number sets item, so if several cases appear on the wire, the last one read
     // wins.
@@ -121,7 +121,7 @@ private fun ModuleAdditional.Companion.decodeWithImpl(u: MessageDecoder): Module
 @JsName(name = "orDefaultForModuleAuthor")
 public fun ModuleAuthor?.orDefault(): ModuleAuthor = this ?: ModuleAuthor.defaultInstance
 
-private fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as? ModuleAuthor)?.let {
+internal fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as? ModuleAuthor)?.let {
     it.copy(
         author = author?.plus(it.author) ?: it.author,
         decorateCard = decorateCard?.plus(it.decorateCard) ?: it.decorateCard,
@@ -133,13 +133,13 @@ private fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as
     )
 } ?: this
 
-private fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthor {
+internal fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthor {
     var mid = 0L
     var name = ""
     var author: UserInfo? = null
     var decorateCard: DecorateCard? = null
     var desc = ""
-    var tpList: obnerio.ListWithSize.Builder<Any>? = null
+    var tpList: obnerio.ListWithSize.Builder<ThreePointItem>? = null
     var badgeType = ModuleAuthorBadgeType.fromValue(0)
     var badgeButton: ModuleAuthorBadgeButton? = null
     var badgeNumber = 0
@@ -155,7 +155,7 @@ private fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuth
             5 -> desc = fieldVal as String
             // The builder is created on first sight of field 6, and each later chunk of that field
             // is appended to it rather than replacing it.
-            6 -> (tpList ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as Sequence<Any> }
+            6 -> (tpList ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as Sequence<ThreePointItem> }
                 .also { tpList = it }
             7 -> badgeType = fieldVal as ModuleAuthorBadgeType
             8 -> badgeButton = fieldVal as ModuleAuthorBadgeButton
@@ -188,14 +188,14 @@ private fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuth
 public fun ModuleAuthorBadgeButton?.orDefault(): ModuleAuthorBadgeButton =
     this ?: ModuleAuthorBadgeButton.defaultInstance
 
-private fun ModuleAuthorBadgeButton.protoMergeImpl(plus: Message?): ModuleAuthorBadgeButton =
+internal fun ModuleAuthorBadgeButton.protoMergeImpl(plus: Message?): ModuleAuthorBadgeButton =
     (plus as? ModuleAuthorBadgeButton)?.let {
         // With only unknownFields overridden, text, url, checkType and type are all taken from the
         // incoming message, even where it holds defaults.
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorBadgeButton {
+internal fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorBadgeButton {
     var text = ""
     var url = ""
     var checkType = 0
@@ -218,7 +218,7 @@ private fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder):
 public fun ModuleAuthorForward?.orDefault(): ModuleAuthorForward =
     this ?: ModuleAuthorForward.defaultInstance
 
-private fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForward =
+internal fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForward =
     (plus as? ModuleAuthorForward)?.let {
         // title and tpList are joined with this message's values first, followed by the incoming
         // ones.

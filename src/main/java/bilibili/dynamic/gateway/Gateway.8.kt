@@ -22,7 +22,7 @@ private fun decodeWithImplLambda249(
   when (fieldNumber) {
     // Repeated field: each occurrence appends to one builder, which stays null until field 1 first
     // appears. Field numbers not matched here are skipped by this handler.
-    1 -> field1.element = (field1.element ?: ListWithSize.Builder<Any?>()).also { it += `_fieldValue` as Sequence<Any?> }
+    1 -> field1.element = (field1.element ?: ListWithSize.Builder<Any?>()).also { it.addAll(`_fieldValue` as Sequence<Any?>) }
     2 -> field2.element = `_fieldValue` as String
     3 -> field3.element = `_fieldValue` as String
   }
@@ -36,7 +36,7 @@ fun ModuleDescGoods?.orDefault(): ModuleDescGoods = this ?: ModuleDescGoods.defa
  * side's items first) and unknownFields are concatenated. A null or differently typed other
  * message returns this unchanged.
  */
-private fun ModuleDescGoods.protoMergeImpl(plus: Message?): ModuleDescGoods = (plus as?
+internal fun ModuleDescGoods.protoMergeImpl(plus: Message?): ModuleDescGoods = (plus as?
     ModuleDescGoods)?.let {
     it.copy(
         openWhiteList = openWhiteList + it.openWhiteList, 
@@ -45,7 +45,7 @@ private fun ModuleDescGoods.protoMergeImpl(plus: Message?): ModuleDescGoods = (p
 }
 ?: this
 
-private fun ModuleDescGoods.Companion.decodeWithImpl(u: MessageDecoder): ModuleDescGoods {
+internal fun ModuleDescGoods.Companion.decodeWithImpl(u: MessageDecoder): ModuleDescGoods {
   var closeWhiteList: Int = 0
   var image: String = ""
   var name: String = ""
@@ -64,7 +64,7 @@ private fun ModuleDescGoods.Companion.decodeWithImpl(u: MessageDecoder): ModuleD
       4 -> openNum = `_fieldValue` as Long
       // Every occurrence of field 5 appends to the same builder, so packed and unpacked encodings
       // both add up into one list.
-      5 -> openWhiteList = (openWhiteList ?: ListWithSize.Builder<Any?>()).also { it += `_fieldValue` as Sequence<Any?> }
+      5 -> openWhiteList = (openWhiteList ?: ListWithSize.Builder<Any?>()).also { it.addAll(`_fieldValue` as Sequence<Any?>) }
       6 -> sourceId = `_fieldValue` as Boolean
       7 -> userId = `_fieldValue` as String
       8 -> usercard = `_fieldValue` as String
@@ -82,13 +82,13 @@ fun ModuleDispute?.orDefault(): ModuleDispute = this ?: ModuleDispute.defaultIns
 /**
  * Every declared field is taken from the other message; only unknownFields are concatenated.
  */
-private fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus as?
+internal fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus as?
     ModuleDispute)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 }
 ?: this
 
-private fun ModuleDispute.Companion.decodeWithImpl(u: MessageDecoder): ModuleDispute {
+internal fun ModuleDispute.Companion.decodeWithImpl(u: MessageDecoder): ModuleDispute {
   var dispute: String = ""
   var jumpUrl: String = ""
   var status: String = ""
@@ -103,13 +103,44 @@ private fun ModuleDispute.Companion.decodeWithImpl(u: MessageDecoder): ModuleDis
       status, unknownFields)
 }
 
+/**
+ * Field 1 sets the type; fields 2 to 17 are the cases of the moduleItem oneof (the descriptor of ModuleDynamic), the
+ * last one read wins. Other numbers are not handled here.
+ */
+private fun decodeWithImplLambda256(
+    dynType: Ref.ObjectRef<ModuleDynamicType>,
+    moduleItem: Ref.ObjectRef<ModuleDynamic.ModuleItem<*>?>,
+    fieldNumber: Int,
+    `_fieldValue`: Any,
+): Unit {
+  when (fieldNumber) {
+    1 -> dynType.element = `_fieldValue` as ModuleDynamicType
+    2 -> moduleItem.element = ModuleDynamic.ModuleItem.DynArchive(`_fieldValue` as MdlDynArchive)
+    3 -> moduleItem.element = ModuleDynamic.ModuleItem.DynPgc(`_fieldValue` as MdlDynPGC)
+    4 -> moduleItem.element = ModuleDynamic.ModuleItem.DynCourSeason(`_fieldValue` as MdlDynCourSeason)
+    5 -> moduleItem.element = ModuleDynamic.ModuleItem.DynCourBatch(`_fieldValue` as MdlDynCourBatch)
+    6 -> moduleItem.element = ModuleDynamic.ModuleItem.DynForward(`_fieldValue` as MdlDynForward)
+    7 -> moduleItem.element = ModuleDynamic.ModuleItem.DynDraw(`_fieldValue` as MdlDynDraw)
+    8 -> moduleItem.element = ModuleDynamic.ModuleItem.DynArticle(`_fieldValue` as MdlDynArticle)
+    9 -> moduleItem.element = ModuleDynamic.ModuleItem.DynMusic(`_fieldValue` as MdlDynMusic)
+    10 -> moduleItem.element = ModuleDynamic.ModuleItem.DynCommon(`_fieldValue` as MdlDynCommon)
+    11 -> moduleItem.element = ModuleDynamic.ModuleItem.DynCommonLive(`_fieldValue` as MdlDynLive)
+    12 -> moduleItem.element = ModuleDynamic.ModuleItem.DynMedialist(`_fieldValue` as MdlDynMedialist)
+    13 -> moduleItem.element = ModuleDynamic.ModuleItem.DynApplet(`_fieldValue` as MdlDynApplet)
+    14 -> moduleItem.element = ModuleDynamic.ModuleItem.DynSubscription(`_fieldValue` as MdlDynSubscription)
+    15 -> moduleItem.element = ModuleDynamic.ModuleItem.DynLiveRcmd(`_fieldValue` as MdlDynLiveRcmd)
+    16 -> moduleItem.element = ModuleDynamic.ModuleItem.DynUgcSeason(`_fieldValue` as MdlDynUGCSeason)
+    17 -> moduleItem.element = ModuleDynamic.ModuleItem.DynSubscriptionNew(`_fieldValue` as MdlDynSubscriptionNew)
+  }
+}
+
 @Export @JsName(name = "orDefaultForModuleDynamic")
 fun ModuleDynamic?.orDefault(): ModuleDynamic = this ?: ModuleDynamic.defaultInstance
 
 /**
  * dynType is never merged here, so the result always carries the other message's dynType.
  */
-private fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus as?
+internal fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus as?
     ModuleDynamic)?.let {
     // Same oneof case on both sides: merge the values; otherwise the other side's item wins if set
     it.copy(moduleItem = when {
@@ -152,12 +183,12 @@ private fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus 
 }
 ?: this
 
-private fun ModuleDynamic.Companion.decodeWithImpl(u: MessageDecoder): ModuleDynamic {
+internal fun ModuleDynamic.Companion.decodeWithImpl(u: MessageDecoder): ModuleDynamic {
   val dynType = Ref.ObjectRef<ModuleDynamicType>()
   // Starts at the enum's zero value so a message without field 1 still decodes to a non-null type.
   dynType.element = ModuleDynamicType.fromValue(0)
   // Stays null when no oneof member is present in the input.
-  val moduleItem = Ref.ObjectRef<ModuleDynamic.ModuleItem?>()
+  val moduleItem = Ref.ObjectRef<ModuleDynamic.ModuleItem<*>?>()
   val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
     decodeWithImplLambda256(dynType, moduleItem, _fieldNumber, _fieldValue)
   }

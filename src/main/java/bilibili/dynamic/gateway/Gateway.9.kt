@@ -18,7 +18,7 @@ public fun PGCSeason?.orDefault(): PGCSeason = this ?: PGCSeason.defaultInstance
  * their defaults, and puts this message's unknown fields ahead of plus's. A null plus or one of
  * another type returns this unchanged.
  */
-private fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = (plus as? PGCSeason)?.let {
+internal fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = (plus as? PGCSeason)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -28,7 +28,7 @@ private fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = (plus as? PGCS
  * Builds a PGCSeason from one readMessage pass. A field absent from the input keeps its proto3
  * default, and a field that appears twice keeps the last value read.
  */
-private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
+internal fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
     // These starting values are the proto3 defaults (zero, empty string), so an empty message
     // decodes to a value equal to the default instance.
     var type = 0
@@ -61,13 +61,13 @@ private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
 @JsName("orDefaultForPlayerArgs")
 public fun PlayerArgs?.orDefault(): PlayerArgs = this ?: PlayerArgs.defaultInstance
 
-private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
+internal fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
+internal fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
     var epId = 0L
     var seasonId = 0L
     var type = 0L
@@ -97,13 +97,13 @@ private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
 @JsName("orDefaultForPlayurlParam")
 public fun PlayurlParam?.orDefault(): PlayurlParam = this ?: PlayurlParam.defaultInstance
 
-private fun PlayurlParam.protoMergeImpl(plus: Message?): PlayurlParam = (plus as? PlayurlParam)?.let {
+internal fun PlayurlParam.protoMergeImpl(plus: Message?): PlayurlParam = (plus as? PlayurlParam)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlParam {
+internal fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlParam {
     var cid = 0
     var qn = 0
     var fnver = 0
@@ -134,13 +134,13 @@ private fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlPar
 @JsName("orDefaultForRcmdUPsParam")
 public fun RcmdUPsParam?.orDefault(): RcmdUPsParam = this ?: RcmdUPsParam.defaultInstance
 
-private fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam = (plus as? RcmdUPsParam)?.let {
+internal fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam = (plus as? RcmdUPsParam)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
+internal fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
     var uid = 0L
 
     val unknownFields = u.readMessage(RcmdUPsParam) { fieldNum, fieldValue ->
@@ -159,13 +159,13 @@ private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsPar
 @JsName("orDefaultForRelation")
 public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     // The enum starts at its zero value, which proto3 uses when the field is absent.
     var status: RelationStatus = RelationStatus.fromValue(0)
     var follower = 0
@@ -196,13 +196,13 @@ private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
 @JsName("orDefaultForShareChannel")
 public fun ShareChannel?.orDefault(): ShareChannel = this ?: ShareChannel.defaultInstance
 
-private fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = (plus as? ShareChannel)?.let {
+internal fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = (plus as? ShareChannel)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ShareChannel {
+internal fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ShareChannel {
     var linkCard = ""
     var miniProgram = ""
     var more = ""
@@ -227,13 +227,13 @@ private fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ShareChann
 @JsName("orDefaultForSortType")
 public fun SortType?.orDefault(): SortType = this ?: SortType.defaultInstance
 
-private fun SortType.protoMergeImpl(plus: Message?): SortType = (plus as? SortType)?.let {
+internal fun SortType.protoMergeImpl(plus: Message?): SortType = (plus as? SortType)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortType {
+internal fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortType {
     var type = 0
     var name = ""
 
@@ -255,13 +255,13 @@ private fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortType {
 @JsName("orDefaultForThreePointAttention")
 public fun ThreePointAttention?.orDefault(): ThreePointAttention = this ?: ThreePointAttention.defaultInstance
 
-private fun ThreePointAttention.protoMergeImpl(plus: Message?): ThreePointAttention = (plus as? ThreePointAttention)?.let {
+internal fun ThreePointAttention.protoMergeImpl(plus: Message?): ThreePointAttention = (plus as? ThreePointAttention)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ThreePointAttention.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAttention {
+internal fun ThreePointAttention.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAttention {
     var mid = ""
     var type = ""
     var name = ""
@@ -293,13 +293,13 @@ private fun ThreePointAttention.Companion.decodeWithImpl(u: MessageDecoder): Thr
 @JsName("orDefaultForThreePointAutoPlay")
 public fun ThreePointAutoPlay?.orDefault(): ThreePointAutoPlay = this ?: ThreePointAutoPlay.defaultInstance
 
-private fun ThreePointAutoPlay.protoMergeImpl(plus: Message?): ThreePointAutoPlay = (plus as? ThreePointAutoPlay)?.let {
+internal fun ThreePointAutoPlay.protoMergeImpl(plus: Message?): ThreePointAutoPlay = (plus as? ThreePointAutoPlay)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ThreePointAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAutoPlay {
+internal fun ThreePointAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAutoPlay {
     var autoPlay = ""
     var sound = ""
     var like = ""

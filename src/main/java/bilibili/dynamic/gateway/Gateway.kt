@@ -1,3 +1,6 @@
+@file:JvmName("GatewayKt")
+@file:JvmMultifileClass
+
 package bilibili.dynamic.gateway
 
 import obnerio.Export
@@ -35,7 +38,7 @@ public fun AdditionUgc?.orDefault(): AdditionUgc = this ?: AdditionUgc.defaultIn
 public fun AdditionVote?.orDefault(): AdditionVote = this ?: AdditionVote.defaultInstance
 
 // The merged message takes the other message's fields; repeated and unknown fields are concatenated.
-private fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus {
+internal fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus {
     // A null or differently typed message leaves this one unchanged instead of failing the cast.
     plus as? AdditionEsportMobaStatus ?: return this
     // Scalar fields come from plus even when they hold defaults, so plus's empty strings and zeros
@@ -46,7 +49,7 @@ private fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsp
     )
 }
 
-private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatus {
+internal fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatus {
     // Locals start at the proto3 defaults, so fields absent from the input decode as "", 0, false
     // or an empty list.
     var additionEsportMobaStatusDesc: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
@@ -70,14 +73,14 @@ private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder)
     return AdditionEsportMobaStatus(ListWithSize.Builder.fixed(additionEsportMobaStatusDesc), gameState, highlightCount, mobaStatus, winRate, unknownFields)
 }
 
-private fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): AdditionEsportMobaStatusDesc {
+internal fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): AdditionEsportMobaStatusDesc {
     plus as? AdditionEsportMobaStatusDesc ?: return this
     return plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }
 
-private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatusDesc {
+internal fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatusDesc {
     var headline = ""
     var text = ""
     var textColor = ""
@@ -91,7 +94,7 @@ private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: MessageDeco
     return AdditionEsportMobaStatusDesc(headline, text, textColor, unknownFields)
 }
 
-private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods {
+internal fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods {
     plus as? AdditionGoods ?: return this
     // Goods items from this message come before those from plus in the merged list.
     return plus.copy(
@@ -100,9 +103,9 @@ private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods {
     )
 }
 
-private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
+internal fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
     var headText = ""
-    var goodsItems: ListWithSize.Builder<AdditionGoodsItem>? = null
+    var goodsItems: ListWithSize.Builder<GoodsItem>? = null
     var jumpIcon = ""
     var jumpText = ""
     var jumpUrl = ""
@@ -111,7 +114,7 @@ private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionG
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
         1 -> headText = fieldValue as String
         // Chunks of field 2 are appended in the order they are read, as with any repeated field.
-        2 -> goodsItems = (goodsItems ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<AdditionGoodsItem>) }
+        2 -> goodsItems = (goodsItems ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<GoodsItem>) }
         3 -> jumpIcon = fieldValue as String
         4 -> jumpText = fieldValue as String
         5 -> jumpUrl = fieldValue as String
@@ -121,7 +124,7 @@ private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionG
     return AdditionGoods(headText, ListWithSize.Builder.fixed(goodsItems), jumpIcon, jumpText, jumpUrl, type, unknownFields)
 }
 
-private fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP {
+internal fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP {
     plus as? AdditionUP ?: return this
     // Nested messages are merged through plus() when this side has a value. When this side is
     // null, plus's value is taken as is.
@@ -133,7 +136,7 @@ private fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP {
     )
 }
 
-private fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
+internal fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
     var title = ""
     var descText1: HighlightText? = null
     var descText2 = ""
@@ -160,14 +163,14 @@ private fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
     return AdditionUP(title, descText1, descText2, jumpUrl, button, cardType, reserveTotal, actSkin, unknownFields)
 }
 
-private fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc {
+internal fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc {
     plus as? AdditionUgc ?: return this
     return plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }
 
-private fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
+internal fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
     var headText = ""
     var cover = ""
     var uri = ""
@@ -194,14 +197,14 @@ private fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc
     return AdditionUgc(headText, cover, uri, title, descText1, descText2, coverLeftText1, needJumpCard, jumpText, unknownFields)
 }
 
-private fun AdditionVote.protoMergeImpl(plus: Message?): AdditionVote {
+internal fun AdditionVote.protoMergeImpl(plus: Message?): AdditionVote {
     plus as? AdditionVote ?: return this
     return plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }
 
-private fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote {
+internal fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote {
     var choice = ""
     var defaultDesc = ""
     var title = ""

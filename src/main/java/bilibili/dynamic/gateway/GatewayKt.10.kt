@@ -18,7 +18,7 @@ public fun MdlDynLive?.orDefault(): MdlDynLive = this ?: MdlDynLive.defaultInsta
  * Merges only when plus is also an MdlDynLive; a null or other message type returns this
  * unchanged.
  */
-private fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as? MdlDynLive)?.let {
+internal fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as? MdlDynLive)?.let {
     // Copying from the incoming message lets its scalar values win. The badge sub-message is
     // merged field by field, falling back to the incoming badge when this one has none, and both
     // sets of unknown fields are kept.
@@ -32,7 +32,7 @@ private fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as? Md
  * Each local starts at the proto3 default: 0, "", false, enum value 0 or null. A field absent from
  * the input therefore keeps that default.
  */
-private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
+internal fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
     var id = 0L
     var jumpUrl = ""
     var face = ""
@@ -66,11 +66,11 @@ private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
 @JsName(name = "orDefaultForMdlDynLiveRcmd")
 public fun MdlDynLiveRcmd?.orDefault(): MdlDynLiveRcmd = this ?: MdlDynLiveRcmd.defaultInstance
 
-private fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as? MdlDynLiveRcmd)?.let {
+internal fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as? MdlDynLiveRcmd)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLiveRcmd {
+internal fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLiveRcmd {
     var liveInfo = ""
     var reserveType = ReserveType.fromValue(0)
     val unknownFields = u.readMessage(MdlDynLiveRcmd) { fieldNumber, _fieldValue ->
@@ -86,7 +86,7 @@ private fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLi
 @JsName(name = "orDefaultForMdlDynMedialist")
 public fun MdlDynMedialist?.orDefault(): MdlDynMedialist = this ?: MdlDynMedialist.defaultInstance
 
-private fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist =
+internal fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist =
     (plus as? MdlDynMedialist)?.let {
         it.copy(
             badge = this.badge?.plus(it.badge) ?: it.badge,
@@ -94,7 +94,7 @@ private fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist =
         )
     } ?: this
 
-private fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMedialist {
+internal fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMedialist {
     var id = 0L
     var jumpUrl = ""
     var title = ""
@@ -120,11 +120,11 @@ private fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynM
 @JsName(name = "orDefaultForMdlDynMusic")
 public fun MdlDynMusic?.orDefault(): MdlDynMusic = this ?: MdlDynMusic.defaultInstance
 
-private fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.let {
+internal fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic {
+internal fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic {
     var cvid = 0L
     var upper = ""
     var mid = 0L
@@ -150,7 +150,7 @@ private fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic
 @JsName(name = "orDefaultForMdlDynPGC")
 public fun MdlDynPGC?.orDefault(): MdlDynPGC = this ?: MdlDynPGC.defaultInstance
 
-private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.let {
+internal fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.let {
     // Dimension and season merge recursively like sub-messages, but badge and badgeCategory are
     // lists, so this one's entries come first, followed by the incoming ones.
     it.copy(
@@ -162,7 +162,7 @@ private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlD
     )
 } ?: this
 
-private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
+internal fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
     var jumpUrl = ""
     var coverUrl = ""
     var title = ""

@@ -9,7 +9,7 @@ import obnerio.JsName
  * Repeated fields (1, 8) append on every occurrence, so entries split across several wire records
  * keep their arrival order. Scalar fields keep only the last value read.
  */
-private fun ModuleAuthorForward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAuthorForward {
+internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAuthorForward {
     var title: obnerio.ListWithSize.Builder<ModuleAuthorForwardTitle>? = null
     var coverUrl: String = ""
     var uid: Long = 0L
@@ -47,11 +47,11 @@ public fun ModuleAuthorForwardTitle?.orDefault(): ModuleAuthorForwardTitle = thi
  * Only unknown fields are combined here: text and extra come from plus as they are, even when plus
  * leaves them empty. A null plus or one of another type returns this unchanged.
  */
-private fun ModuleAuthorForwardTitle.protoMergeImpl(plus: obnerio.Message?): ModuleAuthorForwardTitle = (plus as? ModuleAuthorForwardTitle)?.let {
+internal fun ModuleAuthorForwardTitle.protoMergeImpl(plus: obnerio.Message?): ModuleAuthorForwardTitle = (plus as? ModuleAuthorForwardTitle)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAuthorForwardTitle {
+internal fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAuthorForwardTitle {
     var text: String = ""
     var extra: String = ""
 
@@ -73,7 +73,7 @@ public fun ModuleBanner?.orDefault(): ModuleBanner = this ?: ModuleBanner.defaul
 /**
  * The existing item is kept only when plus has no item set.
  */
-private fun ModuleBanner.protoMergeImpl(plus: obnerio.Message?): ModuleBanner = (plus as? ModuleBanner)?.let {
+internal fun ModuleBanner.protoMergeImpl(plus: obnerio.Message?): ModuleBanner = (plus as? ModuleBanner)?.let {
     it.copy(
         // Two user items are merged; otherwise the incoming item wins when set
         item = when {
@@ -85,7 +85,7 @@ private fun ModuleBanner.protoMergeImpl(plus: obnerio.Message?): ModuleBanner = 
     )
 } ?: this
 
-private fun ModuleBanner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleBanner {
+internal fun ModuleBanner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleBanner {
     var text: String = ""
     // The type field starts at enum value 0, so an absent field 2 decodes as that entry.
     var type: ModuleBannerType = ModuleBannerType.fromValue(0)
@@ -112,13 +112,13 @@ private fun ModuleBanner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Mo
 @JsName(name = "orDefaultForModuleBannerUser")
 public fun ModuleBannerUser?.orDefault(): ModuleBannerUser = this ?: ModuleBannerUser.defaultInstance
 
-private fun ModuleBannerUser.protoMergeImpl(plus: obnerio.Message?): ModuleBannerUser = (plus as? ModuleBannerUser)?.let {
+internal fun ModuleBannerUser.protoMergeImpl(plus: obnerio.Message?): ModuleBannerUser = (plus as? ModuleBannerUser)?.let {
     // The lists are joined with this message's entries first, e.g. [a, b] merged with [c] gives
     // [a, b, c].
     it.copy(list = list + it.list, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleBannerUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleBannerUser {
+internal fun ModuleBannerUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleBannerUser {
     var list: obnerio.ListWithSize.Builder<ModuleBannerUserItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -134,13 +134,13 @@ private fun ModuleBannerUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName(name = "orDefaultForModuleBannerUserItem")
 public fun ModuleBannerUserItem?.orDefault(): ModuleBannerUserItem = this ?: ModuleBannerUserItem.defaultInstance
 
-private fun ModuleBannerUserItem.protoMergeImpl(plus: obnerio.Message?): ModuleBannerUserItem = (plus as? ModuleBannerUserItem)?.let {
+internal fun ModuleBannerUserItem.protoMergeImpl(plus: obnerio.Message?): ModuleBannerUserItem = (plus as? ModuleBannerUserItem)?.let {
     // Each message field is merged recursively when this side has it. When this side is null,
     // plus's value is taken as is, even if that is null too. Scalar fields come from plus.
     it.copy(official = official?.plus(it.official) ?: it.official, vip = vip?.plus(it.vip) ?: it.vip, button = button?.plus(it.button) ?: it.button, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleBannerUserItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleBannerUserItem {
+internal fun ModuleBannerUserItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleBannerUserItem {
     var uid: String = ""
     var avatarUrl: String = ""
     var attentionNum: Long = 0L
@@ -173,12 +173,12 @@ private fun ModuleBannerUserItem.Companion.decodeWithImpl(u: obnerio.MessageDeco
 @JsName(name = "orDefaultForModuleButtom")
 public fun ModuleButtom?.orDefault(): ModuleButtom = this ?: ModuleButtom.defaultInstance
 
-private fun ModuleButtom.protoMergeImpl(plus: obnerio.Message?): ModuleButtom = (plus as? ModuleButtom)?.let {
+internal fun ModuleButtom.protoMergeImpl(plus: obnerio.Message?): ModuleButtom = (plus as? ModuleButtom)?.let {
     // A null moduleStat on this side is replaced outright by plus's value.
     it.copy(moduleStat = moduleStat?.plus(it.moduleStat) ?: it.moduleStat, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleButtom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleButtom {
+internal fun ModuleButtom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleButtom {
     var moduleStat: ModuleStat? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -194,13 +194,13 @@ private fun ModuleButtom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Mo
 @JsName(name = "orDefaultForModuleComment")
 public fun ModuleComment?.orDefault(): ModuleComment = this ?: ModuleComment.defaultInstance
 
-private fun ModuleComment.protoMergeImpl(plus: obnerio.Message?): ModuleComment = (plus as? ModuleComment)?.let {
+internal fun ModuleComment.protoMergeImpl(plus: obnerio.Message?): ModuleComment = (plus as? ModuleComment)?.let {
     // Comment items from plus are appended after the existing ones, and none are dropped as
     // duplicates.
     it.copy(cmtShowItem = cmtShowItem + it.cmtShowItem, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleComment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleComment {
+internal fun ModuleComment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleComment {
     var cmtShowItem: obnerio.ListWithSize.Builder<CmtShowItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -216,19 +216,19 @@ private fun ModuleComment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): M
 @JsName(name = "orDefaultForModuleDesc")
 public fun ModuleDesc?.orDefault(): ModuleDesc = this ?: ModuleDesc.defaultInstance
 
-private fun ModuleDesc.protoMergeImpl(plus: obnerio.Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
+internal fun ModuleDesc.protoMergeImpl(plus: obnerio.Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
     // Only desc is concatenated; title and publishTime are taken from plus even when empty.
     it.copy(desc = desc + it.desc, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ModuleDesc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleDesc {
-    var desc: obnerio.ListWithSize.Builder<OpusDesc>? = null
+internal fun ModuleDesc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleDesc {
+    var desc: obnerio.ListWithSize.Builder<Description>? = null
     var title: String = ""
     var publishTime: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
-            1 -> desc = (desc ?: obnerio.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<OpusDesc>) }
+            1 -> desc = (desc ?: obnerio.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<Description>) }
             2 -> title = fieldVal as String
             3 -> publishTime = fieldVal as String
         }

@@ -19,14 +19,14 @@ public fun ModuleExtend?.orDefault(): ModuleExtend = this ?: ModuleExtend.defaul
  * default, because the copy starts from the incoming value. Repeated entries keep the current
  * items first, then the incoming ones. A null or foreign message type returns this unchanged.
  */
-private fun ModuleExtend.protoMergeImpl(plus: Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
+internal fun ModuleExtend.protoMergeImpl(plus: Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
     it.copy(
         extend = extend + it.extend,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
+internal fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
     // The reader lambda cannot reassign locals of this function, so each field lives in a holder
     // it can update.
     val extendRef = Ref.ObjectRef<ListWithSize.Builder<ModuleExtendItem>?>()
@@ -69,7 +69,7 @@ private fun decodeModuleExtendField(
 
 private fun decodeModuleDynamicField(
     typeRef: Ref.ObjectRef<ModuleDynamicType>,
-    itemRef: Ref.ObjectRef<ModuleDynamic.ModuleItem>,
+    itemRef: Ref.ObjectRef<ModuleDynamic.ModuleItem<*>>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -101,7 +101,7 @@ private fun decodeModuleDynamicField(
 public fun ModuleExtendItem?.orDefault(): ModuleExtendItem = this ?: ModuleExtendItem.defaultInstance
 
 // Oneof values of the same kind are merged; otherwise the incoming value wins unless it is absent
-private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
+internal fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
     // Each subtype value is merged with the subtype's own plus. A different subtype replaces the
     // current one, and a null incoming subtype keeps the current one.
     it.copy(
@@ -142,12 +142,12 @@ private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = 
     )
 } ?: this
 
-private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
+internal fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
     // Holders let the field handler update type and subtype while the message is read.
     val typeRef = Ref.ObjectRef<DynExtendType>()
     // Enum value 0 is the default used when field 1 is absent.
     typeRef.element = DynExtendType.fromValue(0)
-    val extendRef = Ref.ObjectRef<ModuleExtendItem.Extend?>()
+    val extendRef = Ref.ObjectRef<ModuleExtendItem.Extend<*>?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeModuleExtendItemField(typeRef, extendRef, fieldNumber, fieldValue)
     }
@@ -156,7 +156,7 @@ private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): Module
 
 private fun decodeModuleExtendItemField(
     typeRef: Ref.ObjectRef<DynExtendType>,
-    extendRef: Ref.ObjectRef<ModuleExtendItem.Extend?>,
+    extendRef: Ref.ObjectRef<ModuleExtendItem.Extend<*>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -176,7 +176,7 @@ private fun decodeModuleExtendItemField(
 @JsName(name = "orDefaultForModuleFold")
 public fun ModuleFold?.orDefault(): ModuleFold = this ?: ModuleFold.defaultInstance
 
-private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
+internal fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
     // Fold users are concatenated, current first. Type and both texts come from the incoming
     // message.
     it.copy(
@@ -185,7 +185,7 @@ private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? Mo
     )
 } ?: this
 
-private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
+internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
     val typeRef = Ref.ObjectRef<FoldType>()
     // Value 0 and the empty strings are what ModuleFold holds for fields missing on the wire.
     typeRef.element = FoldType.fromValue(0)
@@ -193,7 +193,7 @@ private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
     text1Ref.element = ""
     val text2Ref = Ref.ObjectRef<String>()
     text2Ref.element = ""
-    val foldUsersRef = Ref.ObjectRef<ListWithSize.Builder<ModuleFoldUser>?>()
+    val foldUsersRef = Ref.ObjectRef<ListWithSize.Builder<UserInfo>?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeModuleFoldField(typeRef, text1Ref, text2Ref, foldUsersRef, fieldNumber, fieldValue)
     }
@@ -211,7 +211,7 @@ private fun decodeModuleFoldField(
     typeRef: Ref.ObjectRef<FoldType>,
     text1Ref: Ref.ObjectRef<String>,
     text2Ref: Ref.ObjectRef<String>,
-    foldUsersRef: Ref.ObjectRef<ListWithSize.Builder<ModuleFoldUser>?>,
+    foldUsersRef: Ref.ObjectRef<ListWithSize.Builder<UserInfo>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -223,7 +223,7 @@ private fun decodeModuleFoldField(
             // The builder is made on the first occurrence of field 4 and reused for later
             // occurrences.
             val builder = foldUsersRef.element ?: ListWithSize.Builder()
-            builder.addAll(fieldValue as Sequence<ModuleFoldUser>)
+            builder.addAll(fieldValue as Sequence<UserInfo>)
             foldUsersRef.element = builder
         }
     }
@@ -233,7 +233,7 @@ private fun decodeModuleFoldField(
 @JsName(name = "orDefaultForModuleInteraction")
 public fun ModuleInteraction?.orDefault(): ModuleInteraction = this ?: ModuleInteraction.defaultInstance
 
-private fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let {
+internal fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let {
     // Interaction items are concatenated, current first, then incoming.
     it.copy(
         interactionItem = interactionItem + it.interactionItem,
@@ -242,14 +242,14 @@ private fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
-    val interactionItemRef = Ref.ObjectRef<ListWithSize.Builder<ModuleInteractionItem>?>()
+internal fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
+    val interactionItemRef = Ref.ObjectRef<ListWithSize.Builder<InteractionItem>?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         if (fieldNumber == 1) {
             // Only field 1 is read here. Any other number is left to the decoder's unknown-field
             // handling.
             val builder = interactionItemRef.element ?: ListWithSize.Builder()
-            builder.addAll(fieldValue as Sequence<ModuleInteractionItem>)
+            builder.addAll(fieldValue as Sequence<InteractionItem>)
             interactionItemRef.element = builder
         }
     }
@@ -260,7 +260,7 @@ private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): Modul
 @JsName(name = "orDefaultForModuleItemNull")
 public fun ModuleItemNull?.orDefault(): ModuleItemNull = this ?: ModuleItemNull.defaultInstance
 
-private fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let {
+internal fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let {
     // With no repeated fields, only unknown fields are combined. Both texts come from the incoming
     // message, even when they are empty.
     it.copy(
@@ -268,7 +268,7 @@ private fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plu
     )
 } ?: this
 
-private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
+internal fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
     val text1Ref = Ref.ObjectRef<String>()
     // Both texts default to the empty string, and a repeated field keeps its last value.
     text1Ref.element = ""
@@ -296,7 +296,7 @@ private fun decodeModuleItemNullField(
 @JsName(name = "orDefaultForModuleLikeUser")
 public fun ModuleLikeUser?.orDefault(): ModuleLikeUser = this ?: ModuleLikeUser.defaultInstance
 
-private fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
+internal fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
     // Like users are concatenated, current first. The text comes from the incoming message.
     it.copy(
         likeUsers = likeUsers + it.likeUsers,
@@ -304,8 +304,8 @@ private fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plu
     )
 } ?: this
 
-private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
-    val likeUsersRef = Ref.ObjectRef<ListWithSize.Builder<MdlLickUser>?>()
+internal fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
+    val likeUsersRef = Ref.ObjectRef<ListWithSize.Builder<LikeUser>?>()
     val textRef = Ref.ObjectRef<String>()
     textRef.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -316,7 +316,7 @@ private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLi
 
 @Suppress("UNCHECKED_CAST")
 private fun decodeModuleLikeUserField(
-    likeUsersRef: Ref.ObjectRef<ListWithSize.Builder<MdlLickUser>?>,
+    likeUsersRef: Ref.ObjectRef<ListWithSize.Builder<LikeUser>?>,
     textRef: Ref.ObjectRef<String>,
     fieldNumber: Int,
     fieldValue: Any,
@@ -325,7 +325,7 @@ private fun decodeModuleLikeUserField(
         1 -> {
             // Each occurrence of field 1 adds its users after those already collected.
             val builder = likeUsersRef.element ?: ListWithSize.Builder()
-            builder.addAll(fieldValue as Sequence<MdlLickUser>)
+            builder.addAll(fieldValue as Sequence<LikeUser>)
             likeUsersRef.element = builder
         }
         2 -> textRef.element = fieldValue as String

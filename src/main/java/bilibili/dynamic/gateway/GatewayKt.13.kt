@@ -12,7 +12,7 @@ import obnerio.JsName
 public fun ModuleRecommend?.orDefault(): ModuleRecommend = this ?: ModuleRecommend.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun ModuleRecommend.protoMergeImpl(plus: obnerio.Message?): ModuleRecommend = (plus as? ModuleRecommend)?.let {
+internal fun ModuleRecommend.protoMergeImpl(plus: obnerio.Message?): ModuleRecommend = (plus as? ModuleRecommend)?.let {
     // The result is a copy of plus, so every singular field takes plus's value. Only repeated
     // fields and unknown fields combine, with this object's entries first. Merging with null or
     // another message type returns this unchanged.
@@ -21,14 +21,14 @@ private fun ModuleRecommend.protoMergeImpl(plus: obnerio.Message?): ModuleRecomm
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ModuleRecommend.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleRecommend {
+internal fun ModuleRecommend.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleRecommend {
     // These start at the proto3 defaults, so an absent field decodes as empty, zero or false.
     var title: String = ""
     var moduleTitle: String = ""
     var recommendFromTitle: String = ""
     var describeFromTitle: String = ""
     var dislikeToast: String = ""
-    var ad: obnerio.ListWithSize.Builder<Room>? = null
+    var ad: obnerio.ListWithSize.Builder<obnerio.wkt.Any>? = null
 
     // Field numbers not matched below fall through. readMessage collects them into unknownFields,
     // so they survive re-encoding.
@@ -43,16 +43,16 @@ private fun ModuleRecommend.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
             // A repeated field may arrive in several chunks, for example packed and unpacked, so
             // each chunk appends to one builder. The builder stays null until the first chunk
             // arrives.
-            6 -> ad = (ad ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Room> }
+            6 -> ad = (ad ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<obnerio.wkt.Any> }
         }
     }
 
     return ModuleRecommend(
-        title = title,
-        moduleTitle = moduleTitle,
-        recommendFromTitle = recommendFromTitle,
-        describeFromTitle = describeFromTitle,
-        dislikeToast = dislikeToast,
+        moduleTitle = title,
+        image = moduleTitle,
+        tag = recommendFromTitle,
+        title = describeFromTitle,
+        jumpUrl = dislikeToast,
         ad = obnerio.ListWithSize.Builder.fixed(ad),
         unknownFields = unknownFields
     )
@@ -66,13 +66,13 @@ private fun ModuleRecommend.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 public fun ModuleShareInfo?.orDefault(): ModuleShareInfo = this ?: ModuleShareInfo.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun ModuleShareInfo.protoMergeImpl(plus: obnerio.Message?): ModuleShareInfo = (plus as? ModuleShareInfo)?.let {
+internal fun ModuleShareInfo.protoMergeImpl(plus: obnerio.Message?): ModuleShareInfo = (plus as? ModuleShareInfo)?.let {
     it.copy(
         shareChannels = shareChannels + plus.shareChannels,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ModuleShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleShareInfo {
+internal fun ModuleShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleShareInfo {
     var title: String = ""
     var shareChannels: obnerio.ListWithSize.Builder<ShareChannel>? = null
     var bvid: String = ""
@@ -93,9 +93,9 @@ private fun ModuleShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     return ModuleShareInfo(
         title = title,
         shareChannels = obnerio.ListWithSize.Builder.fixed(shareChannels),
-        bvid = bvid,
-        desc = desc,
-        bizExtend = bizExtend,
+        shareOrigin = bvid,
+        oid = desc,
+        sid = bizExtend,
         unknownFields = unknownFields
     )
 }
@@ -105,13 +105,13 @@ private fun ModuleShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 public fun ModuleStat?.orDefault(): ModuleStat = this ?: ModuleStat.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun ModuleStat.protoMergeImpl(plus: obnerio.Message?): ModuleStat = (plus as? ModuleStat)?.let {
+internal fun ModuleStat.protoMergeImpl(plus: obnerio.Message?): ModuleStat = (plus as? ModuleStat)?.let {
     it.copy(
         likeInfo = likeInfo?.plus(plus.likeInfo) ?: plus.likeInfo,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ModuleStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleStat {
+internal fun ModuleStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleStat {
     var coin: Long = 0L
     var forward: Long = 0L
     var aggWatchCount: Long = 0L
@@ -139,15 +139,15 @@ private fun ModuleStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Modu
     }
 
     return ModuleStat(
-        coin = coin,
-        forward = forward,
-        aggWatchCount = aggWatchCount,
+        repost = coin,
+        like = forward,
+        reply = aggWatchCount,
         likeInfo = likeInfo,
-        enableArchiveShare = enableArchiveShare,
-        enableAggArchiveShare = enableAggArchiveShare,
-        shareSubtitle = shareSubtitle,
-        shareUrl = shareUrl,
-        oid = oid,
+        noComment = enableArchiveShare,
+        noForward = enableAggArchiveShare,
+        replyUrl = shareSubtitle,
+        noCommentText = shareUrl,
+        noForwardText = oid,
         unknownFields = unknownFields
     )
 }
@@ -157,20 +157,20 @@ private fun ModuleStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Modu
 public fun ModuleTop?.orDefault(): ModuleTop = this ?: ModuleTop.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun ModuleTop.protoMergeImpl(plus: obnerio.Message?): ModuleTop = (plus as? ModuleTop)?.let {
+internal fun ModuleTop.protoMergeImpl(plus: obnerio.Message?): ModuleTop = (plus as? ModuleTop)?.let {
     it.copy(
         tpList = tpList + plus.tpList,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ModuleTop.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleTop {
-    var tpList: obnerio.ListWithSize.Builder<TopPoint>? = null
+internal fun ModuleTop.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleTop {
+    var tpList: obnerio.ListWithSize.Builder<ThreePointItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // tpList ends up empty-backed by fixed() when field 1 is absent, and grows by one
             // append per chunk otherwise.
-            1 -> tpList = (tpList ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<TopPoint> }
+            1 -> tpList = (tpList ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
         }
     }
 
@@ -185,14 +185,14 @@ private fun ModuleTop.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Modul
 public fun Nameplate?.orDefault(): Nameplate = this ?: Nameplate.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun Nameplate.protoMergeImpl(plus: obnerio.Message?): Nameplate = (plus as? Nameplate)?.let {
+internal fun Nameplate.protoMergeImpl(plus: obnerio.Message?): Nameplate = (plus as? Nameplate)?.let {
     // Nameplate has no repeated or message fields, so every scalar comes from plus and only
     // unknown fields are concatenated.
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Nameplate {
+internal fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Nameplate {
     var nid: Long = 0L
     var name: String = ""
     var image: String = ""
@@ -227,12 +227,12 @@ private fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Namep
 public fun NewEP?.orDefault(): NewEP = this ?: NewEP.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun NewEP.protoMergeImpl(plus: obnerio.Message?): NewEP = (plus as? NewEP)?.let {
+internal fun NewEP.protoMergeImpl(plus: obnerio.Message?): NewEP = (plus as? NewEP)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewEP {
+internal fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewEP {
     var icon: Int = 0
     var cover: String = ""
     var epId: String = ""
@@ -260,12 +260,12 @@ private fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewEP {
 public fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
     // NoReply declares no fields, so every field read is kept in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoReply(
@@ -278,12 +278,12 @@ private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply
 public fun NoReq?.orDefault(): NoReq = this ?: NoReq.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun NoReq.protoMergeImpl(plus: obnerio.Message?): NoReq = (plus as? NoReq)?.let {
+internal fun NoReq.protoMergeImpl(plus: obnerio.Message?): NoReq = (plus as? NoReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReq {
+internal fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReq {
     // NoReq declares no fields either, so its whole payload round-trips through unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoReq(
@@ -296,12 +296,12 @@ private fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReq {
 public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
 @Suppress("unchecked_cast")
-private fun OfficialVerify.protoMergeImpl(plus: obnerio.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: obnerio.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun OfficialVerify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialVerify {
     var type: Int = 0
     var desc: String = ""
     var role: Int = 0
@@ -317,7 +317,7 @@ private fun OfficialVerify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     return OfficialVerify(
         type = type,
         desc = desc,
-        role = role,
+        isAtten = role,
         unknownFields = unknownFields
     )
 }

@@ -17,14 +17,14 @@ public fun ThreePointDefault?.orDefault(): ThreePointDefault = this ?: ThreePoin
  * Scalar fields are all taken from plus, empty ones included; unknown fields from both sides are
  * kept, the receiver's first. A null plus or one of another type returns this unchanged.
  */
-private fun ThreePointDefault.protoMergeImpl(plus: Message?): ThreePointDefault = (plus as? ThreePointDefault)?.let {
+internal fun ThreePointDefault.protoMergeImpl(plus: Message?): ThreePointDefault = (plus as? ThreePointDefault)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 /**
  * Each field starts at its proto3 default, so a field absent from the input decodes as "".
  */
-private fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefault {
+internal fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefault {
     var field1 = ""
     var field2 = ""
     var field3 = ""
@@ -48,11 +48,11 @@ private fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): Three
 @JsName("orDefaultForThreePointDislike")
 public fun ThreePointDislike?.orDefault(): ThreePointDislike = this ?: ThreePointDislike.defaultInstance
 
-private fun ThreePointDislike.protoMergeImpl(plus: Message?): ThreePointDislike = (plus as? ThreePointDislike)?.let {
+internal fun ThreePointDislike.protoMergeImpl(plus: Message?): ThreePointDislike = (plus as? ThreePointDislike)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointDislike.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDislike {
+internal fun ThreePointDislike.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDislike {
     var field1 = ""
     var field2 = ""
 
@@ -70,14 +70,14 @@ private fun ThreePointDislike.Companion.decodeWithImpl(u: MessageDecoder): Three
 @JsName("orDefaultForThreePointFavorite")
 public fun ThreePointFavorite?.orDefault(): ThreePointFavorite = this ?: ThreePointFavorite.defaultInstance
 
-private fun ThreePointFavorite.protoMergeImpl(plus: Message?): ThreePointFavorite = (plus as? ThreePointFavorite)?.let {
+internal fun ThreePointFavorite.protoMergeImpl(plus: Message?): ThreePointFavorite = (plus as? ThreePointFavorite)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 /**
  * Absent fields default to "", 0 and false.
  */
-private fun ThreePointFavorite.Companion.decodeWithImpl(u: MessageDecoder): ThreePointFavorite {
+internal fun ThreePointFavorite.Companion.decodeWithImpl(u: MessageDecoder): ThreePointFavorite {
     var field1 = ""
     var field2 = ""
     var field3 = 0L
@@ -107,7 +107,7 @@ public fun ThreePointItem?.orDefault(): ThreePointItem = this ?: ThreePointItem.
  * Item is a oneof, so only values of the same case are merged. A plus with no case set keeps the
  * receiver's item.
  */
-private fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = (plus as? ThreePointItem)?.let {
+internal fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = (plus as? ThreePointItem)?.let {
     it.copy(
         // Same oneof case on both sides: merge the values; otherwise the incoming case wins
         item = when {
@@ -132,11 +132,11 @@ private fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = (plu
     )
 } ?: this
 
-private fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePointItem {
+internal fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePointItem {
     // Absent field 1 decodes to the enum entry for value 0, never null.
     var type: ThreePointType = ThreePointType.fromValue(0)
     // Null means none of fields 2–8 was present.
-    var item: ThreePointItem.Item? = null
+    var item: ThreePointItem.Item<*>? = null
 
     // Fields 2–8 all write the same item, so the last one decoded decides the oneof case. For
     // example, field 7 followed by field 2 gives Default.
@@ -164,7 +164,7 @@ public fun ThreePointShare?.orDefault(): ThreePointShare = this ?: ThreePointSha
  * Channels from both sides are concatenated, the receiver's first. Every other field comes from
  * plus.
  */
-private fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = (plus as? ThreePointShare)?.let {
+internal fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = (plus as? ThreePointShare)?.let {
     it.copy(
         channel = channel + plus.channel,
         unknownFields = unknownFields + plus.unknownFields
@@ -172,7 +172,7 @@ private fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = (p
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShare {
+internal fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShare {
     var field1 = ""
     var field2 = ""
     // The builder is created on the first field 3 entry and left null if none arrives.
@@ -197,11 +197,11 @@ private fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePo
 @JsName("orDefaultForThreePointShareChannel")
 public fun ThreePointShareChannel?.orDefault(): ThreePointShareChannel = this ?: ThreePointShareChannel.defaultInstance
 
-private fun ThreePointShareChannel.protoMergeImpl(plus: Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let {
+internal fun ThreePointShareChannel.protoMergeImpl(plus: Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShareChannel {
+internal fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShareChannel {
     var field1 = ""
     var field2 = ""
 
@@ -219,6 +219,6 @@ private fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefaultForThreePointWait")
 public fun ThreePointWait?.orDefault(): ThreePointWait = this ?: ThreePointWait.defaultInstance
 
-private fun ThreePointWait.protoMergeImpl(plus: Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
+internal fun ThreePointWait.protoMergeImpl(plus: Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -40,7 +40,7 @@ public fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
  * If m is not an UpListMoreLabel, this is returned unchanged. Otherwise scalar fields come from m,
  * since the copy starts from it, and the unknown fields are joined with this side's entries first.
  */
-private fun UpListMoreLabel.protoMergeImpl(m: obnerio.Message): UpListMoreLabel = (m as? UpListMoreLabel)?.let {
+internal fun UpListMoreLabel.protoMergeImpl(m: obnerio.Message?): UpListMoreLabel = (m as? UpListMoreLabel)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -50,7 +50,7 @@ private fun UpListMoreLabel.protoMergeImpl(m: obnerio.Message): UpListMoreLabel 
  * Defaults are the proto3 zero values: an empty string here, 0 or 0L for numbers, and null for
  * message fields.
  */
-private fun UpListMoreLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpListMoreLabel {
+internal fun UpListMoreLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpListMoreLabel {
     var title: String = ""
     var uri: String = ""
 
@@ -73,7 +73,7 @@ private fun UpListMoreLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
  * Scalar fields such as uid and name always take m's value. A non-UserInfo m leaves this
  * unchanged.
  */
-private fun UserInfo.protoMergeImpl(m: obnerio.Message): UserInfo = (m as? UserInfo)?.let {
+internal fun UserInfo.protoMergeImpl(m: obnerio.Message?): UserInfo = (m as? UserInfo)?.let {
     it.copy(
         official = if (official != null) official + it.official else it.official,
         vip = if (vip != null) vip + it.vip else it.vip,
@@ -84,7 +84,7 @@ private fun UserInfo.protoMergeImpl(m: obnerio.Message): UserInfo = (m as? UserI
     )
 } ?: this
 
-private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfo {
+internal fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfo {
     var uid: Long = 0L
     var name: String = ""
     var avatarUrl: String = ""
@@ -96,13 +96,13 @@ private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserIn
     var nameplate: bilibili.dynamic.gateway.Nameplate? = null
 
     return UserInfo(
-        uid = uid,
+        mid = uid,
         name = name,
-        avatarUrl = avatarUrl,
+        face = avatarUrl,
         official = official,
         vip = vip,
         live = live,
-        activityIcon = activityIcon,
+        uri = activityIcon,
         pendant = pendant,
         nameplate = nameplate,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -125,13 +125,13 @@ private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserIn
     )
 }
 
-private fun UserItemStyle.protoMergeImpl(m: obnerio.Message): UserItemStyle = (m as? UserItemStyle)?.let {
+internal fun UserItemStyle.protoMergeImpl(m: obnerio.Message?): UserItemStyle = (m as? UserItemStyle)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserItemStyle {
+internal fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserItemStyle {
     var leftArc: String = ""
     var rightArc: String = ""
     var bgUrl: String = ""
@@ -139,11 +139,11 @@ private fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): U
     var text: String = ""
 
     return UserItemStyle(
-        leftArc = leftArc,
-        rightArc = rightArc,
-        bgUrl = bgUrl,
-        icon = icon,
-        text = text,
+        rectText = leftArc,
+        rectTextColor = rightArc,
+        rectIcon = bgUrl,
+        rectBgColor = icon,
+        outerAnimation = text,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 1 -> leftArc = fieldVal as String
@@ -156,23 +156,23 @@ private fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): U
     )
 }
 
-private fun UserPendant.protoMergeImpl(m: obnerio.Message): UserPendant = (m as? UserPendant)?.let {
+internal fun UserPendant.protoMergeImpl(m: obnerio.Message?): UserPendant = (m as? UserPendant)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserPendant {
+internal fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserPendant {
     var id: Long = 0L
     var name: String = ""
     var url: String = ""
     var expires: Long = 0L
 
     return UserPendant(
-        id = id,
+        pid = id,
         name = name,
-        url = url,
-        expires = expires,
+        image = url,
+        expire = expires,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 1 -> id = fieldVal as Long
@@ -185,13 +185,13 @@ private fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Use
     )
 }
 
-private fun VideoBadge.protoMergeImpl(m: obnerio.Message): VideoBadge = (m as? VideoBadge)?.let {
+internal fun VideoBadge.protoMergeImpl(m: obnerio.Message?): VideoBadge = (m as? VideoBadge)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoBadge {
+internal fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoBadge {
     var text: String = ""
     var textColor: String = ""
     var textColorNight: String = ""
@@ -212,8 +212,8 @@ private fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vide
         borderColor = borderColor,
         borderColorNight = borderColorNight,
         bgStyle = bgStyle,
-        type = type,
-        bizType = bizType,
+        bgAlpha = type,
+        bgAlphaNight = bizType,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 1 -> text = fieldVal as String
@@ -233,14 +233,14 @@ private fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vide
     )
 }
 
-private fun VipInfo.protoMergeImpl(m: obnerio.Message): VipInfo = (m as? VipInfo)?.let {
+internal fun VipInfo.protoMergeImpl(m: obnerio.Message?): VipInfo = (m as? VipInfo)?.let {
     it.copy(
         label = label?.plus(it.label) ?: it.label,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInfo {
+internal fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInfo {
     var type: Int = 0
     var status: Int = 0
     var dueDate: Long = 0L
@@ -273,7 +273,7 @@ private fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInfo
     )
 }
 
-private fun VipLabel.protoMergeImpl(m: obnerio.Message): VipLabel = (m as? VipLabel)?.let {
+internal fun VipLabel.protoMergeImpl(m: obnerio.Message?): VipLabel = (m as? VipLabel)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -19,7 +19,7 @@ public fun AdditionVote2?.orDefault(): AdditionVote2 = this ?: AdditionVote2.def
  * they are zero or empty. Lists and unknown fields are joined, with this message first. A null
  * plus, or one of another type, returns this message unchanged.
  */
-private fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus as? AdditionVote2)?.let {
+internal fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus as? AdditionVote2)?.let {
     it.copy(
         // Oneof values of the same kind are merged; otherwise the incoming value wins when set.
         item = when {
@@ -32,7 +32,7 @@ private fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus 
     )
 } ?: this
 
-private fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote2 {
+internal fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote2 {
     // Unset fields keep the proto zero value, here the enum entry for 0.
     var type: AdditionVoteType = AdditionVoteType.fromValue(0)
     var voteId = 0L
@@ -43,7 +43,7 @@ private fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionV
     var uri = ""
     var title = ""
     var state: AdditionVoteState = AdditionVoteState.fromValue(0)
-    var item: AdditionVote2.Item? = null
+    var item: AdditionVote2.Item<*>? = null
     var participantsNumber = 0
     var voteCnt = 0L
     var attenderTitle = ""
@@ -87,14 +87,14 @@ private fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionV
 @JsName("orDefaultForAdditionVoteDefaule")
 public fun AdditionVoteDefaule?.orDefault(): AdditionVoteDefaule = this ?: AdditionVoteDefaule.defaultInstance
 
-private fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefaule = (plus as? AdditionVoteDefaule)?.let {
+internal fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefaule = (plus as? AdditionVoteDefaule)?.let {
     it.copy(
         cover = this.cover + it.cover,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
+internal fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
     var cover: ListWithSize.Builder<String>? = null
 
     return u.readMessage(this) { fieldNum, fieldValue ->
@@ -115,7 +115,7 @@ private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): Add
 @JsName("orDefaultForAdditionVotePic")
 public fun AdditionVotePic?.orDefault(): AdditionVotePic = this ?: AdditionVotePic.defaultInstance
 
-private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (plus as? AdditionVotePic)?.let {
+internal fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (plus as? AdditionVotePic)?.let {
     // Lists are joined in order, for example 2 items here and 3 incoming give 5 items.
     it.copy(
         item = this.item + it.item,
@@ -123,7 +123,7 @@ private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (p
     )
 } ?: this
 
-private fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
+internal fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
     var item: ListWithSize.Builder<AdditionVotePicItem>? = null
 
     return u.readMessage(this) { fieldNum, fieldValue ->
@@ -148,13 +148,13 @@ public fun AdditionVotePicItem?.orDefault(): AdditionVotePicItem = this ?: Addit
  * Every known field comes from plus, so merging a message whose idx is 0 into one whose idx is 1
  * gives idx 0.
  */
-private fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicItem = (plus as? AdditionVotePicItem)?.let {
+internal fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicItem = (plus as? AdditionVotePicItem)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
+internal fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
     var idx = 0
     var desc = ""
     var watermarked = false
@@ -180,14 +180,14 @@ private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): Add
 @JsName("orDefaultForAdditionVoteWord")
 public fun AdditionVoteWord?.orDefault(): AdditionVoteWord = this ?: AdditionVoteWord.defaultInstance
 
-private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = (plus as? AdditionVoteWord)?.let {
+internal fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = (plus as? AdditionVoteWord)?.let {
     it.copy(
         item = this.item + it.item,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
+internal fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
     var item: ListWithSize.Builder<AdditionVoteWordItem>? = null
 
     return u.readMessage(this) { fieldNum, fieldValue ->
@@ -207,13 +207,13 @@ private fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): Additi
 @JsName("orDefaultForAdditionVoteWordItem")
 public fun AdditionVoteWordItem?.orDefault(): AdditionVoteWordItem = this ?: AdditionVoteWordItem.defaultInstance
 
-private fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWordItem = (plus as? AdditionVoteWordItem)?.let {
+internal fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWordItem = (plus as? AdditionVoteWordItem)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
+internal fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
     var idx = 0
     var desc = ""
     var watermarked = false

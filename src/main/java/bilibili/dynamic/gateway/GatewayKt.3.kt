@@ -6,7 +6,7 @@ import obnerio.JsName
 // Gateway top-level helpers: default-instance fallbacks and the merge and decode
 // functions for the act skin, button, PGC and card video list messages.
 
-private fun AdditionalActSkin.protoMergeImpl(plus: obnerio.Message?): AdditionalActSkin = (plus as? AdditionalActSkin)?.let {
+internal fun AdditionalActSkin.protoMergeImpl(plus: obnerio.Message?): AdditionalActSkin = (plus as? AdditionalActSkin)?.let {
     // Any other message type, or null, leaves this unchanged. Otherwise plus's scalar fields
     // replace ours, even when plus holds their default values, and the unknown fields of both are
     // kept, ours first.
@@ -19,7 +19,7 @@ private fun AdditionalActSkin.protoMergeImpl(plus: obnerio.Message?): Additional
  * Each local starts at its proto3 default (empty string, 0L) and keeps it when the field is absent
  * from the input.
  */
-private fun AdditionalActSkin.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalActSkin {
+internal fun AdditionalActSkin.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalActSkin {
     var svga: String = ""
     var lastImage: String = ""
     var playTimes: Long = 0L
@@ -52,7 +52,7 @@ private fun AdditionalActSkin.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForAdditionalButton")
 public fun AdditionalButton?.orDefault(): AdditionalButton = this ?: AdditionalButton.defaultInstance
 
-private fun AdditionalButton.protoMergeImpl(plus: obnerio.Message?): AdditionalButton = (plus as? AdditionalButton)?.let {
+internal fun AdditionalButton.protoMergeImpl(plus: obnerio.Message?): AdditionalButton = (plus as? AdditionalButton)?.let {
     // Nested messages merge instead of being replaced. If only one side has a value, that side's
     // value is kept.
     it.copy(
@@ -63,7 +63,7 @@ private fun AdditionalButton.protoMergeImpl(plus: obnerio.Message?): AdditionalB
     )
 } ?: this
 
-private fun AdditionalButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalButton {
+internal fun AdditionalButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalButton {
     // Enum fields start from the value for number 0, the proto3 default for an unset enum.
     var type: bilibili.dynamic.gateway.AddButtonType = bilibili.dynamic.gateway.AddButtonType.fromValue(0)
     var jumpStyle: AdditionalButtonStyle? = null
@@ -91,7 +91,7 @@ private fun AdditionalButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     return bilibili.dynamic.gateway.AdditionalButton(
         type = type,
         jumpStyle = jumpStyle,
-        tips = tips,
+        jumpUrl = tips,
         uncheck = uncheck,
         check = check,
         status = status,
@@ -104,13 +104,13 @@ private fun AdditionalButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForAdditionalButtonInteractive")
 public fun AdditionalButtonInteractive?.orDefault(): AdditionalButtonInteractive = this ?: AdditionalButtonInteractive.defaultInstance
 
-private fun AdditionalButtonInteractive.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonInteractive = (plus as? AdditionalButtonInteractive)?.let {
+internal fun AdditionalButtonInteractive.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonInteractive = (plus as? AdditionalButtonInteractive)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalButtonInteractive {
+internal fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalButtonInteractive {
     var button1: String = ""
     var button2: String = ""
     var dataReportClick: String = ""
@@ -126,10 +126,10 @@ private fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: obnerio.Mess
     }
 
     return bilibili.dynamic.gateway.AdditionalButtonInteractive(
-        button1 = button1,
-        button2 = button2,
-        dataReportClick = dataReportClick,
-        dataReportExp = dataReportExp,
+        popups = button1,
+        confirm = button2,
+        cancel = dataReportClick,
+        desc = dataReportExp,
         unknownFields = unknownFields
     )
 }
@@ -138,14 +138,14 @@ private fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: obnerio.Mess
 @JsName("orDefaultForAdditionalButtonStyle")
 public fun AdditionalButtonStyle?.orDefault(): AdditionalButtonStyle = this ?: AdditionalButtonStyle.defaultInstance
 
-private fun AdditionalButtonStyle.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonStyle = (plus as? AdditionalButtonStyle)?.let {
+internal fun AdditionalButtonStyle.protoMergeImpl(plus: obnerio.Message?): AdditionalButtonStyle = (plus as? AdditionalButtonStyle)?.let {
     it.copy(
         interactive = this.interactive?.plus(plus.interactive) ?: plus.interactive,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalButtonStyle {
+internal fun AdditionalButtonStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalButtonStyle {
     var bgColorBegin: String = ""
     var bgColorEnd: String = ""
     var interactive: bilibili.dynamic.gateway.AdditionalButtonInteractive? = null
@@ -165,12 +165,12 @@ private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: obnerio.MessageDec
     }
 
     return bilibili.dynamic.gateway.AdditionalButtonStyle(
-        bgColorBegin = bgColorBegin,
-        bgColorEnd = bgColorEnd,
+        icon = bgColorBegin,
+        text = bgColorEnd,
         interactive = interactive,
-        buttonStyle = buttonStyle,
-        icon = icon,
-        disableState = disableState,
+        bgStyle = buttonStyle,
+        toast = icon,
+        disable = disableState,
         unknownFields = unknownFields
     )
 }
@@ -179,14 +179,14 @@ private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: obnerio.MessageDec
 @JsName("orDefaultForAdditionalPGC")
 public fun AdditionalPGC?.orDefault(): AdditionalPGC = this ?: AdditionalPGC.defaultInstance
 
-private fun AdditionalPGC.protoMergeImpl(plus: obnerio.Message?): AdditionalPGC = (plus as? AdditionalPGC)?.let {
+internal fun AdditionalPGC.protoMergeImpl(plus: obnerio.Message?): AdditionalPGC = (plus as? AdditionalPGC)?.let {
     it.copy(
         button = this.button?.plus(plus.button) ?: plus.button,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdditionalPGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalPGC {
+internal fun AdditionalPGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionalPGC {
     var pgcCookie: String = ""
     var epId: String = ""
     var pubTime: String = ""
@@ -214,16 +214,16 @@ private fun AdditionalPGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): A
     }
 
     return bilibili.dynamic.gateway.AdditionalPGC(
-        pgcCookie = pgcCookie,
-        epId = epId,
-        pubTime = pubTime,
-        title = title,
-        brief = brief,
-        coverUrl = coverUrl,
+        headText = pgcCookie,
+        title = epId,
+        imageUrl = pubTime,
+        descText1 = title,
+        descText2 = brief,
+        url = coverUrl,
         button = button,
-        link = link,
-        imageStyle = imageStyle,
-        closeInfo = closeInfo,
+        headIcon = link,
+        style = imageStyle,
+        type = closeInfo,
         unknownFields = unknownFields
     )
 }
@@ -232,7 +232,7 @@ private fun AdditionalPGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): A
 @JsName("orDefaultForCardVideoDynList")
 public fun CardVideoDynList?.orDefault(): CardVideoDynList = this ?: CardVideoDynList.defaultInstance
 
-private fun CardVideoDynList.protoMergeImpl(plus: obnerio.Message?): CardVideoDynList = (plus as? CardVideoDynList)?.let {
+internal fun CardVideoDynList.protoMergeImpl(plus: obnerio.Message?): CardVideoDynList = (plus as? CardVideoDynList)?.let {
     // Repeated fields concatenate. With 2 items here and 3 in plus, the result holds 5, ours
     // first.
     it.copy(
@@ -241,7 +241,7 @@ private fun CardVideoDynList.protoMergeImpl(plus: obnerio.Message?): CardVideoDy
     )
 } ?: this
 
-private fun CardVideoDynList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardVideoDynList {
+internal fun CardVideoDynList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardVideoDynList {
     // The builder stays null until field 1 first appears, so a message without items allocates no
     // builder.
     var list: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.DynamicItem>? = null
@@ -265,10 +265,10 @@ private fun CardVideoDynList.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     // fixed freezes the accumulated items into the list the message stores.
     return bilibili.dynamic.gateway.CardVideoDynList(
         list = obnerio.ListWithSize.Builder.fixed(list),
-        avid = avid,
-        title = title,
-        tips = tips,
-        userBoost = userBoost,
+        updateNum = avid,
+        historyOffset = title,
+        updateBaseline = tips,
+        hasMore = userBoost,
         unknownFields = unknownFields
     )
 }
@@ -280,7 +280,7 @@ public fun CardVideoFollowList?.orDefault(): CardVideoFollowList = this ?: CardV
 /**
  * As with CardVideoDynList, list entries from plus follow ours and nothing is deduplicated.
  */
-private fun CardVideoFollowList.protoMergeImpl(plus: obnerio.Message?): CardVideoFollowList = (plus as? CardVideoFollowList)?.let {
+internal fun CardVideoFollowList.protoMergeImpl(plus: obnerio.Message?): CardVideoFollowList = (plus as? CardVideoFollowList)?.let {
     it.copy(
         list = this.list + plus.list,
         unknownFields = this.unknownFields + plus.unknownFields

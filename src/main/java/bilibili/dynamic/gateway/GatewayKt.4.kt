@@ -8,7 +8,7 @@ import obnerio.MessageDecoder
 
 // Top-level functions
 
-private fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
+internal fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
     // Proto3 zero values; a field absent from the input keeps them.
     var title = ""
     var list: ListWithSize.Builder<FollowListItem>? = null
@@ -40,7 +40,7 @@ fun CardVideoUpList?.orDefault() = if (this != null) this else CardVideoUpList.d
  * runs on plus, so every scalar comes from plus, while the list is this.list followed by
  * plus.list.
  */
-private fun CardVideoUpList.protoMergeImpl(plus: Message?) = (plus as? CardVideoUpList)?.let {
+internal fun CardVideoUpList.protoMergeImpl(plus: Message?) = (plus as? CardVideoUpList)?.let {
     it.copy(
             list = list + plus.list,
             moreLabel = moreLabel?.plus(plus.moreLabel) ?: plus.moreLabel,
@@ -49,7 +49,7 @@ private fun CardVideoUpList.protoMergeImpl(plus: Message?) = (plus as? CardVideo
 }
     ?: this
 
-private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
+internal fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
     var title = ""
     var list: ListWithSize.Builder<UpListItem>? = null
     var moreText = ""
@@ -96,14 +96,14 @@ fun CmtShowItem?.orDefault() = if (this != null) this else CmtShowItem.defaultIn
 /**
  * The message fields of plus replace those of this outright. Only unknown fields are combined.
  */
-private fun CmtShowItem.protoMergeImpl(plus: Message?) = (plus as? CmtShowItem)?.let {
+internal fun CmtShowItem.protoMergeImpl(plus: Message?) = (plus as? CmtShowItem)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 }
     ?: this
 
-private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
+internal fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
     var id = 0L
     var jumpUrl = ""
     var text = ""
@@ -118,10 +118,10 @@ private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem
         }
     }
     return CmtShowItem(
-            id = id,
-            jumpUrl = jumpUrl,
-            text = text,
-            oid = oid,
+            uid = id,
+            uname = jumpUrl,
+            uri = text,
+            comment = oid,
             unknownFields = unknownFields
     )
 }
@@ -129,14 +129,14 @@ private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem
 @JsName("orDefaultForDecoCardFan")
 fun DecoCardFan?.orDefault() = if (this != null) this else DecoCardFan.defaultInstance
 
-private fun DecoCardFan.protoMergeImpl(plus: Message?) = (plus as? DecoCardFan)?.let {
+internal fun DecoCardFan.protoMergeImpl(plus: Message?) = (plus as? DecoCardFan)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 }
     ?: this
 
-private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
+internal fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
     var isFan = 0
     var numDesc = 0
     var color = ""
@@ -152,9 +152,9 @@ private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan
     }
     return DecoCardFan(
             isFan = isFan,
-            numDesc = numDesc,
-            color = color,
-            iconUrl = iconUrl,
+            number = numDesc,
+            numberStr = color,
+            color = iconUrl,
             unknownFields = unknownFields
     )
 }
@@ -165,7 +165,7 @@ fun DecorateCard?.orDefault() = if (this != null) this else DecorateCard.default
 /**
  * Fan sub-messages are merged when both exist; otherwise plus's fan is used.
  */
-private fun DecorateCard.protoMergeImpl(plus: Message?) =
+internal fun DecorateCard.protoMergeImpl(plus: Message?) =
         (plus as? DecorateCard)?.let {
             it.copy(
                     fan = fan?.plus(plus.fan) ?: plus.fan,
@@ -174,7 +174,7 @@ private fun DecorateCard.protoMergeImpl(plus: Message?) =
         }
                 ?: this
 
-private fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
+internal fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
     var id = 0L
     var cardUrl = ""
     var jumpUrl = ""
@@ -204,7 +204,7 @@ fun Description?.orDefault() = if (this != null) this else Description.defaultIn
 /**
  * Goods are merged recursively when both sides have them; all other fields come from plus.
  */
-private fun Description.protoMergeImpl(plus: Message?) = (plus as? Description)?.let {
+internal fun Description.protoMergeImpl(plus: Message?) = (plus as? Description)?.let {
     it.copy(
             goods = goods?.plus(plus.goods) ?: plus.goods,
             unknownFields = unknownFields + plus.unknownFields
@@ -212,7 +212,7 @@ private fun Description.protoMergeImpl(plus: Message?) = (plus as? Description)?
 }
     ?: this
 
-private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
+internal fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
     var descOne = ""
     // The enum's zero entry, which is what an unset proto3 enum field reads as.
     var type = DescType.fromValue(0)
@@ -240,16 +240,16 @@ private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description
         }
     }
     return Description(
-            descOne = descOne,
+            text = descOne,
             type = type,
-            textOne = textOne,
+            uri = textOne,
             emojiType = emojiType,
-            faceUrl = faceUrl,
-            faceBorderUrl = faceBorderUrl,
-            faceUrlV2 = faceUrlV2,
-            faceBorderUrlV2 = faceBorderUrlV2,
+            goodsType = faceUrl,
+            iconUrl = faceBorderUrl,
+            iconName = faceUrlV2,
+            rid = faceBorderUrlV2,
             goods = goods,
-            similar = similar,
+            origText = similar,
             unknownFields = unknownFields
     )
 }
@@ -257,14 +257,14 @@ private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description
 @JsName("orDefaultForDimension")
 fun Dimension?.orDefault() = if (this != null) this else Dimension.defaultInstance
 
-private fun Dimension.protoMergeImpl(plus: Message?) = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: Message?) = (plus as? Dimension)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
 }
     ?: this
 
-private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
     var width = 0L
     var height = 0L
     var rotate = 0L
@@ -277,8 +277,8 @@ private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
         }
     }
     return Dimension(
-            width = width,
-            height = height,
+            height = width,
+            width = height,
             rotate = rotate,
             unknownFields = unknownFields
     )
@@ -287,7 +287,7 @@ private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
 @JsName("orDefaultForDynAdditionCommonFollowReply")
 fun DynAdditionCommonFollowReply?.orDefault() = if (this != null) this else DynAdditionCommonFollowReply.defaultInstance
 
-private fun DynAdditionCommonFollowReply.protoMergeImpl(plus: Message?) =
+internal fun DynAdditionCommonFollowReply.protoMergeImpl(plus: Message?) =
         (plus as? DynAdditionCommonFollowReply)?.let {
             it.copy(
                     unknownFields = unknownFields + plus.unknownFields
@@ -295,7 +295,7 @@ private fun DynAdditionCommonFollowReply.protoMergeImpl(plus: Message?) =
         }
                 ?: this
 
-private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReply {
+internal fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReply {
     // Defaults to the enum's zero entry when field 1 is missing.
     var status = AdditionalButtonStatus.fromValue(0)
 
@@ -309,6 +309,3 @@ private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDeco
             unknownFields = unknownFields
     )
 }
-@Export
-@JsName("orDefaultForDynAdditionCommonFollowReq")
-fun DynAdditionCommonFollowReq?.orDefault() = if (this != null) this else DynAdditionCommonFollowReq.defaultInstance

@@ -1,4 +1,5 @@
 @file:JvmName("GatewayKt")
+@file:JvmMultifileClass
 
 package bilibili.dynamic.gateway
 
@@ -21,7 +22,7 @@ fun DynVideoPersonalReply?.orDefault(): DynVideoPersonalReply =
  * Example: this.list [a] and plus.list [b] give [a, b]; relation is merged when both sides have
  * one, otherwise plus's relation is kept.
  */
-private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply =
+internal fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply =
     (plus as? DynVideoPersonalReply)?.let { y ->
         y.copy(
             list = list + y.list,
@@ -34,8 +35,8 @@ private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPerson
  * Fields absent from the input keep the initial values set here: empty string, false, zero or
  * null.
  */
-private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
-    var list: ListWithSize.Builder<DynamicContentPlayer>? = null
+internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
+    var list: ListWithSize.Builder<DynamicItem>? = null
     var curPlayerId: String = ""
     var isLastPage: Boolean = false
     var loadMore: String = ""
@@ -46,7 +47,7 @@ private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): D
         when (fieldNumber) {
             // A repeated field can arrive in several chunks, so each chunk is appended to one
             // builder, created on the first chunk; it stays null when field 1 never arrives.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<DynamicContentPlayer> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<DynamicItem> }
             2 -> curPlayerId = fieldValue as String
             3 -> isLastPage = fieldValue as Boolean
             4 -> loadMore = fieldValue as String
@@ -56,9 +57,9 @@ private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): D
     // fixed turns the builder, or null when no list entries were read, into the final list.
     return DynVideoPersonalReply(
         list = ListWithSize.Builder.fixed(list),
-        curPlayerId = curPlayerId,
-        isLastPage = isLastPage,
-        loadMore = loadMore,
+        offset = curPlayerId,
+        hasMore = isLastPage,
+        readOffset = loadMore,
         relation = relation,
         unknownFields = unknownFields
     )
@@ -72,7 +73,7 @@ fun DynVideoPersonalReq?.orDefault(): DynVideoPersonalReq =
 /**
  * Only the two message fields are merged; page, refresh and the other scalars come from plus.
  */
-private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq =
+internal fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq =
     (plus as? DynVideoPersonalReq)?.let { y ->
         y.copy(
             playurlParam = playurlParam?.plus(y.playurlParam) ?: y.playurlParam,
@@ -84,7 +85,7 @@ private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonal
 /**
  * Fields that never appear in the input keep the zero, empty or null values set here.
  */
-private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReq {
+internal fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReq {
     var page: Long = 0
     var refresh: String = ""
     var endPage: Int = 0
@@ -108,14 +109,14 @@ private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): Dyn
         }
     }
     return DynVideoPersonalReq(
-        page = page,
-        refresh = refresh,
-        endPage = endPage,
-        pullRefresh = pullRefresh,
+        hostUid = page,
+        offset = refresh,
+        page = endPage,
+        isPreload = pullRefresh,
         playurlParam = playurlParam,
-        from = from,
-        spmid = spmid,
-        fromSpmid = fromSpmid,
+        localTime = from,
+        footprint = spmid,
+        from = fromSpmid,
         playerArgs = playerArgs,
         unknownFields = unknownFields
     )
@@ -129,7 +130,7 @@ fun DynVideoReply?.orDefault(): DynVideoReply =
 /**
  * Each of the three card fields is merged when both sides have it, otherwise plus's value is used.
  */
-private fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply =
+internal fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply =
     (plus as? DynVideoReply)?.let { y ->
         y.copy(
             dynamicList = dynamicList?.plus(y.dynamicList) ?: y.dynamicList,
@@ -139,7 +140,7 @@ private fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply =
         )
     } ?: this
 
-private fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReply {
+internal fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReply {
     var dynamicList: CardVideoDynList? = null
     var videoUpList: CardVideoUpList? = null
     var videoFollowList: CardVideoFollowList? = null
@@ -163,7 +164,7 @@ private fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoR
 fun DynVideoReq?.orDefault(): DynVideoReq =
     this ?: DynVideoReq.defaultInstance
 
-private fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq =
+internal fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq =
     (plus as? DynVideoReq)?.let { y ->
         y.copy(
             playurlParam = playurlParam?.plus(y.playurlParam) ?: y.playurlParam,
@@ -172,7 +173,7 @@ private fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq =
         )
     } ?: this
 
-private fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq {
+internal fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq {
     var from: String = ""
     var pubtimeList: String = ""
     var localTime: Int = 0
@@ -220,12 +221,12 @@ fun DynVideoUpdOffsetReq?.orDefault(): DynVideoUpdOffsetReq =
 /**
  * Only unknownFields are combined; pubtime, dynamicId and visitorUid always come from plus.
  */
-private fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq =
+internal fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq =
     (plus as? DynVideoUpdOffsetReq)?.let { y ->
         y.copy(unknownFields = unknownFields + y.unknownFields)
     } ?: this
 
-private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
+internal fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
     var pubtime: Long = 0
     var dynamicId: String = ""
     var visitorUid: String = ""
@@ -237,9 +238,9 @@ private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): Dy
         }
     }
     return DynVideoUpdOffsetReq(
-        pubtime = pubtime,
-        dynamicId = dynamicId,
-        visitorUid = visitorUid,
+        hostUid = pubtime,
+        readOffset = dynamicId,
+        footprint = visitorUid,
         unknownFields = unknownFields
     )
 }
@@ -249,7 +250,7 @@ private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): Dy
 fun DynVoteReply?.orDefault(): DynVoteReply =
     this ?: DynVoteReply.defaultInstance
 
-private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply =
+internal fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply =
     (plus as? DynVoteReply)?.let { y ->
         y.copy(
             item = item?.plus(y.item) ?: y.item,
@@ -257,7 +258,7 @@ private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply =
         )
     } ?: this
 
-private fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
+internal fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
     var item: AdditionVote2? = null
     var upUid: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -268,7 +269,7 @@ private fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteRep
     }
     return DynVoteReply(
         item = item,
-        upUid = upUid,
+        toast = upUid,
         unknownFields = unknownFields
     )
 }
@@ -281,7 +282,7 @@ fun DynVoteReq?.orDefault(): DynVoteReq =
 /**
  * Vote lists are concatenated in order, this first, so duplicates are kept.
  */
-private fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq =
+internal fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq =
     (plus as? DynVoteReq)?.let { y ->
         y.copy(
             votes = votes + y.votes,

@@ -17,11 +17,11 @@ public fun ExtInfoTopic?.orDefault(): ExtInfoTopic = this ?: ExtInfoTopic.defaul
  * Merging follows protobuf rules: each scalar takes the value from plus, and unknown fields from
  * both sides are kept. A null plus, or a plus of another message type, returns this unchanged.
  */
-private fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
+internal fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
     ExtInfoTopic(
-        topicId = it.topicId,
-        topicName = it.topicName,
-        sourceTopicId = it.sourceTopicId,
+        title = it.title,
+        uri = it.uri,
+        icon = it.icon,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
@@ -29,7 +29,7 @@ private fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as
 /**
  * Fields missing from the input keep their proto3 defaults: empty strings here.
  */
-private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
+internal fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
     var topicId = ""
     var topicName = ""
     var sourceTopicId = ""
@@ -55,31 +55,31 @@ public fun Extend?.orDefault(): Extend = this ?: Extend.defaultInstance
  * reply are merged recursively when this has one; otherwise plus's value is taken. Every other
  * field is replaced by plus's value.
  */
-private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
+internal fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
     Extend(
         dynIdStr = it.dynIdStr,
         businessId = it.businessId,
-        businessIdStr = it.businessIdStr,
-        lbsItemId = it.lbsItemId,
-        lbsItemIdStr = it.lbsItemIdStr,
+        origDynIdStr = it.origDynIdStr,
+        origName = it.origName,
+        origImgUrl = it.origImgUrl,
         origDesc = this.origDesc + it.origDesc,
         desc = this.desc + it.desc,
-        ampTrackParam = it.ampTrackParam,
-        sceneId = it.sceneId,
-        contentsSource = it.contentsSource,
-        isResource = it.isResource,
-        originalSource = it.originalSource,
-        transactionSource = it.transactionSource,
-        transactionSourceStr = it.transactionSourceStr,
-        additionalAmpTrackParam = it.additionalAmpTrackParam,
+        origDynType = it.origDynType,
+        shareType = it.shareType,
+        shareScene = it.shareScene,
+        isFastShare = it.isFastShare,
+        rType = it.rType,
+        dynType = it.dynType,
+        uid = it.uid,
+        cardUrl = it.cardUrl,
         sourceContent = this.sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
-        inventoryIdStr = it.inventoryIdStr,
+        origFace = it.origFace,
         reply = this.reply?.plus(it.reply) ?: it.reply,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
+internal fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
     var dynIdStr = ""
     var businessId = ""
     var businessIdStr = ""
@@ -87,8 +87,8 @@ private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
     var lbsItemIdStr = ""
     // Builders stay null until their field is first seen, so a message without these fields
     // allocates no builder.
-    var origDesc: ListWithSize.Builder<String>? = null
-    var desc: ListWithSize.Builder<String>? = null
+    var origDesc: ListWithSize.Builder<Description>? = null
+    var desc: ListWithSize.Builder<Description>? = null
     // Until field 8 is read, this holds the enum value for 0, which matches the protobuf default
     // for enums.
     var ampTrackParam = DynamicType.fromValue(0)
@@ -116,8 +116,8 @@ private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
             5 -> lbsItemIdStr = fieldValue as String
             // A repeated field can arrive in several chunks on the wire, so each chunk is appended
             // to the same builder rather than replacing it.
-            6 -> origDesc = (origDesc ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<String>) }
-            7 -> desc = (desc ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<String>) }
+            6 -> origDesc = (origDesc ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<Description>) }
+            7 -> desc = (desc ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<Description>) }
             8 -> ampTrackParam = fieldValue as DynamicType
             9 -> sceneId = fieldValue as String
             10 -> contentsSource = fieldValue as String
@@ -167,7 +167,7 @@ public fun ExtendReply?.orDefault(): ExtendReply = this ?: ExtendReply.defaultIn
 /**
  * Params from both sides are concatenated, this first. The oid from plus replaces the current one.
  */
-private fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply = (plus as? ExtendReply)?.let {
+internal fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply = (plus as? ExtendReply)?.let {
     ExtendReply(
         oid = it.oid,
         params = this.params + it.params,
@@ -175,7 +175,7 @@ private fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply = (plus as? 
     )
 } ?: this
 
-private fun ExtendReply.Companion.decodeWithImpl(u: MessageDecoder): ExtendReply {
+internal fun ExtendReply.Companion.decodeWithImpl(u: MessageDecoder): ExtendReply {
     var oid = ""
     var params: ListWithSize.Builder<ExtendReplyParam>? = null
 
@@ -195,7 +195,7 @@ private fun ExtendReply.Companion.decodeWithImpl(u: MessageDecoder): ExtendReply
 @JsName(name = "orDefaultForExtendReplyParam")
 public fun ExtendReplyParam?.orDefault(): ExtendReplyParam = this ?: ExtendReplyParam.defaultInstance
 
-private fun ExtendReplyParam.protoMergeImpl(plus: Message?): ExtendReplyParam = (plus as? ExtendReplyParam)?.let {
+internal fun ExtendReplyParam.protoMergeImpl(plus: Message?): ExtendReplyParam = (plus as? ExtendReplyParam)?.let {
     ExtendReplyParam(
         offset = it.offset,
         paramReserved = it.paramReserved,
@@ -203,7 +203,7 @@ private fun ExtendReplyParam.protoMergeImpl(plus: Message?): ExtendReplyParam = 
     )
 } ?: this
 
-private fun ExtendReplyParam.Companion.decodeWithImpl(u: MessageDecoder): ExtendReplyParam {
+internal fun ExtendReplyParam.Companion.decodeWithImpl(u: MessageDecoder): ExtendReplyParam {
     var offset = ""
     var paramReserved = ""
 
@@ -226,20 +226,20 @@ public fun FollowListItem?.orDefault(): FollowListItem = this ?: FollowListItem.
  * newEp is merged recursively when this already has one. Otherwise plus's newEp, which may be
  * null, is taken.
  */
-private fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
+internal fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
     FollowListItem(
-        epId = it.epId,
+        seasonId = it.seasonId,
         title = it.title,
         cover = it.cover,
-        evaluate = it.evaluate,
+        url = it.url,
         newEp = this.newEp?.plus(it.newEp) ?: it.newEp,
-        jumpUrl = it.jumpUrl,
-        progress = it.progress,
+        subTitle = it.subTitle,
+        pos = it.pos,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
+internal fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
     var epId = 0L
     var title = ""
     var cover = ""
@@ -271,26 +271,26 @@ public fun GoodsItem?.orDefault(): GoodsItem = this ?: GoodsItem.defaultInstance
 /**
  * openWhiteList is concatenated, this first. All other fields take plus's value.
  */
-private fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
+internal fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
     GoodsItem(
-        id = it.id,
-        name = it.name,
-        status = it.status,
+        cover = it.cover,
+        schemaPackageName = it.schemaPackageName,
+        sourceType = it.sourceType,
+        jumpUrl = it.jumpUrl,
+        jumpDesc = it.jumpDesc,
+        title = it.title,
         brief = it.brief,
-        cnt = it.cnt,
         price = it.price,
-        marketPrice = it.marketPrice,
-        image = it.image,
-        posId = it.posId,
-        jumpType = it.jumpType,
+        itemId = it.itemId,
+        schemaUrl = it.schemaUrl,
         openWhiteList = this.openWhiteList + it.openWhiteList,
-        useMiniHomePage = it.useMiniHomePage,
-        newPrice = it.newPrice,
+        userWebV2 = it.userWebV2,
+        adMark = it.adMark,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
+internal fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
     var id = ""
     var name = ""
     var status = 0

@@ -57,13 +57,13 @@ public fun HighlightText?.orDefault(): HighlightText {
     return this ?: HighlightText.defaultInstance
 }
 
-private fun HighlightText.protoMergeImpl(plus: Message?): HighlightText {
+internal fun HighlightText.protoMergeImpl(plus: Message?): HighlightText {
     // Scalar fields come entirely from plus. Only unknown fields are combined, with plus winning
     // on a shared number. If plus is null or a different message type, this is returned unchanged.
     return if (plus is HighlightText) plus.copy(unknownFields = this.unknownFields + plus.unknownFields) else this
 }
 
-private fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): HighlightText {
+internal fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): HighlightText {
     var textTmp: String = ""
     // The enum starts at the value for 0, which is the proto3 default when field 2 is absent.
     var styleTmp: HighlightTextStyle = HighlightTextStyle.Companion.fromValue(0)
@@ -85,11 +85,11 @@ public fun InfoOGV?.orDefault(): InfoOGV {
     return this ?: InfoOGV.defaultInstance
 }
 
-private fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV {
+internal fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV {
     return if (plus is InfoOGV) plus.copy(unknownFields = this.unknownFields + plus.unknownFields) else this
 }
 
-private fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
+internal fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
     var thumbTmp: String = ""
     var jumpUriTmp: String = ""
     var titleTmp: String = ""
@@ -112,7 +112,7 @@ public fun InteractionItem?.orDefault(): InteractionItem {
     return this ?: InteractionItem.defaultInstance
 }
 
-private fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem {
+internal fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem {
     // The repeated list is joined with this message's items first, then plus's. Unknown fields are
     // combined with Map plus, so plus wins on a shared field number.
     return if (plus is InteractionItem) plus.copy(
@@ -122,7 +122,7 @@ private fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
+internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
     var iconTypeTmp: LocalIconType = LocalIconType.Companion.fromValue(0)
     // Kept null until field 2 is seen, so a message without descriptions never allocates a
     // builder.
@@ -160,11 +160,11 @@ public fun LikeAnimation?.orDefault(): LikeAnimation {
     return this ?: LikeAnimation.defaultInstance
 }
 
-private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation {
+internal fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation {
     return if (plus is LikeAnimation) plus.copy(unknownFields = this.unknownFields + plus.unknownFields) else this
 }
 
-private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
+internal fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
     var appUrlAndroidTmp: String = ""
     var pInfoUrlTmp: String = ""
     var tianMaUrlTmp: String = ""
@@ -187,7 +187,7 @@ public fun LikeInfo?.orDefault(): LikeInfo {
     return this ?: LikeInfo.defaultInstance
 }
 
-private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo {
+internal fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo {
     // The nested message is merged field by field when this one already has it. Otherwise plus's
     // value is taken as it stands.
     return if (plus is LikeInfo) plus.copy(
@@ -197,7 +197,7 @@ private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo {
     ) else this
 }
 
-private fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
+internal fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
     // This stays null when field 1 is absent, so an empty nested message can be told apart from a
     // missing one.
     var animationTmp: LikeAnimation? = null
@@ -217,11 +217,11 @@ public fun LikeUser?.orDefault(): LikeUser {
     return this ?: LikeUser.defaultInstance
 }
 
-private fun LikeUser.protoMergeImpl(plus: Message?): LikeUser {
+internal fun LikeUser.protoMergeImpl(plus: Message?): LikeUser {
     return if (plus is LikeUser) plus.copy(unknownFields = this.unknownFields + plus.unknownFields) else this
 }
 
-private fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
+internal fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
     var uidTmp: Long = 0
     var nameTmp: String = ""
     var faceTmp: String = ""
@@ -242,11 +242,11 @@ public fun LiveInfo?.orDefault(): LiveInfo {
     return this ?: LiveInfo.defaultInstance
 }
 
-private fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo {
+internal fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo {
     return if (plus is LiveInfo) plus.copy(unknownFields = this.unknownFields + plus.unknownFields) else this
 }
 
-private fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
+internal fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
     var roomIdTmp: Int = 0
     var liveUrlTmp: String = ""
     var liveStateTmp: LiveState = LiveState.Companion.fromValue(0)
@@ -267,11 +267,11 @@ public fun MatchTeam?.orDefault(): MatchTeam {
     return this ?: MatchTeam.defaultInstance
 }
 
-private fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam {
+internal fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam {
     return if (plus is MatchTeam) plus.copy(unknownFields = this.unknownFields + plus.unknownFields) else this
 }
 
-private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
+internal fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
     // This is the same as 0L. Absent numeric fields keep zero.
     var homeScoreTmp: Long = 0.toLong()
     var homeLogoTmp: String = ""
@@ -297,6 +297,6 @@ public fun MdlDynApplet?.orDefault(): MdlDynApplet {
     return this ?: MdlDynApplet.defaultInstance
 }
 
-private fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet {
+internal fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet {
     return if (plus is MdlDynApplet) plus.copy(unknownFields = this.unknownFields + plus.unknownFields) else this
 }

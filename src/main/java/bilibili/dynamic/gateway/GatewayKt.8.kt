@@ -1,4 +1,5 @@
 @file:JvmName("GatewayKt")
+@file:JvmMultifileClass
 
 package bilibili.dynamic.gateway
 
@@ -11,7 +12,7 @@ import obnerio.MessageDecoder
 // Decoding, merging and default-instance helpers for the dynamic message types.
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
+internal fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
     var appId = 0L
     var itemId = ""
     var dynId = ""
@@ -49,7 +50,7 @@ public fun MdlDynArchive?.orDefault(): MdlDynArchive = this ?: MdlDynArchive.def
  * A null or different-typed plus leaves this unchanged. Copying from plus lets its scalar fields
  * win, while repeated fields join this's entries before plus's: badge [a] + [b] gives [a, b].
  */
-private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
+internal fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
     it.copy(
         dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
         badge = badge + plus.badge,
@@ -59,7 +60,7 @@ private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArchive {
+internal fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArchive {
     var avid = ""
     var bvid = ""
     var rid = ""
@@ -70,7 +71,7 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArc
     var statDanmaku = 0L
     var type: MediaType = MediaType.fromValue(0)
     var dimension: Dimension? = null
-    var badge: ListWithSize.Builder<Any?>? = null
+    var badge: ListWithSize.Builder<VideoBadge?>? = null
     var displayTypeShadow = false
     var videoType: VideoType = VideoType.fromValue(0)
     var isSelfView = false
@@ -82,7 +83,7 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArc
     var mid = 0L
     var showIconMark = ""
     var hasActPlay = false
-    var badgeCategory: ListWithSize.Builder<Any?>? = null
+    var badgeCategory: ListWithSize.Builder<VideoBadge?>? = null
     var attachPlayinfo = false
     var reserveType: ReserveType = ReserveType.fromValue(0)
     var likeIconText = ""
@@ -104,7 +105,7 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArc
             // Each occurrence of field 11 appends to one lazily created builder, so entries split
             // across the stream keep their order. The builder stays null until the field first
             // appears.
-            11 -> badge = (badge ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
+            11 -> badge = (badge ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<VideoBadge?>) }
             12 -> displayTypeShadow = _fieldValue as Boolean
             13 -> videoType = _fieldValue as VideoType
             14 -> isSelfView = _fieldValue as Boolean
@@ -116,7 +117,7 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArc
             20 -> mid = _fieldValue as Long
             21 -> showIconMark = _fieldValue as String
             22 -> hasActPlay = _fieldValue as Boolean
-            23 -> badgeCategory = (badgeCategory ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
+            23 -> badgeCategory = (badgeCategory ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<VideoBadge?>) }
             24 -> attachPlayinfo = _fieldValue as Boolean
             25 -> reserveType = _fieldValue as ReserveType
             26 -> likeIconText = _fieldValue as String
@@ -141,7 +142,7 @@ public fun MdlDynArticle?.orDefault(): MdlDynArticle = this ?: MdlDynArticle.def
  * Only covers and unknown fields are combined; every other field comes from plus, or from this
  * when plus is not an MdlDynArticle.
  */
-private fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
+internal fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
     it.copy(
         covers = covers + plus.covers,
         unknownFields = unknownFields + plus.unknownFields
@@ -149,12 +150,12 @@ private fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArticle {
+internal fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArticle {
     var id = 0L
     var label = ""
     var title = ""
     var desc = ""
-    var covers: ListWithSize.Builder<Any?>? = null
+    var covers: ListWithSize.Builder<String?>? = null
     var jumpUri = ""
     var viewCount = 0
 
@@ -166,7 +167,7 @@ private fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArt
             4 -> desc = _fieldValue as String
             // Cover entries accumulate across repeated occurrences of field 5 instead of being
             // replaced.
-            5 -> covers = (covers ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
+            5 -> covers = (covers ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String?>) }
             6 -> jumpUri = _fieldValue as String
             7 -> viewCount = _fieldValue as Int
         }
@@ -185,7 +186,7 @@ public fun MdlDynCommon?.orDefault(): MdlDynCommon = this ?: MdlDynCommon.defaul
  * A non-MdlDynCommon plus leaves this unchanged. Otherwise the badge lists are joined in order,
  * and scalars come from plus.
  */
-private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
+internal fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
     it.copy(
         badge = badge + plus.badge,
         unknownFields = unknownFields + plus.unknownFields
@@ -193,7 +194,7 @@ private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
+internal fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
     var oid = 0L
     var cover = ""
     var desc = ""
@@ -203,7 +204,7 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
     var rid = 0
     var upId = 0L
     var bizType: MdlDynCommonType = MdlDynCommonType.fromValue(0)
-    var badge: ListWithSize.Builder<Any?>? = null
+    var badge: ListWithSize.Builder<VideoBadge?>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -216,7 +217,7 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
             7 -> rid = _fieldValue as Int
             8 -> upId = _fieldValue as Long
             9 -> bizType = _fieldValue as MdlDynCommonType
-            10 -> badge = (badge ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
+            10 -> badge = (badge ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<VideoBadge?>) }
         }
     }
     return MdlDynCommon(

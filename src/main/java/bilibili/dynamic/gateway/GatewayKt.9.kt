@@ -8,14 +8,14 @@ import obnerio.JsName
  * unknown fields are appended, this side first. A null or different-type plus returns this
  * unchanged.
  */
-private fun MdlDynCourBatch.protoMergeImpl(plus: obnerio.Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
+internal fun MdlDynCourBatch.protoMergeImpl(plus: obnerio.Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourBatch.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynCourBatch {
+internal fun MdlDynCourBatch.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynCourBatch {
     var batchId = ""
     var short = ""
     var title = ""
@@ -49,14 +49,14 @@ private fun MdlDynCourBatch.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 @JsName("orDefaultForMdlDynCourSeason")
 fun MdlDynCourSeason?.orDefault() = this ?: MdlDynCourSeason.defaultInstance
 
-private fun MdlDynCourSeason.protoMergeImpl(plus: obnerio.Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
+internal fun MdlDynCourSeason.protoMergeImpl(plus: obnerio.Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynCourSeason {
+internal fun MdlDynCourSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynCourSeason {
     var seasonId = ""
     var short = ""
     var title = ""
@@ -84,7 +84,7 @@ private fun MdlDynCourSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForMdlDynDraw")
 fun MdlDynDraw?.orDefault() = this ?: MdlDynDraw.defaultInstance
 
-private fun MdlDynDraw.protoMergeImpl(plus: obnerio.Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
+internal fun MdlDynDraw.protoMergeImpl(plus: obnerio.Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
     // Repeated items are concatenated: 2 existing plus 3 incoming gives 5, existing first.
     it.copy(
         items = items + plus.items,
@@ -92,7 +92,7 @@ private fun MdlDynDraw.protoMergeImpl(plus: obnerio.Message?): MdlDynDraw = (plu
     )
 } ?: this
 
-private fun MdlDynDraw.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynDraw {
+internal fun MdlDynDraw.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynDraw {
     // The builder is created only when field 1 first appears, so a message without items never
     // allocates one.
     var items: obnerio.ListWithSize.Builder<MdlDynDrawItem>? = null
@@ -117,14 +117,14 @@ private fun MdlDynDraw.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlD
 @JsName("orDefaultForMdlDynDrawItem")
 fun MdlDynDrawItem?.orDefault() = this ?: MdlDynDrawItem.defaultInstance
 
-private fun MdlDynDrawItem.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
+internal fun MdlDynDrawItem.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
     it.copy(
         tags = tags + plus.tags,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynDrawItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynDrawItem {
+internal fun MdlDynDrawItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynDrawItem {
     var src = ""
     var width = 0L
     var height = 0L
@@ -149,14 +149,14 @@ private fun MdlDynDrawItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForMdlDynDrawTag")
 fun MdlDynDrawTag?.orDefault() = this ?: MdlDynDrawTag.defaultInstance
 
-private fun MdlDynDrawTag.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
+internal fun MdlDynDrawTag.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynDrawTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynDrawTag {
+internal fun MdlDynDrawTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynDrawTag {
     // The enum defaults to wire value 0, matching an absent field.
     var type = MdlDynDrawTagType.fromValue(0)
     var item: MdlDynDrawTagItem? = null
@@ -179,13 +179,13 @@ fun MdlDynDrawTagItem?.orDefault() = this ?: MdlDynDrawTagItem.defaultInstance
 /**
  * Only unknown fields need combining because every other field is a scalar taken from plus.
  */
-private fun MdlDynDrawTagItem.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTagItem = (plus as? MdlDynDrawTagItem)?.let {
+internal fun MdlDynDrawTagItem.protoMergeImpl(plus: obnerio.Message?): MdlDynDrawTagItem = (plus as? MdlDynDrawTagItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynDrawTagItem {
+internal fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynDrawTagItem {
     var content1 = ""
     var content2 = ""
     var content3 = 0L
@@ -234,7 +234,7 @@ private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 @JsName("orDefaultForMdlDynForward")
 fun MdlDynForward?.orDefault() = this ?: MdlDynForward.defaultInstance
 
-private fun MdlDynForward.protoMergeImpl(plus: obnerio.Message?): MdlDynForward = (plus as? MdlDynForward)?.let {
+internal fun MdlDynForward.protoMergeImpl(plus: obnerio.Message?): MdlDynForward = (plus as? MdlDynForward)?.let {
     // The nested item merges recursively through plus. A null existing item takes plus.item as is.
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
@@ -242,7 +242,7 @@ private fun MdlDynForward.protoMergeImpl(plus: obnerio.Message?): MdlDynForward 
     )
 } ?: this
 
-private fun MdlDynForward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynForward {
+internal fun MdlDynForward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynForward {
     var item: DynamicItem? = null
     var share_bin = 0
 

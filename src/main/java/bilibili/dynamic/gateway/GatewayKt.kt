@@ -17,11 +17,11 @@ fun AdParam?.orDefault(): AdParam = this ?: AdParam.defaultInstance
  * A null or non-AdParam argument returns this unchanged. Otherwise the incoming scalars replace
  * all of ours, while unknown fields from both sides are kept, ours first.
  */
-private fun AdParam.protoMergeImpl(plus: Message?): AdParam = (plus as? AdParam)?.copy(
+internal fun AdParam.protoMergeImpl(plus: Message?): AdParam = (plus as? AdParam)?.copy(
   unknownFields = unknownFields + (plus as AdParam).unknownFields
 ) ?: this
 
-private fun AdParam.Companion.decodeWithImpl(decoder: MessageDecoder): AdParam {
+internal fun AdParam.Companion.decodeWithImpl(decoder: MessageDecoder): AdParam {
   var name: String = ""
   var value: String = ""
   // Field numbers not listed below are left unassigned here; for scalar fields, the last
@@ -43,41 +43,10 @@ fun AdditionCommon?.orDefault(): AdditionCommon = this ?: AdditionCommon.default
  * The button is merged recursively only when both sides have one; otherwise the incoming button is
  * taken, even if it is null.
  */
-private fun AdditionCommon.protoMergeImpl(plus: Message?): AdditionCommon = (plus as? AdditionCommon)?.copy(
+internal fun AdditionCommon.protoMergeImpl(plus: Message?): AdditionCommon = (plus as? AdditionCommon)?.copy(
   button = button?.plus((plus as AdditionCommon).button) ?: (plus as AdditionCommon).button,
   unknownFields = unknownFields + (plus as AdditionCommon).unknownFields
 ) ?: this
-
-private fun AdditionCommon.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionCommon {
-  var coverURL: String = ""
-  var title: String = ""
-  var desc: String = ""
-  var custom: String = ""
-  var butText: String = ""
-  var clickURL: String = ""
-  var button: AdditionalButton? = null
-  var requestID: String = ""
-  // Starts from enum value 0, so an absent field 9 decodes as the zero entry.
-  var imageStyle: ImageStyle = ImageStyle.fromValue(0)
-  var creatives: String = ""
-  var showUrl: String = ""
-  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-    when (fieldNumber) {
-      1 -> coverURL = fieldValue as String
-      2 -> title = fieldValue as String
-      3 -> desc = fieldValue as String
-      4 -> custom = fieldValue as String
-      5 -> butText = fieldValue as String
-      6 -> clickURL = fieldValue as String
-      7 -> button = fieldValue as AdditionalButton
-      8 -> requestID = fieldValue as String
-      9 -> imageStyle = fieldValue as ImageStyle
-      10 -> creatives = fieldValue as String
-      11 -> showUrl = fieldValue as String
-    }
-  }
-  return AdditionCommon(coverURL, title, desc, custom, butText, clickURL, button, requestID, imageStyle, creatives, showUrl, unknownFields)
-}
 
 @Export
 @JsName("orDefaultForAdditionEsport")
@@ -87,7 +56,7 @@ fun AdditionEsport?.orDefault(): AdditionEsport = this ?: AdditionEsport.default
  * When both sides hold a Moba item, the two values are merged field by field. Otherwise the
  * incoming item wins if present, and the current one is kept if it is null.
  */
-private fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = (plus as? AdditionEsport)?.copy(
+internal fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = (plus as? AdditionEsport)?.copy(
   item = when (val lhs = item) {
     is AdditionEsport.Item.AdditionEsportMoba ->
         when (val rhs = (plus as AdditionEsport).item) {
@@ -99,11 +68,11 @@ private fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = (plu
   unknownFields = unknownFields + (plus as AdditionEsport).unknownFields
 ) ?: this
 
-private fun AdditionEsport.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionEsport {
+internal fun AdditionEsport.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionEsport {
   var style: EspaceStyle = EspaceStyle.fromValue(0)
   var leftCover: String = ""
   var rightCover: String = ""
-  var item: AdditionEsport.Item? = null
+  var item: AdditionEsport.Item<*>? = null
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> style = fieldValue as EspaceStyle
@@ -124,17 +93,17 @@ fun AdditionEsportMoba?.orDefault(): AdditionEsportMoba = this ?: AdditionEsport
  * Repeated matchTeam entries are concatenated with this message's entries first. Nested messages
  * are merged when both sides are set; otherwise the one that is non-null is used.
  */
-private fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = (plus as? AdditionEsportMoba)?.copy(
+internal fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = (plus as? AdditionEsportMoba)?.copy(
   matchTeam = matchTeam + (plus as AdditionEsportMoba).matchTeam,
   additionEsportMobaStatus = additionEsportMobaStatus?.plus((plus as AdditionEsportMoba).additionEsportMobaStatus) ?: (plus as AdditionEsportMoba).additionEsportMobaStatus,
   button = button?.plus((plus as AdditionEsportMoba).button) ?: (plus as AdditionEsportMoba).button,
   unknownFields = unknownFields + (plus as AdditionEsportMoba).unknownFields
 ) ?: this
 
-private fun AdditionEsportMoba.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionEsportMoba {
+internal fun AdditionEsportMoba.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionEsportMoba {
   var homeCover: String = ""
   var visitingCover: String = ""
-  var matchTeam: ListWithSize.Builder<AdditionEsportMobaMatchTeam>? = null
+  var matchTeam: ListWithSize.Builder<MatchTeam>? = null
   var additionEsportMobaStatus: AdditionEsportMobaStatus? = null
   var seasonMark: String = ""
   var button: AdditionalButton? = null
@@ -147,7 +116,7 @@ private fun AdditionEsportMoba.Companion.decodeWithImpl(decoder: MessageDecoder)
       2 -> visitingCover = fieldValue as String
       // Each occurrence of field 3 appends to the builder instead of replacing it, so entries
       // split across several chunks end up concatenated in wire order.
-      3 -> matchTeam = (matchTeam ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionEsportMobaMatchTeam> }
+      3 -> matchTeam = (matchTeam ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<MatchTeam> }
       4 -> additionEsportMobaStatus = fieldValue as AdditionEsportMobaStatus
       5 -> seasonMark = fieldValue as String
       6 -> button = fieldValue as AdditionalButton

@@ -25,12 +25,13 @@ public data class MatchTeam(
     /**
      * Returns a new merged MatchTeam and leaves both inputs unchanged.
      */
-    override operator fun plus(other: Message?): MatchTeam = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): MatchTeam = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MatchTeam> get() = Companion.descriptor
 
     public companion object : Message.Companion<MatchTeam> {
         public val defaultInstance: MatchTeam by lazy { MatchTeam() }
 
-        override fun decodeWith(u: MessageDecoder): MatchTeam = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): MatchTeam = decodeWithImpl(u)
 
         // The numbers 1–5 are the wire tags and must not change. For night_color the last argument
         // gives the JSON name nightColor, while the proto name keeps the underscore.

@@ -26,6 +26,7 @@ public data class MdlDynCommon(
     public val badge: List<VideoBadge> = emptyList(),
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<MdlDynCommon> get() = Companion.descriptor
     /**
      * Follows protobuf merge rules: scalar fields set in other replace these, and the badge lists
      * are concatenated.

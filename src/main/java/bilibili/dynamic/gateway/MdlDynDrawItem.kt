@@ -52,7 +52,7 @@ public data class MdlDynDrawItem(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 1,
                         name = "src",
                         type = Type.Primitive.String(),
@@ -60,7 +60,7 @@ public data class MdlDynDrawItem(
                         value = MdlDynDrawItem::src
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 2,
                         name = "width",
                         type = Type.Primitive.Int64(),
@@ -68,7 +68,7 @@ public data class MdlDynDrawItem(
                         value = MdlDynDrawItem::width
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 3,
                         name = "height",
                         type = Type.Primitive.Int64(),
@@ -76,7 +76,7 @@ public data class MdlDynDrawItem(
                         value = MdlDynDrawItem::height
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 4,
                         name = "size",
                         type = Type.Primitive.Float(),
@@ -84,7 +84,7 @@ public data class MdlDynDrawItem(
                         value = MdlDynDrawItem::size
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 5,
                         name = "tags",
                         type = Type.Repeated(

@@ -43,7 +43,7 @@ public data class MdlDynDrawTag(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 1,
                         name = "type",
                         type = Type.Enum(
@@ -53,7 +53,7 @@ public data class MdlDynDrawTag(
                         value = MdlDynDrawTag::type
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 2,
                         name = "item",
                         type = Type.Message(

@@ -27,6 +27,7 @@ public data class MdlDynDrawTagItem(
     public val schemaUrl: String = "",
     public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: MessageDescriptor<MdlDynDrawTagItem> get() = Companion.descriptor
     /**
      * Merging builds a new message and leaves both operands untouched.
      */

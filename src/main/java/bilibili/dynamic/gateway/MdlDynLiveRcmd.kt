@@ -7,8 +7,8 @@ public data class MdlDynLiveRcmd(
     val content: String = "",
     val reserveType: ReserveType = ReserveType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<MdlDynLiveRcmd> {
-    override operator fun plus(other: obnerio.Message<MdlDynLiveRcmd>?): MdlDynLiveRcmd = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynLiveRcmd = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<MdlDynLiveRcmd>
         get() = Companion.descriptor
     /**

@@ -54,9 +54,9 @@ data class MdlDynSubscription(
          */
         override val descriptor: MessageDescriptor<MdlDynSubscription> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.MdlDynSubscription",
+                fullName = "bilibili.dynamic.gateway.MdlDynSubscription",
                 messageCompanion = this@Companion,
-                messageType = MdlDynSubscription::class,
+                messageClass = MdlDynSubscription::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = MdlDynSubscription.Companion::descriptor,

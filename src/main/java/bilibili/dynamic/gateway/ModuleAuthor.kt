@@ -31,7 +31,7 @@ data class ModuleAuthor(
     /**
      * Delegates to protoMergeImpl and returns a new ModuleAuthor rather than changing this one.
      */
-    override fun plus(other: Message?): ModuleAuthor = protoMergeImpl(this, other)
+    override fun plus(other: Message?): ModuleAuthor = protoMergeImpl(other)
 
     /**
      * Every instance returns the companion's descriptor, so all instances share one.

@@ -54,7 +54,7 @@ data class ModuleAuthorForward(
          */
         override val descriptor: MessageDescriptor<ModuleAuthorForward> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.ModuleAuthorForward",
+                fullName = "bilibili.dynamic.gateway.ModuleAuthorForward",
                 messageClass = ModuleAuthorForward::class,
                 messageCompanion = this,
                 fields = listOf(

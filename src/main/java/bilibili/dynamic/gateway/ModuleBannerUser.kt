@@ -32,7 +32,7 @@ public data class ModuleBannerUser(
                     messageDescriptor = this::descriptor,
                     name = "list",
                     number = 1,
-                    type = obnerio.FieldDescriptor.Type.Repeated(obnerio.FieldDescriptor.Type.Message(valueType = ModuleBannerUserItem)),
+                    type = obnerio.FieldDescriptor.Type.Repeated(obnerio.FieldDescriptor.Type.Message(messageCompanion = ModuleBannerUserItem)),
                     jsonName = "list",
                     value = ModuleBannerUser::list
                 )

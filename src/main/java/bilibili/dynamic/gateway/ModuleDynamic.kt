@@ -11,7 +11,7 @@ import obnerio.Export
 data class ModuleDynamic(
     val type: ModuleDynamicType = ModuleDynamicType.fromValue(0),
     val moduleItem: ModuleItem<*>? = null,
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     // Typed views of the moduleItem oneof; null when another case is set
     val dynArchive: MdlDynArchive?

@@ -29,6 +29,7 @@ data class ModuleRecommend(
      * Merging builds a new message following protobuf merge rules; this instance is not changed.
      */
     override operator fun plus(other: Message?): ModuleRecommend = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleRecommend> get() = Companion.descriptor
 
     /**
      * All properties are read-only, so the encoded size is computed once on first use and then

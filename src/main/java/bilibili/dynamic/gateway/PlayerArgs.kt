@@ -1,5 +1,6 @@
 package bilibili.dynamic.gateway
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -18,6 +19,7 @@ data class PlayerArgs(
      * Merges other into this via the obnerio merge rules and returns a new instance.
      */
     override operator fun plus(other: obnerio.Message?): PlayerArgs = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PlayerArgs> get() = Companion.descriptor
     /**
      * Computed once and cached. This is only valid because every field is an immutable val.
      */

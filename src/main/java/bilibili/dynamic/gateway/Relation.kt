@@ -18,8 +18,8 @@ data class Relation(
     val isFollowed: Int = 0,
     val title: String = "",
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message<Relation> {
-    override operator fun plus(other: Message<*>?) = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): Relation = protoMergeImpl(other)
     /**
      * Computed once on first access. Every field is a val, so the cached size stays accurate.
      */

@@ -35,7 +35,7 @@ data class TopicButton(
                 Companion,
                 listOf(
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "icon",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -43,7 +43,7 @@ data class TopicButton(
                         value = TopicButton::icon
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -51,7 +51,7 @@ data class TopicButton(
                         value = TopicButton::title
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "jump_uri",
                         number = 3,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),

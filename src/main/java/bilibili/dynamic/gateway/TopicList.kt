@@ -37,7 +37,7 @@ data class TopicList(
                 Companion,
                 listOf(
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -45,7 +45,7 @@ data class TopicList(
                         value = TopicList::title
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "topic_list_item",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Repeated(obnerio.FieldDescriptor.Type.Message(TopicListItem.Companion)),
@@ -53,7 +53,7 @@ data class TopicList(
                         value = TopicList::topicListItem
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "act_button",
                         number = 3,
                         type = obnerio.FieldDescriptor.Type.Message(TopicButton.Companion),
@@ -61,7 +61,7 @@ data class TopicList(
                         value = TopicList::actButton
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "more_button",
                         number = 4,
                         type = obnerio.FieldDescriptor.Type.Message(TopicButton.Companion),

@@ -46,7 +46,7 @@ data class TopicListItem(
                 messageCompanion = this,
                 fields = listOf(
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "icon",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -54,7 +54,7 @@ data class TopicListItem(
                         value = TopicListItem::icon
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "icon_title",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -62,7 +62,7 @@ data class TopicListItem(
                         value = TopicListItem::iconTitle
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "topic_id",
                         number = 3,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -70,7 +70,7 @@ data class TopicListItem(
                         value = TopicListItem::topicId
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "topic_name",
                         number = 4,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -78,7 +78,7 @@ data class TopicListItem(
                         value = TopicListItem::topicName
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "url",
                         number = 5,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -86,7 +86,7 @@ data class TopicListItem(
                         value = TopicListItem::url
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "pos",
                         number = 6,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

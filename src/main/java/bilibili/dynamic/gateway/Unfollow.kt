@@ -20,8 +20,8 @@ data class Unfollow(
     val list: List<bilibili.dynamic.gateway.UnfollowUserItem> = emptyList(),
     val trackId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<Unfollow> {
-    override operator fun plus(other: Message<*>?): Unfollow = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): Unfollow = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Unfollow> get() = Companion.descriptor
     /**
      * Size is computed once and then cached. This holds only because every property is a val.
@@ -44,7 +44,7 @@ data class Unfollow(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -52,18 +52,18 @@ data class Unfollow(
                         value = Unfollow::title
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "list",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
-                            type = FieldDescriptor.Type.Message(bilibili.dynamic.gateway.UnfollowUserItem),
+                            valueType = FieldDescriptor.Type.Message(bilibili.dynamic.gateway.UnfollowUserItem),
                             packed = false
                         ),
                         jsonName = "list",
                         value = Unfollow::list
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "TrackId",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

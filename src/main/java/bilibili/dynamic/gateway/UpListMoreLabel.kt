@@ -18,8 +18,8 @@ data class UpListMoreLabel(
     val title: String = "",
     val uri: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<UpListMoreLabel> {
-    override operator fun plus(other: Message<*>?): UpListMoreLabel = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): UpListMoreLabel = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<UpListMoreLabel> get() = Companion.descriptor
     /**
      * Cached once per instance, which is valid because the message is immutable.
@@ -42,7 +42,7 @@ data class UpListMoreLabel(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -50,7 +50,7 @@ data class UpListMoreLabel(
                         value = UpListMoreLabel::title
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "uri",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

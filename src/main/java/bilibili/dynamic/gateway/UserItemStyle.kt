@@ -25,6 +25,7 @@ data class UserItemStyle(
      * is null.
      */
     override operator fun plus(other: Message?): UserItemStyle = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UserItemStyle> get() = Companion.descriptor
 
     /**
      * The encoded size is computed once per instance. This holds because every property is a val.

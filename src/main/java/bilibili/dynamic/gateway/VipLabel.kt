@@ -21,7 +21,7 @@ data class VipLabel(
     /**
      * Merging builds a new VipLabel through protoMergeImpl and leaves this one unchanged.
      */
-    override operator fun plus(other: Message?): VipLabel = protoMergeImpl(plus = other)
+    override operator fun plus(other: Message?): VipLabel = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<VipLabel> get() = Companion.descriptor
     /**
      * Computed once and cached, which holds only because every field is an immutable val.

@@ -18,7 +18,7 @@ data class Weight(
     val icon: String = "",
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    override operator fun plus(other: Message?): Weight = protoMergeImpl(plus = other)
+    override operator fun plus(other: Message?): Weight = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Weight> get() = Companion.descriptor
     /**
      * Cached on first access, which holds only because title, items and icon are immutable vals.

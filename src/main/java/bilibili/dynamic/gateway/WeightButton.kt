@@ -39,7 +39,7 @@ public data class WeightButton(
          */
         override val descriptor: MessageDescriptor<WeightButton> =
             MessageDescriptor(
-                name =
+                fullName =
                 "bilibili.dynamic.gateway.WeightButton",
                 messageClass = WeightButton::class,
                 messageCompanion = this,

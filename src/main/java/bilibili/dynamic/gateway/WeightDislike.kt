@@ -42,7 +42,7 @@ public data class WeightDislike(
          */
         override val descriptor: MessageDescriptor<WeightDislike> =
             MessageDescriptor(
-                name =
+                fullName =
                 "bilibili.dynamic.gateway.WeightDislike",
                 messageClass = WeightDislike::class,
                 messageCompanion = this,

@@ -1,5 +1,6 @@
 package bilibili.dynamic.gateway
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -10,8 +11,9 @@ data class WeightItem(
   val type: WeightType = WeightType.fromValue(0),
   val item: Item<*>? = null,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<WeightItem> {
-  override operator fun plus(other: obnerio.Message<*>?) = protoMergeImpl(other)
+) : obnerio.Message {
+  override operator fun plus(other: obnerio.Message?): WeightItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<WeightItem> get() = Companion.descriptor
   /**
    * Size is computed once on first access; every field is a val, so the cached value cannot go
    * stale.
