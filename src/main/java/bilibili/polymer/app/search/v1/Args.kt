@@ -18,6 +18,7 @@ data class Args(
     val aid: Long,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Args = super.plus(other) as Args
     override val descriptor: MessageDescriptor<Args>
         get() = Args.descriptor
 

@@ -11,6 +11,7 @@ class Avatar(
   val nftFaceIcon: bilibili.polymer.app.search.v1.NftFaceIcon? = null,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Avatar = super.plus(other) as Avatar
   override val descriptor: obnerio.MessageDescriptor<Avatar>
     get() = Companion.descriptor
   /**

@@ -26,7 +26,7 @@ public data class Background(
          */
         public val defaultInstance: Background by lazy { Background(0, "", "") }
 
-        public val descriptor: MessageDescriptor<Background> = MessageDescriptor(
+        override public val descriptor: MessageDescriptor<Background> = MessageDescriptor(
             fullName = "bilibili.polymer.app.search.v1.Background",
             messageClass = Background::class,
             messageCompanion = this,

@@ -61,3 +61,25 @@ data class Badge(
     }
 
 }
+
+internal fun Badge.protoMergeImpl(plus: obnerio.Message?): Badge = (plus as? Badge)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Badge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Badge {
+    var text: String = ""
+    var bgCover: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> bgCover = fieldValue as String
+        }
+    }
+    return Badge(
+        text = text,
+        bgCover = bgCover,
+        unknownFields = unknownFields
+    )
+}

@@ -11,6 +11,7 @@ public data class Badge2(
     val text: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Badge2 = super.plus(other) as Badge2
     override val descriptor: MessageDescriptor<Badge2> get() = Companion.descriptor
 
     /**
@@ -21,7 +22,7 @@ public data class Badge2(
     public companion object : Message.Companion<Badge2> {
         public val defaultInstance: Badge2 by lazy { Badge2("", "") }
 
-        public val descriptor: MessageDescriptor<Badge2> = MessageDescriptor(
+        override public val descriptor: MessageDescriptor<Badge2> = MessageDescriptor(
             fullName = "bilibili.polymer.app.search.v1.Badge2",
             messageClass = Badge2::class,
             messageCompanion = this,

@@ -29,13 +29,13 @@ data class BottomButton(
         this,
         listOf(
             FieldDescriptor(
-                descriptor = BottomButton.Companion::descriptor,
+                messageDescriptor = BottomButton.Companion::descriptor,
                 name = "desc",
                 number = 1,
                 type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                 value = BottomButton::desc),
         FieldDescriptor(
-        descriptor = BottomButton.Companion::descriptor,
+        messageDescriptor = BottomButton.Companion::descriptor,
         name = "link",
         number = 2,
         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

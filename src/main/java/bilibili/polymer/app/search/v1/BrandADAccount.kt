@@ -189,3 +189,64 @@ data class BrandADAccount(
             )
     }
 }
+
+internal fun BrandADAccount.protoMergeImpl(plus: obnerio.Message?): BrandADAccount = (plus as? BrandADAccount)?.let {
+    it.copy(
+        relation = relation?.plus(it.relation) ?: it.relation,
+        officialVerify = officialVerify?.plus(it.officialVerify) ?: it.officialVerify,
+        vip = vip?.plus(it.vip) ?: it.vip,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun BrandADAccount.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BrandADAccount {
+    var param: String = ""
+    var goto: String = ""
+    var mid: Long = 0L
+    var name: String = ""
+    var face: String = ""
+    var sign: String = ""
+    var relation: Relation? = null
+    var roomid: Long = 0L
+    var liveStatus: Long = 0L
+    var liveLink: String = ""
+    var officialVerify: OfficialVerify? = null
+    var vip: VipInfo? = null
+    var uri: String = ""
+    var faceNftNew: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> param = fieldValue as String
+            2 -> goto = fieldValue as String
+            3 -> mid = fieldValue as Long
+            4 -> name = fieldValue as String
+            5 -> face = fieldValue as String
+            6 -> sign = fieldValue as String
+            7 -> relation = fieldValue as Relation
+            8 -> roomid = fieldValue as Long
+            9 -> liveStatus = fieldValue as Long
+            10 -> liveLink = fieldValue as String
+            11 -> officialVerify = fieldValue as OfficialVerify
+            12 -> vip = fieldValue as VipInfo
+            13 -> uri = fieldValue as String
+            14 -> faceNftNew = fieldValue as Int
+        }
+    }
+    return BrandADAccount(
+        param = param,
+        goto = goto,
+        mid = mid,
+        name = name,
+        face = face,
+        sign = sign,
+        relation = relation,
+        roomid = roomid,
+        liveStatus = liveStatus,
+        liveLink = liveLink,
+        officialVerify = officialVerify,
+        vip = vip,
+        uri = uri,
+        faceNftNew = faceNftNew,
+        unknownFields = unknownFields
+    )
+}

@@ -146,3 +146,49 @@ data class BrandADArc(
             )
     }
 }
+
+internal fun BrandADArc.protoMergeImpl(plus: obnerio.Message?): BrandADArc = (plus as? BrandADArc)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun BrandADArc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BrandADArc {
+    var param: String = ""
+    var goto: String = ""
+    var aid: Long = 0
+    var play: Long = 0
+    var reply: Long = 0
+    var duration: String = ""
+    var author: String = ""
+    var title: String = ""
+    var uri: String = ""
+    var cover: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> param = fieldValue as String
+            2 -> goto = fieldValue as String
+            3 -> aid = fieldValue as Long
+            4 -> play = fieldValue as Long
+            5 -> reply = fieldValue as Long
+            6 -> duration = fieldValue as String
+            7 -> author = fieldValue as String
+            8 -> title = fieldValue as String
+            9 -> uri = fieldValue as String
+            10 -> cover = fieldValue as String
+        }
+    }
+    return BrandADArc(
+        param = param,
+        `goto` = goto,
+        aid = aid,
+        play = play,
+        reply = reply,
+        duration = duration,
+        author = author,
+        title = title,
+        uri = uri,
+        cover = cover,
+        unknownFields = unknownFields
+    )
+}

@@ -130,3 +130,44 @@ public data class Button(
         )
     }
 }
+
+internal fun Button.protoMergeImpl(plus: obnerio.Message?): Button = (plus as? Button)?.let {
+    it.copy(
+        relation = relation?.plus(it.relation) ?: it.relation,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
+    var text: String = ""
+    var param: String = ""
+    var uri: String = ""
+    var event: String = ""
+    var selected: Int = 0
+    var type: Int = 0
+    var eventV2: String = ""
+    var relation: Relation? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> param = fieldValue as String
+            3 -> uri = fieldValue as String
+            4 -> event = fieldValue as String
+            5 -> selected = fieldValue as Int
+            6 -> type = fieldValue as Int
+            7 -> eventV2 = fieldValue as String
+            8 -> relation = fieldValue as Relation
+        }
+    }
+    return Button(
+        text = text,
+        param = param,
+        uri = uri,
+        event = event,
+        selected = selected,
+        type = type,
+        eventV2 = eventV2,
+        relation = relation,
+        unknownFields = unknownFields
+    )
+}

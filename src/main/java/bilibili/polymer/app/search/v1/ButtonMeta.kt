@@ -37,25 +37,25 @@ data class ButtonMeta(
         this,
         listOf(
             FieldDescriptor(
-                descriptor = ButtonMeta.Companion::descriptor,
+                messageDescriptor = ButtonMeta.Companion::descriptor,
                 name = "icon",
                 number = 1,
                 type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                 value = ButtonMeta::icon),
         FieldDescriptor(
-        descriptor = ButtonMeta.Companion::descriptor,
+        messageDescriptor = ButtonMeta.Companion::descriptor,
         name = "text",
         number = 2,
         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
         value = ButtonMeta::text),
         FieldDescriptor(
-        descriptor = ButtonMeta.Companion::descriptor,
+        messageDescriptor = ButtonMeta.Companion::descriptor,
         name = "button_status",
         number = 3,
         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
         value = ButtonMeta::buttonStatus),
         FieldDescriptor(
-        descriptor = ButtonMeta.Companion::descriptor,
+        messageDescriptor = ButtonMeta.Companion::descriptor,
         name = "toast",
         number = 4,
         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

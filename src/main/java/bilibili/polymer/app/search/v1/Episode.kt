@@ -1,6 +1,7 @@
 package bilibili.polymer.app.search.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.ListWithSize
 import obnerio.Message
@@ -15,7 +16,7 @@ class Episode(
   param: String,
   index: String,
   badges: List<ReasonStyle>,
-  unknownFields: Map<*, *>,
+  unknownFields: Map<Int, obnerio.UnknownField>,
 ) : Message {
   
   /**
@@ -48,9 +49,9 @@ class Episode(
   @JvmField
   val position: Int = position
   
-  override val unknownFields: Map<*, *> = unknownFields
+  override val unknownFields: Map<Int, obnerio.UnknownField> = unknownFields
   
-  override val descriptor: MessageDescriptor
+  override val descriptor: MessageDescriptor<Episode>
     get() = Companion.descriptor
   
   /**
@@ -89,31 +90,10 @@ class Episode(
    * Computed once on first use, which stays correct because every field is a val. Empty strings
    * and a zero position add nothing, since these proto3 defaults are not counted.
    */
-  override val protoSize: Int by lazy {
-    var result = 0
-    if (uri.isNotEmpty()) {
-      result += protoSizeImpl(1, uri, 160)
-    }
-    
-    if (param.isNotEmpty()) {
-      result += protoSizeImpl(2, param, 160)
-    }
-    
-    if (index.isNotEmpty()) {
-      result += protoSizeImpl(3, index, 160)
-    }
-    
-    result += protoSizeImpl(4, badges, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ReasonStyle.Companion)))
-    
-    if (position != 0) {
-      result += protoSizeImpl(5, position, FieldDescriptor.Type.Primitive.Int32())
-    }
-    
-    result
-  }
+  override val protoSize: Int by lazy { super.protoSize }
   
   companion object Companion : Message.Companion<Episode> {
-    override val descriptor: MessageDescriptor = MessageDescriptor(
+    override val descriptor: MessageDescriptor<Episode> = MessageDescriptor(
       "bilibili.polymer.app.search.v1.Episode",
       Episode::class,
       Companion,
@@ -124,7 +104,6 @@ class Episode(
           1,
           FieldDescriptor.Type.Primitive.String(),
           Episode::uri,
-          160,
         ),
         FieldDescriptor(
           this@Companion::descriptor,
@@ -132,7 +111,6 @@ class Episode(
           2,
           FieldDescriptor.Type.Primitive.String(),
           Episode::param,
-          160,
         ),
         FieldDescriptor(
           this@Companion::descriptor,
@@ -140,7 +118,6 @@ class Episode(
           3,
           FieldDescriptor.Type.Primitive.String(),
           Episode::index,
-          160,
         ),
         FieldDescriptor(
           this@Companion::descriptor,
@@ -148,7 +125,6 @@ class Episode(
           4,
           FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ReasonStyle.Companion)),
           Episode::badges,
-          160,
         ),
         FieldDescriptor(
           this@Companion::descriptor,
@@ -156,12 +132,11 @@ class Episode(
           5,
           FieldDescriptor.Type.Primitive.Int32(),
           Episode::position,
-          160,
         ),
       ),
     )
     
-    override fun decodeWith(decoder: `Maps$9`): Episode {
+    override fun decodeWith(decoder: MessageDecoder): Episode {
       // These start at the proto3 defaults, so a field absent from the input decodes as "" or 0. A
       // scalar field seen more than once keeps its last value.
       var c_uri: String = ""

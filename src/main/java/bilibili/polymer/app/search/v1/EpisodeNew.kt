@@ -1,5 +1,7 @@
 package bilibili.polymer.app.search.v1
 
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.ListWithSize
 import obnerio.Message
@@ -101,7 +103,7 @@ class EpisodeNew(
             value = EpisodeNew::label))
       })
 
-    override fun decodeWith(decoder: Message.Decoder): EpisodeNew {
+    override fun decodeWith(decoder: MessageDecoder): EpisodeNew {
       // Absent fields keep these proto3 defaults, so an absent field and one sent with "" or 0
       // decode identically.
       var title = ""

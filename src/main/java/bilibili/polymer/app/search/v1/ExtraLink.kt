@@ -1,6 +1,7 @@
 package bilibili.polymer.app.search.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -8,7 +9,7 @@ import obnerio.MessageDescriptor
 data class ExtraLink(
     val text: String = "",
     val uri: String = "",
-    override val unknownFields: Map<Int, Any> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override val descriptor: MessageDescriptor<ExtraLink> get() = Companion.descriptor
 
@@ -48,10 +49,10 @@ data class ExtraLink(
          * Absent fields keep their "" defaults. Field numbers other than 1 and 2 match no branch
          * and end up in the map that readMessage returns.
          */
-        override fun decodeWith(input: `Maps$9`): ExtraLink {
+        override fun decodeWith(input: MessageDecoder): ExtraLink {
             var text = ""
             var uri = ""
-            val unknownFields: Map<Int, Any> = input.readMessage(this) { fieldNumber, value ->
+            val unknownFields: Map<Int, obnerio.UnknownField> = input.readMessage(this) { fieldNumber, value ->
                 when (fieldNumber) {
                     // Each occurrence overwrites the variable, so if a field repeats on the wire,
                     // the last value wins.

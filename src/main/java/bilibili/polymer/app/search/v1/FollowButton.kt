@@ -1,6 +1,7 @@
 package bilibili.polymer.app.search.v1
 
-import com.google.common.collect.`Maps$9`
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
@@ -10,7 +11,7 @@ data class FollowButton(
     val icon: String = "",
     val texts: Map<kotlin.String, kotlin.String> = emptyMap(),
     val statusReport: String = "",
-    override val unknownFields: Map<Int, Any> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override val descriptor: MessageDescriptor<FollowButton> get() = Companion.descriptor
 
@@ -56,7 +57,7 @@ data class FollowButton(
 
         private val defaultInstance: FollowButton by lazy { FollowButton() }
 
-        override fun decodeWith(input: `Maps$9`): FollowButton {
+        override fun decodeWith(input: MessageDecoder): FollowButton {
             var icon = ""
             // This stays null when field 2 never appears, which selects MessageMap.Empty on
             // return.
@@ -64,7 +65,7 @@ data class FollowButton(
             var statusReport = ""
             // Absent string fields keep "". Field numbers other than 1 to 3 go into the map that
             // readMessage returns.
-            val unknownFields: Map<Int, Any> = input.readMessage(this) { fieldNumber, value ->
+            val unknownFields: Map<Int, obnerio.UnknownField> = input.readMessage(this) { fieldNumber, value ->
                 when (fieldNumber) {
                     1 -> icon = value as kotlin.String
                     // The unchecked cast relies on the Map(String, String) descriptor for field 2

@@ -7,6 +7,7 @@ data class GotoIcon(
     val iconNightUrl: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): GotoIcon = super.plus(other) as GotoIcon
     override val descriptor: obnerio.MessageDescriptor<GotoIcon> get() = Companion.descriptor
     /**
      * Computed once on first use and then reused.

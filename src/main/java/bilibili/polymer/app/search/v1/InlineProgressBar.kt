@@ -22,6 +22,7 @@ data class InlineProgressBar(
   val iconStopHash: String,
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): InlineProgressBar = super.plus(other) as InlineProgressBar
   override val descriptor get() = Companion.descriptor
 
   /**

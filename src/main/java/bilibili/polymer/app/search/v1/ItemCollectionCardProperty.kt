@@ -8,5 +8,5 @@ object ItemCollectionCardProperty : PropertyReference1Impl(
     /**
      * Yields null unless the card oneof currently holds a collection card.
      */
-    override fun get(receiver: Any?): Any? = ((receiver as Item).cardItem as? Item.CardItem.CollectionCard)?.value
+    override fun get(receiver: Any?): Any? = ((receiver as Item).cardItem as? Item.CardItem.Collection_card)?.value
 }

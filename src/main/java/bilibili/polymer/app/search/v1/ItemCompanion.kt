@@ -13,8 +13,8 @@ object ItemCompanion : Message.Companion<Item> {
         var uri = ""
         var idx = 0
         var goTo = ""
-        var _cardItem: Item.CardItem? = null
-        // Fields 11–17 share one oneof, and each sets _cardItem, so if several arrive the last one
+        var _cardItem: Item.CardItem<*>? = null
+        // Fields 33–39 share one oneof, and each sets _cardItem, so if several arrive the last one
         // read wins. Field numbers not listed are not assigned here; readMessage's result becomes
         // unknownFields.
         val _unknownFields = u.readMessage<Item>(this) { field, value ->
@@ -25,13 +25,13 @@ object ItemCompanion : Message.Companion<Item> {
                 4 -> uri = value as String
                 5 -> idx = value as Int
                 6 -> goTo = value as String
-                11 -> _cardItem = Item.CardItem.Av(value as SearchVideoCard)
-                12 -> _cardItem = Item.CardItem.Author(value as SearchUpperCard)
-                13 -> _cardItem = Item.CardItem.Bangumi(value as SearchBangumiCard)
-                14 -> _cardItem = Item.CardItem.CollectionCard(value as SearchCollectionCard)
-                15 -> _cardItem = Item.CardItem.EsportsInline(value as SearchSportInlineCard)
-                16 -> _cardItem = Item.CardItem.OgvChannel(value as SearchOgvChannelCard)
-                17 -> _cardItem = Item.CardItem.OgvInline(value as SearchOgvInlineCard)
+                37 -> _cardItem = Item.CardItem.Av(value as SearchVideoCard)
+                36 -> _cardItem = Item.CardItem.Author(value as SearchUpperCard)
+                38 -> _cardItem = Item.CardItem.Bangumi(value as SearchBangumiCard)
+                33 -> _cardItem = Item.CardItem.Collection_card(value as SearchCollectionCard)
+                39 -> _cardItem = Item.CardItem.Esports_inline(value as SearchSportInlineCard)
+                34 -> _cardItem = Item.CardItem.Ogv_channel(value as SearchOgvChannelCard)
+                35 -> _cardItem = Item.CardItem.Ogv_inline(value as SearchOgvInlineCard)
             }
         }
         return Item(
@@ -46,7 +46,7 @@ object ItemCompanion : Message.Companion<Item> {
         )
     }
 
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<Item>
         get() = Item.descriptor
 
 }

@@ -8,5 +8,5 @@ object ItemEsportsInlineProperty : PropertyReference1Impl(
     /**
      * Null for every other oneof case, as if esportsInline were absent.
      */
-    override fun get(receiver: Any?): Any? = ((receiver as Item).cardItem as? Item.CardItem.EsportsInline)?.value
+    override fun get(receiver: Any?): Any? = ((receiver as Item).cardItem as? Item.CardItem.Esports_inline)?.value
 }

@@ -8,5 +8,5 @@ object ItemOgvChannelProperty : PropertyReference1Impl(
     /**
      * Null when cardItem holds any other card type or none at all.
      */
-    override fun get(receiver: Any?): Any? = ((receiver as Item).cardItem as? Item.CardItem.OgvChannel)?.value
+    override fun get(receiver: Any?): Any? = ((receiver as Item).cardItem as? Item.CardItem.Ogv_channel)?.value
 }

@@ -8,5 +8,5 @@ object ItemOgvInlineProperty : PropertyReference1Impl(
     /**
      * Null unless cardItem is the OgvInline case; other cases read as absent.
      */
-    override fun get(receiver: Any?): Any? = ((receiver as Item).cardItem as? Item.CardItem.OgvInline)?.value
+    override fun get(receiver: Any?): Any? = ((receiver as Item).cardItem as? Item.CardItem.Ogv_inline)?.value
 }

@@ -8,13 +8,14 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.protoSize
 
 data class LikeResource(
     val url: String,
     val contentHash: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override val descriptor: MessageDescriptor<LikeResource>
         get() = Companion.descriptor
 
     /**
@@ -24,9 +25,9 @@ data class LikeResource(
      */
     override val protoSize: Int by lazy {
         var protoSize = 0
-        if (url.isNotEmpty()) protoSize += sizeOfString(1, url)
-        if (contentHash.isNotEmpty()) protoSize += sizeOfString(2, contentHash)
-        if (unknownFields.isNotEmpty()) protoSize += sizeOfUnknownFields(unknownFields)
+        if (url.isNotEmpty()) protoSize += obnerio.Sizer.tagSize(1) + obnerio.Sizer.stringSize(url)
+        if (contentHash.isNotEmpty()) protoSize += obnerio.Sizer.tagSize(2) + obnerio.Sizer.stringSize(contentHash)
+        if (unknownFields.isNotEmpty()) protoSize += unknownFields.protoSize
         protoSize
     }
 
@@ -37,7 +38,7 @@ data class LikeResource(
         val defaultInstance: LikeResource by lazy { LikeResource("", "", emptyMap()) }
 
         @Suppress("UNCHECKED_CAST")
-        override val descriptor: MessageDescriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<LikeResource> = MessageDescriptor(
             "bilibili.polymer.app.search.v1.LikeResource",
             LikeResource::class,
             this,
@@ -49,7 +50,7 @@ data class LikeResource(
                         CompanionDescriptorRef(
                             0, 7, LikeResource.Companion::class.java, this@Companion,
                             "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"
-                        ) as KProperty0<MessageDescriptor>,
+                        ) as KProperty0<MessageDescriptor<LikeResource>>,
                         "url",
                         1,
                         FieldDescriptor.Type.Primitive.String(false),
@@ -61,7 +62,7 @@ data class LikeResource(
                         CompanionDescriptorRef(
                             0, 8, LikeResource.Companion::class.java, this@Companion,
                             "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"
-                        ) as KProperty0<MessageDescriptor>,
+                        ) as KProperty0<MessageDescriptor<LikeResource>>,
                         "content_hash",
                         2,
                         FieldDescriptor.Type.Primitive.String(false),

@@ -59,3 +59,27 @@ data class Mask(
             )
     }
 }
+
+internal fun Mask.protoMergeImpl(plus: obnerio.Message?): Mask = (plus as? Mask)?.let {
+    it.copy(
+        avatar = avatar?.plus(it.avatar) ?: it.avatar,
+        button = button?.plus(it.button) ?: it.button,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun Mask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Mask {
+    var avatar: Avatar? = null
+    var button: Button? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> avatar = fieldValue as Avatar
+            2 -> button = fieldValue as Button
+        }
+    }
+    return Mask(
+        avatar = avatar,
+        button = button,
+        unknownFields = unknownFields
+    )
+}

@@ -1,6 +1,5 @@
 package bilibili.polymer.app.search.v1
 
-import okhttp3.RequestBody
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
@@ -20,7 +19,7 @@ data class Nav(
     /**
      * Worked out once, on first use; every field is a val, so the size cannot change afterwards.
      */
-    override val protoSize: Int by lazy { RequestBody.getProtoSize(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<Nav> {
         val defaultInstance: Nav by lazy { Nav("", 0, 0, 0, emptyMap()) }

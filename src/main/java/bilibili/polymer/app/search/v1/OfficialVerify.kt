@@ -11,6 +11,7 @@ data class OfficialVerify(
     val desc: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): OfficialVerify = super.plus(other) as OfficialVerify
     /**
      * Cached after first access, since the fields never change.
      */

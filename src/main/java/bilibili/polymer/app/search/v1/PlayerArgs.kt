@@ -29,6 +29,7 @@ class PlayerArgs(
   val reportHistory: Int,
   override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayerArgs = super.plus(other) as PlayerArgs
   /**
    * This uses the same fields as equals, including unknownFields, so equal messages hash alike.
    * Multiplying by 31 may overflow, which only wraps the Int and does no harm to a hash.

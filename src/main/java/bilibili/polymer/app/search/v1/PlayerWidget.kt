@@ -11,6 +11,7 @@ data class PlayerWidget(
     val desc: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayerWidget = super.plus(other) as PlayerWidget
     override val descriptor: MessageDescriptor<PlayerWidget> get() = Companion.descriptor
     /**
      * Computed once and cached, which holds because every property is a val.

@@ -20,6 +20,8 @@ public data class ReasonStyle(
     public val bgStyle: Int = 0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ReasonStyle = super.plus(other) as ReasonStyle
+    override val descriptor: MessageDescriptor<ReasonStyle> get() = Companion.descriptor
     /**
      * Cached on first use. This stays correct only because every property is a val, so the encoded
      * size can never change after construction.

@@ -1,5 +1,7 @@
 package bilibili.polymer.app.search.v1
 
+import obnerio.MessageDescriptor
+import obnerio.protoSize
 public data class RecommendWord(
     public val param: String,
     public val type: String,
@@ -7,6 +9,7 @@ public data class RecommendWord(
     public val fromSource: String,
     public override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override val descriptor: MessageDescriptor<RecommendWord> get() = Companion.descriptor
     /**
      * Computed once on first use. All properties are read-only, so the cached size stays correct.
      */
@@ -20,7 +23,7 @@ public data class RecommendWord(
         if (this.title.isNotEmpty()) protoSize += obnerio.Sizer.tagSize(3) + obnerio.Sizer.stringSize(this.title)
         if (this.fromSource.isNotEmpty()) protoSize += obnerio.Sizer.tagSize(4) + obnerio.Sizer.stringSize(this.fromSource)
         // Unknown fields are kept and written back out, so their bytes count toward the size.
-        if (unknownFields.isNotEmpty()) protoSize += unknownFields.entries.sumOf { it.value.size }
+        if (unknownFields.isNotEmpty()) protoSize += unknownFields.protoSize
         protoSize
     }
 

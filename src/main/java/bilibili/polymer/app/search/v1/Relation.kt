@@ -1,16 +1,20 @@
 package bilibili.polymer.app.search.v1
 
+import obnerio.MessageDescriptor
+import obnerio.protoSize
 public data class Relation(
     public val status: Int,
     public override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Relation = super.plus(other) as Relation
+    override val descriptor: MessageDescriptor<Relation> get() = Companion.descriptor
     override val protoSize: Int by lazy {
         var protoSize = 0
         // Zero is the default and is not written. Status 1 takes 2 bytes: a tag byte and a
         // one-byte varint. A negative status is sign-extended to a 10-byte varint, 11 bytes with
         // the tag.
         if (this.status != 0) protoSize += obnerio.Sizer.tagSize(1) + obnerio.Sizer.int32Size(this.status)
-        if (unknownFields.isNotEmpty()) protoSize += unknownFields.entries.sumOf { it.value.size }
+        if (unknownFields.isNotEmpty()) protoSize += unknownFields.protoSize
         protoSize
     }
 

@@ -12,6 +12,7 @@ public data class RightTopLiveBadge(
     public val liveStatsDesc: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): RightTopLiveBadge = super.plus(other) as RightTopLiveBadge
     override val descriptor: MessageDescriptor<RightTopLiveBadge>
         get() = Companion.descriptor
 

@@ -25,7 +25,7 @@ data class SearchAllRequest(
     val timeType: String = "",
     val timeFrom: Long = 0L,
     val timeTo: Long = 0L,
-    override val unknownFields: Map<Int, Message.Unknown> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     @OptIn(ExperimentalStdlibApi::class)
     override val descriptor: MessageDescriptor<SearchAllRequest> get() = SearchAllRequest.descriptor

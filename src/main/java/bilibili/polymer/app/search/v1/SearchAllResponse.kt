@@ -1,5 +1,6 @@
 package bilibili.polymer.app.search.v1
 
+import obnerio.MessageDescriptor
 /**
  * Protobuf type `bilibili.polymer.app.search.v1.SearchAllResponse`
  */
@@ -19,6 +20,7 @@ class SearchAllResponse(
     val annotation: Map<String, String> = emptyMap(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: MessageDescriptor<SearchAllResponse> get() = Companion.descriptor
     /**
      * Size is computed once on first access; this relies on every property being a val fixed at
      * construction.
@@ -169,7 +171,7 @@ class SearchAllResponse(
                     messageDescriptor = this@Companion::descriptor,
                     name = "nav",
                     number = 3,
-                    type = obnerio.FieldDescriptor.Type.Repeated(valueType = obnerio.FieldDescriptor.Type.Message(valueType = bilibili.polymer.app.search.v1.Nav.Companion)),
+                    type = obnerio.FieldDescriptor.Type.Repeated(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.polymer.app.search.v1.Nav.Companion)),
                     jsonName = "nav",
                     value = SearchAllResponse::nav
                 )
@@ -177,7 +179,7 @@ class SearchAllResponse(
                     messageDescriptor = this@Companion::descriptor,
                     name = "item",
                     number = 4,
-                    type = obnerio.FieldDescriptor.Type.Repeated(valueType = obnerio.FieldDescriptor.Type.Message(valueType = bilibili.polymer.app.search.v1.Item.Companion)),
+                    type = obnerio.FieldDescriptor.Type.Repeated(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.polymer.app.search.v1.Item.Companion)),
                     jsonName = "item",
                     value = SearchAllResponse::item
                 )
@@ -186,7 +188,7 @@ class SearchAllResponse(
                     messageDescriptor = this@Companion::descriptor,
                     name = "easter_egg",
                     number = 5,
-                    type = obnerio.FieldDescriptor.Type.Message(valueType = bilibili.polymer.app.search.v1.EasterEgg.Companion),
+                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.polymer.app.search.v1.EasterEgg.Companion),
                     jsonName = "easterEgg",
                     value = SearchAllResponse::easterEgg
                 )
@@ -235,7 +237,7 @@ class SearchAllResponse(
                     messageDescriptor = this@Companion::descriptor,
                     name = "pagination",
                     number = 11,
-                    type = obnerio.FieldDescriptor.Type.Message(valueType = bilibili.pagination.PaginationReply.Companion),
+                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.pagination.PaginationReply.Companion),
                     jsonName = "pagination",
                     value = SearchAllResponse::pagination
                 )
@@ -243,7 +245,7 @@ class SearchAllResponse(
                     messageDescriptor = this@Companion::descriptor,
                     name = "app_display_option",
                     number = 12,
-                    type = obnerio.FieldDescriptor.Type.Message(valueType = bilibili.polymer.app.search.v1.DisplayOption.Companion),
+                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.polymer.app.search.v1.DisplayOption.Companion),
                     jsonName = "appDisplayOption",
                     value = SearchAllResponse::appDisplayOption
                 )

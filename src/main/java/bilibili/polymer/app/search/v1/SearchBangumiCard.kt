@@ -45,7 +45,7 @@ data class SearchBangumiCard(
     val styleLabel: ReasonStyle?,
     val badgesV2: List<ReasonStyle>,
     val stylesV2: String,
-    override val unknownFields: Map<Int, Any>
+    override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
     /**
      * The encoded size is computed on first access and then cached. This relies on every property

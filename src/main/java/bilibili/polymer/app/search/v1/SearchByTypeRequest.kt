@@ -120,6 +120,7 @@ class SearchByTypeRequest(
              * value such as 7 is kept and written back as 7.
              */
             override fun fromValue(value: Int): SearchByTypeRequest.UserSort = values.firstOrNull{ it.value == value } ?: SearchByTypeRequest.UserSort.UNRECOGNIZED(null, value)
+            override fun fromName(name: String): SearchByTypeRequest.UserSort = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No UserSort with name: $name")
         }
     }
 
@@ -162,6 +163,7 @@ class SearchByTypeRequest(
             }
 
             override fun fromValue(value: Int): SearchByTypeRequest.UserType = values.firstOrNull{ it.value == value } ?: SearchByTypeRequest.UserType.UNRECOGNIZED(null, value)
+            override fun fromName(name: String): SearchByTypeRequest.UserType = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No UserType with name: $name")
         }
     }
 
@@ -209,6 +211,7 @@ class SearchByTypeRequest(
             }
 
             override fun fromValue(value: Int): SearchByTypeRequest.CategorySort = values.firstOrNull{ it.value == value } ?: SearchByTypeRequest.CategorySort.UNRECOGNIZED(null, value)
+            override fun fromName(name: String): SearchByTypeRequest.CategorySort = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No CategorySort with name: $name")
         }
     }
 
@@ -233,7 +236,7 @@ class SearchByTypeRequest(
         /**
          * Created on first use and shared from then on.
          */
-        override val defaultInstance: SearchByTypeRequest by lazy { SearchByTypeRequest() }
+        val defaultInstance: SearchByTypeRequest by lazy { SearchByTypeRequest() }
 
         override fun decodeWith(decoder: MessageDecoder): SearchByTypeRequest {
             // These starting values match the constructor defaults, so a field absent from the

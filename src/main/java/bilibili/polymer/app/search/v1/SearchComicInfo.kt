@@ -68,3 +68,29 @@ data class SearchComicInfo(
             )
     }
 }
+
+internal fun SearchComicInfo.protoMergeImpl(plus: obnerio.Message?): SearchComicInfo = (plus as? SearchComicInfo)?.let {
+    it.copy(
+        comic = comic?.plus(it.comic) ?: it.comic,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchComicInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchComicInfo {
+    var uri: String = ""
+    var param: String = ""
+    var comic: SearchComicCard? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uri = fieldValue as String
+            2 -> param = fieldValue as String
+            3 -> comic = fieldValue as SearchComicCard
+        }
+    }
+    return SearchComicInfo(
+        uri = uri,
+        param = param,
+        comic = comic,
+        unknownFields = unknownFields
+    )
+}

@@ -50,3 +50,22 @@ public data class SearchComicRequest(
         )
     }
 }
+
+internal fun SearchComicRequest.protoMergeImpl(plus: obnerio.Message?): SearchComicRequest = (plus as? SearchComicRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchComicRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchComicRequest {
+    var idList: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> idList = fieldValue as String
+        }
+    }
+    return SearchComicRequest(
+        idList = idList,
+        unknownFields = unknownFields
+    )
+}

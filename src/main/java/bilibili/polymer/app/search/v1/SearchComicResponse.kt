@@ -54,3 +54,23 @@ public data class SearchComicResponse(
         )
     }
 }
+
+internal fun SearchComicResponse.protoMergeImpl(plus: obnerio.Message?): SearchComicResponse = (plus as? SearchComicResponse)?.let {
+    it.copy(
+        items = items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchComicResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchComicResponse {
+    var items: obnerio.ListWithSize.Builder<SearchComicInfo>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SearchComicInfo> }
+        }
+    }
+    return SearchComicResponse(
+        items = obnerio.ListWithSize.Builder.fixed(items),
+        unknownFields = unknownFields
+    )
+}

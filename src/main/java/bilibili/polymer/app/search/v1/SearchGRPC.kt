@@ -10,21 +10,21 @@ object SearchGRPC {
 
     @JvmStatic
     fun searchAll(req: SearchAllRequest) = GRPCMethod(
-        path = "bilibili.polymer.app.search.v1.Search/SearchAll",
+        "bilibili.polymer.app.search.v1.Search/SearchAll",
         req,
         SearchAllResponse
     )
 
     @JvmStatic
     fun searchByType(req: SearchByTypeRequest) = GRPCMethod(
-        path = "bilibili.polymer.app.search.v1.Search/SearchByType",
+        "bilibili.polymer.app.search.v1.Search/SearchByType",
         req,
         SearchByTypeResponse
     )
 
     @JvmStatic
     fun searchComic(req: SearchComicRequest) = GRPCMethod(
-        path = "bilibili.polymer.app.search.v1.Search/SearchComic",
+        "bilibili.polymer.app.search.v1.Search/SearchComic",
         req,
         SearchComicResponse
     )

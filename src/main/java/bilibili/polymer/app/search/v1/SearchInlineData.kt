@@ -232,3 +232,53 @@ public class SearchInlineData(
   // construction.
   public override val protoSize: Int by lazy { super.protoSize }
 }
+
+/**
+ * Merges as protobuf does: scalars come from plus, nested messages are merged, threePointItem is joined (this
+ * side's items first) and unknown fields of both sides are kept. A null plus, or one of another type, leaves this
+ * message as it is.
+ */
+internal fun SearchInlineData.protoMergeImpl(plus: Message?): SearchInlineData = (plus as? SearchInlineData)?.let {
+    SearchInlineData(
+        uri = it.uri,
+        title = it.title,
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        canPlay = it.canPlay,
+        args = args?.plus(it.args) ?: it.args,
+        coverLeftText1 = it.coverLeftText1,
+        coverLeftText2 = it.coverLeftText2,
+        coverLeftText3 = it.coverLeftText3,
+        duration = it.duration,
+        durationInt = it.durationInt,
+        coverLeftText4 = it.coverLeftText4,
+        coverLeftText5 = it.coverLeftText5,
+        upArgs = upArgs?.plus(it.upArgs) ?: it.upArgs,
+        desc1 = it.desc1,
+        hideDesc = it.hideDesc,
+        larkInlineHide = it.larkInlineHide,
+        elseAdd = it.elseAdd,
+        share = share?.plus(it.share) ?: it.share,
+        threePoint = threePoint?.plus(it.threePoint) ?: it.threePoint,
+        threePointItem = ListWithSize(threePointItem + it.threePointItem),
+        sharePlane = sharePlane?.plus(it.sharePlane) ?: it.sharePlane,
+        inlineThreePointPanel = inlineThreePointPanel?.plus(it.inlineThreePointPanel) ?: it.inlineThreePointPanel,
+        avatar = avatar?.plus(it.avatar) ?: it.avatar,
+        coverLeftBackgroundColor1 = it.coverLeftBackgroundColor1,
+        coverLeftBackgroundColor2 = it.coverLeftBackgroundColor2,
+        progressBar = progressBar?.plus(it.progressBar) ?: it.progressBar,
+        likeButton = likeButton?.plus(it.likeButton) ?: it.likeButton,
+        cardId = it.cardId,
+        cardType = it.cardType,
+        cardGotoId = it.cardGotoId,
+        trafficConfig = trafficConfig?.plus(it.trafficConfig) ?: it.trafficConfig,
+        extraFlag = it.extraFlag,
+        gotoIcon = gotoIcon?.plus(it.gotoIcon) ?: it.gotoIcon,
+        disableDanmaku = it.disableDanmaku,
+        hideDanmakuSwitch = it.hideDanmakuSwitch,
+        badgeStyle = badgeStyle?.plus(it.badgeStyle) ?: it.badgeStyle,
+        playerWidget = playerWidget?.plus(it.playerWidget) ?: it.playerWidget,
+        coverBadgeStyle = coverBadgeStyle?.plus(it.coverBadgeStyle) ?: it.coverBadgeStyle,
+        rightTopLiveBadge = rightTopLiveBadge?.plus(it.rightTopLiveBadge) ?: it.rightTopLiveBadge,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

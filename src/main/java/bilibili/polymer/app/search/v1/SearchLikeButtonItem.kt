@@ -17,6 +17,7 @@ data class SearchLikeButtonItem(
 	val dislikeNightResource: LikeResource? = null,
 	override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SearchLikeButtonItem = super.plus(other) as SearchLikeButtonItem
 
 	companion object : Message.Companion<SearchLikeButtonItem> {
 		/**

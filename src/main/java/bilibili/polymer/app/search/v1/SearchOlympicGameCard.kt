@@ -23,7 +23,7 @@ data class SearchOlympicGameCard(
 	/**
 	 * Every instance shares the one descriptor held by the companion.
 	 */
-	override val descriptor: MessageDescriptor get() = Companion.descriptor
+	override val descriptor: MessageDescriptor<SearchOlympicGameCard> get() = Companion.descriptor
 
 	// Computed once on first access
 	override val protoSize: Int by lazy { super.protoSize }
@@ -33,7 +33,7 @@ data class SearchOlympicGameCard(
 			SearchOlympicGameCard("", "", null, null, "", emptyList(), "", null, null, null, emptyMap())
 		}
 
-		override val descriptor: MessageDescriptor = MessageDescriptor(
+		override val descriptor: MessageDescriptor<SearchOlympicGameCard> = MessageDescriptor(
 			fullName = "bilibili.polymer.app.search.v1.SearchOlympicGameCard",
 			messageClass = SearchOlympicGameCard::class,
 			messageCompanion = this,
@@ -45,35 +45,35 @@ data class SearchOlympicGameCard(
 					name = "title",
 					number = 1,
 					type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-					valueGetter = SearchOlympicGameCard::title
+					value = SearchOlympicGameCard::title
 				)
 				this += FieldDescriptor(
 					messageDescriptor = this@Companion::descriptor,
 					name = "cover",
 					number = 2,
 					type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-					valueGetter = SearchOlympicGameCard::cover
+					value = SearchOlympicGameCard::cover
 				)
 				this += FieldDescriptor(
 					messageDescriptor = this@Companion::descriptor,
 					name = "sports_match_item",
 					number = 3,
 					type = FieldDescriptor.Type.Message(SportsMatchItem),
-					valueGetter = SearchOlympicGameCard::sportsMatchItem
+					value = SearchOlympicGameCard::sportsMatchItem
 				)
 				this += FieldDescriptor(
 					messageDescriptor = this@Companion::descriptor,
 					name = "match_top",
 					number = 4,
 					type = FieldDescriptor.Type.Message(MatchItem),
-					valueGetter = SearchOlympicGameCard::matchTop
+					value = SearchOlympicGameCard::matchTop
 				)
 				this += FieldDescriptor(
 					messageDescriptor = this@Companion::descriptor,
 					name = "bg_cover",
 					number = 5,
 					type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-					valueGetter = SearchOlympicGameCard::bgCover
+					value = SearchOlympicGameCard::bgCover
 				)
 				// Not packed, so each ExtraLink is written with its own tag.
 				this += FieldDescriptor(
@@ -81,35 +81,35 @@ data class SearchOlympicGameCard(
 					name = "extra_link",
 					number = 6,
 					type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(ExtraLink), packed = false),
-					valueGetter = SearchOlympicGameCard::extraLink
+					value = SearchOlympicGameCard::extraLink
 				)
 				this += FieldDescriptor(
 					messageDescriptor = this@Companion::descriptor,
 					name = "inline_type",
 					number = 7,
 					type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-					valueGetter = SearchOlympicGameCard::inlineType
+					value = SearchOlympicGameCard::inlineType
 				)
 				this += FieldDescriptor(
 					messageDescriptor = this@Companion::descriptor,
 					name = "ugc_inline",
 					number = 8,
 					type = FieldDescriptor.Type.Message(SearchInlineData),
-					valueGetter = SearchOlympicGameCard::ugcInline
+					value = SearchOlympicGameCard::ugcInline
 				)
 				this += FieldDescriptor(
 					messageDescriptor = this@Companion::descriptor,
 					name = "live_room_inline",
 					number = 9,
 					type = FieldDescriptor.Type.Message(SearchInlineData),
-					valueGetter = SearchOlympicGameCard::liveRoomInline
+					value = SearchOlympicGameCard::liveRoomInline
 				)
 				this += FieldDescriptor(
 					messageDescriptor = this@Companion::descriptor,
 					name = "match_bottom",
 					number = 10,
 					type = FieldDescriptor.Type.Message(MatchItem),
-					valueGetter = SearchOlympicGameCard::matchBottom
+					value = SearchOlympicGameCard::matchBottom
 				)
 			}
 		)
@@ -151,7 +151,7 @@ data class SearchOlympicGameCard(
 			}
 			// When field 6 never appeared, the builder is still null and the card gets an empty
 			// list instead.
-			return SearchOlympicGameCard(title, cover, sportsMatchItem, matchTop, bgCover, extraLink?.build() ?: ListWithSize.Empty, inlineType, ugcInline, liveRoomInline, matchBottom, unknownFields)
+			return SearchOlympicGameCard(title, cover, sportsMatchItem, matchTop, bgCover, extraLink?.fixed() ?: ListWithSize.Empty, inlineType, ugcInline, liveRoomInline, matchBottom, unknownFields)
 		}
 	}
 }

@@ -36,7 +36,7 @@ public class SearchUpperCard(
   /**
    * Returns the single descriptor shared by every instance.
    */
-  public override val descriptor: MessageDescriptor
+  public override val descriptor: MessageDescriptor<SearchUpperCard>
     get() = SearchUpperCard.descriptor
 
   /**
@@ -113,7 +113,7 @@ public class SearchUpperCard(
      * in decodeWith. A mismatched number sends a value to the wrong property or leaves it as
      * unknown.
      */
-    public override val descriptor: MessageDescriptor = MessageDescriptor(
+    public override val descriptor: MessageDescriptor<SearchUpperCard> = MessageDescriptor(
       fullName = "bilibili.polymer.app.search.v1.SearchUpperCard",
       messageClass = SearchUpperCard::class,
       messageCompanion = this@Companion,
@@ -344,7 +344,7 @@ public class SearchUpperCard(
         officialVerify = officialVerify,
         faceNftNew = faceNftNew,
         nftFaceIcon = nftFaceIcon,
-        avItems = avItems?.build() ?: ListWithSize.Empty,
+        avItems = avItems?.fixed() ?: ListWithSize.Empty,
         isUp = isUp,
         attentions = attentions,
         level = level,

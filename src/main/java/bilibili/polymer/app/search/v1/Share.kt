@@ -5,6 +5,7 @@ class Share(
 	val video: bilibili.polymer.app.search.v1.Video?,
 	override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Share = super.plus(other) as Share
 	override val descriptor: obnerio.MessageDescriptor<Share> get() = Companion.descriptor
 
 	/**

@@ -32,10 +32,11 @@ data class SharePlane(
  val from: String,
  override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SharePlane = super.plus(other) as SharePlane
   /**
    * Every instance returns the single descriptor held by the companion object.
    */
-  override val descriptor: MessageDescriptor
+  override val descriptor: MessageDescriptor<SharePlane>
     get() = SharePlane.descriptor
   /**
    * Computed once on first use and then cached. This holds only because every property is a val; a
@@ -110,7 +111,7 @@ data class SharePlane(
      * The fields point back through the property reference this::descriptor, not its value,
      * because that value does not exist yet while this list is being built.
      */
-    override val descriptor: MessageDescriptor = MessageDescriptor(
+    override val descriptor: MessageDescriptor<SharePlane> = MessageDescriptor(
         fullName = "bilibili.polymer.app.search.v1.SharePlane",
         messageClass = SharePlane::class,
         messageCompanion = this,

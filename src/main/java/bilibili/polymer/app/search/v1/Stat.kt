@@ -1,10 +1,11 @@
 package bilibili.polymer.app.search.v1
 
+import obnerio.MessageDecoder
+
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
-import obnerio.wire.WireDecoder
 
 /**
  * 状态信息
@@ -27,7 +28,7 @@ data class Stat(
     override val descriptor: MessageDescriptor<Stat> get() = Companion.descriptor
     companion object : Message.Companion<Stat> {
         val defaultInstance: Stat by lazy { Stat() }
-        override fun decodeWith(u: WireDecoder): Stat = Stat.protoUnmarshalImpl(u)
+        override fun decodeWith(u: MessageDecoder): Stat = Stat.protoUnmarshalImpl(u)
         /**
          * Each field descriptor refers back to this property by reference, since this descriptor
          * is still being built at that point.
@@ -64,7 +65,7 @@ data class Stat(
                     )
                 )
             )
-        private fun protoUnmarshalImpl(u: WireDecoder): Stat {
+        private fun protoUnmarshalImpl(u: MessageDecoder): Stat {
             // A field missing from the input stays 0, so absent and zero cannot be told apart.
             var play: Int = 0
             var like: Int = 0

@@ -71,3 +71,25 @@ data class TextButton(
             )
     }
 }
+
+internal fun TextButton.protoMergeImpl(plus: obnerio.Message?): TextButton = (plus as? TextButton)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun TextButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextButton {
+    var text: String = ""
+    var uri: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> uri = fieldValue as String
+        }
+    }
+    return TextButton(
+        text = text,
+        uri = uri,
+        unknownFields = unknownFields
+    )
+}

@@ -64,3 +64,25 @@ public data class TextLabel(
         )
     }
 }
+
+internal fun TextLabel.protoMergeImpl(plus: obnerio.Message?): TextLabel = (plus as? TextLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun TextLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextLabel {
+    var text: String = ""
+    var uri: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> uri = fieldValue as String
+        }
+    }
+    return TextLabel(
+        text = text,
+        uri = uri,
+        unknownFields = unknownFields
+    )
+}

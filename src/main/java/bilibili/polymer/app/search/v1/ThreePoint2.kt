@@ -6,6 +6,7 @@ data class ThreePoint2(
 	val watchLater: Int = 0,
 	override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ThreePoint2 = super.plus(other) as ThreePoint2
 	override val protoSize: Int by lazy { super.protoSize }
 
 	override val descriptor: obnerio.MessageDescriptor<ThreePoint2>

@@ -149,3 +149,53 @@ data class ThreePointV3(
         override fun decodeWith(u: MessageDecoder): ThreePointV3 = ThreePointV3.decodeWithImpl(u)
     }
 }
+
+internal fun ThreePointV3.protoMergeImpl(plus: obnerio.Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
+    it.copy(
+        reasons = reasons + it.reasons,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ThreePointV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointV3 {
+    var title: String = ""
+    var selectedTitle: String = ""
+    var subtitle: String = ""
+    var reasons: obnerio.ListWithSize.Builder<DislikeReason>? = null
+    var type: String = ""
+    var id: Long = 0
+    var selected: Int = 0
+    var icon: String = ""
+    var selectedIcon: String = ""
+    var url: String = ""
+    var defaultId: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> selectedTitle = fieldValue as String
+            3 -> subtitle = fieldValue as String
+            4 -> reasons = (reasons ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DislikeReason> }
+            5 -> type = fieldValue as String
+            6 -> id = fieldValue as Long
+            7 -> selected = fieldValue as Int
+            8 -> icon = fieldValue as String
+            9 -> selectedIcon = fieldValue as String
+            10 -> url = fieldValue as String
+            11 -> defaultId = fieldValue as Int
+        }
+    }
+    return ThreePointV3(
+        title = title,
+        selectedTitle = selectedTitle,
+        subtitle = subtitle,
+        reasons = obnerio.ListWithSize.Builder.fixed(reasons),
+        type = type,
+        id = id,
+        selected = selected,
+        icon = icon,
+        selectedIcon = selectedIcon,
+        url = url,
+        defaultId = defaultId,
+        unknownFields = unknownFields
+    )
+}

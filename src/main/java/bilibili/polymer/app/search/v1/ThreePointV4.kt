@@ -60,3 +60,27 @@ public data class ThreePointV4(
         )
     }
 }
+
+internal fun ThreePointV4.protoMergeImpl(plus: obnerio.Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
+    it.copy(
+        sharePlane = sharePlane?.plus(it.sharePlane) ?: it.sharePlane,
+        watchLater = watchLater?.plus(it.watchLater) ?: it.watchLater,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ThreePointV4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointV4 {
+    var sharePlane: SharePlane? = null
+    var watchLater: WatchLater? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sharePlane = fieldValue as SharePlane
+            2 -> watchLater = fieldValue as WatchLater
+        }
+    }
+    return ThreePointV4(
+        sharePlane = sharePlane,
+        watchLater = watchLater,
+        unknownFields = unknownFields
+    )
+}

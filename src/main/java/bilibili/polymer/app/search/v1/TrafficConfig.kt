@@ -17,6 +17,7 @@ public class TrafficConfig(
    public val options: List<TrafficConfigOption>,
    override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): TrafficConfig = super.plus(other) as TrafficConfig
    public override val descriptor: MessageDescriptor<TrafficConfig>
       get() = Companion.descriptor
 

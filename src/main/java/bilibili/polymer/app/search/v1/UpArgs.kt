@@ -13,6 +13,7 @@ data class UpArgs(
     val selected: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UpArgs = super.plus(other) as UpArgs
     override val descriptor: MessageDescriptor<UpArgs> get() = Companion.descriptor
 
     /**

@@ -21,6 +21,7 @@ public class VipInfo(
     public val tvVipPayType: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): VipInfo = super.plus(other) as VipInfo
     /**
      * Forwards to the companion, so all instances share a single descriptor.
      */

@@ -14,6 +14,7 @@ public data class WatchLater(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): WatchLater = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<WatchLater> get() = Companion.descriptor
     /**
      * Computed once per instance; the class is immutable, so the cached size cannot go stale.
      */
@@ -53,4 +54,26 @@ public data class WatchLater(
                 )
             )
     }
+}
+
+internal fun WatchLater.protoMergeImpl(plus: obnerio.Message?): WatchLater = (plus as? WatchLater)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun WatchLater.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WatchLater {
+    var aid: Long = 0
+    var bvid: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> bvid = fieldValue as String
+        }
+    }
+    return WatchLater(
+        aid = aid,
+        bvid = bvid,
+        unknownFields = unknownFields
+    )
 }
