@@ -14,7 +14,7 @@ public data class AtListRsp(
     public val groups: List<AtGroup> = emptyList(),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): AtListRsp = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): AtListRsp = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<AtListRsp>
         get() = Companion.descriptor
@@ -51,13 +51,13 @@ public data class AtListRsp(
                 messageClass = AtListRsp::class,
                 messageCompanion = this,
                 fields = buildList(1) {
-                    this += FieldDescriptor<AtListRsp>(
+                    this += FieldDescriptor<AtListRsp, _>(
                         messageDescriptor = this@Companion::descriptor,
                         jsonName = "groups",
                         name = "groups",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(element = FieldDescriptor.Type.Message(messageCompanion = AtGroup)),
-                        get = AtListRsp::groups
+                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = AtGroup)),
+                        value = AtListRsp::groups
                     )
                 }
             )

@@ -12,7 +12,7 @@ public data class AtSearchReq(
     public val keyword: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): AtSearchReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): AtSearchReq = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<AtSearchReq>
         get() = Companion.descriptor
@@ -53,13 +53,13 @@ public data class AtSearchReq(
                 messageClass = AtSearchReq::class,
                 messageCompanion = this,
                 fields = buildList(2) {
-                    this += FieldDescriptor<AtSearchReq>(
+                    this += FieldDescriptor<AtSearchReq, _>(
                         messageDescriptor = this@Companion::descriptor,
                         jsonName = "uid",
                         name = "uid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = AtSearchReq::uid
+                        value = AtSearchReq::uid
                     )
                     add(
                         FieldDescriptor(
@@ -68,7 +68,7 @@ public data class AtSearchReq(
                             name = "keyword",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = AtSearchReq::keyword
+                            value = AtSearchReq::keyword
                         )
                     )
                 }

@@ -31,7 +31,7 @@ data class CardParagraph(val card: LinkNode? = null, val defaultText: String = "
          */
         override val descriptor: MessageDescriptor<CardParagraph> =
             MessageDescriptor(
-                name = "bilibili.dynamic.common.CardParagraph",
+                fullName = "bilibili.dynamic.common.CardParagraph",
                 messageClass = CardParagraph::class,
                 messageCompanion = this,
                 fields = listOf(

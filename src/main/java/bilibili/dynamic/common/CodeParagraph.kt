@@ -30,7 +30,7 @@ data class CodeParagraph(val lang: String = "", val content: String = "", overri
          */
         override val descriptor: MessageDescriptor<CodeParagraph> =
             MessageDescriptor(
-                name = "bilibili.dynamic.common.CodeParagraph",
+                fullName = "bilibili.dynamic.common.CodeParagraph",
                 messageClass = CodeParagraph::class,
                 messageCompanion = this,
                 fields = listOf(

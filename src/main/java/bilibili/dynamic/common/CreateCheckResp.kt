@@ -48,7 +48,7 @@ data class CreateCheckResp(
                         name = "setting",
                         number = 1,
                         type = FieldDescriptor.Type.Message(PublishSetting),
-                        get = CreateCheckResp::setting,
+                        value = CreateCheckResp::setting,
                         jsonName = "setting"
                     ),
                     FieldDescriptor(
@@ -56,7 +56,7 @@ data class CreateCheckResp(
                         name = "permission",
                         number = 2,
                         type = FieldDescriptor.Type.Message(UpPermission),
-                        get = CreateCheckResp::permission,
+                        value = CreateCheckResp::permission,
                         jsonName = "permission"
                     ),
                     FieldDescriptor(
@@ -64,7 +64,7 @@ data class CreateCheckResp(
                         name = "share_info",
                         number = 3,
                         type = FieldDescriptor.Type.Message(ShareChannel),
-                        get = CreateCheckResp::shareInfo,
+                        value = CreateCheckResp::shareInfo,
                         jsonName = "shareInfo"
                     ),
                     FieldDescriptor(
@@ -72,7 +72,7 @@ data class CreateCheckResp(
                         name = "yellow_bar",
                         number = 4,
                         type = FieldDescriptor.Type.Message(PublishYellowBar),
-                        get = CreateCheckResp::yellowBar,
+                        value = CreateCheckResp::yellowBar,
                         jsonName = "yellowBar"
                     ),
                     FieldDescriptor(
@@ -80,7 +80,7 @@ data class CreateCheckResp(
                         name = "plus_red_dot",
                         number = 5,
                         type = FieldDescriptor.Type.Message(PlusRedDot),
-                        get = CreateCheckResp::plusRedDot,
+                        value = CreateCheckResp::plusRedDot,
                         jsonName = "plusRedDot"
                     )
                 )

@@ -42,7 +42,7 @@ data class CreateCommercialCard(
                         name = "commercial_entity_type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = CreateCommercialCard::commercialEntityType,
+                        value = CreateCommercialCard::commercialEntityType,
                         jsonName = "commercialEntityType"
                     ),
                     FieldDescriptor(
@@ -50,7 +50,7 @@ data class CreateCommercialCard(
                         name = "commercial_entity_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = CreateCommercialCard::commercialEntityId,
+                        value = CreateCommercialCard::commercialEntityId,
                         jsonName = "commercialEntityId"
                     )
                 )

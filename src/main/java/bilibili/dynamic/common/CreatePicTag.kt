@@ -43,10 +43,10 @@ public data class CreatePicTag(
          * breaks decoding of data written with the old layout. The name and jsonName entries fix
          * the JSON keys.
          */
-        public val descriptor: obnerio.MessageDescriptor<CreatePicTag> = obnerio.MessageDescriptor(
+        public override val descriptor: obnerio.MessageDescriptor<CreatePicTag> = obnerio.MessageDescriptor(
             messageClass = CreatePicTag::class,
             messageCompanion = this,
-            name = "bilibili.dynamic.common.CreatePicTag",
+            fullName = "bilibili.dynamic.common.CreatePicTag",
             fields = kotlin.collections.buildList(14) {
                 // The descriptor is passed as a property reference, not a value, because the
                 // companion's descriptor is still being built when this list runs.

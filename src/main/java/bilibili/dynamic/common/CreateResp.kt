@@ -57,7 +57,7 @@ data class CreateResp(
                         name = "dyn_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = CreateResp::dynId,
+                        value = CreateResp::dynId,
                         jsonName = "dynId"
                     ),
                     FieldDescriptor(
@@ -65,7 +65,7 @@ data class CreateResp(
                         name = "dyn_id_str",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        messageProp = CreateResp::dynIdStr,
+                        value = CreateResp::dynIdStr,
                         jsonName = "dynIdStr"
                     ),
                     FieldDescriptor(
@@ -73,7 +73,7 @@ data class CreateResp(
                         name = "dyn_type",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = CreateResp::dynType,
+                        value = CreateResp::dynType,
                         jsonName = "dynType"
                     ),
                     FieldDescriptor(
@@ -81,7 +81,7 @@ data class CreateResp(
                         name = "dyn_rid",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = CreateResp::dynRid,
+                        value = CreateResp::dynRid,
                         jsonName = "dynRid"
                     ),
                     FieldDescriptor(
@@ -89,7 +89,7 @@ data class CreateResp(
                         name = "fake_card",
                         number = 5,
                         type = FieldDescriptor.Type.Message(DynamicItem.Companion),
-                        messageProp = CreateResp::fakeCard,
+                        value = CreateResp::fakeCard,
                         jsonName = "fakeCard"
                     ),
                     FieldDescriptor(
@@ -97,7 +97,7 @@ data class CreateResp(
                         name = "video_result",
                         number = 6,
                         type = FieldDescriptor.Type.Message(CreateDynVideoResult.Companion),
-                        messageProp = CreateResp::videoResult,
+                        value = CreateResp::videoResult,
                         jsonName = "videoResult"
                     ),
                     FieldDescriptor(
@@ -105,7 +105,7 @@ data class CreateResp(
                         name = "share_window",
                         number = 7,
                         type = FieldDescriptor.Type.Message(ShareDynWindow.Companion),
-                        messageProp = CreateResp::shareWindow,
+                        value = CreateResp::shareWindow,
                         jsonName = "shareWindow"
                     )
                 )

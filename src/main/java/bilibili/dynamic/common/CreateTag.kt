@@ -19,6 +19,7 @@ data class CreateTag(
     override val unknownFields: Map<kotlin.Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CreateTag = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreateTag> get() = Companion.descriptor
     /**
      * Size is computed on first access and then reused. This relies on no property being
      * reassigned, which val ensures.
@@ -46,8 +47,7 @@ data class CreateTag(
                     name = "lbs",
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion = ExtLbs.Companion),
-                    get = CreateTag::lbs,
-                    isDeprecated = false,
+                    value = CreateTag::lbs,
                     jsonName = "lbs"
                 ),
                 FieldDescriptor(
@@ -55,8 +55,7 @@ data class CreateTag(
                     name = "sdk_game",
                     number = 2,
                     type = FieldDescriptor.Type.Message(messageCompanion = BottomBusiness.Companion),
-                    get = CreateTag::sdkGame,
-                    isDeprecated = false,
+                    value = CreateTag::sdkGame,
                     jsonName = "sdkGame"
                 ),
                 FieldDescriptor(
@@ -64,8 +63,7 @@ data class CreateTag(
                     name = "diversion",
                     number = 3,
                     type = FieldDescriptor.Type.Message(messageCompanion = BottomBusiness.Companion),
-                    get = CreateTag::diversion,
-                    isDeprecated = false,
+                    value = CreateTag::diversion,
                     jsonName = "diversion"
                 )
             )

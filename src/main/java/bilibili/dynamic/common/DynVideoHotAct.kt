@@ -59,7 +59,7 @@ public data class DynVideoHotAct(
                 messageCompanion = this@Companion,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "act_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -67,7 +67,7 @@ public data class DynVideoHotAct(
                         value = DynVideoHotAct::actId
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "etime",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -75,7 +75,7 @@ public data class DynVideoHotAct(
                         value = DynVideoHotAct::etime
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "id",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -83,7 +83,7 @@ public data class DynVideoHotAct(
                         value = DynVideoHotAct::id
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "pic",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -91,7 +91,7 @@ public data class DynVideoHotAct(
                         value = DynVideoHotAct::pic
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "stime",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -99,7 +99,7 @@ public data class DynVideoHotAct(
                         value = DynVideoHotAct::stime
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "title",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -107,7 +107,7 @@ public data class DynVideoHotAct(
                         value = DynVideoHotAct::title
                     ),
                     FieldDescriptor(
-                        containingMessageType = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "link",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),

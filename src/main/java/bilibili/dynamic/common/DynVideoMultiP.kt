@@ -21,6 +21,7 @@ data class DynVideoMultiP(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): DynVideoMultiP = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynVideoMultiP> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds because every property is an immutable val.
      */

@@ -18,6 +18,7 @@ data class DynVideoPushIntro(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): DynVideoPushIntro = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynVideoPushIntro> get() = Companion.descriptor
     /**
      * Cached once, since the instance never changes after construction.
      */

@@ -43,7 +43,7 @@ public data class DynVideoSubmitActBanner(
                     // The number, not the name or list order, identifies a field on the wire.
                     // Renumbering breaks decoding of existing data.
                     this += FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "hotact_text",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -51,7 +51,7 @@ public data class DynVideoSubmitActBanner(
                         value = DynVideoSubmitActBanner::hotactText
                     )
                     this += FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "hotact_url",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -61,7 +61,7 @@ public data class DynVideoSubmitActBanner(
                     // Repeated message field: each DynVideoHotAct element is written separately
                     // under number 3.
                     this += FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "list",
                         number = 3,
                         type = FieldDescriptor.Type.Repeated(

@@ -37,7 +37,7 @@ public data class DynVideoTopic(
                     // Numbers 1 and 2 are the wire identity of these fields. jsonName is the key
                     // used for JSON.
                     this += FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "from_source",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -47,7 +47,7 @@ public data class DynVideoTopic(
                     // Int64 maps to Long, so the full signed 64-bit id range round-trips. A value
                     // of 0 is the proto3 default and is not written.
                     this += FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "from_topic_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),

@@ -17,7 +17,7 @@ fun DynVideoHotAct?.orDefault(): DynVideoHotAct = this ?: DynVideoHotAct.default
  * A null or differently typed plus leaves this unchanged. Otherwise the result starts from plus,
  * so each scalar set in plus wins, and this message's unknown fields come before those of plus.
  */
-private fun DynVideoHotAct.protoMergeImpl(plus: Message?): DynVideoHotAct = plus?.let {
+internal fun DynVideoHotAct.protoMergeImpl(plus: Message?): DynVideoHotAct = plus?.let {
     (plus as? DynVideoHotAct)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -27,7 +27,7 @@ private fun DynVideoHotAct.protoMergeImpl(plus: Message?): DynVideoHotAct = plus
  * Each local starts at the proto3 zero value, so a field missing from the input decodes as 0 or
  * "". A field seen twice keeps its last value.
  */
-private fun DynVideoHotAct.Companion.decodeWithImpl(u: MessageDecoder): DynVideoHotAct {
+internal fun DynVideoHotAct.Companion.decodeWithImpl(u: MessageDecoder): DynVideoHotAct {
     var f1 = 0L
     var f2 = 0L
     var f3 = 0L
@@ -60,14 +60,14 @@ fun DynVideoMultiP?.orDefault(): DynVideoMultiP = this ?: DynVideoMultiP.default
  * Editor is the one field merged deeply: when both sides have one they are combined, and when this
  * side has none the editor from plus is taken.
  */
-private fun DynVideoMultiP.protoMergeImpl(plus: Message?): DynVideoMultiP = plus?.let {
+internal fun DynVideoMultiP.protoMergeImpl(plus: Message?): DynVideoMultiP = plus?.let {
     (plus as? DynVideoMultiP)?.copy(
         editor = editor?.plus(plus.editor) ?: plus.editor,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynVideoMultiP.Companion.decodeWithImpl(u: MessageDecoder): DynVideoMultiP {
+internal fun DynVideoMultiP.Companion.decodeWithImpl(u: MessageDecoder): DynVideoMultiP {
     var f1 = ""
     var f2 = ""
     var f3 = 0L
@@ -90,13 +90,13 @@ private fun DynVideoMultiP.Companion.decodeWithImpl(u: MessageDecoder): DynVideo
 @JsName("orDefaultForDynVideoPushIntro")
 fun DynVideoPushIntro?.orDefault(): DynVideoPushIntro = this ?: DynVideoPushIntro.defaultInstance
 
-private fun DynVideoPushIntro.protoMergeImpl(plus: Message?): DynVideoPushIntro = plus?.let {
+internal fun DynVideoPushIntro.protoMergeImpl(plus: Message?): DynVideoPushIntro = plus?.let {
     (plus as? DynVideoPushIntro)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynVideoPushIntro.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPushIntro {
+internal fun DynVideoPushIntro.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPushIntro {
     var f1 = 0
     var f2 = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -117,23 +117,23 @@ fun DynVideoSubmitActBanner?.orDefault(): DynVideoSubmitActBanner = this ?: DynV
  * Lists are concatenated with this message's items first. Merging a banner with itself therefore
  * doubles its list.
  */
-private fun DynVideoSubmitActBanner.protoMergeImpl(plus: Message?): DynVideoSubmitActBanner = plus?.let {
+internal fun DynVideoSubmitActBanner.protoMergeImpl(plus: Message?): DynVideoSubmitActBanner = plus?.let {
     (plus as? DynVideoSubmitActBanner)?.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynVideoSubmitActBanner.Companion.decodeWithImpl(u: MessageDecoder): DynVideoSubmitActBanner {
+internal fun DynVideoSubmitActBanner.Companion.decodeWithImpl(u: MessageDecoder): DynVideoSubmitActBanner {
     var f1 = ""
     var f2 = ""
-    var f3: ListWithSize.Builder<DynVideoSubmitActBannerItem>? = null
+    var f3: ListWithSize.Builder<DynVideoHotAct>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> f1 = fieldVal as String
             2 -> f2 = fieldVal as String
             // Repeated field: values are appended to one builder across occurrences
-            3 -> f3 = (f3 ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<DynVideoSubmitActBannerItem> }
+            3 -> f3 = (f3 ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<DynVideoHotAct> }
             else -> { }
         }
     }
@@ -142,7 +142,7 @@ private fun DynVideoSubmitActBanner.Companion.decodeWithImpl(u: MessageDecoder):
     return DynVideoSubmitActBanner(f1, f2, ListWithSize.Builder.fixed(f3), unknownFields)
 }
 
-private fun DynVideoEditor.Companion.decodeWithImpl(u: MessageDecoder): DynVideoEditor {
+internal fun DynVideoEditor.Companion.decodeWithImpl(u: MessageDecoder): DynVideoEditor {
     var f1 = 0L
     var f2 = 0
     var f3 = ""

@@ -9,7 +9,7 @@ import obnerio.ListWithSize
 // the default-instance helpers, protobuf merge helpers and wire decoders for the
 // publish, share and repost message types.
 
-private fun PublishYellowBar.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PublishYellowBar {
+internal fun PublishYellowBar.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PublishYellowBar {
     var text = ""
     var url = ""
     var icon = ""
@@ -35,7 +35,7 @@ private fun PublishYellowBar.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
  * A null argument or a message of another type leaves this message unchanged. A nested message is
  * merged field by field, and when this side is null the incoming one is taken as it is.
  */
-private fun RepostInitCheck.protoMergeImpl(plus: obnerio.Message?): RepostInitCheck = (plus as? RepostInitCheck)?.let {
+internal fun RepostInitCheck.protoMergeImpl(plus: obnerio.Message?): RepostInitCheck = (plus as? RepostInitCheck)?.let {
     // Copying from the incoming message means its scalar fields win, including proto3 defaults
     // such as an empty bizViaDesc, which then overwrite this message's value.
     it.copy(
@@ -44,7 +44,7 @@ private fun RepostInitCheck.protoMergeImpl(plus: obnerio.Message?): RepostInitCh
     )
 } ?: this
 
-private fun RepostInitCheck.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RepostInitCheck {
+internal fun RepostInitCheck.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RepostInitCheck {
     // Stays null when field 1 is absent, which keeps "not sent" apart from an empty identity. A
     // later occurrence of field 1 replaces an earlier one here instead of merging with it.
     var repostSrc: DynIdentity? = null
@@ -69,14 +69,14 @@ private fun RepostInitCheck.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
  * Repeated fields concatenate on merge: this message's channels come first, then the incoming
  * ones, and duplicates are kept. Two channels merged with one gives three.
  */
-private fun ShareChannel.protoMergeImpl(plus: obnerio.Message?): ShareChannel = (plus as? ShareChannel)?.let {
+internal fun ShareChannel.protoMergeImpl(plus: obnerio.Message?): ShareChannel = (plus as? ShareChannel)?.let {
     it.copy(
         shareChannels = shareChannels + it.shareChannels,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareChannel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareChannel {
+internal fun ShareChannel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareChannel {
     var dynId = ""
     var dynIdStr = ""
     var dynamicType = ""
@@ -105,14 +105,14 @@ private fun ShareChannel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sh
 // Helper for working with nullable types
 @Export @JsName("orDefaultForShareChannelItem") public fun ShareChannelItem?.orDefault(): ShareChannelItem = this ?: ShareChannelItem.defaultInstance
 
-private fun ShareChannelItem.protoMergeImpl(plus: obnerio.Message?): ShareChannelItem = (plus as? ShareChannelItem)?.let {
+internal fun ShareChannelItem.protoMergeImpl(plus: obnerio.Message?): ShareChannelItem = (plus as? ShareChannelItem)?.let {
     it.copy(
         reserve = reserve?.plus(it.reserve) ?: it.reserve,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareChannelItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareChannelItem {
+internal fun ShareChannelItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareChannelItem {
     var channel = ""
     var reqId = ""
     var showText = ""
@@ -137,14 +137,14 @@ private fun ShareChannelItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
  * The nested DynamicItem follows the same rule: it merges recursively when both sides have one,
  * otherwise the non-null side is kept.
  */
-private fun ShareDynWindow.protoMergeImpl(plus: obnerio.Message?): ShareDynWindow = (plus as? ShareDynWindow)?.let {
+internal fun ShareDynWindow.protoMergeImpl(plus: obnerio.Message?): ShareDynWindow = (plus as? ShareDynWindow)?.let {
     it.copy(
         dynItem = dynItem?.plus(it.dynItem) ?: it.dynItem,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareDynWindow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareDynWindow {
+internal fun ShareDynWindow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareDynWindow {
     var window = ""
     var reqId = ""
     var dynItem: DynamicItem? = null
@@ -167,7 +167,7 @@ private fun ShareDynWindow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
  * Both nested messages merge independently, so one being null on either side does not affect the
  * other.
  */
-private fun ShareReserve.protoMergeImpl(plus: obnerio.Message?): ShareReserve = (plus as? ShareReserve)?.let {
+internal fun ShareReserve.protoMergeImpl(plus: obnerio.Message?): ShareReserve = (plus as? ShareReserve)?.let {
     it.copy(
         poster = poster?.plus(it.poster) ?: it.poster,
         reserveLottery = reserveLottery?.plus(it.reserveLottery) ?: it.reserveLottery,
@@ -175,7 +175,7 @@ private fun ShareReserve.protoMergeImpl(plus: obnerio.Message?): ShareReserve = 
     )
 } ?: this
 
-private fun ShareReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReserve {
+internal fun ShareReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReserve {
     var title = ""
     var button = ""
     var buttonPc = ""
@@ -210,13 +210,13 @@ private fun ShareReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sh
  * With no nested or repeated fields, the copy takes every scalar from the incoming message; only
  * the unknown fields from both sides are combined.
  */
-private fun ShareReserveLottery.protoMergeImpl(plus: obnerio.Message?): ShareReserveLottery = (plus as? ShareReserveLottery)?.let {
+internal fun ShareReserveLottery.protoMergeImpl(plus: obnerio.Message?): ShareReserveLottery = (plus as? ShareReserveLottery)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareReserveLottery.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReserveLottery {
+internal fun ShareReserveLottery.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReserveLottery {
     var lotteryInfo = ""
     var link = ""
 
@@ -233,13 +233,13 @@ private fun ShareReserveLottery.Companion.decodeWithImpl(u: obnerio.MessageDecod
 // Helper for working with nullable types
 @Export @JsName("orDefaultForShareReservePoster") public fun ShareReservePoster?.orDefault(): ShareReservePoster = this ?: ShareReservePoster.defaultInstance
 
-private fun ShareReservePoster.protoMergeImpl(plus: obnerio.Message?): ShareReservePoster = (plus as? ShareReservePoster)?.let {
+internal fun ShareReservePoster.protoMergeImpl(plus: obnerio.Message?): ShareReservePoster = (plus as? ShareReservePoster)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareReservePoster.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReservePoster {
+internal fun ShareReservePoster.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReservePoster {
     var picPath = ""
     // Missing fields decode as 0.0, so callers cannot tell an absent alpha from an explicit zero.
     var bgShadowMaxAlpha = 0.0
@@ -259,13 +259,13 @@ private fun ShareReservePoster.Companion.decodeWithImpl(u: obnerio.MessageDecode
 // Helper for working with nullable types
 @Export @JsName("orDefaultForShareResult") public fun ShareResult?.orDefault(): ShareResult = this ?: ShareResult.defaultInstance
 
-private fun ShareResult.protoMergeImpl(plus: obnerio.Message?): ShareResult = (plus as? ShareResult)?.let {
+internal fun ShareResult.protoMergeImpl(plus: obnerio.Message?): ShareResult = (plus as? ShareResult)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShareResult.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareResult {
+internal fun ShareResult.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareResult {
     // Decoded as a 64-bit Long; an absent field reads as 0.
     var reportMode = 0L
     var reportData = ""

@@ -17,12 +17,12 @@ fun ShowMoreLaunchedActivity?.orDefault(): ShowMoreLaunchedActivity = this ?: Sh
  * unknown fields after this one's. A null plus, or one of another type, leaves this message
  * unchanged.
  */
-private fun ShowMoreLaunchedActivity.protoMergeImpl(plus: obnerio.Message?): ShowMoreLaunchedActivity = (plus as? ShowMoreLaunchedActivity)?.let {
+internal fun ShowMoreLaunchedActivity.protoMergeImpl(plus: obnerio.Message?): ShowMoreLaunchedActivity = (plus as? ShowMoreLaunchedActivity)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ShowMoreLaunchedActivity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShowMoreLaunchedActivity {
+internal fun ShowMoreLaunchedActivity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShowMoreLaunchedActivity {
     var iconUrl: String = ""
     var jumpUrl: String = ""
 
@@ -38,7 +38,7 @@ private fun ShowMoreLaunchedActivity.Companion.decodeWithImpl(u: obnerio.Message
     }
 
     return ShowMoreLaunchedActivity(
-        iconUrl = iconUrl,
+        buttonText = iconUrl,
         jumpUrl = jumpUrl,
         unknownFields = unknownFields
     )
@@ -48,12 +48,12 @@ private fun ShowMoreLaunchedActivity.Companion.decodeWithImpl(u: obnerio.Message
 @JsName("orDefaultForSketch")
 fun Sketch?.orDefault(): Sketch = this ?: Sketch.defaultInstance
 
-private fun Sketch.protoMergeImpl(plus: obnerio.Message?): Sketch = (plus as? Sketch)?.let {
+internal fun Sketch.protoMergeImpl(plus: obnerio.Message?): Sketch = (plus as? Sketch)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Sketch.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sketch {
+internal fun Sketch.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sketch {
     // Every field starts at its proto default, so an empty message decodes to empty strings and
     // zero timestamps.
     var id: String = ""
@@ -79,13 +79,13 @@ private fun Sketch.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sketch {
     }
 
     return Sketch(
-        id = id,
-        oid = oid,
-        schema = schema,
-        createAt = createAt,
-        lastModify = lastModify,
-        shareType = shareType,
-        shareUrl = shareUrl,
+        title = id,
+        descText = oid,
+        text = schema,
+        bizId = createAt,
+        bizType = lastModify,
+        coverUrl = shareType,
+        targetUrl = shareUrl,
         unknownFields = unknownFields
     )
 }
@@ -94,7 +94,7 @@ private fun Sketch.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sketch {
 @JsName("orDefaultForTextNode")
 fun TextNode?.orDefault(): TextNode = this ?: TextNode.defaultInstance
 
-private fun TextNode.protoMergeImpl(plus: obnerio.Message?): TextNode = (plus as? TextNode)?.let {
+internal fun TextNode.protoMergeImpl(plus: obnerio.Message?): TextNode = (plus as? TextNode)?.let {
     // A nested message is merged recursively when this message already has one. Otherwise plus's
     // value is taken as is, and that value may also be null.
     it.copy(
@@ -105,7 +105,7 @@ private fun TextNode.protoMergeImpl(plus: obnerio.Message?): TextNode = (plus as
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TextNode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextNode {
+internal fun TextNode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextNode {
     // Type starts at the enum entry for 0, which is the value kept when field 1 is absent.
     var type: TextNode.TextNodeType = TextNode.TextNodeType.fromValue(0)
     var word: WordNode? = null
@@ -125,7 +125,7 @@ private fun TextNode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextNo
     }
 
     return TextNode(
-        type = type,
+        nodeType = type,
         word = word,
         emote = emote,
         link = link,
@@ -138,7 +138,7 @@ private fun TextNode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextNo
 @JsName("orDefaultForTextParagraph")
 fun TextParagraph?.orDefault(): TextParagraph = this ?: TextParagraph.defaultInstance
 
-private fun TextParagraph.protoMergeImpl(plus: obnerio.Message?): TextParagraph = (plus as? TextParagraph)?.let {
+internal fun TextParagraph.protoMergeImpl(plus: obnerio.Message?): TextParagraph = (plus as? TextParagraph)?.let {
     // Repeated nodes are joined with this message's entries first, so 2 nodes plus 3 nodes gives 5
     // in that order.
     it.copy(
@@ -147,7 +147,7 @@ private fun TextParagraph.protoMergeImpl(plus: obnerio.Message?): TextParagraph 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TextParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextParagraph {
+internal fun TextParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TextParagraph {
     var nodes: ListWithSize.Builder<TextNode>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -169,7 +169,7 @@ private fun TextParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): T
 @JsName("orDefaultForUpPermission")
 fun UpPermission?.orDefault(): UpPermission = this ?: UpPermission.defaultInstance
 
-private fun UpPermission.protoMergeImpl(plus: obnerio.Message?): UpPermission = (plus as? UpPermission)?.let {
+internal fun UpPermission.protoMergeImpl(plus: obnerio.Message?): UpPermission = (plus as? UpPermission)?.let {
     it.copy(
         items = items + it.items,
         launchedActivity = launchedActivity?.plus(it.launchedActivity) ?: it.launchedActivity,
@@ -179,7 +179,7 @@ private fun UpPermission.protoMergeImpl(plus: obnerio.Message?): UpPermission = 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UpPermission.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpPermission {
+internal fun UpPermission.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpPermission {
     var items: ListWithSize.Builder<UpPermissionItem>? = null
     var launchedActivity: LaunchedActivity? = null
     var shareResult: ShareResult? = null
@@ -209,12 +209,12 @@ private fun UpPermission.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Up
 @JsName("orDefaultForUpPermissionItem")
 fun UpPermissionItem?.orDefault(): UpPermissionItem = this ?: UpPermissionItem.defaultInstance
 
-private fun UpPermissionItem.protoMergeImpl(plus: obnerio.Message?): UpPermissionItem = (plus as? UpPermissionItem)?.let {
+internal fun UpPermissionItem.protoMergeImpl(plus: obnerio.Message?): UpPermissionItem = (plus as? UpPermissionItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun UpPermissionItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpPermissionItem {
+internal fun UpPermissionItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpPermissionItem {
     var icon: Int = 0
     var status: Int = 0
     var text: String = ""
@@ -238,14 +238,14 @@ private fun UpPermissionItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     }
 
     return UpPermissionItem(
-        icon = icon,
-        status = status,
-        text = text,
-        url = url,
-        colorKey = colorKey,
-        guideReplacement = guideReplacement,
-        urlParameters = urlParameters,
-        type = type,
+        type = icon,
+        permission = status,
+        title = text,
+        subtitle = url,
+        icon = colorKey,
+        jumpUrl = guideReplacement,
+        toast = urlParameters,
+        hasRedDot = type,
         unknownFields = unknownFields
     )
 }
@@ -254,14 +254,14 @@ private fun UpPermissionItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 @JsName("orDefaultForUserCreateMeta")
 fun UserCreateMeta?.orDefault(): UserCreateMeta = this ?: UserCreateMeta.defaultInstance
 
-private fun UserCreateMeta.protoMergeImpl(plus: obnerio.Message?): UserCreateMeta = (plus as? UserCreateMeta)?.let {
+internal fun UserCreateMeta.protoMergeImpl(plus: obnerio.Message?): UserCreateMeta = (plus as? UserCreateMeta)?.let {
     it.copy(
         appMeta = appMeta?.plus(it.appMeta) ?: it.appMeta,
         loc = loc?.plus(it.loc) ?: it.loc,
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun UserCreateMeta.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCreateMeta {
+internal fun UserCreateMeta.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCreateMeta {
     var appMeta: MetaDataCtrl? = null
     var loc: LbsLoc? = null
     var textLength: Int = 0
@@ -279,7 +279,7 @@ private fun UserCreateMeta.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     return UserCreateMeta(
         appMeta = appMeta,
         loc = loc,
-        textLength = textLength,
+        repostMode = textLength,
         unknownFields = unknownFields
     )
 }
@@ -288,12 +288,12 @@ private fun UserCreateMeta.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 @JsName("orDefaultForVideoShareInfo")
 fun VideoShareInfo?.orDefault(): VideoShareInfo = this ?: VideoShareInfo.defaultInstance
 
-private fun VideoShareInfo.protoMergeImpl(plus: obnerio.Message?): VideoShareInfo = (plus as? VideoShareInfo)?.let {
+internal fun VideoShareInfo.protoMergeImpl(plus: obnerio.Message?): VideoShareInfo = (plus as? VideoShareInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun VideoShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoShareInfo {
+internal fun VideoShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoShareInfo {
     var archiveFlag: Long = 0L
     var playProgress: Int = 0
 
@@ -305,8 +305,8 @@ private fun VideoShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     }
 
     return VideoShareInfo(
-        archiveFlag = archiveFlag,
-        playProgress = playProgress,
+        cid = archiveFlag,
+        part = playProgress,
         unknownFields = unknownFields
     )
 }

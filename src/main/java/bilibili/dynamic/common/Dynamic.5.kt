@@ -34,12 +34,12 @@ public fun VideoTs?.orDefault(): VideoTs = this ?: VideoTs.defaultInstance
  * or "", so merging never keeps this side's values. Only unknown fields from both sides are
  * combined. A null or non-VideoTs argument returns this unchanged.
  */
-private fun VideoTs.protoMergeImpl(plus: Message?): VideoTs = (plus as? VideoTs)?.let {
+internal fun VideoTs.protoMergeImpl(plus: Message?): VideoTs = (plus as? VideoTs)?.let {
   it.copy(unknownFields = unknownFields + it.unknownFields)
 }
   ?: this
 
-private fun VideoTs.Companion.decodeWithImpl(u: MessageDecoder): VideoTs {
+internal fun VideoTs.Companion.decodeWithImpl(u: MessageDecoder): VideoTs {
   // Defaults apply when a tag is absent, so an empty message decodes to zeros and empty strings.
   var field0: Long = 0L
   var field1: Long = 0L
@@ -124,7 +124,7 @@ public fun WordNode?.orDefault(): WordNode = this ?: WordNode.defaultInstance
  * Nested style messages are merged rather than replaced when both sides have one; if this side has
  * no style, the incoming style is taken as is. All other fields come from the incoming message.
  */
-private fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNode)?.let {
+internal fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNode)?.let {
   it.copy(
     style = style?.plus(it.style) ?: it.style,
     unknownFields = unknownFields + it.unknownFields
@@ -132,7 +132,7 @@ private fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNo
 }
   ?: this
 
-private fun WordNode.Companion.decodeWithImpl(u: MessageDecoder): WordNode {
+internal fun WordNode.Companion.decodeWithImpl(u: MessageDecoder): WordNode {
   var field0: String = ""
   var field1: Double = 0.0
   var field2: String = ""
@@ -167,14 +167,14 @@ public fun WordNode.WordNodeStyle?.orDefault(): WordNode.WordNodeStyle =
  * As with VideoTs, the incoming message's flags replace this side's, and only unknown fields are
  * combined.
  */
-private fun WordNode.WordNodeStyle.protoMergeImpl(plus: Message?): WordNode.WordNodeStyle =
+internal fun WordNode.WordNodeStyle.protoMergeImpl(plus: Message?): WordNode.WordNodeStyle =
     (plus as? WordNode.WordNodeStyle)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) }
   ?: this
 
 /**
  * All four flags default to false, so a missing tag cannot be told apart from an explicit false.
  */
-private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: MessageDecoder): WordNode.WordNodeStyle {
+internal fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: MessageDecoder): WordNode.WordNodeStyle {
   var field0: Boolean = false
   var field1: Boolean = false
   var field2: Boolean = false
@@ -193,17 +193,6 @@ private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 // Forwarders to the field-reading functions used by the decodeWithImpl implementations.
-public fun decodeLambda67(
-  field0: Ref.LongRef,
-  field1: Ref.LongRef,
-  field2: Ref.LongRef,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.LongRef,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda67(field0, field1, field2, field3, field4, field5, field6, i, _fieldValue)
 
 /**
  * Public entry to the VideoTs field setter. Arguments are passed through unchanged and in the same
@@ -224,272 +213,3 @@ public fun decodeLambda188(
   _fieldValue: Any
 ) = decodeWithImplLambda188(field0, field1, field2, field3, field4, field5, field6, field7, field8,
     field9, i, _fieldValue)
-
-public fun decodeLambda115(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.IntRef,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda115(field0, field1, field2, field3, field4, field5, field6, i, _fieldValue)
-
-public fun decodeLambda111(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.ObjectRef<Any?>,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  field7: Ref.ObjectRef<Any?>,
-  field8: Ref.IntRef,
-  field9: Ref.IntRef,
-  field10: Ref.ObjectRef<Any?>,
-  field11: Ref.IntRef,
-  field12: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda111(field0, field1, field2, field3, field4, field5, field6, field7, field8,
-    field9, field10, field11, field12, i, _fieldValue)
-
-public fun decodeLambda55(
-  field0: Ref.LongRef,
-  field1: Ref.ObjectRef<Any?>,
-  field2: Ref.LongRef,
-  field3: Ref.LongRef,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda55(field0, field1, field2, field3, field4, field5, field6, i, _fieldValue)
-
-public fun decodeLambda132(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.ObjectRef<Any?>,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda132(field0, field1, field2, field3, field4, field5, field6, i, _fieldValue)
-
-public fun decodeLambda48(
-  field0: Ref.IntRef,
-  field1: Ref.IntRef,
-  field2: Ref.IntRef,
-  field3: Ref.IntRef,
-  field4: Ref.IntRef,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  field7: Ref.IntRef,
-  field8: Ref.LongRef,
-  field9: Ref.IntRef,
-  field10: Ref.IntRef,
-  field11: Ref.LongRef,
-  field12: Ref.LongRef,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda48(field0, field1, field2, field3, field4, field5, field6, field7, field8,
-    field9, field10, field11, field12, i, _fieldValue)
-
-public fun decodeLambda145(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.ObjectRef<Any?>,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda145(field0, field1, field2, field3, field4, field5, field6, i, _fieldValue)
-
-public fun decodeLambda65(
-  field0: Ref.LongRef,
-  field1: Ref.IntRef,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  field7: Ref.ObjectRef<Any?>,
-  field8: Ref.ObjectRef<Any?>,
-  field9: Ref.ObjectRef<Any?>,
-  field10: Ref.ObjectRef<Any?>,
-  field11: Ref.ObjectRef<Any?>,
-  field12: Ref.ObjectRef<Any?>,
-  field13: Ref.ObjectRef<Any?>,
-  field14: Ref.ObjectRef<Any?>,
-  field15: Ref.ObjectRef<Any?>,
-  field16: Ref.ObjectRef<Any?>,
-  field17: Ref.ObjectRef<Any?>,
-  field18: Ref.ObjectRef<Any?>,
-  field19: Ref.ObjectRef<Any?>,
-  field20: Ref.ObjectRef<Any?>,
-  field21: Ref.ObjectRef<Any?>,
-  field22: Ref.ObjectRef<Any?>,
-  field23: Ref.BooleanRef,
-  field24: Ref.ObjectRef<Any?>,
-  field25: Ref.ObjectRef<Any?>,
-  field26: Ref.ObjectRef<Any?>,
-  field27: Ref.IntRef,
-  field28: Ref.IntRef,
-  field29: Ref.IntRef,
-  field30: Ref.IntRef,
-  field31: Ref.IntRef,
-  field32: Ref.IntRef,
-  field33: Ref.IntRef,
-  field34: Ref.IntRef,
-  field35: Ref.IntRef,
-  field36: Ref.IntRef,
-  field37: Ref.ObjectRef<Any?>,
-  field38: Ref.BooleanRef,
-  field39: Ref.IntRef,
-  field40: Ref.IntRef,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda65(field0, field1, field2, field3, field4, field5, field6, field7, field8,
-    field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19,
-    field20, field21, field22, field23, field24, field25, field26, field27, field28, field29, field30,
-    field31, field32, field33, field34, field35, field36, field37, field38, field39, field40, i,
-    _fieldValue)
-
-public fun decodeLambda162(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.ObjectRef<Any?>,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  field7: Ref.ObjectRef<Any?>,
-  field8: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda162(field0, field1, field2, field3, field4, field5, field6, field7, field8,
-    i, _fieldValue)
-
-public fun decodeLambda84(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.LongRef,
-  field2: Ref.LongRef,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  field7: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda84(field0, field1, field2, field3, field4, field5, field6, field7, i,
-    _fieldValue)
-
-public fun decodeLambda121(
-  field0: Ref.LongRef,
-  field1: Ref.IntRef,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.LongRef,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  field7: Ref.ObjectRef<Any?>,
-  field8: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda121(field0, field1, field2, field3, field4, field5, field6, field7, field8,
-    i, _fieldValue)
-
-public fun decodeLambda182(
-  field0: Ref.IntRef,
-  field1: Ref.IntRef,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  field7: Ref.LongRef,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda182(field0, field1, field2, field3, field4, field5, field6, field7, i,
-    _fieldValue)
-
-public fun decodeLambda172(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.ObjectRef<Any?>,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.LongRef,
-  field4: Ref.LongRef,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda172(field0, field1, field2, field3, field4, field5, field6, i, _fieldValue)
-
-public fun decodeLambda109(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.ObjectRef<Any?>,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.IntRef,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda109(field0, field1, field2, field3, field4, field5, field6, i, _fieldValue)
-
-public fun decodeLambda41(
-  field0: Ref.ObjectRef<Any?>,
-  field1: Ref.IntRef,
-  field2: Ref.IntRef,
-  field3: Ref.IntRef,
-  field4: Ref.IntRef,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  field7: Ref.ObjectRef<Any?>,
-  field8: Ref.LongRef,
-  field9: Ref.ObjectRef<Any?>,
-  field10: Ref.ObjectRef<Any?>,
-  field11: Ref.LongRef,
-  field12: Ref.IntRef,
-  field13: Ref.IntRef,
-  field14: Ref.ObjectRef<Any?>,
-  field15: Ref.ObjectRef<Any?>,
-  field16: Ref.LongRef,
-  field17: Ref.ObjectRef<Any?>,
-  field18: Ref.ObjectRef<Any?>,
-  field19: Ref.ObjectRef<Any?>,
-  field20: Ref.ObjectRef<Any?>,
-  field21: Ref.LongRef,
-  field22: Ref.ObjectRef<Any?>,
-  field23: Ref.BooleanRef,
-  field24: Ref.BooleanRef,
-  field25: Ref.BooleanRef,
-  field26: Ref.LongRef,
-  field27: Ref.LongRef,
-  field28: Ref.LongRef,
-  field29: Ref.ObjectRef<Any?>,
-  field30: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda41(field0, field1, field2, field3, field4, field5, field6, field7,
-    field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18,
-    field19, field20, field21, field22, field23, field24, field25, field26, field27, field28, field29,
-    field30, i, _fieldValue)
-
-public fun decodeLambda118(
-  field0: Ref.IntRef,
-  field1: Ref.ObjectRef<Any?>,
-  field2: Ref.ObjectRef<Any?>,
-  field3: Ref.ObjectRef<Any?>,
-  field4: Ref.ObjectRef<Any?>,
-  field5: Ref.ObjectRef<Any?>,
-  field6: Ref.ObjectRef<Any?>,
-  i: Int,
-  _fieldValue: Any
-) = decodeWithImplLambda118(field0, field1, field2, field3, field4, field5, field6, i, _fieldValue)

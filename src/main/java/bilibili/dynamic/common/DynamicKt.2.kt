@@ -11,10 +11,10 @@ import obnerio.MessageDecoder
  * unknownFields accumulate, with this side's entries first. A null or differently typed plus
  * returns this unchanged.
  */
-private fun CodeParagraph.protoMergeImpl(plus: Message?): CodeParagraph =
+internal fun CodeParagraph.protoMergeImpl(plus: Message?): CodeParagraph =
     (plus as? CodeParagraph)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun CodeParagraph.Companion.decodeWithImpl(u: MessageDecoder): CodeParagraph {
+internal fun CodeParagraph.Companion.decodeWithImpl(u: MessageDecoder): CodeParagraph {
     var lang: String = ""
     var value: String = ""
 
@@ -31,7 +31,7 @@ private fun CodeParagraph.Companion.decodeWithImpl(u: MessageDecoder): CodeParag
 
     return CodeParagraph(
         lang = lang,
-        value = value,
+        content = value,
         unknownFields = unknownFields
     )
 }
@@ -45,10 +45,10 @@ private fun CodeParagraph.Companion.decodeWithImpl(u: MessageDecoder): CodeParag
 @JsName("orDefaultForColors")
 public fun Colors?.orDefault(): Colors = this ?: Colors.defaultInstance
 
-private fun Colors.protoMergeImpl(plus: Message?): Colors =
+internal fun Colors.protoMergeImpl(plus: Message?): Colors =
     (plus as? Colors)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
+internal fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
     var darkColor: String = ""
     var lightColor: String = ""
 
@@ -61,8 +61,8 @@ private fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
     }
 
     return Colors(
-        darkColor = darkColor,
-        lightColor = lightColor,
+        colorDay = darkColor,
+        colorNight = lightColor,
         unknownFields = unknownFields
     )
 }
@@ -71,10 +71,10 @@ private fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
 @JsName("orDefaultForCreateActivity")
 public fun CreateActivity?.orDefault(): CreateActivity = this ?: CreateActivity.defaultInstance
 
-private fun CreateActivity.protoMergeImpl(plus: Message?): CreateActivity =
+internal fun CreateActivity.protoMergeImpl(plus: Message?): CreateActivity =
     (plus as? CreateActivity)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun CreateActivity.Companion.decodeWithImpl(u: MessageDecoder): CreateActivity {
+internal fun CreateActivity.Companion.decodeWithImpl(u: MessageDecoder): CreateActivity {
     // Zero and empty-string starting values are the proto3 defaults. A field missing from the
     // input is indistinguishable from one sent with its default.
     var id: Long = 0L
@@ -93,10 +93,10 @@ private fun CreateActivity.Companion.decodeWithImpl(u: MessageDecoder): CreateAc
     }
 
     return CreateActivity(
-        id = id,
-        handleState = handleState,
-        actType = actType,
-        needCheck = needCheck,
+        activityId = id,
+        activityState = handleState,
+        isNewActivity = actType,
+        action = needCheck,
         unknownFields = unknownFields
     )
 }
@@ -105,7 +105,7 @@ private fun CreateActivity.Companion.decodeWithImpl(u: MessageDecoder): CreateAc
 @JsName("orDefaultForCreateAttachCard")
 public fun CreateAttachCard?.orDefault(): CreateAttachCard = this ?: CreateAttachCard.defaultInstance
 
-private fun CreateAttachCard.protoMergeImpl(plus: Message?): CreateAttachCard =
+internal fun CreateAttachCard.protoMergeImpl(plus: Message?): CreateAttachCard =
     (plus as? CreateAttachCard)?.let {
         // Nested messages merge recursively: when both sides hold goods, the two are combined with
         // plus. When only one side holds it, that one is kept. Every other field comes from plus
@@ -118,7 +118,7 @@ private fun CreateAttachCard.protoMergeImpl(plus: Message?): CreateAttachCard =
         )
     } ?: this
 
-private fun CreateAttachCard.Companion.decodeWithImpl(u: MessageDecoder): CreateAttachCard {
+internal fun CreateAttachCard.Companion.decodeWithImpl(u: MessageDecoder): CreateAttachCard {
     // Absent message fields stay null rather than taking a default instance. A later occurrence of
     // the same field replaces an earlier one here instead of merging with it.
     var goods: CreateGoodsCard? = null
@@ -150,7 +150,7 @@ public fun CreateCheckResp?.orDefault(): CreateCheckResp = this ?: CreateCheckRe
  * All five fields are messages, so each one merges through the same null-aware rule used for
  * CreateAttachCard.
  */
-private fun CreateCheckResp.protoMergeImpl(plus: Message?): CreateCheckResp =
+internal fun CreateCheckResp.protoMergeImpl(plus: Message?): CreateCheckResp =
     (plus as? CreateCheckResp)?.let {
         it.copy(
             setting = setting?.plus(it.setting) ?: it.setting,
@@ -162,7 +162,7 @@ private fun CreateCheckResp.protoMergeImpl(plus: Message?): CreateCheckResp =
         )
     } ?: this
 
-private fun CreateCheckResp.Companion.decodeWithImpl(u: MessageDecoder): CreateCheckResp {
+internal fun CreateCheckResp.Companion.decodeWithImpl(u: MessageDecoder): CreateCheckResp {
     var setting: PublishSetting? = null
     var permission: UpPermission? = null
     var shareInfo: ShareChannel? = null
@@ -194,11 +194,11 @@ private fun CreateCheckResp.Companion.decodeWithImpl(u: MessageDecoder): CreateC
 @JsName("orDefaultForCreateCommercialCard")
 public fun CreateCommercialCard?.orDefault(): CreateCommercialCard = this ?: CreateCommercialCard.defaultInstance
 
-private fun CreateCommercialCard.protoMergeImpl(plus: Message?): CreateCommercialCard =
+internal fun CreateCommercialCard.protoMergeImpl(plus: Message?): CreateCommercialCard =
     (plus as? CreateCommercialCard)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }
         ?: this
 
-private fun CreateCommercialCard.Companion.decodeWithImpl(u: MessageDecoder): CreateCommercialCard {
+internal fun CreateCommercialCard.Companion.decodeWithImpl(u: MessageDecoder): CreateCommercialCard {
     var oid: Long = 0L
     var cardId: Long = 0L
 
@@ -211,8 +211,8 @@ private fun CreateCommercialCard.Companion.decodeWithImpl(u: MessageDecoder): Cr
     }
 
     return CreateCommercialCard(
-        oid = oid,
-        cardId = cardId,
+        commercialEntityType = oid,
+        commercialEntityId = cardId,
         unknownFields = unknownFields
     )
 }
@@ -222,11 +222,11 @@ private fun CreateCommercialCard.Companion.decodeWithImpl(u: MessageDecoder): Cr
 public fun CreateCommonAttachCard?.orDefault(): CreateCommonAttachCard =
     this ?: CreateCommonAttachCard.defaultInstance
 
-private fun CreateCommonAttachCard.protoMergeImpl(plus: Message?): CreateCommonAttachCard =
+internal fun CreateCommonAttachCard.protoMergeImpl(plus: Message?): CreateCommonAttachCard =
     (plus as? CreateCommonAttachCard)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) }
         ?: this
 
-private fun CreateCommonAttachCard.Companion.decodeWithImpl(u: MessageDecoder): CreateCommonAttachCard {
+internal fun CreateCommonAttachCard.Companion.decodeWithImpl(u: MessageDecoder): CreateCommonAttachCard {
     // The enum default is whatever fromValue(0) yields, which matches the zero value an absent
     // field decodes to.
     var type: AttachCardType = AttachCardType.fromValue(0)
@@ -257,7 +257,7 @@ private fun CreateCommonAttachCard.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefaultForCreateContent")
 public fun CreateContent?.orDefault(): CreateContent = this ?: CreateContent.defaultInstance
 
-private fun CreateContent.protoMergeImpl(plus: Message?): CreateContent =
+internal fun CreateContent.protoMergeImpl(plus: Message?): CreateContent =
     (plus as? CreateContent)?.let {
         // Repeated contents are concatenated, with this list first and plus's list second.
         // Duplicates are kept, so merging two one-item messages yields two items.
@@ -267,7 +267,7 @@ private fun CreateContent.protoMergeImpl(plus: Message?): CreateContent =
         )
     } ?: this
 
-private fun CreateContent.Companion.decodeWithImpl(u: MessageDecoder): CreateContent {
+internal fun CreateContent.Companion.decodeWithImpl(u: MessageDecoder): CreateContent {
     // The builder stays null until field 1 is seen, so a message with no items never allocates
     // one.
     var contents: ListWithSize.Builder<CreateContentItem>? = null
@@ -288,7 +288,7 @@ private fun CreateContent.Companion.decodeWithImpl(u: MessageDecoder): CreateCon
 
     return CreateContent(
         contents = ListWithSize.Builder.fixed(contents),
-        rawText = rawText,
+        title = rawText,
         unknownFields = unknownFields
     )
 }
@@ -297,7 +297,7 @@ private fun CreateContent.Companion.decodeWithImpl(u: MessageDecoder): CreateCon
 @JsName("orDefaultForCreateContentItem")
 public fun CreateContentItem?.orDefault(): CreateContentItem = this ?: CreateContentItem.defaultInstance
 
-private fun CreateContentItem.protoMergeImpl(plus: Message?): CreateContentItem =
+internal fun CreateContentItem.protoMergeImpl(plus: Message?): CreateContentItem =
     (plus as? CreateContentItem)?.let {
         it.copy(
             goods = goods?.plus(it.goods) ?: it.goods,
@@ -305,7 +305,7 @@ private fun CreateContentItem.protoMergeImpl(plus: Message?): CreateContentItem 
         )
     } ?: this
 
-private fun CreateContentItem.Companion.decodeWithImpl(u: MessageDecoder): CreateContentItem {
+internal fun CreateContentItem.Companion.decodeWithImpl(u: MessageDecoder): CreateContentItem {
     var rawText: String = ""
     var type: ContentType = ContentType.fromValue(0)
     var bizId: String = ""

@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
 public fun CreateDynVideo?.orDefault(): CreateDynVideo = this ?: CreateDynVideo.defaultInstance
 
 // Repeated fields are concatenated, message fields are merged and scalar fields are taken from plus.
-private fun CreateDynVideo.protoMergeImpl(plus: Message?): CreateDynVideo = plus.let {
+internal fun CreateDynVideo.protoMergeImpl(plus: Message?): CreateDynVideo = plus.let {
     // When plus is null or another message type, the receiver is returned unchanged.
     if (it is CreateDynVideo) it.copy(
         videos = videos + it.videos,
@@ -26,7 +26,7 @@ private fun CreateDynVideo.protoMergeImpl(plus: Message?): CreateDynVideo = plus
  * The casts rely on the decoder producing the value type declared for each field number.
  */
 @Suppress("UNCHECKED_CAST")
-private fun CreateDynVideo.Companion.decodeWithImpl(u: MessageDecoder): CreateDynVideo {
+internal fun CreateDynVideo.Companion.decodeWithImpl(u: MessageDecoder): CreateDynVideo {
     var videoTitle = ""
     var duration1 = 0
     var tag1 = 0
@@ -111,7 +111,7 @@ public fun CreateDynVideoResult?.orDefault(): CreateDynVideoResult = this ?: Cre
 /**
  * The two message fields are merged, and every scalar field comes from plus.
  */
-private fun CreateDynVideoResult.protoMergeImpl(plus: Message?): CreateDynVideoResult = plus.let {
+internal fun CreateDynVideoResult.protoMergeImpl(plus: Message?): CreateDynVideoResult = plus.let {
     if (it is CreateDynVideoResult) it.copy(
         submitactBanner = submitactBanner?.plus(it.submitactBanner) ?: it.submitactBanner,
         pushIntro = pushIntro?.plus(it.pushIntro) ?: it.pushIntro,
@@ -119,7 +119,7 @@ private fun CreateDynVideoResult.protoMergeImpl(plus: Message?): CreateDynVideoR
     ) else this
 }
 
-private fun CreateDynVideoResult.Companion.decodeWithImpl(u: MessageDecoder): CreateDynVideoResult {
+internal fun CreateDynVideoResult.Companion.decodeWithImpl(u: MessageDecoder): CreateDynVideoResult {
     var videoJumpTo = 0L
     var configJson = ""
     var submitactBanner: DynVideoSubmitActBanner? = null
@@ -143,7 +143,7 @@ public fun CreateGoodsCard?.orDefault(): CreateGoodsCard = this ?: CreateGoodsCa
  * The item ids are concatenated, so [1, 2] merged with [3] gives [1, 2, 3]; unknown fields are
  * combined the same way.
  */
-private fun CreateGoodsCard.protoMergeImpl(plus: Message?): CreateGoodsCard = plus.let {
+internal fun CreateGoodsCard.protoMergeImpl(plus: Message?): CreateGoodsCard = plus.let {
     if (it is CreateGoodsCard) it.copy(
         itemId = itemId + it.itemId,
         unknownFields = unknownFields + it.unknownFields
@@ -151,12 +151,12 @@ private fun CreateGoodsCard.protoMergeImpl(plus: Message?): CreateGoodsCard = pl
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateGoodsCard.Companion.decodeWithImpl(u: MessageDecoder): CreateGoodsCard {
-    var itemId: ListWithSize.Builder<Long>? = null
+internal fun CreateGoodsCard.Companion.decodeWithImpl(u: MessageDecoder): CreateGoodsCard {
+    var itemId: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(CreateGoodsCard) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Values from every occurrence of field 1 are appended in the order read.
-            1 -> itemId = (itemId ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            1 -> itemId = (itemId ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
         }
     }
     // itemId is null here only when field 1 never appeared.
@@ -170,7 +170,7 @@ public fun CreateOption?.orDefault(): CreateOption = this ?: CreateOption.defaul
 /**
  * The nested videoShareInfo and activity messages are merged, and all scalars come from plus.
  */
-private fun CreateOption.protoMergeImpl(plus: Message?): CreateOption = plus.let {
+internal fun CreateOption.protoMergeImpl(plus: Message?): CreateOption = plus.let {
     if (it is CreateOption) it.copy(
         videoShareInfo = videoShareInfo?.plus(it.videoShareInfo) ?: it.videoShareInfo,
         activity = activity?.plus(it.activity) ?: it.activity,
@@ -178,7 +178,7 @@ private fun CreateOption.protoMergeImpl(plus: Message?): CreateOption = plus.let
     ) else this
 }
 
-private fun CreateOption.Companion.decodeWithImpl(u: MessageDecoder): CreateOption {
+internal fun CreateOption.Companion.decodeWithImpl(u: MessageDecoder): CreateOption {
     var openCid = 0
     var copyright = 0
     var open_elec = 0

@@ -16,7 +16,7 @@ public fun CreatePic?.orDefault(): CreatePic = if (null == this) CreatePic.defau
  * Merging a non-CreatePic or null message returns this unchanged. Scalars come from plus, and tags
  * are concatenated with this message's tags first.
  */
-private fun CreatePic.protoMergeImpl(plus: Message?): CreatePic = (plus as? CreatePic)?.let {
+internal fun CreatePic.protoMergeImpl(plus: Message?): CreatePic = (plus as? CreatePic)?.let {
     it.copy(
         imgTags = this.imgTags + it.imgTags,
         unknownFields = this.unknownFields + it.unknownFields
@@ -26,7 +26,7 @@ private fun CreatePic.protoMergeImpl(plus: Message?): CreatePic = (plus as? Crea
 /**
  * Decodes one CreatePic. A field absent from the input keeps its zero or empty default.
  */
-private fun CreatePic.Companion.decodeWithImpl(u: MessageDecoder): CreatePic {
+internal fun CreatePic.Companion.decodeWithImpl(u: MessageDecoder): CreatePic {
     var url: String = ""
     var width: Double = 0.0
     var height: Double = 0.0
@@ -54,10 +54,10 @@ private fun CreatePic.Companion.decodeWithImpl(u: MessageDecoder): CreatePic {
     }
 
     return CreatePic(
-        url = url,
-        width = width,
-        height = height,
-        size = size,
+        imgSrc = url,
+        imgWidth = width,
+        imgHeight = height,
+        imgSize = size,
         imgTags = obnerio.ListWithSize.Builder.fixed(imgTags),
         unknownFields = unknownFields
     )
@@ -71,13 +71,13 @@ fun CreatePicTag?.orDefault(): CreatePicTag = if (null == this) CreatePicTag.def
  * Every field but unknownFields comes from plus. This message's unknown fields come first in the
  * combined set.
  */
-private fun CreatePicTag.protoMergeImpl(plus: Message?): CreatePicTag = (plus as? CreatePicTag)?.let {
+internal fun CreatePicTag.protoMergeImpl(plus: Message?): CreatePicTag = (plus as? CreatePicTag)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreatePicTag.Companion.decodeWithImpl(u: MessageDecoder): CreatePicTag {
+internal fun CreatePicTag.Companion.decodeWithImpl(u: MessageDecoder): CreatePicTag {
     var id: Long = 0L
     var typeId: Long = 0L
     var childId: Long = 0L
@@ -115,20 +115,20 @@ private fun CreatePicTag.Companion.decodeWithImpl(u: MessageDecoder): CreatePicT
     }
 
     return CreatePicTag(
-        id = id,
-        typeId = typeId,
-        childId = childId,
-        name = name,
-        desc = desc,
-        stime = stime,
-        etime = etime,
-        link = link,
-        linkPc = linkPc,
-        tid = tid,
-        childWidth = childWidth,
-        childHeight = childHeight,
-        size = size,
-        icon = icon,
+        itemId = id,
+        tid = typeId,
+        mid = childId,
+        text = name,
+        textString = desc,
+        type = stime,
+        sourceType = etime,
+        url = link,
+        schemaUrl = linkPc,
+        jumpUrl = tid,
+        orientation = childWidth,
+        x = childHeight,
+        y = size,
+        poi = icon,
         unknownFields = unknownFields
     )
 }
@@ -141,7 +141,7 @@ fun CreateResp?.orDefault(): CreateResp = if (null == this) CreateResp.defaultIn
  * A nested message missing here takes plus's value. One present here is merged with plus's, while
  * scalars still come from plus.
  */
-private fun CreateResp.protoMergeImpl(plus: Message?): CreateResp = (plus as? CreateResp)?.let {
+internal fun CreateResp.protoMergeImpl(plus: Message?): CreateResp = (plus as? CreateResp)?.let {
     it.copy(
         fakeCard = if (fakeCard == null) it.fakeCard else fakeCard + it.fakeCard,
         videoResult = if (videoResult == null) it.videoResult else videoResult + it.videoResult,
@@ -150,7 +150,7 @@ private fun CreateResp.protoMergeImpl(plus: Message?): CreateResp = (plus as? Cr
     )
 } ?: this
 
-private fun CreateResp.Companion.decodeWithImpl(u: MessageDecoder): CreateResp {
+internal fun CreateResp.Companion.decodeWithImpl(u: MessageDecoder): CreateResp {
     var id: Long = 0L
     var dynamicId: String = ""
     var ts: Long = 0L
@@ -175,10 +175,10 @@ private fun CreateResp.Companion.decodeWithImpl(u: MessageDecoder): CreateResp {
     }
 
     return CreateResp(
-        id = id,
-        dynamicId = dynamicId,
-        ts = ts,
-        count = count,
+        dynId = id,
+        dynIdStr = dynamicId,
+        dynType = ts,
+        dynRid = count,
         fakeCard = fakeCard,
         videoResult = videoResult,
         shareWindow = shareWindow,
@@ -194,7 +194,7 @@ fun CreateTag?.orDefault(): CreateTag = if (null == this) CreateTag.defaultInsta
  * All of CreateTag's fields are set explicitly, so copying from this gives the same result as
  * copying from plus.
  */
-private fun CreateTag.protoMergeImpl(plus: Message?): CreateTag = (plus as? CreateTag)?.let {
+internal fun CreateTag.protoMergeImpl(plus: Message?): CreateTag = (plus as? CreateTag)?.let {
     this.copy(
         lbs = if (lbs == null) it.lbs else lbs + it.lbs,
         sdkGame = if (sdkGame == null) it.sdkGame else sdkGame + it.sdkGame,
@@ -206,7 +206,7 @@ private fun CreateTag.protoMergeImpl(plus: Message?): CreateTag = (plus as? Crea
 /**
  * Fields 2 and 3 share the BottomBusiness type and differ only by field number.
  */
-private fun CreateTag.Companion.decodeWithImpl(u: MessageDecoder): CreateTag {
+internal fun CreateTag.Companion.decodeWithImpl(u: MessageDecoder): CreateTag {
     var lbs: ExtLbs? = null
     var sdkGame: BottomBusiness? = null
     var diversion: BottomBusiness? = null
@@ -234,13 +234,13 @@ fun CreateTopic?.orDefault(): CreateTopic = if (null == this) CreateTopic.defaul
 /**
  * Only unknownFields are combined, and the five scalars are taken from plus.
  */
-private fun CreateTopic.protoMergeImpl(plus: Message?): CreateTopic = (plus as? CreateTopic)?.let {
+internal fun CreateTopic.protoMergeImpl(plus: Message?): CreateTopic = (plus as? CreateTopic)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateTopic.Companion.decodeWithImpl(u: MessageDecoder): CreateTopic {
+internal fun CreateTopic.Companion.decodeWithImpl(u: MessageDecoder): CreateTopic {
     var id: Long = 0L
     var name: String = ""
     var desc: String = ""
@@ -260,9 +260,9 @@ private fun CreateTopic.Companion.decodeWithImpl(u: MessageDecoder): CreateTopic
     return CreateTopic(
         id = id,
         name = name,
-        desc = desc,
-        stime = stime,
-        etime = etime,
+        fromSource = desc,
+        fromTopicId = stime,
+        superTopicId = etime,
         unknownFields = unknownFields
     )
 }
@@ -274,14 +274,14 @@ fun DynIdentity?.orDefault(): DynIdentity = if (null == this) DynIdentity.defaul
 /**
  * revsId merges field by field, so a DynRevsId on both sides keeps plus's dynId and revsId.
  */
-private fun DynIdentity.protoMergeImpl(plus: Message?): DynIdentity = (plus as? DynIdentity)?.let {
+internal fun DynIdentity.protoMergeImpl(plus: Message?): DynIdentity = (plus as? DynIdentity)?.let {
     it.copy(
         revsId = if (revsId == null) it.revsId else revsId + it.revsId,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynIdentity.Companion.decodeWithImpl(u: MessageDecoder): DynIdentity {
+internal fun DynIdentity.Companion.decodeWithImpl(u: MessageDecoder): DynIdentity {
     var uid: Long = 0L
     var revsId: DynRevsId? = null
 
@@ -307,13 +307,13 @@ fun DynRevsId?.orDefault(): DynRevsId = if (null == this) DynRevsId.defaultInsta
 /**
  * This merge replaces both ids with plus's values, even when those values are 0.
  */
-private fun DynRevsId.protoMergeImpl(plus: Message?): DynRevsId = (plus as? DynRevsId)?.let {
+internal fun DynRevsId.protoMergeImpl(plus: Message?): DynRevsId = (plus as? DynRevsId)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynRevsId.Companion.decodeWithImpl(u: MessageDecoder): DynRevsId {
+internal fun DynRevsId.Companion.decodeWithImpl(u: MessageDecoder): DynRevsId {
     var dynId: Long = 0L
     var revsId: Long = 0L
 
@@ -325,8 +325,8 @@ private fun DynRevsId.Companion.decodeWithImpl(u: MessageDecoder): DynRevsId {
     }
 
     return DynRevsId(
-        dynId = dynId,
-        revsId = revsId,
+        dynType = dynId,
+        rid = revsId,
         unknownFields = unknownFields
     )
 }
@@ -338,7 +338,7 @@ fun DynVideoEditor?.orDefault(): DynVideoEditor = if (null == this) DynVideoEdit
 /**
  * Only the unknown fields of the two messages are combined here.
  */
-private fun DynVideoEditor.protoMergeImpl(plus: Message?): DynVideoEditor = (plus as? DynVideoEditor)?.let {
+internal fun DynVideoEditor.protoMergeImpl(plus: Message?): DynVideoEditor = (plus as? DynVideoEditor)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )

@@ -19,11 +19,11 @@ public fun DynVideoTopic?.orDefault(): DynVideoTopic = this ?: DynVideoTopic.def
  * default value. Only the unknown fields are kept from both sides, this side's first. When plus is
  * null or another type, this is returned unchanged.
  */
-private fun DynVideoTopic.protoMergeImpl(plus: Message?): DynVideoTopic = (plus as? DynVideoTopic)?.copy(
+internal fun DynVideoTopic.protoMergeImpl(plus: Message?): DynVideoTopic = (plus as? DynVideoTopic)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DynVideoTopic.Companion.decodeWithImpl(u: MessageDecoder): DynVideoTopic {
+internal fun DynVideoTopic.Companion.decodeWithImpl(u: MessageDecoder): DynVideoTopic {
     var name: String = ""
     var id: Long = 0L
     // A field number that appears more than once leaves the last value read. A field that never
@@ -42,11 +42,11 @@ private fun DynVideoTopic.Companion.decodeWithImpl(u: MessageDecoder): DynVideoT
 @JsName("orDefaultForDynVideoVote")
 public fun DynVideoVote?.orDefault(): DynVideoVote = this ?: DynVideoVote.defaultInstance
 
-private fun DynVideoVote.protoMergeImpl(plus: Message?): DynVideoVote = (plus as? DynVideoVote)?.copy(
+internal fun DynVideoVote.protoMergeImpl(plus: Message?): DynVideoVote = (plus as? DynVideoVote)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DynVideoVote.Companion.decodeWithImpl(u: MessageDecoder): DynVideoVote {
+internal fun DynVideoVote.Companion.decodeWithImpl(u: MessageDecoder): DynVideoVote {
     var id: Long = 0L
     var name: String = ""
     var is_vote: Int = 0
@@ -64,11 +64,11 @@ private fun DynVideoVote.Companion.decodeWithImpl(u: MessageDecoder): DynVideoVo
 @JsName("orDefaultForDynVideoWatermark")
 public fun DynVideoWatermark?.orDefault(): DynVideoWatermark = this ?: DynVideoWatermark.defaultInstance
 
-private fun DynVideoWatermark.protoMergeImpl(plus: Message?): DynVideoWatermark = (plus as? DynVideoWatermark)?.copy(
+internal fun DynVideoWatermark.protoMergeImpl(plus: Message?): DynVideoWatermark = (plus as? DynVideoWatermark)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DynVideoWatermark.Companion.decodeWithImpl(u: MessageDecoder): DynVideoWatermark {
+internal fun DynVideoWatermark.Companion.decodeWithImpl(u: MessageDecoder): DynVideoWatermark {
     var flag: Int = 0
     var wlt_type: Int = 0
     var r: Int = 0
@@ -86,11 +86,11 @@ private fun DynVideoWatermark.Companion.decodeWithImpl(u: MessageDecoder): DynVi
 @JsName("orDefaultForEmoteNode")
 public fun EmoteNode?.orDefault(): EmoteNode = this ?: EmoteNode.defaultInstance
 
-private fun EmoteNode.protoMergeImpl(plus: Message?): EmoteNode = (plus as? EmoteNode)?.copy(
+internal fun EmoteNode.protoMergeImpl(plus: Message?): EmoteNode = (plus as? EmoteNode)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun EmoteNode.Companion.decodeWithImpl(u: MessageDecoder): EmoteNode {
+internal fun EmoteNode.Companion.decodeWithImpl(u: MessageDecoder): EmoteNode {
     var text: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -108,14 +108,14 @@ public fun ExtLbs?.orDefault(): ExtLbs = this ?: ExtLbs.defaultInstance
  * Unlike the flat messages, the nested location is combined through plus instead of being
  * overwritten. When this side has no location, plus's location is taken as is.
  */
-private fun ExtLbs.protoMergeImpl(plus: Message?): ExtLbs = (plus as? ExtLbs)?.let {
+internal fun ExtLbs.protoMergeImpl(plus: Message?): ExtLbs = (plus as? ExtLbs)?.let {
     it.copy(
         location = location?.plus(plus.location) ?: plus.location,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtLbs.Companion.decodeWithImpl(u: MessageDecoder): ExtLbs {
+internal fun ExtLbs.Companion.decodeWithImpl(u: MessageDecoder): ExtLbs {
     var is_surport: String = ""
     var id: Long = 0L
     var oid: Long = 0L
@@ -149,14 +149,14 @@ public fun FormulaNode?.orDefault(): FormulaNode = this ?: FormulaNode.defaultIn
  * imageSpec is combined through plus like a nested message, while plainText and md5 come from plus
  * alone.
  */
-private fun FormulaNode.protoMergeImpl(plus: Message?): FormulaNode = (plus as? FormulaNode)?.let {
+internal fun FormulaNode.protoMergeImpl(plus: Message?): FormulaNode = (plus as? FormulaNode)?.let {
     it.copy(
         imageSpec = imageSpec?.plus(plus.imageSpec) ?: plus.imageSpec,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FormulaNode.Companion.decodeWithImpl(u: MessageDecoder): FormulaNode {
+internal fun FormulaNode.Companion.decodeWithImpl(u: MessageDecoder): FormulaNode {
     var plainText: String = ""
     var imageSpec: ImgInlineCfg? = null
     // This defaults to an empty byte array, not null, when field 3 is absent.
@@ -179,12 +179,12 @@ public fun GetUidByNameReq?.orDefault(): GetUidByNameReq = this ?: GetUidByNameR
  * Repeated names are appended rather than replaced. For example, ["a"] merged with ["b"] gives
  * ["a", "b"].
  */
-private fun GetUidByNameReq.protoMergeImpl(plus: Message?): GetUidByNameReq = (plus as? GetUidByNameReq)?.copy(
+internal fun GetUidByNameReq.protoMergeImpl(plus: Message?): GetUidByNameReq = (plus as? GetUidByNameReq)?.copy(
     names = names + plus.names,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GetUidByNameReq.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameReq {
+internal fun GetUidByNameReq.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameReq {
     // This stays null until field 1 is read, so the builder is allocated only when names are
     // actually present.
     var names: ListWithSize.Builder<String>? = null
@@ -205,12 +205,12 @@ public fun GetUidByNameRsp?.orDefault(): GetUidByNameRsp = this ?: GetUidByNameR
  * With Kotlin map addition, a key present on both sides takes plus's value. For example, {"x":1} +
  * {"x":2} gives {"x":2}.
  */
-private fun GetUidByNameRsp.protoMergeImpl(plus: Message?): GetUidByNameRsp = (plus as? GetUidByNameRsp)?.copy(
+internal fun GetUidByNameRsp.protoMergeImpl(plus: Message?): GetUidByNameRsp = (plus as? GetUidByNameRsp)?.copy(
     uids = uids + plus.uids,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GetUidByNameRsp.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameRsp {
+internal fun GetUidByNameRsp.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameRsp {
     var uids: MessageMap.Builder<String, Long>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -228,7 +228,7 @@ private fun GetUidByNameRsp.Companion.decodeWithImpl(u: MessageDecoder): GetUidB
 @JsName("orDefaultForGetUidByNameRspUidsEntry")
 public fun GetUidByNameRsp.UidsEntry?.orDefault(): GetUidByNameRsp.UidsEntry = this ?: GetUidByNameRsp.UidsEntry.defaultInstance
 
-private fun GetUidByNameRsp.UidsEntry.protoMergeImpl(plus: Message?): GetUidByNameRsp.UidsEntry = (plus as? GetUidByNameRsp.UidsEntry)?.copy(
+internal fun GetUidByNameRsp.UidsEntry.protoMergeImpl(plus: Message?): GetUidByNameRsp.UidsEntry = (plus as? GetUidByNameRsp.UidsEntry)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
@@ -236,7 +236,7 @@ private fun GetUidByNameRsp.UidsEntry.protoMergeImpl(plus: Message?): GetUidByNa
  * Key and value use field numbers 1 and 2, the layout of a map entry. A missing key decodes as ""
  * and a missing value as 0.
  */
-private fun GetUidByNameRsp.UidsEntry.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameRsp.UidsEntry {
+internal fun GetUidByNameRsp.UidsEntry.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameRsp.UidsEntry {
     var key: String = ""
     var value: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -252,11 +252,11 @@ private fun GetUidByNameRsp.UidsEntry.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForGoodsContent")
 public fun GoodsContent?.orDefault(): GoodsContent = this ?: GoodsContent.defaultInstance
 
-private fun GoodsContent.protoMergeImpl(plus: Message?): GoodsContent = (plus as? GoodsContent)?.copy(
+internal fun GoodsContent.protoMergeImpl(plus: Message?): GoodsContent = (plus as? GoodsContent)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GoodsContent.Companion.decodeWithImpl(u: MessageDecoder): GoodsContent {
+internal fun GoodsContent.Companion.decodeWithImpl(u: MessageDecoder): GoodsContent {
     var id: Int = 0
     var wishId: Long = 0L
     var wishCount: Long = 0L
@@ -269,7 +269,3 @@ private fun GoodsContent.Companion.decodeWithImpl(u: MessageDecoder): GoodsConte
     }
     return GoodsContent(id, wishId, wishCount, unknownFields)
 }
-
-@Export
-@JsName("orDefaultForImgInlineCfg")
-public fun ImgInlineCfg?.orDefault(): ImgInlineCfg = this ?: ImgInlineCfg.defaultInstance

@@ -14,7 +14,7 @@ public fun ImgInlineCfg?.orDefault(): ImgInlineCfg = this ?: ImgInlineCfg.defaul
  * Merge rule: a message of another type, or null, leaves this unchanged; otherwise the plus side's
  * scalars win.
  */
-private fun ImgInlineCfg.protoMergeImpl(plus: obnerio.Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let {
+internal fun ImgInlineCfg.protoMergeImpl(plus: obnerio.Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let {
     // The nested color is merged field by field when both sides have one; when this has none,
     // plus's value is used.
     it.copy(
@@ -26,7 +26,7 @@ private fun ImgInlineCfg.protoMergeImpl(plus: obnerio.Message?): ImgInlineCfg = 
 /**
  * Absent fields keep these zero defaults; a field seen twice keeps its last value.
  */
-private fun ImgInlineCfg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ImgInlineCfg {
+internal fun ImgInlineCfg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ImgInlineCfg {
     var width: Double = 0.0
     var height: Double = 0.0
     var color: bilibili.dynamic.common.Colors? = null
@@ -51,7 +51,7 @@ private fun ImgInlineCfg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Im
 @Export @JsName("orDefaultForLaunchedActivity")
 public fun LaunchedActivity?.orDefault(): LaunchedActivity = this ?: LaunchedActivity.defaultInstance
 
-private fun LaunchedActivity.protoMergeImpl(plus: obnerio.Message?): LaunchedActivity = (plus as? LaunchedActivity)?.let {
+internal fun LaunchedActivity.protoMergeImpl(plus: obnerio.Message?): LaunchedActivity = (plus as? LaunchedActivity)?.let {
     // Repeated activities are concatenated, this side first (e.g. 2 items plus 3 items gives 5),
     // never replaced.
     it.copy(
@@ -61,7 +61,7 @@ private fun LaunchedActivity.protoMergeImpl(plus: obnerio.Message?): LaunchedAct
     )
 } ?: this
 
-private fun LaunchedActivity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LaunchedActivity {
+internal fun LaunchedActivity.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LaunchedActivity {
     var title: String = ""
     // Stays null when field 2 never appears, so no builder is allocated for a message without
     // activities.
@@ -89,13 +89,13 @@ public fun LaunchedActivityItem?.orDefault(): LaunchedActivityItem = this ?: Lau
  * No nested or repeated fields here, so copying plus's values and joining unknown fields is the
  * whole merge.
  */
-private fun LaunchedActivityItem.protoMergeImpl(plus: obnerio.Message?): LaunchedActivityItem = (plus as? LaunchedActivityItem)?.let {
+internal fun LaunchedActivityItem.protoMergeImpl(plus: obnerio.Message?): LaunchedActivityItem = (plus as? LaunchedActivityItem)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LaunchedActivityItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LaunchedActivityItem {
+internal fun LaunchedActivityItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LaunchedActivityItem {
     var activityId: Long = 0L
     var cover: String = ""
     var status: Int = 0
@@ -114,13 +114,13 @@ private fun LaunchedActivityItem.Companion.decodeWithImpl(u: obnerio.MessageDeco
 @Export @JsName("orDefaultForLbsLoc")
 public fun LbsLoc?.orDefault(): LbsLoc = this ?: LbsLoc.defaultInstance
 
-private fun LbsLoc.protoMergeImpl(plus: obnerio.Message?): LbsLoc = (plus as? LbsLoc)?.let {
+internal fun LbsLoc.protoMergeImpl(plus: obnerio.Message?): LbsLoc = (plus as? LbsLoc)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LbsLoc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LbsLoc {
+internal fun LbsLoc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LbsLoc {
     var lng: Double = 0.0
     var lat: Double = 0.0
 
@@ -137,14 +137,14 @@ private fun LbsLoc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LbsLoc {
 @Export @JsName("orDefaultForLineParagraph")
 public fun LineParagraph?.orDefault(): LineParagraph = this ?: LineParagraph.defaultInstance
 
-private fun LineParagraph.protoMergeImpl(plus: obnerio.Message?): LineParagraph = (plus as? LineParagraph)?.let {
+internal fun LineParagraph.protoMergeImpl(plus: obnerio.Message?): LineParagraph = (plus as? LineParagraph)?.let {
     it.copy(
         pic = this.pic?.plus(it.pic) ?: it.pic,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LineParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LineParagraph {
+internal fun LineParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LineParagraph {
     var pic: Pic? = null
 
     val unknownFields = u.readMessage(this@decodeWithImpl) { fieldNum, fieldVal ->
@@ -159,14 +159,14 @@ private fun LineParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): L
 @Export @JsName("orDefaultForLinkNode")
 public fun LinkNode?.orDefault(): LinkNode = this ?: LinkNode.defaultInstance
 
-private fun LinkNode.protoMergeImpl(plus: obnerio.Message?): LinkNode = (plus as? LinkNode)?.let {
+internal fun LinkNode.protoMergeImpl(plus: obnerio.Message?): LinkNode = (plus as? LinkNode)?.let {
     it.copy(
         videoTs = this.videoTs?.plus(it.videoTs) ?: it.videoTs,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LinkNode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LinkNode {
+internal fun LinkNode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LinkNode {
     var word: String = ""
     var url: String = ""
     var desc: String = ""
@@ -193,13 +193,13 @@ private fun LinkNode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LinkNo
 @Export @JsName("orDefaultForMetaDataCtrl")
 public fun MetaDataCtrl?.orDefault(): MetaDataCtrl = this ?: MetaDataCtrl.defaultInstance
 
-private fun MetaDataCtrl.protoMergeImpl(plus: obnerio.Message?): MetaDataCtrl = (plus as? MetaDataCtrl)?.let {
+internal fun MetaDataCtrl.protoMergeImpl(plus: obnerio.Message?): MetaDataCtrl = (plus as? MetaDataCtrl)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MetaDataCtrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MetaDataCtrl {
+internal fun MetaDataCtrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MetaDataCtrl {
     var opusIoc: String = ""
     var liveStat: String = ""
     var gameOid: String = ""
@@ -240,13 +240,13 @@ private fun MetaDataCtrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Me
 @Export @JsName("orDefaultForOnlyFansDndSetting")
 public fun OnlyFansDndSetting?.orDefault(): OnlyFansDndSetting = this ?: OnlyFansDndSetting.defaultInstance
 
-private fun OnlyFansDndSetting.protoMergeImpl(plus: obnerio.Message?): OnlyFansDndSetting = (plus as? OnlyFansDndSetting)?.let {
+internal fun OnlyFansDndSetting.protoMergeImpl(plus: obnerio.Message?): OnlyFansDndSetting = (plus as? OnlyFansDndSetting)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OnlyFansDndSetting.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnlyFansDndSetting {
+internal fun OnlyFansDndSetting.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnlyFansDndSetting {
     var OpusLargeLinkText: String = ""
     var ArticleLinkText: String = ""
     var DynamicLinkText: String = ""

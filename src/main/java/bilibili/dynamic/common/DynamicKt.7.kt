@@ -10,7 +10,7 @@ import obnerio.MessageDecoder
 // content, opus summary and opus tag messages, their orDefault fallbacks, and
 // the paragraph merge.
 @Suppress("UNCHECKED_CAST")
-private fun OnlyFansOption.protoMergeImpl(plus: Message?): OnlyFansOption = (plus as? OnlyFansOption)?.let {
+internal fun OnlyFansOption.protoMergeImpl(plus: Message?): OnlyFansOption = (plus as? OnlyFansOption)?.let {
     // The copy starts from plus, so every scalar field takes its value from plus. Only the unknown
     // fields are combined, with this side's first. A null plus, or one of another type, returns
     // this unchanged.
@@ -20,7 +20,7 @@ private fun OnlyFansOption.protoMergeImpl(plus: Message?): OnlyFansOption = (plu
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun OnlyFansOption.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansOption {
+internal fun OnlyFansOption.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansOption {
     // These defaults are the proto3 zero values: enum value 0, index 0 and empty strings. A field
     // missing from the input keeps its default.
     var type: OnlyFansOptionType = OnlyFansOptionType.fromValue(0)
@@ -64,7 +64,7 @@ private fun OnlyFansOption.Companion.decodeWithImpl(u: MessageDecoder): OnlyFans
 public fun OnlyFansPermission?.orDefault(): OnlyFansPermission = this ?: OnlyFansPermission.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
-private inline fun OnlyFansPermission.protoMergeImpl(plus: Message?): OnlyFansPermission = (plus as? OnlyFansPermission)?.let {
+internal inline fun OnlyFansPermission.protoMergeImpl(plus: Message?): OnlyFansPermission = (plus as? OnlyFansPermission)?.let {
     // The options lists are joined in order, this side's first and then plus. dndSetting merges
     // recursively when both sides have one; if either side is null, the other side's value is
     // kept.
@@ -76,7 +76,7 @@ private inline fun OnlyFansPermission.protoMergeImpl(plus: Message?): OnlyFansPe
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun OnlyFansPermission.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansPermission {
+internal fun OnlyFansPermission.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansPermission {
     var permission_id = 0
     var community_title = ""
     var information_title = ""
@@ -118,7 +118,7 @@ private fun OnlyFansPermission.Companion.decodeWithImpl(u: MessageDecoder): Only
 public fun Opus?.orDefault(): Opus = this ?: Opus.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
-private inline fun Opus.protoMergeImpl(plus: Message?): Opus = (plus as? Opus)?.let {
+internal inline fun Opus.protoMergeImpl(plus: Message?): Opus = (plus as? Opus)?.let {
     // Scalars such as opusId, title and pubTime come from plus, and the tags lists are joined.
     // content, pubInfo and article merge field by field when both sides are set.
     it.copy(
@@ -131,7 +131,7 @@ private inline fun Opus.protoMergeImpl(plus: Message?): Opus = (plus as? Opus)?.
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Opus.Companion.decodeWithImpl(u: MessageDecoder): Opus {
+internal fun Opus.Companion.decodeWithImpl(u: MessageDecoder): Opus {
     var opus_id = 0L
     var opus_type = 0
     var title = ""
@@ -177,7 +177,7 @@ private fun Opus.Companion.decodeWithImpl(u: MessageDecoder): Opus {
 public fun OpusContent?.orDefault(): OpusContent = this ?: OpusContent.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun OpusContent.protoMergeImpl(plus: Message?): OpusContent = (plus as? OpusContent)?.let {
+internal fun OpusContent.protoMergeImpl(plus: Message?): OpusContent = (plus as? OpusContent)?.let {
     it.copy(
         paragraphs = paragraphs + plus.paragraphs,
         unknownFields = unknownFields + plus.unknownFields
@@ -185,7 +185,7 @@ private fun OpusContent.protoMergeImpl(plus: Message?): OpusContent = (plus as? 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun OpusContent.Companion.decodeWithImpl(u: MessageDecoder): OpusContent {
+internal fun OpusContent.Companion.decodeWithImpl(u: MessageDecoder): OpusContent {
     var paragraphs: ListWithSize.Builder<Paragraph>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -205,7 +205,7 @@ private fun OpusContent.Companion.decodeWithImpl(u: MessageDecoder): OpusContent
 public fun OpusSummary?.orDefault(): OpusSummary = this ?: OpusSummary.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
-private inline fun OpusSummary.protoMergeImpl(plus: Message?): OpusSummary = (plus as? OpusSummary)?.let {
+internal inline fun OpusSummary.protoMergeImpl(plus: Message?): OpusSummary = (plus as? OpusSummary)?.let {
     // The cover and tags lists are joined, while summary and pubInfo merge recursively.
     // paragraphsCount and title are taken from plus.
     it.copy(
@@ -218,10 +218,10 @@ private inline fun OpusSummary.protoMergeImpl(plus: Message?): OpusSummary = (pl
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun OpusSummary.Companion.decodeWithImpl(u: MessageDecoder): OpusSummary {
+internal fun OpusSummary.Companion.decodeWithImpl(u: MessageDecoder): OpusSummary {
     var paragraphs_count = 0
     var title = ""
-    var cover: ListWithSize.Builder<ImageInfo>? = null
+    var cover: ListWithSize.Builder<Pic>? = null
     var summary: OpusContent? = null
     var tags: ListWithSize.Builder<OpusTag>? = null
     var pub_info: PubInfo? = null
@@ -230,7 +230,7 @@ private fun OpusSummary.Companion.decodeWithImpl(u: MessageDecoder): OpusSummary
         when (_fieldNumber) {
             1 -> paragraphs_count = _fieldValue as Int
             2 -> title = _fieldValue as String
-            3 -> cover = (cover ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ImageInfo> }
+            3 -> cover = (cover ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Pic> }
             4 -> summary = _fieldValue as OpusContent
             5 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OpusTag> }
             6 -> pub_info = _fieldValue as PubInfo
@@ -253,7 +253,7 @@ private fun OpusSummary.Companion.decodeWithImpl(u: MessageDecoder): OpusSummary
 public fun OpusTag?.orDefault(): OpusTag = this ?: OpusTag.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun OpusTag.protoMergeImpl(plus: Message?): OpusTag = (plus as? OpusTag)?.let {
+internal fun OpusTag.protoMergeImpl(plus: Message?): OpusTag = (plus as? OpusTag)?.let {
     it.copy(
         tag = tag?.plus(plus.tag) ?: plus.tag,
         unknownFields = unknownFields + plus.unknownFields
@@ -261,7 +261,7 @@ private fun OpusTag.protoMergeImpl(plus: Message?): OpusTag = (plus as? OpusTag)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun OpusTag.Companion.decodeWithImpl(u: MessageDecoder): OpusTag {
+internal fun OpusTag.Companion.decodeWithImpl(u: MessageDecoder): OpusTag {
     var tag: LinkNode? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -281,7 +281,7 @@ private fun OpusTag.Companion.decodeWithImpl(u: MessageDecoder): OpusTag {
 public fun Paragraph?.orDefault(): Paragraph = this ?: Paragraph.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
-private inline fun Paragraph.protoMergeImpl(plus: Message?): Paragraph = (plus as? Paragraph)?.let {
+internal inline fun Paragraph.protoMergeImpl(plus: Message?): Paragraph = (plus as? Paragraph)?.let {
     // Each nested part merges only when both sides have it. When either side is null, the other
     // side's value is used as is.
     it.copy(

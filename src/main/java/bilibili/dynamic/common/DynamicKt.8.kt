@@ -11,7 +11,7 @@ import obnerio.MessageDecoder
  * for each message-typed part. Unlisted field numbers are kept in unknownFields rather than
  * dropped.
  */
-private fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
+internal fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
     var paragraphType: Paragraph.ParagraphType = Paragraph.ParagraphType.fromValue(0)
     var format: Paragraph.ParagraphFormat? = null
     var text: TextParagraph? = null
@@ -44,13 +44,13 @@ private fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
 fun Paragraph.ListFormat?.orDefault(): Paragraph.ListFormat = this ?: Paragraph.ListFormat.defaultInstance
 
 // Scalar fields are taken from [plus]; unknown fields of both messages are combined.
-private fun Paragraph.ListFormat.protoMergeImpl(plus: Message?): Paragraph.ListFormat = (plus as? Paragraph.ListFormat)?.let {
+internal fun Paragraph.ListFormat.protoMergeImpl(plus: Message?): Paragraph.ListFormat = (plus as? Paragraph.ListFormat)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Paragraph.ListFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ListFormat {
+internal fun Paragraph.ListFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ListFormat {
     var listFormat = 0
     var indentLevel = 0
     var listId = ""
@@ -74,14 +74,14 @@ fun Paragraph.ParagraphFormat?.orDefault(): Paragraph.ParagraphFormat = this ?: 
  * has one; with plus.listFormat null, that merge returns this side's listFormat unchanged. When
  * this has none, plus's is taken, even if null.
  */
-private fun Paragraph.ParagraphFormat.protoMergeImpl(plus: Message?): Paragraph.ParagraphFormat = (plus as? Paragraph.ParagraphFormat)?.let {
+internal fun Paragraph.ParagraphFormat.protoMergeImpl(plus: Message?): Paragraph.ParagraphFormat = (plus as? Paragraph.ParagraphFormat)?.let {
     it.copy(
         listFormat = listFormat?.plus(plus.listFormat) ?: plus.listFormat,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ParagraphFormat {
+internal fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ParagraphFormat {
     var textAlignment = 0
     var listFormat: Paragraph.ListFormat? = null
 
@@ -102,13 +102,13 @@ fun Pic?.orDefault(): Pic = this ?: Pic.defaultInstance
  * A plus that is not a Pic, including null, leaves this unchanged. Otherwise every scalar comes
  * from plus and only unknown fields are combined.
  */
-private fun Pic.protoMergeImpl(plus: Message?): Pic = (plus as? Pic)?.let {
+internal fun Pic.protoMergeImpl(plus: Message?): Pic = (plus as? Pic)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Pic.Companion.decodeWithImpl(u: MessageDecoder): Pic {
+internal fun Pic.Companion.decodeWithImpl(u: MessageDecoder): Pic {
     var url = ""
     // Absent doubles stay 0.0, so a zero width or height can mean either unset or sent as zero.
     var width = 0.0
@@ -133,7 +133,7 @@ private fun Pic.Companion.decodeWithImpl(u: MessageDecoder): Pic {
 fun PicParagraph?.orDefault(): PicParagraph = this ?: PicParagraph.defaultInstance
 
 // Repeated pics are concatenated.
-private fun PicParagraph.protoMergeImpl(plus: Message?): PicParagraph = (plus as? PicParagraph)?.let {
+internal fun PicParagraph.protoMergeImpl(plus: Message?): PicParagraph = (plus as? PicParagraph)?.let {
     // This side's pics come first: 2 pics merged with 3 gives 5, in that order.
     it.copy(
         pics = pics + plus.pics,
@@ -145,7 +145,7 @@ private fun PicParagraph.protoMergeImpl(plus: Message?): PicParagraph = (plus as
  * The cast to Sequence<Pic> cannot be checked at runtime because of type erasure.
  */
 @Suppress("UNCHECKED_CAST")
-private fun PicParagraph.Companion.decodeWithImpl(u: MessageDecoder): PicParagraph {
+internal fun PicParagraph.Companion.decodeWithImpl(u: MessageDecoder): PicParagraph {
     var pics: ListWithSize.Builder<Pic>? = null
     // Absent style falls back to the enum entry for value 0.
     var style: PicParagraph.PicParagraphStyle = PicParagraph.PicParagraphStyle.fromValue(0)
@@ -169,13 +169,13 @@ fun PlusRedDot?.orDefault(): PlusRedDot = this ?: PlusRedDot.defaultInstance
 /**
  * Same rule as Pic: a foreign or null plus returns this, and id comes from plus otherwise.
  */
-private fun PlusRedDot.protoMergeImpl(plus: Message?): PlusRedDot = (plus as? PlusRedDot)?.let {
+internal fun PlusRedDot.protoMergeImpl(plus: Message?): PlusRedDot = (plus as? PlusRedDot)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlusRedDot.Companion.decodeWithImpl(u: MessageDecoder): PlusRedDot {
+internal fun PlusRedDot.Companion.decodeWithImpl(u: MessageDecoder): PlusRedDot {
     var id = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -190,13 +190,13 @@ private fun PlusRedDot.Companion.decodeWithImpl(u: MessageDecoder): PlusRedDot {
 @JsName("orDefaultForProgram")
 fun Program?.orDefault(): Program = this ?: Program.defaultInstance
 
-private fun Program.protoMergeImpl(plus: Message?): Program = (plus as? Program)?.let {
+internal fun Program.protoMergeImpl(plus: Message?): Program = (plus as? Program)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Program.Companion.decodeWithImpl(u: MessageDecoder): Program {
+internal fun Program.Companion.decodeWithImpl(u: MessageDecoder): Program {
     var ogvId = ""
     var epId = ""
     var epUrl = ""
@@ -223,13 +223,13 @@ private fun Program.Companion.decodeWithImpl(u: MessageDecoder): Program {
 @JsName("orDefaultForPubInfo")
 fun PubInfo?.orDefault(): PubInfo = this ?: PubInfo.defaultInstance
 
-private fun PubInfo.protoMergeImpl(plus: Message?): PubInfo = (plus as? PubInfo)?.let {
+internal fun PubInfo.protoMergeImpl(plus: Message?): PubInfo = (plus as? PubInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PubInfo.Companion.decodeWithImpl(u: MessageDecoder): PubInfo {
+internal fun PubInfo.Companion.decodeWithImpl(u: MessageDecoder): PubInfo {
     var listId = 0L
     var pubLocationId = 0L
     var commentSource = 0L
@@ -250,13 +250,13 @@ private fun PubInfo.Companion.decodeWithImpl(u: MessageDecoder): PubInfo {
 @JsName("orDefaultForPublishSetting")
 fun PublishSetting?.orDefault(): PublishSetting = this ?: PublishSetting.defaultInstance
 
-private fun PublishSetting.protoMergeImpl(plus: Message?): PublishSetting = (plus as? PublishSetting)?.let {
+internal fun PublishSetting.protoMergeImpl(plus: Message?): PublishSetting = (plus as? PublishSetting)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PublishSetting.Companion.decodeWithImpl(u: MessageDecoder): PublishSetting {
+internal fun PublishSetting.Companion.decodeWithImpl(u: MessageDecoder): PublishSetting {
     var attachDynamic = 0
     var dmStatus = 0
     var arcStatus = 0
@@ -281,7 +281,7 @@ private fun PublishSetting.Companion.decodeWithImpl(u: MessageDecoder): PublishS
 @JsName("orDefaultForPublishYellowBar")
 fun PublishYellowBar?.orDefault(): PublishYellowBar = this ?: PublishYellowBar.defaultInstance
 
-private fun PublishYellowBar.protoMergeImpl(plus: Message?): PublishYellowBar = (plus as? PublishYellowBar)?.let {
+internal fun PublishYellowBar.protoMergeImpl(plus: Message?): PublishYellowBar = (plus as? PublishYellowBar)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -16,7 +16,7 @@ fun Article?.orDefault(): Article = this ?: Article.defaultInstance
  * plus, so its scalars win, and repeated lists are joined with this message's items first: cover
  * ["a"] merged with ["b"] gives ["a", "b"].
  */
-private fun Article.protoMergeImpl(plus: obnerio.Message?): Article = (plus as? Article)?.copy(
+internal fun Article.protoMergeImpl(plus: obnerio.Message?): Article = (plus as? Article)?.copy(
     cover = cover + plus.cover,
     bizTags = bizTags + plus.bizTags,
     unknownFields = unknownFields + plus.unknownFields
@@ -26,12 +26,12 @@ private fun Article.protoMergeImpl(plus: obnerio.Message?): Article = (plus as? 
  * Each field starts at its proto3 zero value, so an absent field decodes as 0 or empty, and a
  * scalar seen twice keeps the last value read.
  */
-private fun Article.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Article {
+internal fun Article.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Article {
     var dynId: Long = 0L
     var libraryId: Long = 0L
     var category: Int = 0
     var spread: Int = 0
-    var cover: obnerio.ListWithSize.Builder<String>? = null
+    var cover: obnerio.ListWithSize.Builder<Pic>? = null
     var bizTags: obnerio.ListWithSize.Builder<String>? = null
 
     // Field numbers not matched below are not assigned here. readMessage returns them as
@@ -44,7 +44,7 @@ private fun Article.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Article
             4 -> spread = _fieldValue as Int
             // A repeated field can arrive in several chunks, so each chunk is appended to one
             // builder instead of replacing it. The builder stays null if the field never appears.
-            5 -> cover = (cover ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            5 -> cover = (cover ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<Pic> }
             6 -> bizTags = (bizTags ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
         }
     }
@@ -57,12 +57,12 @@ private fun Article.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Article
 @JsName("orDefaultForAtGroup")
 fun AtGroup?.orDefault(): AtGroup = this ?: AtGroup.defaultInstance
 
-private fun AtGroup.protoMergeImpl(plus: obnerio.Message?): AtGroup = (plus as? AtGroup)?.copy(
+internal fun AtGroup.protoMergeImpl(plus: obnerio.Message?): AtGroup = (plus as? AtGroup)?.copy(
     items = items + plus.items,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun AtGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtGroup {
+internal fun AtGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtGroup {
     // The enum default is the value for 0, matching how proto3 treats an absent enum field.
     var type: AtGroupType = AtGroupType.fromValue(0)
     var word: String = ""
@@ -82,11 +82,11 @@ private fun AtGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtGroup
 @JsName("orDefaultForAtItem")
 fun AtItem?.orDefault(): AtItem = this ?: AtItem.defaultInstance
 
-private fun AtItem.protoMergeImpl(plus: obnerio.Message?): AtItem = (plus as? AtItem)?.copy(
+internal fun AtItem.protoMergeImpl(plus: obnerio.Message?): AtItem = (plus as? AtItem)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun AtItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtItem {
+internal fun AtItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtItem {
     var uid: Long = 0L
     var name: String = ""
     var face: String = ""
@@ -109,11 +109,11 @@ private fun AtItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtItem {
 @JsName("orDefaultForAtListReq")
 fun AtListReq?.orDefault(): AtListReq = this ?: AtListReq.defaultInstance
 
-private fun AtListReq.protoMergeImpl(plus: obnerio.Message?): AtListReq = (plus as? AtListReq)?.copy(
+internal fun AtListReq.protoMergeImpl(plus: obnerio.Message?): AtListReq = (plus as? AtListReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun AtListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtListReq {
+internal fun AtListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtListReq {
     var ids: Long = 0L
 
     val unknownFields = u.readMessage(AtListReq) { _fieldNumber, _fieldValue ->
@@ -128,12 +128,12 @@ private fun AtListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtLis
 @JsName("orDefaultForAtListRsp")
 fun AtListRsp?.orDefault(): AtListRsp = this ?: AtListRsp.defaultInstance
 
-private fun AtListRsp.protoMergeImpl(plus: obnerio.Message?): AtListRsp = (plus as? AtListRsp)?.copy(
+internal fun AtListRsp.protoMergeImpl(plus: obnerio.Message?): AtListRsp = (plus as? AtListRsp)?.copy(
     groups = groups + plus.groups,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun AtListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtListRsp {
+internal fun AtListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtListRsp {
     var groups: obnerio.ListWithSize.Builder<AtGroup>? = null
 
     val unknownFields = u.readMessage(AtListRsp) { _fieldNumber, _fieldValue ->
@@ -148,10 +148,10 @@ private fun AtListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtLis
 @JsName("orDefaultForAtSearchReq")
 fun AtSearchReq?.orDefault(): AtSearchReq = this ?: AtSearchReq.defaultInstance
 
-private fun AtSearchReq.protoMergeImpl(plus: obnerio.Message?): AtSearchReq =
+internal fun AtSearchReq.protoMergeImpl(plus: obnerio.Message?): AtSearchReq =
     (plus as? AtSearchReq)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun AtSearchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtSearchReq {
+internal fun AtSearchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtSearchReq {
     var ids: Long = 0L
     var keyword: String = ""
 
@@ -168,10 +168,10 @@ private fun AtSearchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtS
 @JsName("orDefaultForBottomBusiness")
 fun BottomBusiness?.orDefault(): BottomBusiness = this ?: BottomBusiness.defaultInstance
 
-private fun BottomBusiness.protoMergeImpl(plus: obnerio.Message?): BottomBusiness =
+internal fun BottomBusiness.protoMergeImpl(plus: obnerio.Message?): BottomBusiness =
     (plus as? BottomBusiness)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun BottomBusiness.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BottomBusiness {
+internal fun BottomBusiness.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BottomBusiness {
     var uid: Long = 0L
     var fid: Long = 0L
 
@@ -192,12 +192,12 @@ fun CardParagraph?.orDefault(): CardParagraph = this ?: CardParagraph.defaultIns
  * The nested card is merged field by field when both sides have one. If this side has none, plus's
  * card is used as is, and if both are null it stays null.
  */
-private fun CardParagraph.protoMergeImpl(plus: obnerio.Message?): CardParagraph = (plus as? CardParagraph)?.copy(
+internal fun CardParagraph.protoMergeImpl(plus: obnerio.Message?): CardParagraph = (plus as? CardParagraph)?.copy(
     card = card?.plus(plus.card) ?: plus.card,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardParagraph {
+internal fun CardParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardParagraph {
     // Null rather than a default LinkNode, so an absent card can be told apart from an empty one.
     var card: LinkNode? = null
     var url: String = ""

@@ -1,5 +1,6 @@
 package bilibili.dynamic.common
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 @Export
@@ -14,6 +15,7 @@ public data class GoodsContent(
      * immutable.
      */
     override operator fun plus(other: obnerio.Message?): GoodsContent = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GoodsContent> get() = Companion.descriptor
     /**
      * Computed once on first access; the cached value stays valid because every field is a val.
      */

@@ -1,5 +1,6 @@
 package bilibili.dynamic.common
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -16,6 +17,7 @@ public data class ImgInlineCfg(
      * Returns a new merged message; this instance never changes.
      */
     override operator fun plus(other: obnerio.Message?): ImgInlineCfg = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ImgInlineCfg> get() = Companion.descriptor
     /**
      * Cached after first computation, since no field can change after construction.
      */

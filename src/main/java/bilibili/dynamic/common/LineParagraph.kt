@@ -30,7 +30,7 @@ data class LineParagraph(
                         name = "pic",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.dynamic.common.Pic),
-                        valueFromMessage = LineParagraph::pic,
+                        value = LineParagraph::pic,
                         jsonName = "pic"
                     )
                 )

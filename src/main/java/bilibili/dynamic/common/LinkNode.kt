@@ -43,7 +43,7 @@ data class LinkNode(
                         name = "show_text",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        valueFromMessage = LinkNode::showText,
+                        value = LinkNode::showText,
                         jsonName = "showText"
                     )
                 )
@@ -53,7 +53,7 @@ data class LinkNode(
                         name = "link",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        valueFromMessage = LinkNode::link,
+                        value = LinkNode::link,
                         jsonName = "link"
                     )
                 )
@@ -63,7 +63,7 @@ data class LinkNode(
                         name = "icon",
                         number = 3,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        valueFromMessage = LinkNode::icon,
+                        value = LinkNode::icon,
                         jsonName = "icon"
                     )
                 )
@@ -73,7 +73,7 @@ data class LinkNode(
                         name = "icon_suffix",
                         number = 4,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        valueFromMessage = LinkNode::iconSuffix,
+                        value = LinkNode::iconSuffix,
                         jsonName = "iconSuffix"
                     )
                 )
@@ -85,7 +85,7 @@ data class LinkNode(
                         name = "link_type",
                         number = 5,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
-                        valueFromMessage = LinkNode::linkType,
+                        value = LinkNode::linkType,
                         jsonName = "linkType"
                     )
                 )
@@ -95,7 +95,7 @@ data class LinkNode(
                         name = "biz_id",
                         number = 6,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        valueFromMessage = LinkNode::bizId,
+                        value = LinkNode::bizId,
                         jsonName = "bizId"
                     )
                 )
@@ -107,7 +107,7 @@ data class LinkNode(
                         name = "video_ts",
                         number = 7,
                         type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.dynamic.common.VideoTs),
-                        valueFromMessage = LinkNode::videoTs,
+                        value = LinkNode::videoTs,
                         jsonName = "videoTs"
                     )
                 )

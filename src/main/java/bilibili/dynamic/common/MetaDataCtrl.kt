@@ -28,12 +28,12 @@ data class MetaDataCtrl(
     val network: Int = 0,
     val ip: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<MetaDataCtrl> {
+) : Message {
     /**
      * Merging returns a MetaDataCtrl and leaves this instance unchanged, since none of its
      * properties can be reassigned.
      */
-    override operator fun plus(other: Message<*>?): MetaDataCtrl = protoMergeImpl(other)
+    override operator fun plus(other: Message?): MetaDataCtrl = protoMergeImpl(other)
     /**
      * Every instance reports the companion's single shared descriptor.
      */

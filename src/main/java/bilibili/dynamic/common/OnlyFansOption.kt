@@ -26,6 +26,7 @@ data class OnlyFansOption(
      * Merging yields a new OnlyFansOption and leaves this instance unchanged.
      */
     override operator fun plus(other: Message?): OnlyFansOption = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<OnlyFansOption> get() = Companion.descriptor
     /**
      * Computed on first access, then cached for this instance, whose constructor values are all
      * vals.

@@ -26,6 +26,7 @@ data class Paragraph(
    * Returns a new merged message and leaves both operands unchanged.
    */
   override operator fun plus(other: Message?): Paragraph = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Paragraph> get() = Companion.descriptor
 
   /**
    * Computed once and then cached. This is valid because every property is a val and the class is
@@ -38,6 +39,7 @@ data class Paragraph(
     val listFormat: ListFormat? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
   ) : Message {
+      override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?):
         bilibili.dynamic.common.Paragraph.ParagraphFormat = protoMergeImpl(other)
 
@@ -56,7 +58,7 @@ data class Paragraph(
        */
       override val descriptor: MessageDescriptor<bilibili.dynamic.common.Paragraph.ParagraphFormat> =
           MessageDescriptor(
-        name = "bilibili.dynamic.common.Paragraph.ParagraphFormat",
+        fullName = "bilibili.dynamic.common.Paragraph.ParagraphFormat",
         messageClass =
             bilibili.dynamic.common.Paragraph.ParagraphFormat::class,
         messageCompanion = this,
@@ -66,8 +68,7 @@ data class Paragraph(
             name = "align",
             number = 1,
             type = Type.Primitive.Int32(),
-            messageProp = bilibili.dynamic.common.Paragraph.ParagraphFormat::align,
-            hasPresence = false,
+            value = bilibili.dynamic.common.Paragraph.ParagraphFormat::align,
             jsonName = "align"
           ),
           FieldDescriptor(
@@ -75,9 +76,8 @@ data class Paragraph(
             name = "list_format",
             number = 2,
             type = Type.Message(bilibili.dynamic.common.Paragraph.ListFormat),
-            messageProp =
+            value =
                 bilibili.dynamic.common.Paragraph.ParagraphFormat::listFormat,
-            hasPresence = false,
             jsonName = "listFormat"
           )
         )
@@ -95,6 +95,7 @@ data class Paragraph(
     val theme: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
   ) : Message {
+      override val descriptor get() = Companion.descriptor
     override operator fun plus(other: Message?):
         bilibili.dynamic.common.Paragraph.ListFormat = protoMergeImpl(other)
 
@@ -109,7 +110,7 @@ data class Paragraph(
 
       override val descriptor: MessageDescriptor<bilibili.dynamic.common.Paragraph.ListFormat> =
           MessageDescriptor(
-        name = "bilibili.dynamic.common.Paragraph.ListFormat",
+        fullName = "bilibili.dynamic.common.Paragraph.ListFormat",
         messageClass = bilibili.dynamic.common.Paragraph.ListFormat::class,
         messageCompanion = this,
         fields = listOf(
@@ -118,8 +119,7 @@ data class Paragraph(
             name = "level",
             number = 1,
             type = Type.Primitive.Int32(),
-            messageProp = bilibili.dynamic.common.Paragraph.ListFormat::level,
-            hasPresence = false,
+            value = bilibili.dynamic.common.Paragraph.ListFormat::level,
             jsonName = "level"
           ),
           FieldDescriptor(
@@ -127,8 +127,7 @@ data class Paragraph(
             name = "order",
             number = 2,
             type = Type.Primitive.Int32(),
-            messageProp = bilibili.dynamic.common.Paragraph.ListFormat::order,
-            hasPresence = false,
+            value = bilibili.dynamic.common.Paragraph.ListFormat::order,
             jsonName = "order"
           ),
           FieldDescriptor(
@@ -136,8 +135,7 @@ data class Paragraph(
             name = "theme",
             number = 3,
             type = Type.Primitive.String(),
-            messageProp = bilibili.dynamic.common.Paragraph.ListFormat::theme,
-            hasPresence = false,
+            value = bilibili.dynamic.common.Paragraph.ListFormat::theme,
             jsonName = "theme"
           )
         )
@@ -231,7 +229,7 @@ data class Paragraph(
      * names.
      */
     override val descriptor: MessageDescriptor<bilibili.dynamic.common.Paragraph> = MessageDescriptor(
-      name = "bilibili.dynamic.common.Paragraph",
+      fullName = "bilibili.dynamic.common.Paragraph",
       messageClass = bilibili.dynamic.common.Paragraph::class,
       messageCompanion = this,
       fields = listOf(
@@ -241,8 +239,7 @@ data class Paragraph(
           number = 1,
           type =
               Type.Enum(bilibili.dynamic.common.Paragraph.ParagraphType),
-          messageProp = bilibili.dynamic.common.Paragraph::paraType,
-          hasPresence = false,
+          value = bilibili.dynamic.common.Paragraph::paraType,
           jsonName = "paraType"
         ),
         FieldDescriptor(
@@ -250,8 +247,7 @@ data class Paragraph(
           name = "format",
           number = 2,
           type = Type.Message(bilibili.dynamic.common.Paragraph.ParagraphFormat),
-          messageProp = bilibili.dynamic.common.Paragraph::format,
-          hasPresence = false,
+          value = bilibili.dynamic.common.Paragraph::format,
           jsonName = "format"
         ),
         FieldDescriptor(
@@ -259,8 +255,7 @@ data class Paragraph(
           name = "text",
           number = 3,
           type = Type.Message(bilibili.dynamic.common.TextParagraph),
-          messageProp = bilibili.dynamic.common.Paragraph::text,
-          hasPresence = false,
+          value = bilibili.dynamic.common.Paragraph::text,
           jsonName = "text"
         ),
         FieldDescriptor(
@@ -268,8 +263,7 @@ data class Paragraph(
           name = "pic",
           number = 4,
           type = Type.Message(bilibili.dynamic.common.PicParagraph),
-          messageProp = bilibili.dynamic.common.Paragraph::pic,
-          hasPresence = false,
+          value = bilibili.dynamic.common.Paragraph::pic,
           jsonName = "pic"
         ),
         FieldDescriptor(
@@ -277,8 +271,7 @@ data class Paragraph(
           name = "line",
           number = 5,
           type = Type.Message(bilibili.dynamic.common.LineParagraph),
-          messageProp = bilibili.dynamic.common.Paragraph::line,
-          hasPresence = false,
+          value = bilibili.dynamic.common.Paragraph::line,
           jsonName = "line"
         ),
         FieldDescriptor(
@@ -286,8 +279,7 @@ data class Paragraph(
           name = "link_card",
           number = 6,
           type = Type.Message(bilibili.dynamic.common.CardParagraph),
-          messageProp = bilibili.dynamic.common.Paragraph::linkCard,
-          hasPresence = false,
+          value = bilibili.dynamic.common.Paragraph::linkCard,
           jsonName = "linkCard"
         ),
         FieldDescriptor(
@@ -295,8 +287,7 @@ data class Paragraph(
           name = "code",
           number = 7,
           type = Type.Message(bilibili.dynamic.common.CodeParagraph),
-          messageProp = bilibili.dynamic.common.Paragraph::code,
-          hasPresence = false,
+          value = bilibili.dynamic.common.Paragraph::code,
           jsonName = "code"
         )
       )

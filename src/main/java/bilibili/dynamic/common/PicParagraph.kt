@@ -1,5 +1,6 @@
 package bilibili.dynamic.common
 
+import obnerio.MessageDescriptor
 @obnerio.Export
 data class PicParagraph(
     val pics: List<bilibili.dynamic.common.Pic> = emptyList(),
@@ -39,6 +40,7 @@ data class PicParagraph(
     }
 
     override operator fun plus(other: obnerio.Message?): PicParagraph = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PicParagraph> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds because every property is a val.
      */

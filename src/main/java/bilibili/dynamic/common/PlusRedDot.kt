@@ -1,11 +1,13 @@
 package bilibili.dynamic.common
 
+import obnerio.MessageDescriptor
 @obnerio.Export
 data class PlusRedDot(
     val plusHasRedDot: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): PlusRedDot = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PlusRedDot> get() = Companion.descriptor
     /**
      * Cached per instance, which holds because the message is immutable.
      */

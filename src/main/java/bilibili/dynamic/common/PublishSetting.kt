@@ -46,7 +46,7 @@ data class PublishSetting(
                 messageCompanion = this,
                 fullName = "bilibili.dynamic.common.PublishSetting",
                 messageClass = PublishSetting::class,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "min_words_to_article",

@@ -19,7 +19,7 @@ data class ShareChannel(
     val shareChannels: kotlin.collections.List<ShareChannelItem> = emptyList(),
     override val unknownFields: Map<kotlin.Int, UnknownField> = emptyMap(),
 ) : Message {
-    override operator fun plus(other: Message?): ShareChannel = protoMergeImpl(plus = other)
+    override operator fun plus(other: Message?): ShareChannel = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ShareChannel>
         get() = ShareChannel.descriptor

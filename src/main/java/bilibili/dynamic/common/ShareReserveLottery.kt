@@ -1,5 +1,6 @@
 package bilibili.dynamic.common
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 @Export
@@ -7,8 +8,9 @@ data class ShareReserveLottery(
     val icon: String = "",
     val text: String = "",
     override val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField> = kotlin.collections.emptyMap()
-) : obnerio.Message<ShareReserveLottery> {
-    override operator fun plus(other: obnerio.Message<*>?): ShareReserveLottery = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ShareReserveLottery = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ShareReserveLottery> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds because every property is a val. With icon "abc" and
      * empty text this is 5 bytes: one tag byte, one length byte and three characters.

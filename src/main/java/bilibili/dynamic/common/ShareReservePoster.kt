@@ -1,5 +1,6 @@
 package bilibili.dynamic.common
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -11,8 +12,9 @@ data class ShareReservePoster(
     val width: Double = 0.0,
     val height: Double = 0.0,
     override val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField> = kotlin.collections.emptyMap()
-) : obnerio.Message<ShareReservePoster> {
-    override operator fun plus(other: obnerio.Message<*>?): ShareReservePoster = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ShareReservePoster = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ShareReservePoster> get() = Companion.descriptor
     /**
      * Cached once per instance, which is only sound because the message is immutable.
      */

@@ -1,5 +1,6 @@
 package bilibili.dynamic.common
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 @Export
@@ -19,6 +20,7 @@ data class UpPermissionItem(
    * one is not modified.
    */
   override operator fun plus(other: obnerio.Message?): UpPermissionItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UpPermissionItem> get() = Companion.descriptor
   /**
    * Every property is a val, so the encoded size cannot change after construction and is computed
    * once, on first access.

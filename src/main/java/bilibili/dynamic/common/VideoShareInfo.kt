@@ -5,8 +5,8 @@ public data class VideoShareInfo(
     public val cid: Long = 0L,
     public val part: Int = 0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<VideoShareInfo> {
-    override operator fun plus(other: obnerio.Message<VideoShareInfo>?): VideoShareInfo = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): VideoShareInfo = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<VideoShareInfo> get() = Companion.descriptor
     /**
      * Computed on first access and then reused for the life of this instance.

@@ -89,3 +89,31 @@ data class AdInfoDetail(
         )
     }
 }
+
+internal fun AdInfoDetail.protoMergeImpl(plus: obnerio.Message?): AdInfoDetail = (plus as? AdInfoDetail)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AdInfoDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdInfoDetail {
+    var nation: String = ""
+    var province: String = ""
+    var city: String = ""
+    var district: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> nation = fieldValue as String
+            2 -> province = fieldValue as String
+            3 -> city = fieldValue as String
+            4 -> district = fieldValue as String
+        }
+    }
+    return AdInfoDetail(
+        nation = nation,
+        province = province,
+        city = city,
+        district = district,
+        unknownFields = unknownFields
+    )
+}

@@ -78,3 +78,31 @@ data class AddDynamicReportReq(
             )
     }
 }
+
+internal fun AddDynamicReportReq.protoMergeImpl(plus: obnerio.Message?): AddDynamicReportReq = (plus as? AddDynamicReportReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AddDynamicReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddDynamicReportReq {
+    var accusedUid: Long = 0
+    var dynamicId: String = ""
+    var reasonType: Long = 0
+    var reasonDesc: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> accusedUid = fieldValue as Long
+            2 -> dynamicId = fieldValue as String
+            3 -> reasonType = fieldValue as Long
+            4 -> reasonDesc = fieldValue as String
+        }
+    }
+    return AddDynamicReportReq(
+        accusedUid = accusedUid,
+        dynamicId = dynamicId,
+        reasonType = reasonType,
+        reasonDesc = reasonDesc,
+        unknownFields = unknownFields
+    )
+}

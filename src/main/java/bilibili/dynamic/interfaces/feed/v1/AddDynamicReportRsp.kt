@@ -34,3 +34,19 @@ data class AddDynamicReportRsp(
             )
     }
 }
+
+internal fun AddDynamicReportRsp.protoMergeImpl(plus: obnerio.Message?): AddDynamicReportRsp = (plus as? AddDynamicReportRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AddDynamicReportRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddDynamicReportRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return AddDynamicReportRsp(
+        unknownFields = unknownFields
+    )
+}

@@ -64,7 +64,7 @@ public data class AttachCardButtonReq(
                         name = "cur_btn_status",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = AttachCardButtonReq::curBtnStatus,
+                        value = AttachCardButtonReq::curBtnStatus,
                         jsonName = "curBtnStatus"
                     ),
                     FieldDescriptor<AttachCardButtonReq, Long>(
@@ -72,7 +72,7 @@ public data class AttachCardButtonReq(
                         name = "dynamic_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = AttachCardButtonReq::dynamicId,
+                        value = AttachCardButtonReq::dynamicId,
                         jsonName = "dynamicId"
                     ),
                     FieldDescriptor<AttachCardButtonReq, AttachCardType>(
@@ -80,7 +80,7 @@ public data class AttachCardButtonReq(
                         name = "attach_card_type",
                         number = 3,
                         type = FieldDescriptor.Type.Enum(AttachCardType.Companion),
-                        get = AttachCardButtonReq::attachCardType,
+                        value = AttachCardButtonReq::attachCardType,
                         jsonName = "attachCardType"
                     ),
                     FieldDescriptor<AttachCardButtonReq, String>(
@@ -88,7 +88,7 @@ public data class AttachCardButtonReq(
                         name = "spm_id",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = AttachCardButtonReq::spmId,
+                        value = AttachCardButtonReq::spmId,
                         jsonName = "spmId"
                     ),
                     FieldDescriptor<AttachCardButtonReq, Long>(
@@ -96,7 +96,7 @@ public data class AttachCardButtonReq(
                         name = "reserve_total",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = AttachCardButtonReq::reserveTotal,
+                        value = AttachCardButtonReq::reserveTotal,
                         jsonName = "reserveTotal"
                     ),
                     FieldDescriptor<AttachCardButtonReq, String>(
@@ -104,7 +104,7 @@ public data class AttachCardButtonReq(
                         name = "dynamic_id_str",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = AttachCardButtonReq::dynamicIdStr,
+                        value = AttachCardButtonReq::dynamicIdStr,
                         jsonName = "dynamicIdStr"
                     ),
                     FieldDescriptor<AttachCardButtonReq, String>(
@@ -112,10 +112,47 @@ public data class AttachCardButtonReq(
                         name = "card_type",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = AttachCardButtonReq::cardType,
+                        value = AttachCardButtonReq::cardType,
                         jsonName = "cardType"
                     ),
                     )
             )
     }
+}
+
+internal fun AttachCardButtonReq.protoMergeImpl(plus: obnerio.Message?): AttachCardButtonReq = (plus as? AttachCardButtonReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AttachCardButtonReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AttachCardButtonReq {
+    var curBtnStatus: Int = 0
+    var dynamicId: Long = 0L
+    var attachCardType: AttachCardType = AttachCardType.fromValue(0)
+    var spmId: String = ""
+    var reserveTotal: Long = 0L
+    var dynamicIdStr: String = ""
+    var cardType: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> curBtnStatus = fieldValue as Int
+            2 -> dynamicId = fieldValue as Long
+            3 -> attachCardType = fieldValue as AttachCardType
+            4 -> spmId = fieldValue as String
+            5 -> reserveTotal = fieldValue as Long
+            6 -> dynamicIdStr = fieldValue as String
+            7 -> cardType = fieldValue as String
+        }
+    }
+    return AttachCardButtonReq(
+        curBtnStatus = curBtnStatus,
+        dynamicId = dynamicId,
+        attachCardType = attachCardType,
+        spmId = spmId,
+        reserveTotal = reserveTotal,
+        dynamicIdStr = dynamicIdStr,
+        cardType = cardType,
+        unknownFields = unknownFields
+    )
 }

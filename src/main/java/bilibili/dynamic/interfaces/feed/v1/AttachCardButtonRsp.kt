@@ -89,3 +89,31 @@ data class AttachCardButtonRsp(
         )
     }
 }
+
+internal fun AttachCardButtonRsp.protoMergeImpl(plus: obnerio.Message?): AttachCardButtonRsp = (plus as? AttachCardButtonRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun AttachCardButtonRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AttachCardButtonRsp {
+    var finalBtnStatus: Int = 0
+    var toast: String = ""
+    var descUpdate: String = ""
+    var reserveUpdate: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> finalBtnStatus = fieldValue as Int
+            2 -> toast = fieldValue as String
+            3 -> descUpdate = fieldValue as String
+            4 -> reserveUpdate = fieldValue as Long
+        }
+    }
+    return AttachCardButtonRsp(
+        finalBtnStatus = finalBtnStatus,
+        toast = toast,
+        descUpdate = descUpdate,
+        reserveUpdate = reserveUpdate,
+        unknownFields = unknownFields
+    )
+}

@@ -58,3 +58,25 @@ data class ConfigAB(
         )
     }
 }
+
+internal fun ConfigAB.protoMergeImpl(plus: obnerio.Message?): ConfigAB = (plus as? ConfigAB)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ConfigAB.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfigAB {
+    var entry: ConfigABEntry = ConfigABEntry.fromValue(0)
+    var value: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> entry = fieldValue as ConfigABEntry
+            2 -> value = fieldValue as Long
+        }
+    }
+    return ConfigAB(
+        entry = entry,
+        value = value,
+        unknownFields = unknownFields
+    )
+}

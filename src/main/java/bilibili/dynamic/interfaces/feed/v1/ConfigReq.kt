@@ -37,3 +37,19 @@ public data class ConfigReq(
         )
     }
 }
+
+internal fun ConfigReq.protoMergeImpl(plus: obnerio.Message?): ConfigReq = (plus as? ConfigReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ConfigReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfigReq {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return ConfigReq(
+        unknownFields = unknownFields
+    )
+}

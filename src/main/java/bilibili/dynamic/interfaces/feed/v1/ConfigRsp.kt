@@ -47,3 +47,23 @@ public data class ConfigRsp(
         )
     }
 }
+
+internal fun ConfigRsp.protoMergeImpl(plus: obnerio.Message?): ConfigRsp = (plus as? ConfigRsp)?.let {
+    it.copy(
+        abEntries = abEntries + it.abEntries,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ConfigRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfigRsp {
+    var abEntries: obnerio.ListWithSize.Builder<ConfigAB>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> abEntries = (abEntries ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ConfigAB> }
+        }
+    }
+    return ConfigRsp(
+        abEntries = obnerio.ListWithSize.Builder.fixed(abEntries),
+        unknownFields = unknownFields
+    )
+}

@@ -77,3 +77,30 @@ data class CreateInitCheckReq(
             )
     }
 }
+
+internal fun CreateInitCheckReq.protoMergeImpl(plus: obnerio.Message?): CreateInitCheckReq = (plus as? CreateInitCheckReq)?.let {
+    it.copy(
+        meta = meta?.plus(it.meta) ?: it.meta,
+        repost = repost?.plus(it.repost) ?: it.repost,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreateInitCheckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateInitCheckReq {
+    var scene: CreateInitCheckScene = CreateInitCheckScene.fromValue(0)
+    var meta: MetaDataCtrl? = null
+    var repost: RepostInitCheck? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> scene = fieldValue as CreateInitCheckScene
+            2 -> meta = fieldValue as MetaDataCtrl
+            3 -> repost = fieldValue as RepostInitCheck
+        }
+    }
+    return CreateInitCheckReq(
+        scene = scene,
+        meta = meta,
+        repost = repost,
+        unknownFields = unknownFields
+    )
+}

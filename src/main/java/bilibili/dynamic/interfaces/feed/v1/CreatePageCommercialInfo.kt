@@ -61,3 +61,25 @@ data class CreatePageCommercialInfo(
             )
     }
 }
+
+internal fun CreatePageCommercialInfo.protoMergeImpl(plus: obnerio.Message?): CreatePageCommercialInfo = (plus as? CreatePageCommercialInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreatePageCommercialInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePageCommercialInfo {
+    var labelText: String = ""
+    var desc: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> labelText = fieldValue as String
+            2 -> desc = fieldValue as String
+        }
+    }
+    return CreatePageCommercialInfo(
+        labelText = labelText,
+        desc = desc,
+        unknownFields = unknownFields
+    )
+}

@@ -72,3 +72,28 @@ data class CreatePageInfosReq(
         override fun decodeWith(u: MessageDecoder): CreatePageInfosReq = decodeWithImpl(u)
     }
 }
+
+internal fun CreatePageInfosReq.protoMergeImpl(plus: obnerio.Message?): CreatePageInfosReq = (plus as? CreatePageInfosReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreatePageInfosReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePageInfosReq {
+    var topicId: Long = 0L
+    var commercialEntityType: Long = 0L
+    var commercialEntityId: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> topicId = fieldValue as Long
+            2 -> commercialEntityType = fieldValue as Long
+            3 -> commercialEntityId = fieldValue as Long
+        }
+    }
+    return CreatePageInfosReq(
+        topicId = topicId,
+        commercialEntityType = commercialEntityType,
+        commercialEntityId = commercialEntityId,
+        unknownFields = unknownFields
+    )
+}

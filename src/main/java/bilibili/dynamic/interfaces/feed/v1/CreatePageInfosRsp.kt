@@ -62,3 +62,27 @@ data class CreatePageInfosRsp(
         override fun decodeWith(u: MessageDecoder): CreatePageInfosRsp = decodeWithImpl(u)
     }
 }
+
+internal fun CreatePageInfosRsp.protoMergeImpl(plus: obnerio.Message?): CreatePageInfosRsp = (plus as? CreatePageInfosRsp)?.let {
+    it.copy(
+        topic = topic?.plus(it.topic) ?: it.topic,
+        commercial = commercial?.plus(it.commercial) ?: it.commercial,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreatePageInfosRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePageInfosRsp {
+    var topic: CreatePageTopicInfo? = null
+    var commercial: CreatePageCommercialInfo? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> topic = fieldValue as CreatePageTopicInfo
+            2 -> commercial = fieldValue as CreatePageCommercialInfo
+        }
+    }
+    return CreatePageInfosRsp(
+        topic = topic,
+        commercial = commercial,
+        unknownFields = unknownFields
+    )
+}

@@ -60,3 +60,25 @@ data class CreatePageTopicInfo(
             )
     }
 }
+
+internal fun CreatePageTopicInfo.protoMergeImpl(plus: obnerio.Message?): CreatePageTopicInfo = (plus as? CreatePageTopicInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreatePageTopicInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePageTopicInfo {
+    var topicId: kotlin.Long = 0
+    var topicName: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> topicId = fieldValue as kotlin.Long
+            2 -> topicName = fieldValue as String
+        }
+    }
+    return CreatePageTopicInfo(
+        topicId = topicId,
+        topicName = topicName,
+        unknownFields = unknownFields
+    )
+}

@@ -46,3 +46,22 @@ data class CreatePermissionButtonClickReq(
             )
     }
 }
+
+internal fun CreatePermissionButtonClickReq.protoMergeImpl(plus: obnerio.Message?): CreatePermissionButtonClickReq = (plus as? CreatePermissionButtonClickReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreatePermissionButtonClickReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePermissionButtonClickReq {
+    var type: DynamicButtonClickBizType = DynamicButtonClickBizType.fromValue(0)
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as DynamicButtonClickBizType
+        }
+    }
+    return CreatePermissionButtonClickReq(
+        type = type,
+        unknownFields = unknownFields
+    )
+}

@@ -34,3 +34,19 @@ data class CreatePermissionButtonClickRsp(override val unknownFields: Map<Int, U
             )
     }
 }
+
+internal fun CreatePermissionButtonClickRsp.protoMergeImpl(plus: obnerio.Message?): CreatePermissionButtonClickRsp = (plus as? CreatePermissionButtonClickRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreatePermissionButtonClickRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePermissionButtonClickRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return CreatePermissionButtonClickRsp(
+        unknownFields = unknownFields
+    )
+}

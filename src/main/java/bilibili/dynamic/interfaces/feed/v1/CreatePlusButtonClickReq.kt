@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 @obnerio.Export
 public data class CreatePlusButtonClickReq(
     override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
@@ -8,6 +9,7 @@ public data class CreatePlusButtonClickReq(
      * With no declared fields, merging can only combine unknownFields.
      */
     override operator fun plus(other: obnerio.Message?): bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreatePlusButtonClickReq> get() = Companion.descriptor
     /**
      * Cached on first read; the message is immutable, so the size never changes.
      */
@@ -30,4 +32,20 @@ public data class CreatePlusButtonClickReq(
                 fields = listOf()
             )
     }
+}
+
+internal fun CreatePlusButtonClickReq.protoMergeImpl(plus: obnerio.Message?): CreatePlusButtonClickReq = (plus as? CreatePlusButtonClickReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreatePlusButtonClickReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePlusButtonClickReq {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return CreatePlusButtonClickReq(
+        unknownFields = unknownFields
+    )
 }

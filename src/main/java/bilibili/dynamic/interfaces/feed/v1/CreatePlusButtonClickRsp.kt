@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 @obnerio.Export
 public data class CreatePlusButtonClickRsp(
     override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
@@ -8,6 +9,7 @@ public data class CreatePlusButtonClickRsp(
      * Merging touches only unknownFields, since no fields are declared.
      */
     override operator fun plus(other: obnerio.Message?): bilibili.dynamic.interfaces.feed.v1.CreatePlusButtonClickRsp = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreatePlusButtonClickRsp> get() = Companion.descriptor
     /**
      * Computed once per instance and cached; the message is immutable, so it cannot go stale.
      */
@@ -29,4 +31,20 @@ public data class CreatePlusButtonClickRsp(
                 fields = listOf()
             )
     }
+}
+
+internal fun CreatePlusButtonClickRsp.protoMergeImpl(plus: obnerio.Message?): CreatePlusButtonClickRsp = (plus as? CreatePlusButtonClickRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun CreatePlusButtonClickRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePlusButtonClickRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return CreatePlusButtonClickRsp(
+        unknownFields = unknownFields
+    )
 }

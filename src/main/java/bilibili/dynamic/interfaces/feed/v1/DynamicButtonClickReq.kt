@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 @obnerio.Export
 public data class DynamicButtonClickReq(
     val bizType: kotlin.collections.List<bilibili.dynamic.interfaces.feed.v1.DynamicButtonClickBizType> = emptyList(),
@@ -10,6 +11,7 @@ public data class DynamicButtonClickReq(
      * repeated fields.
      */
     override operator fun plus(other: obnerio.Message?): bilibili.dynamic.interfaces.feed.v1.DynamicButtonClickReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynamicButtonClickReq> get() = Companion.descriptor
     override val protoSize: kotlin.Int by lazy { super.protoSize }
 
     public companion object : obnerio.Message.Companion<bilibili.dynamic.interfaces.feed.v1.DynamicButtonClickReq> {
@@ -37,4 +39,24 @@ public data class DynamicButtonClickReq(
                 )
             )
     }
+}
+
+internal fun DynamicButtonClickReq.protoMergeImpl(plus: obnerio.Message?): DynamicButtonClickReq = (plus as? DynamicButtonClickReq)?.let {
+    it.copy(
+        bizType = bizType + it.bizType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynamicButtonClickReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicButtonClickReq {
+    var bizType: obnerio.ListWithSize.Builder<bilibili.dynamic.interfaces.feed.v1.DynamicButtonClickBizType>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> bizType = (bizType ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.dynamic.interfaces.feed.v1.DynamicButtonClickBizType> }
+        }
+    }
+    return DynamicButtonClickReq(
+        bizType = obnerio.ListWithSize.Builder.fixed(bizType),
+        unknownFields = unknownFields
+    )
 }

@@ -30,7 +30,7 @@ data class DynamicButtonClickRsp(
          */
         override val descriptor: MessageDescriptor<DynamicButtonClickRsp> =
             MessageDescriptor(
-                name = "bilibili.dynamic.interfaces.feed.v1.DynamicButtonClickRsp",
+                fullName = "bilibili.dynamic.interfaces.feed.v1.DynamicButtonClickRsp",
                 messageClass = DynamicButtonClickRsp::class,
                 messageCompanion = this,
                 fields = listOf()
@@ -38,4 +38,20 @@ data class DynamicButtonClickRsp(
 
         override fun decodeWith(u: MessageDecoder): DynamicButtonClickRsp = decodeWithImpl(u)
     }
+}
+
+internal fun DynamicButtonClickRsp.protoMergeImpl(plus: obnerio.Message?): DynamicButtonClickRsp = (plus as? DynamicButtonClickRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynamicButtonClickRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicButtonClickRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return DynamicButtonClickRsp(
+        unknownFields = unknownFields
+    )
 }

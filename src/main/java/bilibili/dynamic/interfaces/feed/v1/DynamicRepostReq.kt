@@ -50,7 +50,7 @@ data class DynamicRepostReq(
          */
         override val descriptor: MessageDescriptor<DynamicRepostReq> =
             MessageDescriptor(
-                name = "bilibili.dynamic.interfaces.feed.v1.DynamicRepostReq",
+                fullName = "bilibili.dynamic.interfaces.feed.v1.DynamicRepostReq",
                 messageClass = DynamicRepostReq::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -119,4 +119,42 @@ data class DynamicRepostReq(
          */
         override fun decodeWith(u: MessageDecoder): DynamicRepostReq = decodeWithImpl(u)
     }
+}
+
+internal fun DynamicRepostReq.protoMergeImpl(plus: obnerio.Message?): DynamicRepostReq = (plus as? DynamicRepostReq)?.let {
+    it.copy(
+        content = content?.plus(it.content) ?: it.content,
+        repostSrc = repostSrc?.plus(it.repostSrc) ?: it.repostSrc,
+        option = option?.plus(it.option) ?: it.option,
+        topic = topic?.plus(it.topic) ?: it.topic,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynamicRepostReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicRepostReq {
+    var uid: Long = 0L
+    var content: CreateContent? = null
+    var repostSrc: DynIdentity? = null
+    var option: CreateOption? = null
+    var topic: CreateTopic? = null
+    var uploadId: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> content = fieldValue as CreateContent
+            3 -> repostSrc = fieldValue as DynIdentity
+            4 -> option = fieldValue as CreateOption
+            5 -> topic = fieldValue as CreateTopic
+            6 -> uploadId = fieldValue as String
+        }
+    }
+    return DynamicRepostReq(
+        uid = uid,
+        content = content,
+        repostSrc = repostSrc,
+        option = option,
+        topic = topic,
+        uploadId = uploadId,
+        unknownFields = unknownFields
+    )
 }

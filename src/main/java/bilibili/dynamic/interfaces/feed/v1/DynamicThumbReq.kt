@@ -115,3 +115,40 @@ data class DynamicThumbReq(
         override fun decodeWith(u: MessageDecoder): DynamicThumbReq = decodeWithImpl(u)
     }
 }
+
+internal fun DynamicThumbReq.protoMergeImpl(plus: obnerio.Message?): DynamicThumbReq = (plus as? DynamicThumbReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynamicThumbReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicThumbReq {
+    var uid: Long = 0L
+    var dynId: Long = 0L
+    var type: Long = 0L
+    var rid: Long = 0L
+    var specType: Long = 0L
+    var up: Long = 0L
+    var from: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> dynId = fieldValue as Long
+            3 -> type = fieldValue as Long
+            4 -> rid = fieldValue as Long
+            5 -> specType = fieldValue as Long
+            6 -> up = fieldValue as Long
+            7 -> from = fieldValue as String
+        }
+    }
+    return DynamicThumbReq(
+        uid = uid,
+        dynId = dynId,
+        type = type,
+        rid = rid,
+        specType = specType,
+        up = up,
+        from = from,
+        unknownFields = unknownFields
+    )
+}

@@ -41,3 +41,19 @@ data class DynamicThumbRsp(
         override fun decodeWith(u: MessageDecoder): DynamicThumbRsp = decodeWithImpl(u)
     }
 }
+
+internal fun DynamicThumbRsp.protoMergeImpl(plus: obnerio.Message?): DynamicThumbRsp = (plus as? DynamicThumbRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun DynamicThumbRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynamicThumbRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return DynamicThumbRsp(
+        unknownFields = unknownFields
+    )
+}

@@ -174,3 +174,60 @@ public data class EditDynReq(
             )
     }
 }
+
+internal fun EditDynReq.protoMergeImpl(plus: obnerio.Message?): EditDynReq = (plus as? EditDynReq)?.let {
+    it.copy(
+        meta = meta?.plus(it.meta) ?: it.meta,
+        content = content?.plus(it.content) ?: it.content,
+        pics = pics + it.pics,
+        repostSrc = repostSrc?.plus(it.repostSrc) ?: it.repostSrc,
+        dynTag = dynTag?.plus(it.dynTag) ?: it.dynTag,
+        attachCard = attachCard?.plus(it.attachCard) ?: it.attachCard,
+        option = option?.plus(it.option) ?: it.option,
+        topic = topic?.plus(it.topic) ?: it.topic,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun EditDynReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EditDynReq {
+    var dynId: Long = 0L
+    var scene: bilibili.dynamic.common.CreateScene = bilibili.dynamic.common.CreateScene.fromValue(0)
+    var meta: bilibili.dynamic.common.UserCreateMeta? = null
+    var content: bilibili.dynamic.common.CreateContent? = null
+    var pics: obnerio.ListWithSize.Builder<bilibili.dynamic.common.CreatePic>? = null
+    var repostSrc: bilibili.dynamic.common.DynIdentity? = null
+    var dynTag: bilibili.dynamic.common.CreateTag? = null
+    var attachCard: bilibili.dynamic.common.CreateAttachCard? = null
+    var option: bilibili.dynamic.common.CreateOption? = null
+    var topic: bilibili.dynamic.common.CreateTopic? = null
+    var uploadId: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = fieldValue as Long
+            2 -> scene = fieldValue as bilibili.dynamic.common.CreateScene
+            3 -> meta = fieldValue as bilibili.dynamic.common.UserCreateMeta
+            4 -> content = fieldValue as bilibili.dynamic.common.CreateContent
+            5 -> pics = (pics ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.dynamic.common.CreatePic> }
+            6 -> repostSrc = fieldValue as bilibili.dynamic.common.DynIdentity
+            7 -> dynTag = fieldValue as bilibili.dynamic.common.CreateTag
+            8 -> attachCard = fieldValue as bilibili.dynamic.common.CreateAttachCard
+            9 -> option = fieldValue as bilibili.dynamic.common.CreateOption
+            10 -> topic = fieldValue as bilibili.dynamic.common.CreateTopic
+            11 -> uploadId = fieldValue as String
+        }
+    }
+    return EditDynReq(
+        dynId = dynId,
+        scene = scene,
+        meta = meta,
+        content = content,
+        pics = obnerio.ListWithSize.Builder.fixed(pics),
+        repostSrc = repostSrc,
+        dynTag = dynTag,
+        attachCard = attachCard,
+        option = option,
+        topic = topic,
+        uploadId = uploadId,
+        unknownFields = unknownFields
+    )
+}

@@ -94,3 +94,33 @@ public data class GetEditDynInfoReq(
         )
     }
 }
+
+internal fun GetEditDynInfoReq.protoMergeImpl(plus: obnerio.Message?): GetEditDynInfoReq = (plus as? GetEditDynInfoReq)?.let {
+    it.copy(
+        meta = meta?.plus(it.meta) ?: it.meta,
+        repost = repost?.plus(it.repost) ?: it.repost,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetEditDynInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEditDynInfoReq {
+    var dynId: Long = 0L
+    var scene: CreateScene = CreateScene.fromValue(0)
+    var meta: MetaDataCtrl? = null
+    var repost: RepostInitCheck? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = fieldValue as Long
+            2 -> scene = fieldValue as CreateScene
+            3 -> meta = fieldValue as MetaDataCtrl
+            4 -> repost = fieldValue as RepostInitCheck
+        }
+    }
+    return GetEditDynInfoReq(
+        dynId = dynId,
+        scene = scene,
+        meta = meta,
+        repost = repost,
+        unknownFields = unknownFields
+    )
+}

@@ -41,6 +41,7 @@ public data class GetEditDynInfoRsp(
      * unchanged.
      */
     override operator fun plus(other: Message?): GetEditDynInfoRsp = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetEditDynInfoRsp> get() = Companion.descriptor
     /**
      * Size is computed once per instance and then cached. This holds because every property is a
      * val; copy() yields a new instance with its own cache.
@@ -166,4 +167,64 @@ public data class GetEditDynInfoRsp(
                 )
             )
     }
+}
+
+internal fun GetEditDynInfoRsp.protoMergeImpl(plus: obnerio.Message?): GetEditDynInfoRsp = (plus as? GetEditDynInfoRsp)?.let {
+    it.copy(
+        pics = pics + it.pics,
+        topicInfos = topicInfos + it.topicInfos,
+        attachCard = attachCard?.plus(it.attachCard) ?: it.attachCard,
+        setting = setting?.plus(it.setting) ?: it.setting,
+        permission = permission?.plus(it.permission) ?: it.permission,
+        shareInfo = shareInfo?.plus(it.shareInfo) ?: it.shareInfo,
+        yellowBar = yellowBar?.plus(it.yellowBar) ?: it.yellowBar,
+        plusRedDot = plusRedDot?.plus(it.plusRedDot) ?: it.plusRedDot,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetEditDynInfoRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEditDynInfoRsp {
+    var pics: obnerio.ListWithSize.Builder<CreatePic>? = null
+    var origDynId: Long = 0L
+    var preDynId: Long = 0L
+    var topicInfos: obnerio.ListWithSize.Builder<CreatePageTopicInfo>? = null
+    var attachCard: CreateAttachCard? = null
+    var setting: PublishSetting? = null
+    var permission: UpPermission? = null
+    var shareInfo: ShareChannel? = null
+    var yellowBar: PublishYellowBar? = null
+    var plusRedDot: PlusRedDot? = null
+    var onlyFans: Long = 0L
+    var editAlertMsg: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pics = (pics ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePic> }
+            2 -> origDynId = fieldValue as Long
+            3 -> preDynId = fieldValue as Long
+            4 -> topicInfos = (topicInfos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePageTopicInfo> }
+            5 -> attachCard = fieldValue as CreateAttachCard
+            6 -> setting = fieldValue as PublishSetting
+            7 -> permission = fieldValue as UpPermission
+            8 -> shareInfo = fieldValue as ShareChannel
+            9 -> yellowBar = fieldValue as PublishYellowBar
+            10 -> plusRedDot = fieldValue as PlusRedDot
+            11 -> onlyFans = fieldValue as Long
+            12 -> editAlertMsg = fieldValue as String
+        }
+    }
+    return GetEditDynInfoRsp(
+        pics = obnerio.ListWithSize.Builder.fixed(pics),
+        origDynId = origDynId,
+        preDynId = preDynId,
+        topicInfos = obnerio.ListWithSize.Builder.fixed(topicInfos),
+        attachCard = attachCard,
+        setting = setting,
+        permission = permission,
+        shareInfo = shareInfo,
+        yellowBar = yellowBar,
+        plusRedDot = plusRedDot,
+        onlyFans = onlyFans,
+        editAlertMsg = editAlertMsg,
+        unknownFields = unknownFields
+    )
 }

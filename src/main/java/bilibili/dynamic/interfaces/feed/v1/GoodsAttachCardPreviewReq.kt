@@ -89,3 +89,33 @@ data class GoodsAttachCardPreviewReq(
     override val descriptor: obnerio.MessageDescriptor<GoodsAttachCardPreviewReq>
         get() = Companion.descriptor
 }
+
+internal fun GoodsAttachCardPreviewReq.protoMergeImpl(plus: obnerio.Message?): GoodsAttachCardPreviewReq = (plus as? GoodsAttachCardPreviewReq)?.let {
+    it.copy(
+        itemIds = itemIds + it.itemIds,
+        meta = meta?.plus(it.meta) ?: it.meta,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GoodsAttachCardPreviewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsAttachCardPreviewReq {
+    var itemIds: obnerio.ListWithSize.Builder<Long>? = null
+    var dynId: Long = 0L
+    var mid: Long = 0L
+    var meta: MetaDataCtrl? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> itemIds = (itemIds ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            2 -> dynId = fieldValue as Long
+            3 -> mid = fieldValue as Long
+            4 -> meta = fieldValue as MetaDataCtrl
+        }
+    }
+    return GoodsAttachCardPreviewReq(
+        itemIds = obnerio.ListWithSize.Builder.fixed(itemIds),
+        dynId = dynId,
+        mid = mid,
+        meta = meta,
+        unknownFields = unknownFields
+    )
+}

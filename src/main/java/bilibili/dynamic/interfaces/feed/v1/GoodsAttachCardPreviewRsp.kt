@@ -92,3 +92,46 @@ data class GoodsAttachCardPreviewRsp (
         )
     }
 }
+
+internal fun GoodsAttachCardPreviewRsp.protoMergeImpl(plus: obnerio.Message?): GoodsAttachCardPreviewRsp = (plus as? GoodsAttachCardPreviewRsp)?.let {
+    it.copy(
+        goods = goods + it.goods,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GoodsAttachCardPreviewRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsAttachCardPreviewRsp {
+    var goods: obnerio.MessageMap.Builder<kotlin.Long, GoodsItem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> goods = (goods ?: obnerio.MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<obnerio.MessageMap.Entry<kotlin.Long, GoodsItem>> }
+        }
+    }
+    return GoodsAttachCardPreviewRsp(
+        goods = obnerio.MessageMap.Builder.fixed(goods),
+        unknownFields = unknownFields
+    )
+}
+
+internal fun GoodsAttachCardPreviewRsp.GoodsEntry.protoMergeImpl(plus: obnerio.Message?): GoodsAttachCardPreviewRsp.GoodsEntry = (plus as? GoodsAttachCardPreviewRsp.GoodsEntry)?.let {
+    it.copy(
+        value = value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GoodsAttachCardPreviewRsp.GoodsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsAttachCardPreviewRsp.GoodsEntry {
+    var key: kotlin.Long = 0L
+    var value: GoodsItem? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as kotlin.Long
+            2 -> value = fieldValue as GoodsItem
+        }
+    }
+    return GoodsAttachCardPreviewRsp.GoodsEntry(
+        key = key,
+        value = value,
+        unknownFields = unknownFields
+    )
+}

@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -26,6 +27,7 @@ data class GoodsItem(
      * GoodsItem, not the generic Message.
      */
     override operator fun plus(other: obnerio.Message?): GoodsItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GoodsItem> get() = Companion.descriptor
     /**
      * The instance is immutable, so its encoded size is computed once on first use and then
      * reused.
@@ -135,4 +137,50 @@ data class GoodsItem(
                 )
             )
     }
+}
+
+internal fun GoodsItem.protoMergeImpl(plus: obnerio.Message?): GoodsItem = (plus as? GoodsItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GoodsItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsItem {
+    var itemsId: Long = 0
+    var name: String = ""
+    var brief: String = ""
+    var img: String = ""
+    var price: Float = 0F
+    var priceStr: String = ""
+    var iconName: String = ""
+    var iconUrl: String = ""
+    var jumpLink: String = ""
+    var jumpLinkDesc: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> itemsId = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> brief = fieldValue as String
+            4 -> img = fieldValue as String
+            5 -> price = fieldValue as Float
+            6 -> priceStr = fieldValue as String
+            7 -> iconName = fieldValue as String
+            8 -> iconUrl = fieldValue as String
+            9 -> jumpLink = fieldValue as String
+            10 -> jumpLinkDesc = fieldValue as String
+        }
+    }
+    return GoodsItem(
+        itemsId = itemsId,
+        name = name,
+        brief = brief,
+        img = img,
+        price = price,
+        priceStr = priceStr,
+        iconName = iconName,
+        iconUrl = iconUrl,
+        jumpLink = jumpLink,
+        jumpLinkDesc = jumpLinkDesc,
+        unknownFields = unknownFields
+    )
 }

@@ -36,3 +36,22 @@ data class HomeBubbleReportReq (
         )
     }
 }
+
+internal fun HomeBubbleReportReq.protoMergeImpl(plus: obnerio.Message?): HomeBubbleReportReq = (plus as? HomeBubbleReportReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun HomeBubbleReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HomeBubbleReportReq {
+    var trackId: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> trackId = fieldValue as kotlin.String
+        }
+    }
+    return HomeBubbleReportReq(
+        trackId = trackId,
+        unknownFields = unknownFields
+    )
+}

@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 import obnerio.UnknownField
 
@@ -9,9 +10,10 @@ import obnerio.UnknownField
  */
 @Export
 public data class HomeBubbleReportRsp(
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): HomeBubbleReportRsp = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<HomeBubbleReportRsp> get() = Companion.descriptor
     /**
      * Computed once and cached; this holds only because every property is immutable.
      */
@@ -28,4 +30,20 @@ public data class HomeBubbleReportRsp(
         public val defaultInstance: HomeBubbleReportRsp by lazy { HomeBubbleReportRsp() }
         override fun decodeWith(u: obnerio.MessageDecoder): HomeBubbleReportRsp = HomeBubbleReportRsp.decodeWithImpl(u)
     }
+}
+
+internal fun HomeBubbleReportRsp.protoMergeImpl(plus: obnerio.Message?): HomeBubbleReportRsp = (plus as? HomeBubbleReportRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun HomeBubbleReportRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HomeBubbleReportRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return HomeBubbleReportRsp(
+        unknownFields = unknownFields
+    )
 }

@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 import obnerio.UnknownField
 
@@ -9,9 +10,10 @@ import obnerio.UnknownField
  */
 @Export
 public data class HotSearchReq(
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): HotSearchReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<HotSearchReq> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : obnerio.Message.Companion<HotSearchReq> {
@@ -28,4 +30,20 @@ public data class HotSearchReq(
         public val defaultInstance: HotSearchReq by lazy { HotSearchReq() }
         override fun decodeWith(u: obnerio.MessageDecoder): HotSearchReq = HotSearchReq.decodeWithImpl(u)
     }
+}
+
+internal fun HotSearchReq.protoMergeImpl(plus: obnerio.Message?): HotSearchReq = (plus as? HotSearchReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun HotSearchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotSearchReq {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return HotSearchReq(
+        unknownFields = unknownFields
+    )
 }

@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 import obnerio.UnknownField
 
@@ -7,9 +8,10 @@ import obnerio.UnknownField
 public data class HotSearchRsp(
     public val items: List<bilibili.dynamic.interfaces.feed.v1.HotSearchRsp.Item> = emptyList(),
     public val version: String = "",
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): HotSearchRsp = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<HotSearchRsp> get() = Companion.descriptor
     /**
      * Computed once and cached; a list passed in as items must not be changed afterwards, or the
      * cached size goes stale.
@@ -52,8 +54,9 @@ public data class HotSearchRsp(
      */
     public data class Item(
         public val words: String = "",
-        public val unknownFields: Map<Int, UnknownField> = emptyMap()
+        public override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : obnerio.Message {
+        override val descriptor get() = Companion.descriptor
         override operator fun plus(other: obnerio.Message?): Item = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
@@ -77,4 +80,46 @@ public data class HotSearchRsp(
             override fun decodeWith(u: obnerio.MessageDecoder): Item = Item.decodeWithImpl(u)
         }
     }
+}
+
+internal fun HotSearchRsp.protoMergeImpl(plus: obnerio.Message?): HotSearchRsp = (plus as? HotSearchRsp)?.let {
+    it.copy(
+        items = items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun HotSearchRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotSearchRsp {
+    var items: obnerio.ListWithSize.Builder<bilibili.dynamic.interfaces.feed.v1.HotSearchRsp.Item>? = null
+    var version: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.dynamic.interfaces.feed.v1.HotSearchRsp.Item> }
+            2 -> version = fieldValue as String
+        }
+    }
+    return HotSearchRsp(
+        items = obnerio.ListWithSize.Builder.fixed(items),
+        version = version,
+        unknownFields = unknownFields
+    )
+}
+
+internal fun HotSearchRsp.Item.protoMergeImpl(plus: obnerio.Message?): HotSearchRsp.Item = (plus as? HotSearchRsp.Item)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun HotSearchRsp.Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HotSearchRsp.Item {
+    var words: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> words = fieldValue as String
+        }
+    }
+    return HotSearchRsp.Item(
+        words = words,
+        unknownFields = unknownFields
+    )
 }

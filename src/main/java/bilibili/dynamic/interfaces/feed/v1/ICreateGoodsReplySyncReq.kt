@@ -21,11 +21,11 @@ public data class ICreateGoodsReplySyncReq(
     val scene: CreateScene = CreateScene.fromValue(0),
     val pics: List<CreatePic> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message<ICreateGoodsReplySyncReq> {
+) : Message {
     /**
      * Merging returns a new message and leaves this one unchanged.
      */
-    override operator fun plus(other: Message<*>?): ICreateGoodsReplySyncReq =
+    override operator fun plus(other: Message?): ICreateGoodsReplySyncReq =
         protoMergeImpl(other)
 
     /**
@@ -110,4 +110,37 @@ public data class ICreateGoodsReplySyncReq(
                 }
             )
     }
+}
+
+internal fun ICreateGoodsReplySyncReq.protoMergeImpl(plus: obnerio.Message?): ICreateGoodsReplySyncReq = (plus as? ICreateGoodsReplySyncReq)?.let {
+    it.copy(
+        content = content?.plus(it.content) ?: it.content,
+        pics = pics + it.pics,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ICreateGoodsReplySyncReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ICreateGoodsReplySyncReq {
+    var uid: Long = 0L
+    var goodsId: Long = 0L
+    var content: CreateContent? = null
+    var scene: CreateScene = CreateScene.fromValue(0)
+    var pics: obnerio.ListWithSize.Builder<CreatePic>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> goodsId = fieldValue as Long
+            3 -> content = fieldValue as CreateContent
+            4 -> scene = fieldValue as CreateScene
+            5 -> pics = (pics ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePic> }
+        }
+    }
+    return ICreateGoodsReplySyncReq(
+        uid = uid,
+        goodsId = goodsId,
+        content = content,
+        scene = scene,
+        pics = obnerio.ListWithSize.Builder.fixed(pics),
+        unknownFields = unknownFields
+    )
 }

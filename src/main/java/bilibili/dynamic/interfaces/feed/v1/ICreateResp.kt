@@ -23,8 +23,8 @@ public data class ICreateResp(
     @obnerio.wire.Tag(number = 3)
     public val dynRid: Long = 0L,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<ICreateResp> {
-    override operator fun plus(other: obnerio.Message<ICreateResp>?): ICreateResp = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): ICreateResp = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ICreateResp>
         get() = Companion.descriptor
     /**
@@ -74,4 +74,29 @@ public data class ICreateResp(
                 )
             )
     }
+}
+
+internal fun ICreateResp.protoMergeImpl(plus: obnerio.Message?): ICreateResp = (plus as? ICreateResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ICreateResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ICreateResp {
+    var dynId: Long = 0L
+    var dynType: Long = 0L
+    var dynRid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = fieldValue as Long
+            2 -> dynType = fieldValue as Long
+            3 -> dynRid = fieldValue as Long
+        }
+    }
+    return ICreateResp(
+        dynId = dynId,
+        dynType = dynType,
+        dynRid = dynRid,
+        unknownFields = unknownFields
+    )
 }

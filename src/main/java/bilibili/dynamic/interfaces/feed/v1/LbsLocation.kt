@@ -18,8 +18,8 @@ public data class LbsLocation(
     @obnerio.wire.Tag(number = 2)
     public val lng: Double = 0.0,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<LbsLocation> {
-    override operator fun plus(other: obnerio.Message<LbsLocation>?): LbsLocation = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LbsLocation = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<LbsLocation>
         get() = Companion.descriptor
     /**
@@ -65,4 +65,26 @@ public data class LbsLocation(
                 )
             )
     }
+}
+
+internal fun LbsLocation.protoMergeImpl(plus: obnerio.Message?): LbsLocation = (plus as? LbsLocation)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun LbsLocation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LbsLocation {
+    var lat: Double = 0.0
+    var lng: Double = 0.0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> lat = fieldValue as Double
+            2 -> lng = fieldValue as Double
+        }
+    }
+    return LbsLocation(
+        lat = lat,
+        lng = lng,
+        unknownFields = unknownFields
+    )
 }

@@ -145,3 +145,52 @@ data class NearbyPoiDetail(
             )
     }
 }
+
+internal fun NearbyPoiDetail.protoMergeImpl(plus: obnerio.Message?): NearbyPoiDetail = (plus as? NearbyPoiDetail)?.let {
+    it.copy(
+        location = location?.plus(it.location) ?: it.location,
+        adInfo = adInfo?.plus(it.adInfo) ?: it.adInfo,
+        ancestors = ancestors + it.ancestors,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun NearbyPoiDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NearbyPoiDetail {
+    var location: LbsLocation? = null
+    var type: POITYPE = POITYPE.fromValue(0)
+    var poi: String = ""
+    var address: String = ""
+    var title: String = ""
+    var showTitle: String = ""
+    var distance: Double = 0.0
+    var showDistance: String = ""
+    var adInfo: AdInfoDetail? = null
+    var ancestors: obnerio.ListWithSize.Builder<PoiId>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> location = fieldValue as LbsLocation
+            2 -> type = fieldValue as POITYPE
+            3 -> poi = fieldValue as String
+            4 -> address = fieldValue as String
+            5 -> title = fieldValue as String
+            6 -> showTitle = fieldValue as String
+            7 -> distance = fieldValue as Double
+            8 -> showDistance = fieldValue as String
+            9 -> adInfo = fieldValue as AdInfoDetail
+            10 -> ancestors = (ancestors ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<PoiId> }
+        }
+    }
+    return NearbyPoiDetail(
+        location = location,
+        type = type,
+        poi = poi,
+        address = address,
+        title = title,
+        showTitle = showTitle,
+        distance = distance,
+        showDistance = showDistance,
+        adInfo = adInfo,
+        ancestors = obnerio.ListWithSize.Builder.fixed(ancestors),
+        unknownFields = unknownFields
+    )
+}

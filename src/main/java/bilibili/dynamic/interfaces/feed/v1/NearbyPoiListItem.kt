@@ -35,7 +35,7 @@ public data class NearbyPoiListItem(
          */
         override val descriptor: MessageDescriptor<NearbyPoiListItem> =
             MessageDescriptor(
-                name = "bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem",
+                fullName = "bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem",
                 messageClass = NearbyPoiListItem::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -44,7 +44,7 @@ public data class NearbyPoiListItem(
                         name = "poi_info",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = NearbyPoiDetail),
-                        get = NearbyPoiListItem::poiInfo,
+                        value = NearbyPoiListItem::poiInfo,
                         jsonName = "poiInfo",
                     ),
                     FieldDescriptor(
@@ -52,7 +52,7 @@ public data class NearbyPoiListItem(
                         name = "user_count",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = NearbyPoiListItem::userCount,
+                        value = NearbyPoiListItem::userCount,
                         jsonName = "userCount",
                     )
                 )
@@ -61,4 +61,27 @@ public data class NearbyPoiListItem(
         public val defaultInstance: NearbyPoiListItem by lazy { NearbyPoiListItem() }
     }
 
+}
+
+internal fun NearbyPoiListItem.protoMergeImpl(plus: obnerio.Message?): NearbyPoiListItem = (plus as? NearbyPoiListItem)?.let {
+    it.copy(
+        poiInfo = poiInfo?.plus(it.poiInfo) ?: it.poiInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun NearbyPoiListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NearbyPoiListItem {
+    var poiInfo: NearbyPoiDetail? = null
+    var userCount: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> poiInfo = fieldValue as NearbyPoiDetail
+            2 -> userCount = fieldValue as Int
+        }
+    }
+    return NearbyPoiListItem(
+        poiInfo = poiInfo,
+        userCount = userCount,
+        unknownFields = unknownFields
+    )
 }

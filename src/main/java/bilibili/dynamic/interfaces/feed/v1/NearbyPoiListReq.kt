@@ -38,7 +38,7 @@ public data class NearbyPoiListReq(
          */
         override val descriptor: MessageDescriptor<NearbyPoiListReq> =
             MessageDescriptor(
-                name = "bilibili.dynamic.interfaces.feed.v1.NearbyPoiListReq",
+                fullName = "bilibili.dynamic.interfaces.feed.v1.NearbyPoiListReq",
                 messageClass = NearbyPoiListReq::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -47,7 +47,7 @@ public data class NearbyPoiListReq(
                         name = "lat",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Double(),
-                        get = NearbyPoiListReq::lat,
+                        value = NearbyPoiListReq::lat,
                         jsonName = "lat",
                     ),
                     FieldDescriptor(
@@ -55,7 +55,7 @@ public data class NearbyPoiListReq(
                         name = "lng",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Double(),
-                        get = NearbyPoiListReq::lng,
+                        value = NearbyPoiListReq::lng,
                         jsonName = "lng",
                     ),
                     FieldDescriptor(
@@ -63,7 +63,7 @@ public data class NearbyPoiListReq(
                         name = "page",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = NearbyPoiListReq::page,
+                        value = NearbyPoiListReq::page,
                         jsonName = "page",
                     ),
                     FieldDescriptor(
@@ -71,7 +71,7 @@ public data class NearbyPoiListReq(
                         name = "page_size",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = NearbyPoiListReq::pageSize,
+                        value = NearbyPoiListReq::pageSize,
                         jsonName = "pageSize",
                     )
                 )
@@ -80,4 +80,32 @@ public data class NearbyPoiListReq(
         public val defaultInstance: NearbyPoiListReq by lazy { NearbyPoiListReq() }
     }
 
+}
+
+internal fun NearbyPoiListReq.protoMergeImpl(plus: obnerio.Message?): NearbyPoiListReq = (plus as? NearbyPoiListReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun NearbyPoiListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NearbyPoiListReq {
+    var lat: Double = 0.0
+    var lng: Double = 0.0
+    var page: Int = 0
+    var pageSize: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> lat = fieldValue as Double
+            2 -> lng = fieldValue as Double
+            3 -> page = fieldValue as Int
+            4 -> pageSize = fieldValue as Int
+        }
+    }
+    return NearbyPoiListReq(
+        lat = lat,
+        lng = lng,
+        page = page,
+        pageSize = pageSize,
+        unknownFields = unknownFields
+    )
 }

@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 @Export
@@ -13,6 +14,7 @@ data class NearbyPoiListRsp(
      * them.
      */
     override operator fun plus(other: obnerio.Message?): NearbyPoiListRsp = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<NearbyPoiListRsp> get() = Companion.descriptor
     /**
      * Computed once on first access; every property is a val, so the cached size matches what gets
      * encoded.
@@ -55,4 +57,27 @@ data class NearbyPoiListRsp(
                 )
             )
     }
+}
+
+internal fun NearbyPoiListRsp.protoMergeImpl(plus: obnerio.Message?): NearbyPoiListRsp = (plus as? NearbyPoiListRsp)?.let {
+    it.copy(
+        pois = pois + it.pois,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun NearbyPoiListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NearbyPoiListRsp {
+    var hasMore: Boolean = false
+    var pois: obnerio.ListWithSize.Builder<bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> hasMore = fieldValue as Boolean
+            2 -> pois = (pois ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem> }
+        }
+    }
+    return NearbyPoiListRsp(
+        hasMore = hasMore,
+        pois = obnerio.ListWithSize.Builder.fixed(pois),
+        unknownFields = unknownFields
+    )
 }

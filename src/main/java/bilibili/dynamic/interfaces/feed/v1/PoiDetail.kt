@@ -130,3 +130,52 @@ public data class PoiDetail(
             })
     }
 }
+
+internal fun PoiDetail.protoMergeImpl(plus: obnerio.Message?): PoiDetail = (plus as? PoiDetail)?.let {
+    it.copy(
+        location = location?.plus(it.location) ?: it.location,
+        adInfo = adInfo?.plus(it.adInfo) ?: it.adInfo,
+        ancestors = ancestors?.plus(it.ancestors) ?: it.ancestors,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PoiDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoiDetail {
+    var location: LbsLocation? = null
+    var type: POITYPE = POITYPE.fromValue(0)
+    var poi: String = ""
+    var address: String = ""
+    var title: String = ""
+    var showTitle: String = ""
+    var distance: Double = 0.0
+    var showDistance: String = ""
+    var adInfo: AdInfoDetail? = null
+    var ancestors: PoiId? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> location = fieldValue as LbsLocation
+            2 -> type = fieldValue as POITYPE
+            3 -> poi = fieldValue as String
+            4 -> address = fieldValue as String
+            5 -> title = fieldValue as String
+            6 -> showTitle = fieldValue as String
+            7 -> distance = fieldValue as Double
+            8 -> showDistance = fieldValue as String
+            9 -> adInfo = fieldValue as AdInfoDetail
+            10 -> ancestors = fieldValue as PoiId
+        }
+    }
+    return PoiDetail(
+        location = location,
+        type = type,
+        poi = poi,
+        address = address,
+        title = title,
+        showTitle = showTitle,
+        distance = distance,
+        showDistance = showDistance,
+        adInfo = adInfo,
+        ancestors = ancestors,
+        unknownFields = unknownFields
+    )
+}

@@ -1,5 +1,6 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.MessageDescriptor
 import obnerio.Export
 
 /**
@@ -15,6 +16,7 @@ data class PoiListItem(
      * Per protobuf merge rules, poiInfo is merged field by field with other's.
      */
     override operator fun plus(other: obnerio.Message?): PoiListItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PoiListItem> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<PoiListItem> {
@@ -50,4 +52,27 @@ data class PoiListItem(
                 )
             )
     }
+}
+
+internal fun PoiListItem.protoMergeImpl(plus: obnerio.Message?): PoiListItem = (plus as? PoiListItem)?.let {
+    it.copy(
+        poiInfo = poiInfo?.plus(it.poiInfo) ?: it.poiInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun PoiListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoiListItem {
+    var poiInfo: bilibili.dynamic.interfaces.feed.v1.PoiDetail? = null
+    var userCount: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> poiInfo = fieldValue as bilibili.dynamic.interfaces.feed.v1.PoiDetail
+            2 -> userCount = fieldValue as Int
+        }
+    }
+    return PoiListItem(
+        poiInfo = poiInfo,
+        userCount = userCount,
+        unknownFields = unknownFields
+    )
 }

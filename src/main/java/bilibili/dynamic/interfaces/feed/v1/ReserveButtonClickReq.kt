@@ -82,3 +82,40 @@ data class ReserveButtonClickReq(
         override fun decodeWith(u: MessageDecoder): ReserveButtonClickReq = ReserveButtonClickReq.decodeWithImpl(u)
     }
 }
+
+internal fun ReserveButtonClickReq.protoMergeImpl(plus: obnerio.Message?): ReserveButtonClickReq = (plus as? ReserveButtonClickReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReserveButtonClickReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveButtonClickReq {
+    var uid: Long = 0L
+    var reserveId: Long = 0L
+    var reserveTotal: Long = 0L
+    var curBtnStatus: Int = 0
+    var spmid: String = ""
+    var dynId: Long = 0L
+    var dynType: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> reserveId = fieldValue as Long
+            3 -> reserveTotal = fieldValue as Long
+            4 -> curBtnStatus = fieldValue as Int
+            5 -> spmid = fieldValue as String
+            6 -> dynId = fieldValue as Long
+            7 -> dynType = fieldValue as Long
+        }
+    }
+    return ReserveButtonClickReq(
+        uid = uid,
+        reserveId = reserveId,
+        reserveTotal = reserveTotal,
+        curBtnStatus = curBtnStatus,
+        spmid = spmid,
+        dynId = dynId,
+        dynType = dynType,
+        unknownFields = unknownFields
+    )
+}

@@ -125,3 +125,40 @@ data class ReserveButtonClickResp(
             )
     }
 }
+
+internal fun ReserveButtonClickResp.protoMergeImpl(plus: obnerio.Message?): ReserveButtonClickResp = (plus as? ReserveButtonClickResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReserveButtonClickResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveButtonClickResp {
+    var finalBtnStatus: ReserveButtonStatus = ReserveButtonStatus.fromValue(0)
+    var btnMode: ReserveButtonMode = ReserveButtonMode.fromValue(0)
+    var reserveUpdate: Long = 0L
+    var descUpdate: String = ""
+    var hasActivity: Boolean = false
+    var activityUrl: String = ""
+    var toast: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> finalBtnStatus = fieldValue as ReserveButtonStatus
+            2 -> btnMode = fieldValue as ReserveButtonMode
+            3 -> reserveUpdate = fieldValue as Long
+            4 -> descUpdate = fieldValue as String
+            5 -> hasActivity = fieldValue as Boolean
+            6 -> activityUrl = fieldValue as String
+            7 -> toast = fieldValue as String
+        }
+    }
+    return ReserveButtonClickResp(
+        finalBtnStatus = finalBtnStatus,
+        btnMode = btnMode,
+        reserveUpdate = reserveUpdate,
+        descUpdate = descUpdate,
+        hasActivity = hasActivity,
+        activityUrl = activityUrl,
+        toast = toast,
+        unknownFields = unknownFields
+    )
+}

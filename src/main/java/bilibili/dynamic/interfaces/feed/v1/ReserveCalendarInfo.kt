@@ -126,3 +126,34 @@ public data class ReserveCalendarInfo(
             )
     }
 }
+
+internal fun ReserveCalendarInfo.protoMergeImpl(plus: obnerio.Message?): ReserveCalendarInfo = (plus as? ReserveCalendarInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun ReserveCalendarInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveCalendarInfo {
+    var title: kotlin.String = ""
+    var startts: kotlin.Long = 0L
+    var endts: kotlin.Long = 0L
+    var description: kotlin.String = ""
+    var bussinessid: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as kotlin.String
+            2 -> startts = fieldValue as kotlin.Long
+            3 -> endts = fieldValue as kotlin.Long
+            4 -> description = fieldValue as kotlin.String
+            5 -> bussinessid = fieldValue as kotlin.String
+        }
+    }
+    return ReserveCalendarInfo(
+        title = title,
+        startts = startts,
+        endts = endts,
+        description = description,
+        bussinessid = bussinessid,
+        unknownFields = unknownFields
+    )
+}

@@ -31,8 +31,30 @@ data class RmSpaceTopReq(
                 messageClass = RmSpaceTopReq::class,
                 messageCompanion = this,
                 fields = listOf(
-                    FieldDescriptor(descriptor = this::descriptor, name = "dyn_id", number = 1, type = FieldDescriptor.Type.Primitive.Int64(), jsonName = "dynId", value = RmSpaceTopReq::dynId),
-                    FieldDescriptor(descriptor = this::descriptor, name = "teenagers_mode", number = 2, type = FieldDescriptor.Type.Primitive.Int32(), jsonName = "teenagersMode", value = RmSpaceTopReq::teenagersMode)
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "dyn_id", number = 1, type = FieldDescriptor.Type.Primitive.Int64(), jsonName = "dynId", value = RmSpaceTopReq::dynId),
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "teenagers_mode", number = 2, type = FieldDescriptor.Type.Primitive.Int32(), jsonName = "teenagersMode", value = RmSpaceTopReq::teenagersMode)
                 ))
     }
+}
+
+internal fun RmSpaceTopReq.protoMergeImpl(plus: obnerio.Message?): RmSpaceTopReq = (plus as? RmSpaceTopReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RmSpaceTopReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmSpaceTopReq {
+    var dynId: Long = 0L
+    var teenagersMode: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = fieldValue as Long
+            2 -> teenagersMode = fieldValue as Int
+        }
+    }
+    return RmSpaceTopReq(
+        dynId = dynId,
+        teenagersMode = teenagersMode,
+        unknownFields = unknownFields
+    )
 }

@@ -30,3 +30,19 @@ data class RmSpaceTopRsp(
             )
     }
 }
+
+internal fun RmSpaceTopRsp.protoMergeImpl(plus: obnerio.Message?): RmSpaceTopRsp = (plus as? RmSpaceTopRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun RmSpaceTopRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmSpaceTopRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return RmSpaceTopRsp(
+        unknownFields = unknownFields
+    )
+}

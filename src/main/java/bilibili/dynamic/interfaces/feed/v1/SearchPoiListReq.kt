@@ -17,6 +17,7 @@ public data class SearchPoiListReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): SearchPoiListReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchPoiListReq> get() = Companion.descriptor
     /**
      * Computed once on first read and cached; this holds only because every property is a val.
      */
@@ -45,4 +46,35 @@ public data class SearchPoiListReq(
                 }
             )
     }
+}
+
+internal fun SearchPoiListReq.protoMergeImpl(plus: obnerio.Message?): SearchPoiListReq = (plus as? SearchPoiListReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchPoiListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPoiListReq {
+    var lat: Double = 0.0
+    var lng: Double = 0.0
+    var page: Int = 0
+    var pageSize: Int = 0
+    var keyword: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> lat = fieldValue as Double
+            2 -> lng = fieldValue as Double
+            3 -> page = fieldValue as Int
+            4 -> pageSize = fieldValue as Int
+            5 -> keyword = fieldValue as String
+        }
+    }
+    return SearchPoiListReq(
+        lat = lat,
+        lng = lng,
+        page = page,
+        pageSize = pageSize,
+        keyword = keyword,
+        unknownFields = unknownFields
+    )
 }

@@ -14,6 +14,7 @@ public data class SearchPoiListRsp(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): SearchPoiListRsp = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchPoiListRsp> get() = Companion.descriptor
     /**
      * Size is cached after the first read, which is valid because the message is immutable.
      */
@@ -38,4 +39,27 @@ public data class SearchPoiListRsp(
                 }
             )
     }
+}
+
+internal fun SearchPoiListRsp.protoMergeImpl(plus: obnerio.Message?): SearchPoiListRsp = (plus as? SearchPoiListRsp)?.let {
+    it.copy(
+        pois = pois + it.pois,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchPoiListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPoiListRsp {
+    var hasMore: Boolean = false
+    var pois: obnerio.ListWithSize.Builder<PoiListItem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> hasMore = fieldValue as Boolean
+            2 -> pois = (pois ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<PoiListItem> }
+        }
+    }
+    return SearchPoiListRsp(
+        hasMore = hasMore,
+        pois = obnerio.ListWithSize.Builder.fixed(pois),
+        unknownFields = unknownFields
+    )
 }

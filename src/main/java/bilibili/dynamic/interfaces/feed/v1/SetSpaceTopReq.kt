@@ -55,3 +55,25 @@ data class SetSpaceTopReq(
         
     }
 }
+
+internal fun SetSpaceTopReq.protoMergeImpl(plus: obnerio.Message?): SetSpaceTopReq = (plus as? SetSpaceTopReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SetSpaceTopReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetSpaceTopReq {
+    var dynId: Long = 0
+    var teenagersMode: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = fieldValue as Long
+            2 -> teenagersMode = fieldValue as Int
+        }
+    }
+    return SetSpaceTopReq(
+        dynId = dynId,
+        teenagersMode = teenagersMode,
+        unknownFields = unknownFields
+    )
+}

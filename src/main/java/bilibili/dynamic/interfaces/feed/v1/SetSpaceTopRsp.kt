@@ -35,3 +35,19 @@ data class SetSpaceTopRsp(
         
     }
 }
+
+internal fun SetSpaceTopRsp.protoMergeImpl(plus: obnerio.Message?): SetSpaceTopRsp = (plus as? SetSpaceTopRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SetSpaceTopRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetSpaceTopRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return SetSpaceTopRsp(
+        unknownFields = unknownFields
+    )
+}

@@ -127,3 +127,42 @@ public data class SubmitCheckReq(
 
     }
 }
+
+internal fun SubmitCheckReq.protoMergeImpl(plus: obnerio.Message?): SubmitCheckReq = (plus as? SubmitCheckReq)?.let {
+    it.copy(
+        content = content?.plus(it.content) ?: it.content,
+        pics = pics + it.pics,
+        attachCard = attachCard?.plus(it.attachCard) ?: it.attachCard,
+        createOption = createOption?.plus(it.createOption) ?: it.createOption,
+        opus = opus?.plus(it.opus) ?: it.opus,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SubmitCheckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubmitCheckReq {
+    var content: CreateContent? = null
+    var pics: obnerio.ListWithSize.Builder<CreatePic>? = null
+    var attachCard: CreateAttachCard? = null
+    var scene: CreateScene = CreateScene.fromValue(0)
+    var createOption: CreateOption? = null
+    var opus: Opus? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> content = fieldValue as CreateContent
+            2 -> pics = (pics ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePic> }
+            3 -> attachCard = fieldValue as CreateAttachCard
+            4 -> scene = fieldValue as CreateScene
+            5 -> createOption = fieldValue as CreateOption
+            6 -> opus = fieldValue as Opus
+        }
+    }
+    return SubmitCheckReq(
+        content = content,
+        pics = obnerio.ListWithSize.Builder.fixed(pics),
+        attachCard = attachCard,
+        scene = scene,
+        createOption = createOption,
+        opus = opus,
+        unknownFields = unknownFields
+    )
+}

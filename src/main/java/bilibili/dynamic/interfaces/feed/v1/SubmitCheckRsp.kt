@@ -38,3 +38,19 @@ public data class SubmitCheckRsp(
 
     }
 }
+
+internal fun SubmitCheckRsp.protoMergeImpl(plus: obnerio.Message?): SubmitCheckRsp = (plus as? SubmitCheckRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SubmitCheckRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubmitCheckRsp {
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+    return SubmitCheckRsp(
+        unknownFields = unknownFields
+    )
+}

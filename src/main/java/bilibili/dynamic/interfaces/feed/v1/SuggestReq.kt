@@ -62,3 +62,25 @@ public data class SuggestReq(
         )
     }
 }
+
+internal fun SuggestReq.protoMergeImpl(plus: obnerio.Message?): SuggestReq = (plus as? SuggestReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SuggestReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestReq {
+    var s: String = ""
+    var type: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> s = fieldValue as String
+            2 -> type = fieldValue as Int
+        }
+    }
+    return SuggestReq(
+        s = s,
+        type = type,
+        unknownFields = unknownFields
+    )
+}

@@ -74,3 +74,29 @@ public data class SuggestRsp(
         )
     }
 }
+
+internal fun SuggestRsp.protoMergeImpl(plus: obnerio.Message?): SuggestRsp = (plus as? SuggestRsp)?.let {
+    it.copy(
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SuggestRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestRsp {
+    var list: obnerio.ListWithSize.Builder<String>? = null
+    var trackId: String = ""
+    var version: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            2 -> trackId = fieldValue as String
+            3 -> version = fieldValue as String
+        }
+    }
+    return SuggestRsp(
+        list = obnerio.ListWithSize.Builder.fixed(list),
+        trackId = trackId,
+        version = version,
+        unknownFields = unknownFields
+    )
+}
