@@ -25,7 +25,7 @@ public data class AuthReq(
     /**
      * other may be null; the merge returns a new AuthReq rather than changing this one.
      */
-    override operator fun plus(other: obnerio.Message<*>?): AuthReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): AuthReq = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<AuthReq> get() = Companion.descriptor
     /**
      * Computed at most once per instance, which holds because every property is a val and cannot

@@ -10,7 +10,7 @@ import obnerio.Export
 public data class AuthResp(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message<*>?): AuthResp = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): AuthResp = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<AuthResp> get() = Companion.descriptor
     /**
      * Cached once per instance, since unknownFields, the only property, is a val.

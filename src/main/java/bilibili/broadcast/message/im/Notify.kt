@@ -29,7 +29,7 @@ internal fun NotifyRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Noti
     // The enum default is the entry for wire value 0.
     var payloadType: PLType = PLType.Companion.fromValue(0)
 
-    override val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
+    val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
         this@Companion
     ) { _fieldNumber, _fieldValue ->
          when(_fieldNumber) {
@@ -82,7 +82,7 @@ internal fun Msg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Msg {
     var notifyCode: String = ""
     var msgSource: Int = 0
 
-    override val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
+    val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
         this@Companion
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
@@ -130,7 +130,7 @@ internal fun NotifyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Not
     var talkerId: Long = 0
     var sessionType: Int = 0
 
-    override val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
+    val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
         this@Companion
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
@@ -164,7 +164,7 @@ internal fun ReqServerNotify.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     var instantMsg: Msg? = null
     var notifyInfo: NotifyInfo? = null
 
-    override val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
+    val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
         this@Companion
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {

@@ -122,7 +122,7 @@ internal fun ActivityLive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): A
     var title: String = ""
     var cover: String = ""
     var status: Long = 0L
-    var timeline: obnerio.ListWithSize.Builder<ActivityLiveTimeline>? = null
+    var timeline: obnerio.ListWithSize.Builder<LiveTimeline>? = null
     var operationRelate: OperationRelate? = null
     var liveStart: Long = 0L
     var liveEnd: Long = 0L
@@ -140,7 +140,7 @@ internal fun ActivityLive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): A
             7 -> status = value as Long
             // Same chunked accumulation as the iframes list: timeline entries from separate
             // occurrences are concatenated.
-            8 -> timeline = (timeline ?: obnerio.ListWithSize.Builder()).apply { this += value as kotlin.sequences.Sequence<ActivityLiveTimeline> }
+            8 -> timeline = (timeline ?: obnerio.ListWithSize.Builder()).apply { this += value as kotlin.sequences.Sequence<LiveTimeline> }
             9 -> operationRelate = value as OperationRelate
             10 -> liveStart = value as Long
             11 -> liveEnd = value as Long
@@ -171,14 +171,14 @@ internal fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: obnerio.Messa
     var startTime: Long = 0L
     var endTime: Long = 0L
     var offset: Long = 0L
-    var timeline: obnerio.ListWithSize.Builder<ActivityLiveTimeInfo>? = null
+    var timeline: obnerio.ListWithSize.Builder<LiveTimeline>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, value ->
         when (fieldNum) {
             1 -> startTime = value as Long
             2 -> endTime = value as Long
             3 -> offset = value as Long
-            4 -> timeline = (timeline ?: obnerio.ListWithSize.Builder()).apply { this += value as kotlin.sequences.Sequence<ActivityLiveTimeInfo> }
+            4 -> timeline = (timeline ?: obnerio.ListWithSize.Builder()).apply { this += value as kotlin.sequences.Sequence<LiveTimeline> }
         }
     }
 

@@ -65,7 +65,7 @@ internal fun ActivitySeasonSection.Companion.decodeWithImpl(decoder: MessageDeco
     var id = 0L
     var name = ""
     var type = 0L
-    var episodes: ListWithSize.Builder<ActivitySeasonEpisode>? = null
+    var episodes: ListWithSize.Builder<ActivityEpisode>? = null
     val unknownFields = decoder.readMessage(this) { _fieldNum, _fieldValue ->
         when (_fieldNum) {
             1 -> id = _fieldValue as Long
@@ -73,7 +73,7 @@ internal fun ActivitySeasonSection.Companion.decodeWithImpl(decoder: MessageDeco
             3 -> type = _fieldValue as Long
             // Field 4 may arrive in several chunks. Each Sequence is appended to one builder,
             // created on first use, so episodes keep their wire order across chunks.
-            4 -> episodes = (episodes ?: ListWithSize.Builder<ActivitySeasonEpisode>()).apply { this += (_fieldValue as Sequence<ActivitySeasonEpisode>) }
+            4 -> episodes = (episodes ?: ListWithSize.Builder<ActivityEpisode>()).apply { this += (_fieldValue as Sequence<ActivityEpisode>) }
         }
     }
     // episodes stays null when field 4 never appears, and fixed receives that null.
@@ -115,7 +115,7 @@ internal fun ActivitySubscribe.Companion.decodeWithImpl(decoder: MessageDecoder)
     var sid = 0L
     // If field 7 is absent, orderType is the enum case for value 0.
     var orderType: OrderType = OrderType.fromValue(0)
-    var param: ActivitySubscribe.Param? = null
+    var param: ActivitySubscribe.Param<*>? = null
     val unknownFields = decoder.readMessage(this) { _fieldNum, _fieldValue ->
         when (_fieldNum) {
             1 -> isFinished = _fieldValue as Boolean

@@ -48,11 +48,11 @@ internal fun ActivityView.Companion.decodeWithImpl(u: obnerio.MessageDecoder): A
     var arc: bilibili.web.interfaces.v1.Arc? = null
     var view: String = ""
     var pages: obnerio.ListWithSize.Builder<bilibili.web.interfaces.v1.Page>? = null
-    var staff: obnerio.ListWithSize.Builder<bilibili.web.interfaces.v1.Author>? = null
+    var staff: obnerio.ListWithSize.Builder<Staff>? = null
     var reqUser: bilibili.web.interfaces.v1.ReqUser? = null
     var rightRelate: OperationRelate? = null
     var bottomRelate: OperationRelate? = null
-    var sections: obnerio.ListWithSize.Builder<bilibili.web.interfaces.v1.ActivitySection>? = null
+    var sections: obnerio.ListWithSize.Builder<ActivitySeasonSection>? = null
 
     val unknownFields = u.readMessage(this, { fieldNum, fieldValue -> when (fieldNum) {
             1 -> arc = fieldValue as bilibili.web.interfaces.v1.Arc
@@ -60,11 +60,11 @@ internal fun ActivityView.Companion.decodeWithImpl(u: obnerio.MessageDecoder): A
             // The builder is created on the first occurrence of the field. Each later occurrence
             // appends, so entries split across several records decode into one list in wire order.
             3 -> pages = (pages ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.web.interfaces.v1.Page> }
-            4 -> staff = (staff ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.web.interfaces.v1.Author> }
+            4 -> staff = (staff ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Staff> }
             5 -> reqUser = fieldValue as bilibili.web.interfaces.v1.ReqUser
             6 -> rightRelate = fieldValue as OperationRelate
             7 -> bottomRelate = fieldValue as OperationRelate
-            8 -> sections = (sections ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.web.interfaces.v1.ActivitySection> }
+            8 -> sections = (sections ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ActivitySeasonSection> }
             else -> {}        }
     })
     // fixed() turns each builder, or null when the field never appeared, into the list stored on
@@ -124,7 +124,7 @@ internal fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
     var dynamic: String = ""
     var firstCid: Long = 0L
     var dimension: bilibili.web.interfaces.v1.Dimension? = null
-    var staffInfo: obnerio.ListWithSize.Builder<bilibili.web.interfaces.v1.ArcStaffInfo>? = null
+    var staffInfo: obnerio.ListWithSize.Builder<StaffInfo>? = null
     var seasonID: Long = 0L
     var descV2: obnerio.ListWithSize.Builder<bilibili.web.interfaces.v1.DescV2>? = null
     var isChargingArc: Boolean = false
@@ -158,7 +158,7 @@ internal fun Arc.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Arc {
             25 -> dynamic = fieldValue as String
             26 -> firstCid = fieldValue as Long
             27 -> dimension = fieldValue as bilibili.web.interfaces.v1.Dimension
-            28 -> staffInfo = (staffInfo ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.web.interfaces.v1.ArcStaffInfo> }
+            28 -> staffInfo = (staffInfo ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<StaffInfo> }
             29 -> seasonID = fieldValue as Long
             30 -> descV2 = (descV2 ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.web.interfaces.v1.DescV2> }
             31 -> isChargingArc = fieldValue as Boolean

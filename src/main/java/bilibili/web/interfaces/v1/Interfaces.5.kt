@@ -149,16 +149,16 @@ internal fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate {
 
 internal fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
     var accountMid = ""
-    var relateItem: ListWithSize.Builder<OperationRelateItem>? = null
-    var aiRelateItem: ListWithSize.Builder<OperationRelateItem>? = null
+    var relateItem: ListWithSize.Builder<RelateItem>? = null
+    var aiRelateItem: ListWithSize.Builder<Relate>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> accountMid = _fieldValue as String
             // The builder is created only when field 2 first appears and stays null if it never
             // does. Each occurrence appends its whole sequence, so repeated or split entries add
             // up instead of overwriting each other.
-            2 -> relateItem = (relateItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OperationRelateItem> }
-            3 -> aiRelateItem = (aiRelateItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OperationRelateItem> }
+            2 -> relateItem = (relateItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RelateItem> }
+            3 -> aiRelateItem = (aiRelateItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Relate> }
         }
     }
     return OperationRelate(accountMid, ListWithSize.Builder.fixed(relateItem), ListWithSize.Builder.fixed(aiRelateItem), unknownFields)

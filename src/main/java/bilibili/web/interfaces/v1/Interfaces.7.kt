@@ -297,14 +297,14 @@ internal fun UGCPayAsset.protoMergeImpl(plus: obnerio.Message?): UGCPayAsset = (
 internal fun UGCPayAsset.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCPayAsset {
     
     var state = 0L
-    @Suppress("UNCHECKED_CAST") var platformPrice: obnerio.MessageMap.Builder<PlatformType, Long>? = null
+    @Suppress("UNCHECKED_CAST") var platformPrice: obnerio.MessageMap.Builder<String, Long>? = null
 
     return u.readMessage(UGCPayAsset) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> state = _fieldValue as Long
             // Map entries can likewise come from many occurrences of field 2, so they all go into
             // one builder before being fixed.
-            2 -> { platformPrice = (platformPrice ?: obnerio.MessageMap.Builder<PlatformType, Long>()).apply { entries.addAll((_fieldValue as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<PlatformType?, Long?>>)) } }
+            2 -> { platformPrice = (platformPrice ?: obnerio.MessageMap.Builder<String, Long>()).apply { entries.addAll((_fieldValue as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<String, Long>>)) } }
         }
     }.let {
         UGCPayAsset(

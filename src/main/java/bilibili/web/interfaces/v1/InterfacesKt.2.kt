@@ -93,7 +93,7 @@ internal fun CardLevelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     return CardLevelInfo(
         cur = currentLevel,
         min = currentMin,
-        nextExp = nextExp,
+        nowExp = nextExp,
         nextExp = levelUp,
         unknownFields = unknownFields
     )
@@ -197,7 +197,7 @@ internal fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: obnerio.MessageD
     var epid: Long = 0L
     // Fields 2, 3 and 4 all write this one slot, so if the input carries several of them, the last
     // one read is kept.
-    var param: ClickActivitySeasonReq.Param? = null
+    var param: ClickActivitySeasonReq.Param<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

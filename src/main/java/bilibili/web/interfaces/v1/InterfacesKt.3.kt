@@ -14,7 +14,7 @@ internal fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
     var fRBannerID: Long = 0L
     // Field numbers not matched below stay in unknownFields, so re-encoding keeps them. Fields
     // that never appear keep the defaults set above.
-    override val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each cast assumes the decoder yields the type declared for that field number. A
             // mismatch throws ClassCastException.
@@ -41,7 +41,7 @@ internal fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? R
 internal fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
     var title: String = ""
     var link: String = ""
-    override val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title = _fieldValue as String
             2 -> link = _fieldValue as String
@@ -62,7 +62,7 @@ internal fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relat
 internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     var status: Long = 0L
     var isFollow: Long = 0L
-    override val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> status = _fieldValue as Long
             // Field 2 is not matched here, so it ends up in unknownFields.
@@ -120,7 +120,7 @@ internal fun Reply.Companion.decodeWithImpl(u: MessageDecoder): Reply {
     var label: ReplyLabel? = null
     var trackInfo: String = ""
     var invisible: Boolean = false
-    override val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> rpID = _fieldValue as Long
             2 -> oid = _fieldValue as Long
@@ -213,9 +213,9 @@ internal fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyCont
     var maxLine: Int = 0
     var device: String = ""
     var version: String = ""
-    var members: ListWithSize.Builder<ReplyMember>? = null
-    var emote: MessageMap.Builder<String, Emote?>? = null
-    override val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    var members: ListWithSize.Builder<ReplyMemberInfo>? = null
+    var emote: MessageMap.Builder<String, ReplyEmote>? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> id = _fieldValue as Long
             2 -> message = _fieldValue as String
@@ -226,10 +226,10 @@ internal fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyCont
             7 -> maxLine = _fieldValue as Int
             8 -> device = _fieldValue as String
             9 -> version = _fieldValue as String
-            10 -> members = (members ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReplyMember> }
+            10 -> members = (members ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReplyMemberInfo> }
             // Map entries arrive as key/value pair messages. They accumulate across chunks like
             // the repeated fields.
-            11 -> emote = (emote ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<ReplyContent.EmoteEntry> }
+            11 -> emote = (emote ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, ReplyEmote>> }
         }
     }
     return ReplyContent(

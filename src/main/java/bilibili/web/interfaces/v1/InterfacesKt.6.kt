@@ -51,7 +51,7 @@ internal fun UGCSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCS
     var attribute = 0L
     // The builder stays null until the first element arrives. Several occurrences of field 8 all
     // append to it, so elements split across records are kept in wire order.
-    var sections: obnerio.ListWithSize.Builder<Section>? = null
+    var sections: obnerio.ListWithSize.Builder<SeasonSection>? = null
     var stat: SeasonStat? = null
     var epCount = 0L
     var seasonType = 0L
@@ -68,7 +68,7 @@ internal fun UGCSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCS
             5 -> intro = fieldValue as String
             6 -> signState = fieldValue as Int
             7 -> attribute = fieldValue as Long
-            8 -> sections = (sections ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Section> }
+            8 -> sections = (sections ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SeasonSection> }
             // A later occurrence of field 9 replaces the earlier value outright rather than
             // merging into it.
             9 -> stat = fieldValue as SeasonStat
@@ -151,7 +151,7 @@ internal fun ViewDetailReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     var card: Card? = null
     var tags: obnerio.ListWithSize.Builder<Tag>? = null
     var reply: HotReply? = null
-    var related: obnerio.ListWithSize.Builder<Card>? = null
+    var related: obnerio.ListWithSize.Builder<Arc>? = null
 
     return u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
@@ -159,7 +159,7 @@ internal fun ViewDetailReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
             2 -> card = fieldValue as Card
             3 -> tags = (tags ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Tag> }
             4 -> reply = fieldValue as HotReply
-            5 -> related = (related ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Card> }
+            5 -> related = (related ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Arc> }
         }
     }.let { ViewDetailReply(view, card, obnerio.ListWithSize.Builder.fixed(tags), reply, obnerio.ListWithSize.Builder.fixed(related), it) }
 }
@@ -232,3 +232,24 @@ internal fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInf
 
 @Export @JsName("orDefaultForVipInfo")
 public fun VipInfo?.orDefault(): VipInfo = this ?: VipInfo.defaultInstance
+
+// Stores decoded fields 1 to 4 into their holders.
+private fun decodeWithImplLambda181(
+    state0: Ref.IntRef,
+    state1: Ref.IntRef,
+    state2: Ref.IntRef,
+    state3: Ref.IntRef,
+    fieldNumber: Int,
+    fieldValue: Any,
+) {
+    // Only field numbers 1 to 4 are stored; any other number is ignored. A repeated number
+    // overwrites the earlier value: field 2 arriving as 7 and then 9 leaves state1.element at 9.
+    when (fieldNumber) {
+        // The cast throws ClassCastException if the value is not an Int, so these fields must be
+        // decoded as 32-bit integers.
+        1 -> state0.element = fieldValue as Int
+        2 -> state1.element = fieldValue as Int
+        3 -> state2.element = fieldValue as Int
+        4 -> state3.element = fieldValue as Int
+    }
+}

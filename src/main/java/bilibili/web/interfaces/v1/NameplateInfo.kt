@@ -21,7 +21,7 @@ data class NameplateInfo(
     val condition: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message<*>?): NameplateInfo = protoMergeImpl(other)
+    override operator fun plus(other: Message?): NameplateInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NameplateInfo> get() = Companion.descriptor
     /**
      * Cached after the first read. This is sound only because every property is a val and the

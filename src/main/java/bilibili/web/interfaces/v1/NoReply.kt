@@ -14,7 +14,7 @@ import obnerio.UnknownField
 data class NoReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message<*>?): NoReply = protoMergeImpl(other)
+    override operator fun plus(other: Message?): NoReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NoReply> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -27,7 +27,7 @@ public data class ReplyMemberInfo(
     /**
      * Accepts null. The merge itself is delegated to protoMergeImpl.
      */
-    override operator fun plus(other: obnerio.Message<*>?): bilibili.web.interfaces.v1.ReplyMemberInfo = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): bilibili.web.interfaces.v1.ReplyMemberInfo = protoMergeImpl(other)
 
     /**
      * The encoded size is computed on first access and then cached. This stays correct only

@@ -121,7 +121,7 @@ data class AudioMaterialProto(
             var audio: ListWithSize.Builder<DashItem>? = null
             // Field numbers not handled below are returned here and kept on the message, so they
             // survive re-encoding.
-            override val unknownFields: Map<Int, UnknownField> = u.readMessage(Companion) { fieldNumber, fieldValue ->
+            val unknownFields: Map<Int, UnknownField> = u.readMessage(Companion) { fieldNumber, fieldValue ->
                 when (fieldNumber) {
                     1 -> audioId = fieldValue as String
                     2 -> title = fieldValue as String
