@@ -48,6 +48,10 @@ object Sizer {
     }
 }
 
+/** The encoded size of these unknown fields: each occurrence's tag and the bytes kept after it. */
+val Map<Int, UnknownField>.protoSize: Int
+    get() = values.sumOf { uf -> uf.values.sumOf { Sizer.tagSize(uf.fieldNum) + it.rawBytes.array.size } }
+
 /** Reads one message's fields from [r] (the bytes of that message only). */
 internal class BinaryDecoder(private val r: WireReader) : MessageDecoder {
     override fun <T : Message> readMessage(messageCompanion: Message.Companion<T>, fieldFn: (Int, Any) -> Unit): Map<Int, UnknownField> {
@@ -72,6 +76,15 @@ internal class BinaryDecoder(private val r: WireReader) : MessageDecoder {
 }
 
 internal object Codec {
+    private val companions = java.util.concurrent.ConcurrentHashMap<Class<*>, Message.Companion<*>>()
+
+    /** The companion object of a message class (the static field the compiler makes for it). */
+    fun companionOf(type: Class<*>): Message.Companion<*> = companions.getOrPut(type) {
+        type.fields.firstOrNull {
+            java.lang.reflect.Modifier.isStatic(it.modifiers) && Message.Companion::class.java.isAssignableFrom(it.type)
+        }?.get(null) as? Message.Companion<*> ?: throw IllegalStateException("${type.name} has no message companion object")
+    }
+
     fun <T : Message> decode(companion: Message.Companion<T>, arr: ByteArray): T =
         companion.decodeWith(BinaryDecoder(WireReader(arr, 0, arr.size)))
 
@@ -198,8 +211,7 @@ internal object Codec {
             if (!written(fd, v)) continue
             size += fieldSize(fd.number, fd.type, v)
         }
-        for (uf in m.unknownFields.values) for (v in uf.values) size += Sizer.tagSize(uf.fieldNum) + v.rawBytes.array.size
-        return size
+        return size + m.unknownFields.protoSize
     }
 
     private fun fieldSize(num: Int, t: Type<*>, v: Any): Int = when (t) {
