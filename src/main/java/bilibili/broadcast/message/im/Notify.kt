@@ -30,7 +30,7 @@ internal fun NotifyRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Noti
     var payloadType: PLType = PLType.Companion.fromValue(0)
 
     val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
-        this@Companion
+        this
     ) { _fieldNumber, _fieldValue ->
          when(_fieldNumber) {
             1 -> uid = _fieldValue as Long
@@ -83,7 +83,7 @@ internal fun Msg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Msg {
     var msgSource: Int = 0
 
     val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
-        this@Companion
+        this
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             // A scalar repeated on the wire is assigned again each time, so the last occurrence
@@ -131,7 +131,7 @@ internal fun NotifyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Not
     var sessionType: Int = 0
 
     val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
-        this@Companion
+        this
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             1 -> msgType = _fieldValue as Int
@@ -165,7 +165,7 @@ internal fun ReqServerNotify.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     var notifyInfo: NotifyInfo? = null
 
     val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
-        this@Companion
+        this
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             1 -> lastestSeqno = _fieldValue as Long

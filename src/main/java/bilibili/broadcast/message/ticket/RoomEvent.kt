@@ -9,7 +9,7 @@ import obnerio.UnknownField
 
 @Export
 @Suppress("ACTUAL_WITHOUT_EXPECT")
-public actual data class RoomEvent(
+public data class RoomEvent(
     public val roomStatus: bilibili.broadcast.message.ticket.RoomStatus = bilibili.broadcast.message.ticket.RoomStatus.fromValue(0),
     public val roomMessage: kotlin.String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
@@ -20,11 +20,11 @@ public actual data class RoomEvent(
      * Lazy caching holds because every property is immutable, so the size is computed once per
      * instance.
      */
-    public actual override val protoSize: Int by lazy { super.protoSize }
+    public override val protoSize: Int by lazy { super.protoSize }
 
-    public actual override operator fun plus(other: Message?): RoomEvent = protoMergeImpl(other)
+    public override operator fun plus(other: Message?): RoomEvent = protoMergeImpl(other)
 
-    public actual override fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RoomEvent) return false
         // RoomStatus compares by numeric value, so an UNRECOGNIZED carrying a known number equals
@@ -38,27 +38,27 @@ public actual data class RoomEvent(
     /**
      * Uses the same fields as equals, so equal messages hash alike.
      */
-    public actual override fun hashCode(): Int {
+    public override fun hashCode(): Int {
         var result = roomStatus.hashCode()
         result = 31 * result + roomMessage.hashCode()
         result = 31 * result + unknownFields.hashCode()
         return result
     }
 
-    public actual override fun toString(): String = "RoomEvent(roomStatus=$roomStatus, roomMessage=$roomMessage, unknownFields=$unknownFields)"
+    public override fun toString(): String = "RoomEvent(roomStatus=$roomStatus, roomMessage=$roomMessage, unknownFields=$unknownFields)"
 
-    public actual companion object : Message.Companion<RoomEvent> {
+    public companion object : Message.Companion<RoomEvent> {
         /**
          * Same as RoomEvent(): PAUSE status, empty message, no unknown fields.
          */
-        public actual val defaultInstance: RoomEvent by lazy { RoomEvent() }
-        public actual override fun decodeWith(u: MessageDecoder): RoomEvent = RoomEvent.decodeWithImpl(u)
+        public val defaultInstance: RoomEvent by lazy { RoomEvent() }
+        public override fun decodeWith(u: MessageDecoder): RoomEvent = RoomEvent.decodeWithImpl(u)
 
         /**
          * Field numbers and types must match the wire schema and decodeWithImpl. this::descriptor
          * is passed as a reference so the lazy value is not read while still being built.
          */
-        public actual override val descriptor: MessageDescriptor<RoomEvent> by lazy {
+        public override val descriptor: MessageDescriptor<RoomEvent> by lazy {
             val fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
