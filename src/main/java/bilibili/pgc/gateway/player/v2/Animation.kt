@@ -1,5 +1,6 @@
 package bilibili.pgc.gateway.player.v2
 
+import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
@@ -11,6 +12,48 @@ data class Animation(
     val qnSvgaAnimationMap: Map<String, String> = emptyMap(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    // The class is missing from the tree: written from Playurl.kt.
+    @Export
+    data class QnSvgaAnimationMapEntry(
+        override val key: String = "",
+        override val value: String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, String> {
+        override operator fun plus(other: Message?): QnSvgaAnimationMapEntry = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<QnSvgaAnimationMapEntry> {
+            val defaultInstance: QnSvgaAnimationMapEntry by lazy { QnSvgaAnimationMapEntry() }
+            override fun decodeWith(u: MessageDecoder): QnSvgaAnimationMapEntry = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<QnSvgaAnimationMapEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.pgc.gateway.player.v2.Animation.QnSvgaAnimationMapEntry",
+                    messageClass = QnSvgaAnimationMapEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = QnSvgaAnimationMapEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "value",
+                            value = QnSvgaAnimationMapEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
     override operator fun plus(other: Message?): Animation = protoMergeImpl(other)
     /**
      * Cached after first use, which holds because every field is immutable.
@@ -58,12 +101,3 @@ data class Animation(
     }
 }
 
-// Map entries and unknown fields are combined with those of the other message.
-internal fun Animation.protoMergeImpl(plus: Message?): Animation = (plus as? Animation)?.let {
-    // For a key present in both maps, the other message's value replaces this one's; a null or
-    // non-Animation argument returns this unchanged.
-    it.copy(
-        qnSvgaAnimationMap = qnSvgaAnimationMap + plus.qnSvgaAnimationMap,
-        unknownFields = unknownFields + plus.unknownFields
-    )
-} ?: this

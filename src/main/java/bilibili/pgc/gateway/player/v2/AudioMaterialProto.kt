@@ -16,10 +16,9 @@ import obnerio.UnknownField
 data class AudioMaterialProto(
     val audioId: String, val title: String, val edition: String, val personId: Long,
     val personName: String, val personAvatar: String,
-    val audio: List<DashItem>, unknownFields: Map<Int, UnknownField>
+    val audio: List<DashItem>, override val unknownFields: Map<Int, UnknownField>
 ) : Message {
     override operator fun plus(other: obnerio.Message?): AudioMaterialProto = protoMergeImpl(other)
-    override val unknownFields: Map<Int, UnknownField> = unknownFields
 
     override val descriptor: MessageDescriptor<AudioMaterialProto>
         get() = Companion.descriptor

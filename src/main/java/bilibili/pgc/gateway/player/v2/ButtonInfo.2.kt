@@ -1,5 +1,6 @@
 package bilibili.pgc.gateway.player.v2
 
+import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
@@ -31,6 +32,48 @@ data class ButtonInfo(
     val pcLink: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    // The class is missing from the tree: written from PlayurlKt.kt.
+    @Export
+    data class OrderReportParamsEntry(
+        override val key: kotlin.String = "",
+        override val value: kotlin.String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<kotlin.String, kotlin.String> {
+        override operator fun plus(other: Message?): OrderReportParamsEntry = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<OrderReportParamsEntry> {
+            val defaultInstance: OrderReportParamsEntry by lazy { OrderReportParamsEntry() }
+            override fun decodeWith(u: MessageDecoder): OrderReportParamsEntry = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<OrderReportParamsEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.pgc.gateway.player.v2.ButtonInfo.OrderReportParamsEntry",
+                    messageClass = OrderReportParamsEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = OrderReportParamsEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "value",
+                            value = OrderReportParamsEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
     override operator fun plus(other: obnerio.Message?): ButtonInfo = protoMergeImpl(other)
     /**
      * Computed on first access and then reused. This holds only because every property is a val

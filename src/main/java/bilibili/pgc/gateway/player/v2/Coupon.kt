@@ -297,3 +297,12 @@ data class Coupon(
         }
     }
 }
+
+// The encoded size of one field of Coupon (tag and value) that protoSize adds up: missing from the tree, written for
+// its calls. A proto3 default (0, "") is not written, so it counts nothing; a message counts with its length prefix.
+private fun protoSizeOf(value: Any, fieldNumber: Int): Int = when (value) {
+    is String -> if (value.isEmpty()) 0 else obnerio.Sizer.tagSize(fieldNumber) + obnerio.Sizer.stringSize(value)
+    is Long -> if (value == 0L) 0 else obnerio.Sizer.tagSize(fieldNumber) + obnerio.Sizer.int64Size(value)
+    is Message -> value.protoSize.let { obnerio.Sizer.tagSize(fieldNumber) + obnerio.Sizer.int32Size(it) + it }
+    else -> throw IllegalArgumentException("no Coupon field holds a ${value::class.simpleName}")
+}

@@ -59,13 +59,12 @@ data class Dimension(
 
       // Field numbers other than 1–3 are not assigned. What readMessage returns is passed on as
       // unknownFields.
-      val unknownFields = u.readMessage(this) { fieldNumber, wireType ->
+      val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
-          // The flag is true whenever field 1 did not arrive as a varint. If a field number
-          // repeats, the later value overwrites the earlier one.
-          1 -> width = (u.readInt32(wireType != obnerio.wire.WireType.VARINT)).value
-          2 -> height = (u.readInt32(wireType != obnerio.wire.WireType.VARINT)).value
-          3 -> rotate = (u.readInt32(wireType != obnerio.wire.WireType.VARINT)).value
+          // If a field number repeats, the later value overwrites the earlier one.
+          1 -> width = value as Int
+          2 -> height = value as Int
+          3 -> rotate = value as Int
           else -> Unit
         }
       }

@@ -47,7 +47,8 @@ data class DolbyItem(
         2 -> ATMOS
         else -> UNRECOGNIZED(value)
       }
-
+      override fun fromName(name: kotlin.String): bilibili.pgc.gateway.player.v2.DolbyItem.Type =
+        values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No Type with name: $name")
     }
   }
 
@@ -85,13 +86,11 @@ data class DolbyItem(
       var type: bilibili.pgc.gateway.player.v2.DolbyItem.Type = bilibili.pgc.gateway.player.v2.DolbyItem.Type.fromValue(0)
       var audio: bilibili.pgc.gateway.player.v2.DashItem? = null
 
-      val unknownFields = u.readMessage(this) { fieldNumber, wireType ->
+      val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
-          1 -> type = (u.readEnum<bilibili.pgc.gateway.player.v2.DolbyItem.Type>(wireType != obnerio.wire.WireType.VARINT, { bilibili.pgc.gateway.player.v2.DolbyItem.Type.fromValue(it) }))
-          // Only the decoded message is kept from the pair that readMessage returns. The flag is
-          // true when field 2 was not length-delimited, and a repeated field 2 replaces the
-          // earlier audio.
-          2 -> audio = (u.readMessage<bilibili.pgc.gateway.player.v2.DashItem>(bilibili.pgc.gateway.player.v2.DashItem.Companion, wireType != obnerio.wire.WireType.LENGTH_DELIMITED)).first
+          1 -> type = value as bilibili.pgc.gateway.player.v2.DolbyItem.Type
+          // A repeated field 2 replaces the earlier audio.
+          2 -> audio = value as bilibili.pgc.gateway.player.v2.DashItem
           else -> Unit
         }
       }

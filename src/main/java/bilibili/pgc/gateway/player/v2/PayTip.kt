@@ -1,5 +1,12 @@
 package bilibili.pgc.gateway.player.v2
 
+import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.FieldDescriptor
+import obnerio.UnknownField
+
 /**
  * This is one protobuf message, and field numbers 1 to 20 map to the properties in declaration
  * order. unknownFields keeps fields this class does not recognise so they survive a decode and
@@ -28,6 +35,48 @@ data class PayTip(
     val giantScreenImg: String,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    // The class is missing from the tree: written from Playurl.3.kt.
+    @Export
+    data class OrderReportParamsEntry(
+        override val key: kotlin.String = "",
+        override val value: kotlin.String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<kotlin.String, kotlin.String> {
+        override operator fun plus(other: Message?): OrderReportParamsEntry = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<OrderReportParamsEntry> {
+            val defaultInstance: OrderReportParamsEntry by lazy { OrderReportParamsEntry() }
+            override fun decodeWith(u: MessageDecoder): OrderReportParamsEntry = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<OrderReportParamsEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.pgc.gateway.player.v2.PayTip.OrderReportParamsEntry",
+                    messageClass = OrderReportParamsEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = OrderReportParamsEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "value",
+                            value = OrderReportParamsEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
     override operator fun plus(other: obnerio.Message?): PayTip = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.

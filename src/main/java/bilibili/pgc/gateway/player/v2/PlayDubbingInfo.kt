@@ -1,5 +1,7 @@
 package bilibili.pgc.gateway.player.v2
 
+import obnerio.UnknownField
+
 import obnerio.MessageDecoder
 
 import obnerio.FieldDescriptor
@@ -15,7 +17,7 @@ data class PlayDubbingInfo(
     val backgroundAudio: AudioMaterialProto?,
     val roleAudioList: List<RoleAudioProto>,
     val guideText: String,
-    override val unknownFields: Map<Int, Any>
+    override val unknownFields: Map<Int, UnknownField>
 ) : Message {
     override operator fun plus(other: obnerio.Message?): PlayDubbingInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PlayDubbingInfo>

@@ -1,5 +1,7 @@
 package bilibili.pgc.gateway.player.v2
 
+import obnerio.UnknownField
+
 import obnerio.MessageDecoder
 
 import obnerio.FieldDescriptor
@@ -11,7 +13,7 @@ import obnerio.MessageDescriptor
  */
 data class PlayExtInfo(
     val playDubbingInfo: PlayDubbingInfo?,
-    override val unknownFields: Map<Int, Any>
+    override val unknownFields: Map<Int, UnknownField>
 ) : Message {
     override operator fun plus(other: obnerio.Message?): PlayExtInfo = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PlayExtInfo>

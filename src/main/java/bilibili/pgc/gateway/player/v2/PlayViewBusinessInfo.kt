@@ -1,5 +1,6 @@
 package bilibili.pgc.gateway.player.v2
 
+import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.ListWithSize
 import obnerio.Message
@@ -31,6 +32,90 @@ public data class PlayViewBusinessInfo(
     public val userStatus: UserStatus?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    // The class is missing from the tree: written from PlayurlKt.4.kt.
+    @Export
+    data class QualityExtMapEntry(
+        override val key: Int = 0,
+        override val value: QualityExtInfo? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<Int, QualityExtInfo?> {
+        override operator fun plus(other: Message?): QualityExtMapEntry = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<QualityExtMapEntry> {
+            val defaultInstance: QualityExtMapEntry by lazy { QualityExtMapEntry() }
+            override fun decodeWith(u: MessageDecoder): QualityExtMapEntry = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<QualityExtMapEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.pgc.gateway.player.v2.PlayViewBusinessInfo.QualityExtMapEntry",
+                    messageClass = QualityExtMapEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "key",
+                            value = QualityExtMapEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(messageCompanion = QualityExtInfo.Companion),
+                            jsonName = "value",
+                            value = QualityExtMapEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    // The class is missing from the tree: written from PlayurlKt.4.kt.
+    @Export
+    data class ExpMapEntry(
+        override val key: String = "",
+        override val value: Int = 0,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Int> {
+        override operator fun plus(other: Message?): ExpMapEntry = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<ExpMapEntry> {
+            val defaultInstance: ExpMapEntry by lazy { ExpMapEntry() }
+            override fun decodeWith(u: MessageDecoder): ExpMapEntry = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<ExpMapEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.pgc.gateway.player.v2.PlayViewBusinessInfo.ExpMapEntry",
+                    messageClass = ExpMapEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = ExpMapEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Int32(),
+                            jsonName = "value",
+                            value = ExpMapEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
     override operator fun plus(other: obnerio.Message?): PlayViewBusinessInfo = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
@@ -103,6 +188,7 @@ public data class PlayViewBusinessInfo(
     public override fun toString(): String = "PlayViewBusinessInfo(isPreview=$isPreview, bp=$bp, marlinToken=$marlinToken, playbackSpeedColor=$playbackSpeedColor, continuePlayInfo=$continuePlayInfo, clipInfo=$clipInfo, inlineType=$inlineType, epWholeDuration=$epWholeDuration, dimension=$dimension, qualityExtMap=$qualityExtMap, expMap=$expMap, drmTechType=$drmTechType, limitActionType=$limitActionType, isDrm=$isDrm, recordInfo=$recordInfo, vipStatus=$vipStatus, isLivePre=$isLivePre, episodeInfo=$episodeInfo, episodeAdvertisementInfo=$episodeAdvertisementInfo, userStatus=$userStatus, unknownFields=$unknownFields)"
 
     public companion object Companion : Message.Companion<PlayViewBusinessInfo> {
+        val defaultInstance: PlayViewBusinessInfo by lazy { PlayViewBusinessInfo(isPreview = false, bp = false, marlinToken = "", playbackSpeedColor = "", continuePlayInfo = null, clipInfo = emptyList(), inlineType = InlineType.fromValue(0), epWholeDuration = 0, dimension = null, qualityExtMap = emptyMap(), expMap = emptyMap(), drmTechType = DrmTechType.fromValue(0), limitActionType = 0, isDrm = false, recordInfo = null, vipStatus = 0, isLivePre = false, episodeInfo = null, episodeAdvertisementInfo = null, userStatus = null, unknownFields = emptyMap()) }
         /**
          * The casts to Sequence of a generic type cannot be checked at runtime because of erasure,
          * so the warning is silenced here. A value of the wrong type still fails with

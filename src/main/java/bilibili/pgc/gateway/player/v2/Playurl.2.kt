@@ -168,8 +168,8 @@ internal fun DataControl.Companion.decodeWithImpl(u: MessageDecoder): DataContro
     }
 
     return DataControl(
-            uploadEnable,
-            unknownFields
+            needWatchProgress = uploadEnable,
+            unknownFields = unknownFields
     )
 }
 
@@ -210,8 +210,8 @@ internal fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
     var report: Report? = null
     var styleType = 0
     var rightBottomDesc: TextInfo? = null
-    var bottomDisplay: ListWithSize.Builder<TextInfo>? = null
-    var playList: ListWithSize.Builder<TextInfo>? = null
+    var bottomDisplay: ListWithSize.Builder<BottomDisplay>? = null
+    var playList: ListWithSize.Builder<PlayList>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -229,8 +229,8 @@ internal fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
             11 -> report = _fieldValue as Report
             12 -> styleType = _fieldValue as Int
             13 -> rightBottomDesc = _fieldValue as TextInfo
-            14 -> bottomDisplay = (bottomDisplay ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<TextInfo>) }
-            15 -> playList = (playList ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<TextInfo>) }
+            14 -> bottomDisplay = (bottomDisplay ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<BottomDisplay>) }
+            15 -> playList = (playList ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<PlayList>) }
         }
     }
 

@@ -36,7 +36,7 @@ internal fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip 
     var payText: kotlin.String = ""
     var dialogTips: kotlin.String = ""
     var ipid: kotlin.Long = 0L
-    var button: obnerio.ListWithSize.Builder<Button>? = null
+    var button: obnerio.ListWithSize.Builder<bilibili.pgc.gateway.player.v2.ButtonInfo>? = null
     var version: kotlin.Int = 0
     var report: Report? = null
     var currentF: kotlin.Int = 0
@@ -63,7 +63,7 @@ internal fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip 
             13 -> ipid = value as kotlin.Long
             // A repeated field can arrive in several chunks. The builder is created on the first
             // chunk and later chunks are appended, so no elements are lost.
-            14 -> (button ?: obnerio.ListWithSize.Builder<Button>()).also { button = it }.apply { plusAssign(value as kotlin.sequences.Sequence<Button>) }
+            14 -> (button ?: obnerio.ListWithSize.Builder<bilibili.pgc.gateway.player.v2.ButtonInfo>()).also { button = it }.apply { plusAssign(value as kotlin.sequences.Sequence<bilibili.pgc.gateway.player.v2.ButtonInfo>) }
             15 -> version = value as kotlin.Int
             // A later occurrence of field 16 replaces the earlier report instead of merging with
             // it.
@@ -72,7 +72,7 @@ internal fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip 
             18 -> payVer = value as kotlin.Int
             // Map entries from every occurrence of field 19 are added to one builder that is
             // created on first use.
-            19 -> (orderReportParams ?: obnerio.MessageMap.Builder<kotlin.String, kotlin.String>()).also { orderReportParams = it }.apply { entries += value as kotlin.sequences.Sequence<PayTip.OrderReportParamsEntry> }
+            19 -> (orderReportParams ?: obnerio.MessageMap.Builder<kotlin.String, kotlin.String>()).also { orderReportParams = it }.apply { entries += value as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<kotlin.String, kotlin.String>> }
             20 -> desc = value as kotlin.String
         }
     }

@@ -64,13 +64,13 @@ internal fun PlayDubbingInfo.protoMergeImpl(plus: Message?): PlayDubbingInfo = p
 
 internal fun PlayDubbingInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayDubbingInfo {
     var backgroundAudio: AudioMaterialProto? = null
-    var roleAudioList: ListWithSize.Builder<AudioMaterialProto>? = null
+    var roleAudioList: ListWithSize.Builder<RoleAudioProto>? = null
     var defaultAudioLanguage: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> backgroundAudio = (fieldValue as AudioMaterialProto)
-            2 -> roleAudioList = (roleAudioList ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<AudioMaterialProto>) }
+            2 -> roleAudioList = (roleAudioList ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<RoleAudioProto>) }
             3 -> defaultAudioLanguage = (fieldValue as String)
         }
     }
@@ -175,8 +175,8 @@ internal fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: MessageDecoder): P
     var inlineType: InlineType = bilibili.pgc.gateway.player.v2.InlineType.fromValue(0)
     var inlineVideo: Int = 0
     var dimension: Dimension? = null
-    var qualityExtMap: MessageMap.Builder<String, String>? = null
-    var expMap: MessageMap.Builder<String, String>? = null
+    var qualityExtMap: MessageMap.Builder<Int, QualityExtInfo>? = null
+    var expMap: MessageMap.Builder<String, Int>? = null
     var drmTechType: DrmTechType = bilibili.pgc.gateway.player.v2.DrmTechType.fromValue(0)
     var drm: Int = 0
     var backupDrm: Boolean = false
@@ -203,8 +203,8 @@ internal fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: MessageDecoder): P
             9 -> dimension = (fieldValue as Dimension)
             // Map entries from repeated occurrences of field 10 are added to one builder rather
             // than starting a new map each time.
-            10 -> qualityExtMap = (qualityExtMap ?: MessageMap.Builder()).apply { this.entries += (fieldValue as Sequence<MessageMap.Entry<String, String>>) }
-            11 -> expMap = (expMap ?: MessageMap.Builder()).apply { this.entries += (fieldValue as Sequence<MessageMap.Entry<String, String>>) }
+            10 -> qualityExtMap = (qualityExtMap ?: MessageMap.Builder()).apply { this.entries += (fieldValue as Sequence<MessageMap.Entry<Int, QualityExtInfo>>) }
+            11 -> expMap = (expMap ?: MessageMap.Builder()).apply { this.entries += (fieldValue as Sequence<MessageMap.Entry<String, Int>>) }
             12 -> drmTechType = (fieldValue as DrmTechType)
             13 -> drm = (fieldValue as Int)
             14 -> backupDrm = (fieldValue as Boolean)

@@ -157,13 +157,13 @@ internal fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo = (plus a
 } ?: this
 
 internal fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVideo {
-    var segment: ListWithSize.Builder<Int>? = null
+    var segment: ListWithSize.Builder<ResponseUrl>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Same accumulation as datas: every occurrence of field 1 adds its ints after those
             // already collected.
-            1 -> segment = (segment ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Int>) }
+            1 -> segment = (segment ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ResponseUrl>) }
         }
     }
 
@@ -218,7 +218,7 @@ internal fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.
 
 internal fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
     var info: StreamInfo? = null
-    var content: Stream.Content? = null
+    var content: Stream.Content<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -292,31 +292,3 @@ internal fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo 
     return StreamInfo(quality, format, description, attribute, limit, vip, stream_type, intact, size, quality_format, codecid, tag, scheme, perm, cheese_quality, unknownFields)
 }
 
-/** 视频流限制 */
-@Export
-@JsName("orDefaultForStreamLimit")
-fun StreamLimit?.orDefault(): StreamLimit = this ?: StreamLimit.defaultInstance
-
-internal fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit = (plus as? StreamLimit)?.let {
-    it.copy(
-            unknownFields = unknownFields + it.unknownFields 
-)
-} ?: this
-
-internal fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
-    var message: String = ""
-    var title: String = ""
-    var uri: String = ""
-    var limit_type: Int = 0
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> message = fieldValue as String
-            2 -> title = fieldValue as String
-            3 -> uri = fieldValue as String
-            4 -> limit_type = fieldValue as Int
-        }
-    }
-
-    return StreamLimit(message, title, uri, limit_type, unknownFields)
-}

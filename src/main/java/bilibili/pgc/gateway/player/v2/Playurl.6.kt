@@ -9,35 +9,6 @@ import obnerio.MessageDescriptor
 import obnerio.MessageMap
 import obnerio.UnknownField
 
-data class StreamLimit(
-    val msg: String = "",
-    val title: String = "",
-    val uri: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-
-    override val descriptor: MessageDescriptor<StreamLimit>
-        get() = Companion.descriptor
-
-    /**
-     * Computed once per instance. This stays correct only while every property is a val.
-     */
-    override val protoSize by lazy { super.protoSize }
-
-    companion object : Message.Companion<StreamLimit> {
-        /**
-         * Lazily built and shared. orDefault hands out this same instance for every null receiver.
-         */
-        val defaultInstance: StreamLimit by lazy { StreamLimit() }
-
-        override val descriptor: MessageDescriptor<StreamLimit>
-            get() = PlayurlDescriptors.streamLimit
-
-        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
-    }
-}
-
 /**
  * The JsName keeps the exported JS names distinct, since every message declares an orDefault
  * extension.
@@ -54,27 +25,6 @@ fun StreamLimit?.orDefault(): StreamLimit = this ?: StreamLimit.defaultInstance
 internal fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = (plus as? StreamLimit)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-
-internal fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
-    var msg = ""
-    var title = ""
-    var uri = ""
-
-    // readMessage calls this block once per recognised field. Its return value is the
-    // unknown-field map. A singular field seen twice is assigned twice, so the last value read is
-    // kept.
-    val unknownFields = u.readMessage(StreamLimit) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            // The cast type must match the descriptor's field type. A mismatch throws
-            // ClassCastException while decoding.
-            1 -> msg = _fieldValue as String
-            2 -> title = _fieldValue as String
-            3 -> uri = _fieldValue as String
-        }
-    }
-
-    return StreamLimit(msg, title, uri, unknownFields)
-}
 
 data class TaskParam(
     val taskId: String = "",
@@ -123,27 +73,6 @@ internal fun TaskParam.Companion.decodeWithImpl(u: MessageDecoder): TaskParam {
     }
 
     return TaskParam(taskId, epId, contentId, unknownFields)
-}
-
-data class TextInfo(
-    val title: String = "",
-    val iconUrl: String = "",
-    val jumpUrl: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<TextInfo>
-        get() = Companion.descriptor
-    override val protoSize by lazy { super.protoSize }
-
-    companion object : Message.Companion<TextInfo> {
-        val defaultInstance: TextInfo by lazy { TextInfo() }
-
-        override val descriptor: MessageDescriptor<TextInfo>
-            get() = PlayurlDescriptors.textInfo
-
-        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
-    }
 }
 
 @JsName(name = "orDefaultForTextInfo")
@@ -286,28 +215,6 @@ internal fun Toast.OrderReportParamsEntry.Companion.decodeWithImpl(u: MessageDec
     return Toast.OrderReportParamsEntry(key, value, unknownFields)
 }
 
-data class UserStatus(
-    val follow: Boolean = false,
-    val pay: Boolean = false,
-    val watchProgress: WatchProgress? = null,
-    val aidWatchProgress: WatchProgress? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<UserStatus>
-        get() = Companion.descriptor
-    override val protoSize by lazy { super.protoSize }
-
-    companion object : Message.Companion<UserStatus> {
-        val defaultInstance: UserStatus by lazy { UserStatus() }
-
-        override val descriptor: MessageDescriptor<UserStatus>
-            get() = PlayurlDescriptors.userStatus
-
-        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
-    }
-}
-
 @JsName(name = "orDefaultForUserStatus")
 @Export
 fun UserStatus?.orDefault(): UserStatus = this ?: UserStatus.defaultInstance
@@ -340,31 +247,6 @@ internal fun UserStatus.Companion.decodeWithImpl(u: MessageDecoder): UserStatus 
     }
 
     return UserStatus(follow, pay, watchProgress, aidWatchProgress, unknownFields)
-}
-
-data class VideoInfo(
-    val quality: Int = 0,
-    val format: String = "",
-    val timeLength: Long = 0L,
-    val videoCodecid: Int = 0,
-    val streamList: List<Stream> = emptyList(),
-    val dashAudio: List<DashItem> = emptyList(),
-    val dolby: DolbyItem? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<VideoInfo>
-        get() = Companion.descriptor
-    override val protoSize by lazy { super.protoSize }
-
-    companion object : Message.Companion<VideoInfo> {
-        val defaultInstance: VideoInfo by lazy { VideoInfo() }
-
-        override val descriptor: MessageDescriptor<VideoInfo>
-            get() = PlayurlDescriptors.videoInfo
-
-        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
-    }
 }
 
 @JsName(name = "orDefaultForVideoInfo")
@@ -414,78 +296,7 @@ internal fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
     return VideoInfo(quality, format, timeLength, videoCodecid, ListWithSize.Builder.fixed(streamList), ListWithSize.Builder.fixed(dashAudio), dolby, unknownFields)
 }
 
-data class ViewInfo(
-    val interaction: Interaction? = null,
-    val sameFnval: Int = 0,
-    val video: List<VideoInfo> = emptyList(),
-    val policy: Policy? = null,
-    val auxiliary: Auxiliary? = null,
-    val volume: Volume? = null,
-    val subtitle: Subtitle? = null,
-    val laser: Laser? = null,
-    val preview: Preview? = null,
-    val relatedLink: RelatedLink? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<ViewInfo>
-        get() = Companion.descriptor
-    override val protoSize by lazy { super.protoSize }
-
-    companion object : Message.Companion<ViewInfo> {
-        val defaultInstance: ViewInfo by lazy { ViewInfo() }
-
-        override val descriptor: MessageDescriptor<ViewInfo>
-            get() = PlayurlDescriptors.viewInfo
-
-        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
-    }
-}
-
 @JsName(name = "orDefaultForViewInfo")
 @Export
 fun ViewInfo?.orDefault(): ViewInfo = this ?: ViewInfo.defaultInstance
 
-/**
- * Only the video list is concatenated, with this side first. The remaining fields are those of the
- * copy taken from the argument.
- */
-internal fun ViewInfo.protoMergeImpl(plus: obnerio.Message?): ViewInfo = (plus as? ViewInfo)?.let {
-    it.copy(
-        video = video + plus.video,
-        unknownFields = unknownFields + plus.unknownFields
-    )
-} ?: this
-
-internal fun ViewInfo.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo {
-    var interaction: Interaction? = null
-    var sameFnval = 0
-    var video: obnerio.ListWithSize.Builder<VideoInfo>? = null
-    var policy: Policy? = null
-    var auxiliary: Auxiliary? = null
-    var volume: Volume? = null
-    var subtitle: Subtitle? = null
-    var laser: Laser? = null
-    var preview: Preview? = null
-    var relatedLink: RelatedLink? = null
-
-    val unknownFields = u.readMessage(ViewInfo) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> interaction = _fieldValue as Interaction
-            2 -> sameFnval = _fieldValue as Int
-            // Chunks of field 3 accumulate in one builder in the order they are read.
-            3 -> video = (video ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoInfo> }
-            4 -> policy = _fieldValue as Policy
-            5 -> auxiliary = _fieldValue as Auxiliary
-            6 -> volume = _fieldValue as Volume
-            7 -> subtitle = _fieldValue as Subtitle
-            8 -> laser = _fieldValue as Laser
-            9 -> preview = _fieldValue as Preview
-            10 -> relatedLink = _fieldValue as RelatedLink
-        }
-    }
-
-    // Argument order must follow the constructor's parameter order. Several neighbours share a
-    // nullable message type position, and reordering them would still compile.
-    return ViewInfo(interaction, sameFnval, ListWithSize.Builder.fixed(video), policy, auxiliary, volume, subtitle, laser, preview, relatedLink, unknownFields)
-}

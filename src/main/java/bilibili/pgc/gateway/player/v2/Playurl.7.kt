@@ -19,92 +19,17 @@ internal fun ViewInfo.protoMergeImpl(plus: Message?): ViewInfo = (plus as? ViewI
         couponInfo = couponInfo?.plus(it.couponInfo) ?: it.couponInfo,
         demandNoPayEpids = demandNoPayEpids + it.demandNoPayEpids,
         endPage = endPage?.plus(it.endPage) ?: it.endPage,
-        expConfig = expConfig + it.expConfig,
+        activity = activity + it.activity,
         popWin = popWin?.plus(it.popWin) ?: it.popWin,
         promptBar = promptBar?.plus(it.promptBar) ?: it.promptBar,
         payTip = payTip?.plus(it.payTip) ?: it.payTip,
         highdefinitionTrialInfo = highdefinitionTrialInfo?.plus(it.highdefinitionTrialInfo) ?: it.highdefinitionTrialInfo,
-        extDialog = extDialog + it.extDialog,
+        positiveId = positiveId + it.positiveId,
         animation = animation?.plus(it.animation) ?: it.animation,
-        extToast = extToast + it.extToast,
+        demandExtendInfo = demandExtendInfo + it.demandExtendInfo,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-
-/**
- * A builder left null means its field never appeared. It is passed to fixed as it is.
- */
-internal fun ViewInfo.Companion.decodeWithImpl(u: MessageDecoder): ViewInfo {
-    var dialog: Dialog? = null
-    var toast: Toast? = null
-    var couponInfo: CouponInfo? = null
-    var demandNoPayEpids: ListWithSize.Builder<Int>? = null
-    var endPage: EndPage? = null
-    var expConfig: MessageMap.Builder<String, Boolean>? = null
-    var popWin: PopWin? = null
-    var tryWatchPromptBar: PromptBar? = null
-    var payTip: PayTip? = null
-    var highDefinitionTrialInfo: HighDefinitionTrialInfo? = null
-    var extDialog: MessageMap.Builder<String, Dialog>? = null
-    var animation: Animation? = null
-    var extToast: MessageMap.Builder<String, Toast>? = null
-
-    // Singular message fields are plain assignments, so a later occurrence replaces an earlier one
-    // rather than merging into it. Field numbers not listed are skipped here. readMessage collects
-    // them into m, which becomes unknownFields.
-    return u.readMessage(this) { fieldNumber, value ->
-        when (fieldNumber) {
-            1 -> dialog = value as Dialog
-            2 -> toast = value as Toast
-            3 -> couponInfo = value as CouponInfo
-            // A repeated field can arrive in several chunks, so each chunk is appended rather than
-            // replacing what was read earlier.
-            4 -> {
-                demandNoPayEpids = (demandNoPayEpids ?: ListWithSize.Builder()).apply {
-                    this += value as Sequence<Int>
-                }
-            }
-            5 -> endPage = value as EndPage
-            // A map entry arrives once per occurrence of the field, so entries accumulate in one
-            // builder. The same applies to fields 11 and 13.
-            6 -> {
-                expConfig = (expConfig ?: MessageMap.Builder()).apply {
-                    this.entries += value as Sequence<MessageMap.Entry<String, Boolean>>
-                }
-            }
-            7 -> popWin = value as PopWin
-            8 -> tryWatchPromptBar = value as PromptBar
-            9 -> payTip = value as PayTip
-            10 -> highDefinitionTrialInfo = value as HighDefinitionTrialInfo
-            11 -> {
-                extDialog = (extDialog ?: MessageMap.Builder()).apply {
-                    this.entries += value as Sequence<MessageMap.Entry<String, Dialog>>
-                }
-            }
-            12 -> animation = value as Animation
-            13 -> {
-                extToast = (extToast ?: MessageMap.Builder()).apply {
-                    this.entries += value as Sequence<MessageMap.Entry<String, Toast>>
-                }
-            }
-        }
-    }.let { m -> ViewInfo(
-        dialog = dialog,
-        toast = toast,
-        couponInfo = couponInfo,
-        demandNoPayEpids = ListWithSize.Builder.fixed(demandNoPayEpids),
-        endPage = endPage,
-        expConfig = MessageMap.Builder.fixed(expConfig),
-        popWin = popWin,
-        promptBar = tryWatchPromptBar,
-        payTip = payTip,
-        highdefinitionTrialInfo = highDefinitionTrialInfo,
-        extDialog = MessageMap.Builder.fixed(extDialog),
-        animation = animation,
-        extToast = MessageMap.Builder.fixed(extToast),
-        unknownFields = m
-    ) }
-}
 
 @Export
 @JsName("orDefaultForViewInfoExpConfigEntry")

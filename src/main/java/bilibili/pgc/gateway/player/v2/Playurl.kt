@@ -1,3 +1,6 @@
+@file:JvmName("PlayurlKt")
+@file:JvmMultifileClass
+
 package bilibili.pgc.gateway.player.v2
 
 import obnerio.Export
@@ -40,7 +43,7 @@ internal fun Animation.Companion.decodeWithImpl(u: MessageDecoder): Animation {
             // Map entries may arrive in several occurrences of field 1. Each batch is added to the
             // same builder, which is created on first use.
             1 -> qnSvgaAnimationMap = (qnSvgaAnimationMap ?: MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<Animation.QnSvgaAnimationMapEntry>
+                this.entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<String, String>>
             }
         }
     }
@@ -96,7 +99,7 @@ internal fun AudioMaterialProto.Companion.decodeWithImpl(u: MessageDecoder): Aud
     var musicId: Long = 0L
     var musicTitle: String = ""
     var musicCover: String = ""
-    var audio: ListWithSize.Builder<AudioMaterialProto.Audio>? = null
+    var audio: ListWithSize.Builder<DashItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -108,7 +111,7 @@ internal fun AudioMaterialProto.Companion.decodeWithImpl(u: MessageDecoder): Aud
             6 -> musicCover = _fieldValue as String
             // Audio entries arrive as sequences, possibly split across several occurrences of
             // field 7. They are appended in the order read.
-            7 -> audio = (audio ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AudioMaterialProto.Audio> }
+            7 -> audio = (audio ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DashItem> }
         }
     }
 
@@ -189,7 +192,7 @@ fun ButtonInfo?.orDefault(): ButtonInfo = this ?: ButtonInfo.defaultInstance
  */
 internal fun ButtonInfo.protoMergeImpl(plus: Message?): ButtonInfo = (plus as? ButtonInfo)?.let {
     it.copy(
-        badge = badge?.plus(plus.badge) ?: plus.badge,
+        badgeInfo = badgeInfo?.plus(plus.badgeInfo) ?: plus.badgeInfo,
         report = report?.plus(plus.report) ?: plus.report,
         simpleTextInfo = simpleTextInfo?.plus(plus.simpleTextInfo) ?: plus.simpleTextInfo,
         bgGradientColor = bgGradientColor?.plus(plus.bgGradientColor) ?: plus.bgGradientColor,
@@ -236,7 +239,7 @@ internal fun ButtonInfo.Companion.decodeWithImpl(u: MessageDecoder): ButtonInfo 
             13 -> goodsName = _fieldValue as String
             14 -> bgGradientColor = _fieldValue as GradientColor
             15 -> orderReportParams = (orderReportParams ?: MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<ButtonInfo.OrderReportParamsEntry>
+                this.entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<String, String>>
             }
             16 -> taskParam = _fieldValue as TaskParam
             17 -> pcLink = _fieldValue as String

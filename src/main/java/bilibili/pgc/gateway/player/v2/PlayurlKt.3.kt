@@ -1,4 +1,5 @@
 @file:JvmName("PlayurlKt")
+@file:JvmMultifileClass
 
 package bilibili.pgc.gateway.player.v2
 
@@ -9,7 +10,7 @@ package bilibili.pgc.gateway.player.v2
 internal fun EpPublicityVideo.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): EpPublicityVideo {
     // The enum for wire value 0 is the default for a message that omits field 1.
     var type: EpPublicityVideo.Type = EpPublicityVideo.Type.fromValue(0)
-    var data: EpPublicityVideo.Data? = null
+    var data: EpPublicityVideo.Data<*>? = null
 
     // Field numbers not matched below are kept in the returned unknown fields, so they survive a
     // decode and re-encode.
@@ -186,22 +187,6 @@ public fun HistoryNode?.orDefault(): HistoryNode = this ?: HistoryNode.defaultIn
 internal fun HistoryNode.protoMergeImpl(plus: obnerio.Message?): HistoryNode = (plus as? HistoryNode)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
-
-internal fun HistoryNode.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): HistoryNode {
-    var cid: Long = 0L
-    var part: String = ""
-    var isCurrent: Long = 0L
-
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> cid = fieldValue as Long
-            2 -> part = fieldValue as String
-            3 -> isCurrent = fieldValue as Long
-        }
-    }
-
-    return HistoryNode(cid, part, isCurrent, unknownFields)
-}
 
 @obnerio.Export
 @obnerio.JsName("orDefaultForImageInfo")

@@ -1,4 +1,5 @@
 @file:JvmName("PlayurlKt")
+@file:JvmMultifileClass
 
 package bilibili.pgc.gateway.player.v2
 
@@ -7,64 +8,6 @@ import obnerio.JsName
 import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
-
-  /**
-   * Scalar fields keep their proto defaults ("", null) when absent. If a field number appears
-   * twice, the last value wins.
-   */
-  internal fun PopWin.Companion.decodeWithImpl(u: MessageDecoder): PopWin {
-    var tabName: String = ""
-    // The builder stays null until its field is seen. Fixed then turns it into the field's list.
-    var defaultCids: ListWithSize.Builder<Long>? = null
-    var cids: ListWithSize.Builder<Long>? = null
-    var cancelButtonName: String = ""
-    var title: TextInfo? = null
-    var subTitle: TextInfo? = null
-    var customButton: ButtonInfo? = null
-    var bizPackage: String = ""
-    var bizUrl: String = ""
-
-    // Field numbers not matched below are left to readMessage, whose return value keeps them in
-    // unknownFields.
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-      when (fieldNumber) {
-        1 -> tabName = _fieldValue as String
-        // A repeated field may come in several chunks, so each chunk is added to one builder
-        // instead of replacing it. Two chunks of 3 and 2 ids give 5.
-        2 -> defaultCids = (defaultCids ?: ListWithSize.Builder()).apply {
-          // This cast only lets addAll compile. The element type is not checked here.
-          _fieldValue as Sequence<Long>
-          this.addAll(_fieldValue)
-        }
-
-        3 -> cids = (cids ?: ListWithSize.Builder()).apply {
-          _fieldValue as Sequence<Long>
-          this.addAll(_fieldValue)
-        }
-
-        4 -> cancelButtonName = _fieldValue as String
-        5 -> title = _fieldValue as TextInfo
-        6 -> subTitle = _fieldValue as TextInfo
-        7 -> customButton = _fieldValue as ButtonInfo
-        8 -> bizPackage = _fieldValue as String
-        9 -> bizUrl = _fieldValue as String
-      }
-    }
-
-    // Each builder is fixed here, so the decoded lists stop growing once built.
-    return PopWin(
-      title = tabName,
-      coupon = ListWithSize.Builder.fixed(defaultCids),
-      button = ListWithSize.Builder.fixed(cids),
-      bottomText = cancelButtonName,
-      title = title,
-      subtitle = subTitle,
-      bottomDesc = customButton,
-      cover = bizPackage,
-      popType = bizUrl,
-      unknownFields = unknownFields
-    )
-  }
 
   /**
    * OrDefault
@@ -155,21 +98,6 @@ public fun QualityExtInfo?.orDefault(): QualityExtInfo = this ?: QualityExtInfo.
     unknownFields = unknownFields + plus.unknownFields,
   ) } ?: this
 
-  internal fun QualityExtInfo.Companion.decodeWithImpl(u: MessageDecoder): QualityExtInfo {
-    var isDolbyAudio: Boolean = false
-
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-      when (fieldNumber) {
-        1 -> isDolbyAudio = _fieldValue as Boolean
-      }
-    }
-
-    return QualityExtInfo(
-      trialSupport = isDolbyAudio,
-      unknownFields = unknownFields
-    )
-  }
-
   /**
    * OrDefault
    * Message为空时返回默认Message
@@ -185,24 +113,6 @@ public fun RecordInfo?.orDefault(): RecordInfo = this ?: RecordInfo.defaultInsta
       (plus as? RecordInfo)?.let { it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   ) } ?: this
-
-  internal fun RecordInfo.Companion.decodeWithImpl(u: MessageDecoder): RecordInfo {
-    var recordIcon: String = ""
-    var recordDesc: String = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-      when (fieldNumber) {
-        1 -> recordIcon = _fieldValue as String
-        2 -> recordDesc = _fieldValue as String
-      }
-    }
-
-    return RecordInfo(
-      recordIcon = recordIcon,
-      recordIcon = recordDesc,
-      unknownFields = unknownFields
-    )
-  }
 
   /**
    * OrDefault

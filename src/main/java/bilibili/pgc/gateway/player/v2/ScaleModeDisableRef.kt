@@ -9,6 +9,6 @@ object ScaleModeDisableRef : PropertyReference1Impl  (
      * The receiver is passed on each call and must be a PlayAbilityConf; the result is a boxed
      * Boolean.
      */
-    override fun get(receiver: Any): Any? = (receiver as PlayAbilityConf).scaleModeDisable
+    override fun get(receiver: Any?): Any? = (receiver as PlayAbilityConf).scaleModeDisable
 
 }

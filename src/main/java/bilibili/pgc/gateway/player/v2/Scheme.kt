@@ -39,6 +39,7 @@ data class Scheme(
     override fun toString(): kotlin.String = "Scheme(actionType=$actionType, toast=$toast, unknownFields=$unknownFields)"
 
     companion object : Message.Companion<Scheme> {
+        val defaultInstance: Scheme by lazy { Scheme(actionType = Scheme.ActionType.fromValue(0), toast = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<Scheme> = MessageDescriptor(
             fullName = "bilibili.pgc.gateway.player.v2.Scheme",
             messageClass = Scheme::class,

@@ -138,14 +138,3 @@ data class SeasonInfo(
     }
 }
 
-// Merges another message into this one: scalars are taken from the other message, nested messages are merged.
-internal fun SeasonInfo.protoMergeImpl(other: obnerio.Message?): SeasonInfo = (other as? SeasonInfo)?.let {
-    // Scalars come from other even when other holds a default. For example, seasonId 5 merged with
-    // seasonId 0 gives 0. When this.rights is null, other's rights is taken as is. On duplicate
-    // keys in unknownFields, the entry from other wins. A null or non-SeasonInfo argument returns
-    // this unchanged.
-    it.copy(
-        rights = rights?.plus(it.rights) ?: it.rights,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

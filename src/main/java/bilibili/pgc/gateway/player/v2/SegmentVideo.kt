@@ -52,12 +52,3 @@ data class SegmentVideo(
     }
 }
 
-// Merges another message into this one: repeated fields are concatenated.
-internal fun SegmentVideo.protoMergeImpl(other: obnerio.Message?): SegmentVideo = (other as? SegmentVideo)?.let {
-    // Own segments come first. For example, [a, b] merged with [c] gives [a, b, c]. A null or
-    // non-SegmentVideo argument returns this unchanged.
-    it.copy(
-        segment = segment + it.segment,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -1,5 +1,6 @@
 package bilibili.pgc.gateway.player.v2
 
+import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.ListWithSize
 import obnerio.Message
@@ -27,6 +28,132 @@ data class ViewInfo(
     val demandExtendInfo: Map<String, String> = emptyMap(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    // The class is missing from the tree: written from Playurl.7.kt.
+    @Export
+    data class ExtToastEntry(
+        override val key: String = "",
+        override val value: Toast? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Toast?> {
+        override operator fun plus(other: Message?): ExtToastEntry = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<ExtToastEntry> {
+            val defaultInstance: ExtToastEntry by lazy { ExtToastEntry() }
+            override fun decodeWith(u: MessageDecoder): ExtToastEntry = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<ExtToastEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.pgc.gateway.player.v2.ViewInfo.ExtToastEntry",
+                    messageClass = ExtToastEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = ExtToastEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(messageCompanion = Toast.Companion),
+                            jsonName = "value",
+                            value = ExtToastEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    // The class is missing from the tree: written from Playurl.7.kt.
+    @Export
+    data class ExtDialogEntry(
+        override val key: String = "",
+        override val value: Dialog? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Dialog?> {
+        override operator fun plus(other: Message?): ExtDialogEntry = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<ExtDialogEntry> {
+            val defaultInstance: ExtDialogEntry by lazy { ExtDialogEntry() }
+            override fun decodeWith(u: MessageDecoder): ExtDialogEntry = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<ExtDialogEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.pgc.gateway.player.v2.ViewInfo.ExtDialogEntry",
+                    messageClass = ExtDialogEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = ExtDialogEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(messageCompanion = Dialog.Companion),
+                            jsonName = "value",
+                            value = ExtDialogEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    // The class is missing from the tree: written from Playurl.7.kt.
+    @Export
+    data class ExpConfigEntry(
+        override val key: String = "",
+        override val value: Boolean = false,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Boolean> {
+        override operator fun plus(other: Message?): ExpConfigEntry = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize by lazy { super.protoSize }
+
+        companion object : Message.Companion<ExpConfigEntry> {
+            val defaultInstance: ExpConfigEntry by lazy { ExpConfigEntry() }
+            override fun decodeWith(u: MessageDecoder): ExpConfigEntry = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<ExpConfigEntry> by lazy {
+                MessageDescriptor(
+                    fullName = "bilibili.pgc.gateway.player.v2.ViewInfo.ExpConfigEntry",
+                    messageClass = ExpConfigEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = ExpConfigEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Bool(),
+                            jsonName = "value",
+                            value = ExpConfigEntry::value
+                        )
+                    )
+                )
+            }
+        }
+    }
+
 
     /**
      * Each instance returns the companion's descriptor, so all instances share one.
@@ -147,7 +274,7 @@ data class ViewInfo(
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = CouponInfo.Companion),
                         jsonName = "couponInfo",
-                        value = CouponInfoReference
+                        value = CouponInfoReference as kotlin.reflect.KProperty1<ViewInfo, CouponInfo?>
                     )
                 )
                 // Packed means the int64 values are written as one length-delimited run instead of
@@ -162,7 +289,7 @@ data class ViewInfo(
                             packed = true
                         ),
                         jsonName = "demandNoPayEpids",
-                        value = DemandNoPayEpidsReference
+                        value = DemandNoPayEpidsReference as kotlin.reflect.KProperty1<ViewInfo, List<Long>>
                     )
                 )
                 add(
