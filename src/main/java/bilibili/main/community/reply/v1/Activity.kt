@@ -24,6 +24,7 @@ public class Activity(
     public val activityPlaceholder: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Activity = super.plus(other) as Activity
     override val descriptor: MessageDescriptor<Activity> get() = Companion.descriptor
     /**
      * Size is computed once on first use, which holds only because every field is a read-only val.

@@ -5,6 +5,7 @@ data class CM(
     val sourceContent: obnerio.wkt.Any? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): CM = super.plus(other) as CM
     override val descriptor: obnerio.MessageDescriptor<CM> get() = Companion.descriptor
     /**
      * Computed once, on first access, and then cached. Both properties are vals, so the cached

@@ -24,6 +24,7 @@ public data class Content(
     public val pictures: List<Picture> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Content = super.plus(other) as Content
     override val descriptor: MessageDescriptor<Content> get() = Companion.descriptor
     /**
      * Computed on first access and then cached for this instance.

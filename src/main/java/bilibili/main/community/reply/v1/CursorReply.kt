@@ -19,6 +19,7 @@ data class CursorReply(
     val modeText: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CursorReply = super.plus(other) as CursorReply
     override val descriptor: MessageDescriptor<CursorReply> get() = Companion.descriptor
 
     /**

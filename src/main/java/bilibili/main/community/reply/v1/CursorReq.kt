@@ -12,6 +12,7 @@ data class CursorReq(
     val mode: Mode = Mode.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CursorReq = super.plus(other) as CursorReq
     override val descriptor: MessageDescriptor<CursorReq> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }

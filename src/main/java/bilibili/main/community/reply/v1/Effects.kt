@@ -14,6 +14,7 @@ public class Effects(
     public val preloading: String,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Effects = super.plus(other) as Effects
     override val descriptor: MessageDescriptor<Effects>
         get() = Companion.descriptor
 

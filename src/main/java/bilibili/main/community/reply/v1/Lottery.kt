@@ -17,6 +17,7 @@ data class Lottery(
     val replyControl: ReplyControl?,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Lottery = super.plus(other) as Lottery
 
     /**
      * Every instance returns the single companion descriptor instead of building its own.

@@ -24,7 +24,7 @@ object MainListReplyCompanion : Message.Companion<MainListReply> {
         var cm: bilibili.main.community.reply.v1.CM? = null
         var aiControl: Effects? = null
         var operation: Operation? = null
-        var callbacks: MessageMap.Builder<String, String>? = null
+        var callbacks: MessageMap.Builder<String, Int>? = null
         var qoe: QoeInfo? = null
         var subjectControl: SubjectControl? = null
         // Field numbers without a branch are ignored here. Constructor arguments below follow
@@ -51,7 +51,7 @@ object MainListReplyCompanion : Message.Companion<MainListReply> {
                 15 -> qoe = value as QoeInfo
                 // Map entries accumulate the same way across every occurrence of field 16.
                 16 -> callbacks = (callbacks ?: MessageMap.Builder()).apply {
-                    this.entries += value as Sequence<MessageMap.Entry<String, String>>
+                    this.entries += value as Sequence<MessageMap.Entry<String, Int>>
                 }
             }
         }.run {

@@ -23,6 +23,7 @@ data class Medal(
   val levelBgColor: Long,
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Medal = super.plus(other) as Medal
   override val descriptor: MessageDescriptor<Medal> get() = Companion.descriptor
   /**
    * Computed once on first use, which works because no property can change after construction.

@@ -12,35 +12,36 @@ import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
 /**
- * Declared without data, unlike NftInteraction, so it has no generated copy, componentN or
- * field-based equals.
+ * Immutable proto3 message. Scalar fields are non-null and default to zero, empty string or false;
+ * only the embedded message nftInteraction can be null. Int64 fields are held as Long and Int32
+ * fields (22, 30, 31, 32) as Int.
  */
 class Member(
-    val level: Long,
-    val rank: String,
+    val mid: Long,
+    val name: String,
     val sex: String,
     val face: String,
-    val vipStatus: Long,
-    val vipDueDate: Long,
+    val level: Long,
+    val officialVerifyType: Long,
     val vipType: Long,
-    val vipAvatarSubscript: Long,
-    val accessStatus: Long,
-    val vipDueRemark: String,
-    val vipLabel: String,
-    val vipNicknameColor: String,
-    val accountVipIcon: String,
-    val accountVipInfo: String,
-    val tierInfo: String,
-    val experienceInfo: String,
-    val staff: Boolean,
-    val avatarItem: String,
-    val fansMedalId: Long,
-    val fansMedalWrn: Long,
-    val followText: String,
-    val vipThemeType: Int,
-    val fansDetailViewWebApi: String,
-    val fansDetailApi: String,
+    val vipStatus: Long,
+    val vipThemeType: Long,
+    val vipLabelPath: String,
+    val garbPendantImage: String,
+    val garbCardImage: String,
+    val garbCardImageWithFocus: String,
+    val garbCardJumpUrl: String,
+    val garbCardNumber: String,
+    val garbCardFanColor: String,
+    val garbCardIsFan: Boolean,
+    val fansMedalName: String,
     val fansMedalLevel: Long,
+    val fansMedalColor: Long,
+    val vipNicknameColor: String,
+    val vipAvatarSubscript: Int,
+    val vipLabelText: String,
+    val vipLabelTheme: String,
+    val fansMedalColorEnd: Long,
     val fansMedalColorBorder: Long,
     val fansMedalColorName: Long,
     val fansMedalColorLevel: Long,
@@ -51,201 +52,231 @@ class Member(
     val nftInteraction: NftInteraction?,
     val fansGuardIcon: String,
     val fansHonorIcon: String,
-    override val unknownFields: Map<Int, UnknownField>
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Member = super.plus(other) as Member
     /**
-     * Points to the shared companion descriptor, so all instances use one field table instead of
-     * building their own.
+     * Every instance returns the single descriptor held by the companion.
      */
-    override val descriptor: MessageDescriptor<Member> get() = Companion.descriptor
+    override val descriptor: MessageDescriptor<Member> get() = Member.descriptor
+
     /**
-     * Computed on first read and then cached. This is valid only because every field is a val, so
-     * the encoded size cannot change afterwards.
+     * Cached on first use; this holds because every property of this class is a val, so the
+     * encoded size of this object cannot change after construction.
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    /**
+     * unknownFields takes part, so two instances with the same known fields but different unread
+     * fields are not equal.
+     */
+    override fun equals(other: Any?): Boolean = this === other || (other is Member &&
+	mid == other.mid &&
+	name == other.name &&
+	sex == other.sex &&
+	face == other.face &&
+	level == other.level &&
+	officialVerifyType == other.officialVerifyType &&
+	vipType == other.vipType &&
+	vipStatus == other.vipStatus &&
+	vipThemeType == other.vipThemeType &&
+	vipLabelPath == other.vipLabelPath &&
+	garbPendantImage == other.garbPendantImage &&
+	garbCardImage == other.garbCardImage &&
+	garbCardImageWithFocus == other.garbCardImageWithFocus &&
+	garbCardJumpUrl == other.garbCardJumpUrl &&
+	garbCardNumber == other.garbCardNumber &&
+	garbCardFanColor == other.garbCardFanColor &&
+	garbCardIsFan == other.garbCardIsFan &&
+	fansMedalName == other.fansMedalName &&
+	fansMedalLevel == other.fansMedalLevel &&
+	fansMedalColor == other.fansMedalColor &&
+	vipNicknameColor == other.vipNicknameColor &&
+	vipAvatarSubscript == other.vipAvatarSubscript &&
+	vipLabelText == other.vipLabelText &&
+	vipLabelTheme == other.vipLabelTheme &&
+	fansMedalColorEnd == other.fansMedalColorEnd &&
+	fansMedalColorBorder == other.fansMedalColorBorder &&
+	fansMedalColorName == other.fansMedalColorName &&
+	fansMedalColorLevel == other.fansMedalColorLevel &&
+	fansGuardLevel == other.fansGuardLevel &&
+	faceNft == other.faceNft &&
+	faceNftNew == other.faceNftNew &&
+	isSeniorMember == other.isSeniorMember &&
+	nftInteraction == other.nftInteraction &&
+	fansGuardIcon == other.fansGuardIcon &&
+	fansHonorIcon == other.fansHonorIcon &&
+	unknownFields == other.unknownFields)
+
+    /**
+     * Folds every field with the usual 31 multiplier; Int overflow wraps silently. A null
+     * nftInteraction hashes to 0 through Kotlin's nullable hashCode extension, and unknownFields
+     * is folded in to stay consistent with equals.
+     */
+    override fun hashCode(): Int = 31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (mid.hashCode()) + name.hashCode()) + sex.hashCode()) + face.hashCode()) + level.hashCode()) + officialVerifyType.hashCode()) + vipType.hashCode()) + vipStatus.hashCode()) + vipThemeType.hashCode()) + vipLabelPath.hashCode()) + garbPendantImage.hashCode()) + garbCardImage.hashCode()) + garbCardImageWithFocus.hashCode()) + garbCardJumpUrl.hashCode()) + garbCardNumber.hashCode()) + garbCardFanColor.hashCode()) + garbCardIsFan.hashCode()) + fansMedalName.hashCode()) + fansMedalLevel.hashCode()) + fansMedalColor.hashCode()) + vipNicknameColor.hashCode()) + vipAvatarSubscript.hashCode()) + vipLabelText.hashCode()) + vipLabelTheme.hashCode()) + fansMedalColorEnd.hashCode()) + fansMedalColorBorder.hashCode()) + fansMedalColorName.hashCode()) + fansMedalColorLevel.hashCode()) + fansGuardLevel.hashCode()) + faceNft.hashCode()) + faceNftNew.hashCode()) + isSeniorMember.hashCode()) + nftInteraction.hashCode()) + fansGuardIcon.hashCode()) + fansHonorIcon.hashCode()) + unknownFields.hashCode()
+
+    /**
+     * Prints every field, including unknownFields, in declaration order.
+     */
+    override fun toString(): String = "Member(mid=$mid, name=$name, sex=$sex, face=$face, level=$level, officialVerifyType=$officialVerifyType, vipType=$vipType, vipStatus=$vipStatus, vipThemeType=$vipThemeType, vipLabelPath=$vipLabelPath, garbPendantImage=$garbPendantImage, garbCardImage=$garbCardImage, garbCardImageWithFocus=$garbCardImageWithFocus, garbCardJumpUrl=$garbCardJumpUrl, garbCardNumber=$garbCardNumber, garbCardFanColor=$garbCardFanColor, garbCardIsFan=$garbCardIsFan, fansMedalName=$fansMedalName, fansMedalLevel=$fansMedalLevel, fansMedalColor=$fansMedalColor, vipNicknameColor=$vipNicknameColor, vipAvatarSubscript=$vipAvatarSubscript, vipLabelText=$vipLabelText, vipLabelTheme=$vipLabelTheme, fansMedalColorEnd=$fansMedalColorEnd, fansMedalColorBorder=$fansMedalColorBorder, fansMedalColorName=$fansMedalColorName, fansMedalColorLevel=$fansMedalColorLevel, fansGuardLevel=$fansGuardLevel, faceNft=$faceNft, faceNftNew=$faceNftNew, isSeniorMember=$isSeniorMember, nftInteraction=$nftInteraction, fansGuardIcon=$fansGuardIcon, fansHonorIcon=$fansHonorIcon, unknownFields=$unknownFields)"
+
     companion object : Message.Companion<Member> {
         /**
-         * The first string must stay the fully qualified proto message name, because it is the
-         * type's identity outside Kotlin.
+         * One descriptor shared by all instances; field numbers and types here drive encoding and
+         * must agree with the branches in decodeWith.
          */
         override val descriptor: MessageDescriptor<Member> = MessageDescriptor(
-            "bilibili.main.community.reply.v1.Member",
-            Member::class,
-            this,
-            buildList<FieldDescriptor<Member, *>>(35) {
-                // The numbers are wire tags and must match the branches in decodeWith. Renumbering
-                // a field makes data written under the old tag decode into a different field, or
-                // into unknownFields. The false argument marks a field with no explicit presence,
-                // so a zero or empty value is indistinguishable from an absent one.
-                add(FieldDescriptor(this@Companion::descriptor, "level", 1, Int64Type(false), Member::level))
-                add(FieldDescriptor(this@Companion::descriptor, "rank", 2, StringType(false), Member::rank))
-                add(FieldDescriptor(this@Companion::descriptor, "sex", 3, StringType(false), Member::sex))
-                add(FieldDescriptor(this@Companion::descriptor, "face", 4, StringType(false), Member::face))
-                add(FieldDescriptor(this@Companion::descriptor, "vip_status", 5, Int64Type(false), Member::vipStatus))
-                add(FieldDescriptor(this@Companion::descriptor, "vip_due_date", 6, Int64Type(false), Member::vipDueDate))
-                add(FieldDescriptor(this@Companion::descriptor, "vip_type", 7, Int64Type(false), Member::vipType))
-                add(FieldDescriptor(this@Companion::descriptor, "vip_avatar_subscript", 8, Int64Type(false), Member::vipAvatarSubscript))
-                add(FieldDescriptor(this@Companion::descriptor, "access_status", 9, Int64Type(false), Member::accessStatus))
-                add(FieldDescriptor(this@Companion::descriptor, "vip_due_remark", 10, StringType(false), Member::vipDueRemark))
-                add(FieldDescriptor(this@Companion::descriptor, "vip_label", 11, StringType(false), Member::vipLabel))
-                add(FieldDescriptor(this@Companion::descriptor, "vip_nickname_color", 12, StringType(false), Member::vipNicknameColor))
-                add(FieldDescriptor(this@Companion::descriptor, "account_vip_icon", 13, StringType(false), Member::accountVipIcon))
-                add(FieldDescriptor(this@Companion::descriptor, "account_vip_info", 14, StringType(false), Member::accountVipInfo))
-                add(FieldDescriptor(this@Companion::descriptor, "tier_info", 15, StringType(false), Member::tierInfo))
-                add(FieldDescriptor(this@Companion::descriptor, "experience_info", 16, StringType(false), Member::experienceInfo))
-                add(FieldDescriptor(this@Companion::descriptor, "staff", 17, BoolType(false), Member::staff))
-                add(FieldDescriptor(this@Companion::descriptor, "avatar_item", 18, StringType(false), Member::avatarItem))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_medal_id", 19, Int64Type(false), Member::fansMedalId))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_medal_wrn", 20, Int64Type(false), Member::fansMedalWrn))
-                add(FieldDescriptor(this@Companion::descriptor, "follow_text", 21, StringType(false), Member::followText))
-                add(FieldDescriptor(this@Companion::descriptor, "vip_theme_type", 22, Int32Type(false), Member::vipThemeType))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_detail_view_web_api", 23, StringType(false), Member::fansDetailViewWebApi))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_detail_api", 24, StringType(false), Member::fansDetailApi))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_medal_level", 25, Int64Type(false), Member::fansMedalLevel))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_medal_color_border", 26, Int64Type(false), Member::fansMedalColorBorder))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_medal_color_name", 27, Int64Type(false), Member::fansMedalColorName))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_medal_color_level", 28, Int64Type(false), Member::fansMedalColorLevel))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_guard_level", 29, Int64Type(false), Member::fansGuardLevel))
-                add(FieldDescriptor(this@Companion::descriptor, "face_nft", 30, Int32Type(false), Member::faceNft))
-                add(FieldDescriptor(this@Companion::descriptor, "face_nft_new", 31, Int32Type(false), Member::faceNftNew))
-                add(FieldDescriptor(this@Companion::descriptor, "is_senior_member", 32, Int32Type(false), Member::isSeniorMember))
-                // A message-typed field carries no primitive presence flag. It stays null in
-                // decodeWith when tag 33 is absent.
-                add(FieldDescriptor(this@Companion::descriptor, "nft_interaction", 33, MessageType(NftInteraction.Companion), Member::nftInteraction))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_guard_icon", 34, StringType(false), Member::fansGuardIcon))
-                add(FieldDescriptor(this@Companion::descriptor, "fans_honor_icon", 35, StringType(false), Member::fansHonorIcon))
+            fullName = "bilibili.main.community.reply.v1.Member",
+            messageClass = Member::class,
+            messageCompanion = this,
+            fields = buildList(35) {
+                // A property reference to the descriptor is passed instead of its value, since the
+                // descriptor is still being built while this list is filled.
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "mid", number = 1, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::mid))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "name", number = 2, type = FieldDescriptor.Type.Primitive.String(), value = Member::name))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "sex", number = 3, type = FieldDescriptor.Type.Primitive.String(), value = Member::sex))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "face", number = 4, type = FieldDescriptor.Type.Primitive.String(), value = Member::face))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "level", number = 5, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::level))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "official_verify_type", number = 6, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::officialVerifyType))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "vip_type", number = 7, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::vipType))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "vip_status", number = 8, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::vipStatus))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "vip_theme_type", number = 9, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::vipThemeType))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "vip_label_path", number = 10, type = FieldDescriptor.Type.Primitive.String(), value = Member::vipLabelPath))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "garb_pendant_image", number = 11, type = FieldDescriptor.Type.Primitive.String(), value = Member::garbPendantImage))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "garb_card_image", number = 12, type = FieldDescriptor.Type.Primitive.String(), value = Member::garbCardImage))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "garb_card_image_with_focus", number = 13, type = FieldDescriptor.Type.Primitive.String(), value = Member::garbCardImageWithFocus))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "garb_card_jump_url", number = 14, type = FieldDescriptor.Type.Primitive.String(), value = Member::garbCardJumpUrl))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "garb_card_number", number = 15, type = FieldDescriptor.Type.Primitive.String(), value = Member::garbCardNumber))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "garb_card_fan_color", number = 16, type = FieldDescriptor.Type.Primitive.String(), value = Member::garbCardFanColor))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "garb_card_is_fan", number = 17, type = FieldDescriptor.Type.Primitive.Bool(), value = Member::garbCardIsFan))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_medal_name", number = 18, type = FieldDescriptor.Type.Primitive.String(), value = Member::fansMedalName))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_medal_level", number = 19, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::fansMedalLevel))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_medal_color", number = 20, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::fansMedalColor))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "vip_nickname_color", number = 21, type = FieldDescriptor.Type.Primitive.String(), value = Member::vipNicknameColor))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "vip_avatar_subscript", number = 22, type = FieldDescriptor.Type.Primitive.Int32(), value = Member::vipAvatarSubscript))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "vip_label_text", number = 23, type = FieldDescriptor.Type.Primitive.String(), value = Member::vipLabelText))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "vip_label_theme", number = 24, type = FieldDescriptor.Type.Primitive.String(), value = Member::vipLabelTheme))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_medal_color_end", number = 25, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::fansMedalColorEnd))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_medal_color_border", number = 26, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::fansMedalColorBorder))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_medal_color_name", number = 27, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::fansMedalColorName))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_medal_color_level", number = 28, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::fansMedalColorLevel))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_guard_level", number = 29, type = FieldDescriptor.Type.Primitive.Int64(), value = Member::fansGuardLevel))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "face_nft", number = 30, type = FieldDescriptor.Type.Primitive.Int32(), value = Member::faceNft))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "face_nft_new", number = 31, type = FieldDescriptor.Type.Primitive.Int32(), value = Member::faceNftNew))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "is_senior_member", number = 32, type = FieldDescriptor.Type.Primitive.Int32(), value = Member::isSeniorMember))
+                // The Message type with NftInteraction.Companion lets the decoder hand over a
+                // fully decoded NftInteraction, which decodeWith then casts directly.
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "nft_interaction", number = 33, type = FieldDescriptor.Type.Message(messageCompanion = NftInteraction.Companion), value = Member::nftInteraction))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_guard_icon", number = 34, type = FieldDescriptor.Type.Primitive.String(), value = Member::fansGuardIcon))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "fans_honor_icon", number = 35, type = FieldDescriptor.Type.Primitive.String(), value = Member::fansHonorIcon))
             }
         )
 
+        /**
+         * Reads one Member from u. Known numbers 1 to 35 fill the local vars; everything else ends
+         * up in unknownFields.
+         */
         override fun decodeWith(u: MessageDecoder): Member {
-            // These start values are what a field keeps when its tag is missing from the input.
-            // Empty input therefore gives a Member with 0, "", false and a null nftInteraction.
-            var level = 0L
-            var rank = ""
-            var sex = ""
-            var face = ""
-            var vipStatus = 0L
-            var vipDueDate = 0L
-            var vipType = 0L
-            var vipAvatarSubscript = 0L
-            var accessStatus = 0L
-            var vipDueRemark = ""
-            var vipLabel = ""
-            var vipNicknameColor = ""
-            var accountVipIcon = ""
-            var accountVipInfo = ""
-            var tierInfo = ""
-            var experienceInfo = ""
-            var staff = false
-            var avatarItem = ""
-            var fansMedalId = 0L
-            var fansMedalWrn = 0L
-            var followText = ""
-            var vipThemeType = 0
-            var fansDetailViewWebApi = ""
-            var fansDetailApi = ""
-            var fansMedalLevel = 0L
-            var fansMedalColorBorder = 0L
-            var fansMedalColorName = 0L
-            var fansMedalColorLevel = 0L
-            var fansGuardLevel = 0L
-            var faceNft = 0
-            var faceNftNew = 0
-            var isSeniorMember = 0
+            // Each start value is the proto3 zero value for its type, so any field missing from
+            // the input keeps it. These must stay equal to the values in defaultInstance.
+            var mid: Long = 0L
+            var name: String = ""
+            var sex: String = ""
+            var face: String = ""
+            var level: Long = 0L
+            var officialVerifyType: Long = 0L
+            var vipType: Long = 0L
+            var vipStatus: Long = 0L
+            var vipThemeType: Long = 0L
+            var vipLabelPath: String = ""
+            var garbPendantImage: String = ""
+            var garbCardImage: String = ""
+            var garbCardImageWithFocus: String = ""
+            var garbCardJumpUrl: String = ""
+            var garbCardNumber: String = ""
+            var garbCardFanColor: String = ""
+            var garbCardIsFan: Boolean = false
+            var fansMedalName: String = ""
+            var fansMedalLevel: Long = 0L
+            var fansMedalColor: Long = 0L
+            var vipNicknameColor: String = ""
+            var vipAvatarSubscript: Int = 0
+            var vipLabelText: String = ""
+            var vipLabelTheme: String = ""
+            var fansMedalColorEnd: Long = 0L
+            var fansMedalColorBorder: Long = 0L
+            var fansMedalColorName: Long = 0L
+            var fansMedalColorLevel: Long = 0L
+            var fansGuardLevel: Long = 0L
+            var faceNft: Int = 0
+            var faceNftNew: Int = 0
+            var isSeniorMember: Int = 0
             var nftInteraction: NftInteraction? = null
-            var fansGuardIcon = ""
-            var fansHonorIcon = ""
-            // The lambda runs once for each field read from the wire, and each run reassigns the
-            // variable for its tag. If a tag appears more than once, the last value wins. Tags
-            // with no branch in the when are skipped here and end up in the returned
-            // unknownFields.
-            val unknownFields = u.readMessage(Companion) { tag, value ->
-                when (tag) {
-                    // Each cast must match the type declared for that tag in the descriptor. For
-                    // example, tag 22 is Int32Type, so it arrives as Int, and casting it to Long
-                    // would throw ClassCastException.
-                    1 -> level = value as Long
-                    2 -> rank = value as String
-                    3 -> sex = value as String
-                    4 -> face = value as String
-                    5 -> vipStatus = value as Long
-                    6 -> vipDueDate = value as Long
-                    7 -> vipType = value as Long
-                    8 -> vipAvatarSubscript = value as Long
-                    9 -> accessStatus = value as Long
-                    10 -> vipDueRemark = value as String
-                    11 -> vipLabel = value as String
-                    12 -> vipNicknameColor = value as String
-                    13 -> accountVipIcon = value as String
-                    14 -> accountVipInfo = value as String
-                    15 -> tierInfo = value as String
-                    16 -> experienceInfo = value as String
-                    17 -> staff = value as Boolean
-                    18 -> avatarItem = value as String
-                    19 -> fansMedalId = value as Long
-                    20 -> fansMedalWrn = value as Long
-                    21 -> followText = value as String
-                    22 -> vipThemeType = value as Int
-                    23 -> fansDetailViewWebApi = value as String
-                    24 -> fansDetailApi = value as String
-                    25 -> fansMedalLevel = value as Long
-                    26 -> fansMedalColorBorder = value as Long
-                    27 -> fansMedalColorName = value as Long
-                    28 -> fansMedalColorLevel = value as Long
-                    29 -> fansGuardLevel = value as Long
-                    30 -> faceNft = value as Int
-                    31 -> faceNftNew = value as Int
-                    32 -> isSeniorMember = value as Int
-                    // Tag 33 is the only nested message here. Its value is decoded through
-                    // NftInteraction.Companion as named in the descriptor.
-                    33 -> nftInteraction = value as NftInteraction
-                    34 -> fansGuardIcon = value as String
-                    35 -> fansHonorIcon = value as String
+            var fansGuardIcon: String = ""
+            var fansHonorIcon: String = ""
+            // Field numbers with no branch below are not dropped: readMessage collects them into
+            // unknownFields, so they survive into equals, hashCode and any re-encoding. Each cast
+            // must match the type given to that number in the descriptor (Int64 to Long, Int32 to
+            // Int, Bool to Boolean); a mismatch throws ClassCastException at decode time, not at
+            // compile time.
+            val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    // Plain assignment means that if a number appears more than once on the wire,
+                    // the last value delivered wins; nothing is accumulated.
+                    1 -> mid = fieldValue as Long
+                    2 -> name = fieldValue as String
+                    3 -> sex = fieldValue as String
+                    4 -> face = fieldValue as String
+                    5 -> level = fieldValue as Long
+                    6 -> officialVerifyType = fieldValue as Long
+                    7 -> vipType = fieldValue as Long
+                    8 -> vipStatus = fieldValue as Long
+                    9 -> vipThemeType = fieldValue as Long
+                    10 -> vipLabelPath = fieldValue as String
+                    11 -> garbPendantImage = fieldValue as String
+                    12 -> garbCardImage = fieldValue as String
+                    13 -> garbCardImageWithFocus = fieldValue as String
+                    14 -> garbCardJumpUrl = fieldValue as String
+                    15 -> garbCardNumber = fieldValue as String
+                    16 -> garbCardFanColor = fieldValue as String
+                    17 -> garbCardIsFan = fieldValue as Boolean
+                    18 -> fansMedalName = fieldValue as String
+                    19 -> fansMedalLevel = fieldValue as Long
+                    20 -> fansMedalColor = fieldValue as Long
+                    21 -> vipNicknameColor = fieldValue as String
+                    22 -> vipAvatarSubscript = fieldValue as Int
+                    23 -> vipLabelText = fieldValue as String
+                    24 -> vipLabelTheme = fieldValue as String
+                    25 -> fansMedalColorEnd = fieldValue as Long
+                    26 -> fansMedalColorBorder = fieldValue as Long
+                    27 -> fansMedalColorName = fieldValue as Long
+                    28 -> fansMedalColorLevel = fieldValue as Long
+                    29 -> fansGuardLevel = fieldValue as Long
+                    30 -> faceNft = fieldValue as Int
+                    31 -> faceNftNew = fieldValue as Int
+                    32 -> isSeniorMember = fieldValue as Int
+                    // This branch only runs when field 33 is present, so a null nftInteraction
+                    // after decoding means the field was absent, unlike the scalars where absent
+                    // and zero look the same.
+                    33 -> nftInteraction = fieldValue as NftInteraction
+                    34 -> fansGuardIcon = fieldValue as String
+                    35 -> fansHonorIcon = fieldValue as String
                 }
             }
-            // unknownFields is passed through so that tags this class does not declare survive
-            // when the message is encoded again.
-            return Member(
-                level = level,
-                rank = rank,
-                sex = sex,
-                face = face,
-                vipStatus = vipStatus,
-                vipDueDate = vipDueDate,
-                vipType = vipType,
-                vipAvatarSubscript = vipAvatarSubscript,
-                accessStatus = accessStatus,
-                vipDueRemark = vipDueRemark,
-                vipLabel = vipLabel,
-                vipNicknameColor = vipNicknameColor,
-                accountVipIcon = accountVipIcon,
-                accountVipInfo = accountVipInfo,
-                tierInfo = tierInfo,
-                experienceInfo = experienceInfo,
-                staff = staff,
-                avatarItem = avatarItem,
-                fansMedalId = fansMedalId,
-                fansMedalWrn = fansMedalWrn,
-                followText = followText,
-                vipThemeType = vipThemeType,
-                fansDetailViewWebApi = fansDetailViewWebApi,
-                fansDetailApi = fansDetailApi,
-                fansMedalLevel = fansMedalLevel,
-                fansMedalColorBorder = fansMedalColorBorder,
-                fansMedalColorName = fansMedalColorName,
-                fansMedalColorLevel = fansMedalColorLevel,
-                fansGuardLevel = fansGuardLevel,
-                faceNft = faceNft,
-                faceNftNew = faceNftNew,
-                isSeniorMember = isSeniorMember,
-                nftInteraction = nftInteraction,
-                fansGuardIcon = fansGuardIcon,
-                fansHonorIcon = fansHonorIcon,
-                unknownFields = unknownFields,
-            )
+            // Arguments are positional and many neighbours share a type (runs of Long and String),
+            // so swapping two of them still compiles; keep this order identical to the
+            // constructor.
+            return Member(mid, name, sex, face, level, officialVerifyType, vipType, vipStatus, vipThemeType, vipLabelPath, garbPendantImage, garbCardImage, garbCardImageWithFocus, garbCardJumpUrl, garbCardNumber, garbCardFanColor, garbCardIsFan, fansMedalName, fansMedalLevel, fansMedalColor, vipNicknameColor, vipAvatarSubscript, vipLabelText, vipLabelTheme, fansMedalColorEnd, fansMedalColorBorder, fansMedalColorName, fansMedalColorLevel, fansGuardLevel, faceNft, faceNftNew, isSeniorMember, nftInteraction, fansGuardIcon, fansHonorIcon, unknownFields)
         }
+
+        /**
+         * Positional like the return in decodeWith, with the same zero values, so decoding input
+         * with no fields and no unknown fields yields an instance equal to this one. Built on
+         * first access only.
+         */
+        val defaultInstance: Member by lazy { Member(0L, "", "", "", 0L, 0L, 0L, 0L, 0L, "", "", "", "", "", "", "", false, "", 0L, 0L, "", 0, "", "", 0L, 0L, 0L, 0L, 0L, 0, 0, 0, null, "", "") }
     }
+
     /**
      * The proto name is nested under Member, as the descriptor's full name "Member.NftInteraction"
      * shows.
@@ -300,6 +331,177 @@ class Member(
                     unknownFields = unknownFields,
                 )
             }
+        }
+    }
+
+    // --- Message Class: Region ---
+
+    data class Region(
+        val type: RegionType,
+        val icon: String,
+        val showStatus: ShowStatus,
+        override val unknownFields: Map<Int, UnknownField>
+    ) : Message {
+        companion object : Message.Companion<Region> {
+            override val descriptor: MessageDescriptor<Region> = MessageDescriptor(
+                fullName = "bilibili.main.community.reply.v1.Member.Region",
+                messageClass = Region::class,
+                messageCompanion = this,
+                fields = buildList(3) {
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "type",
+                            number = 1,
+                            type = FieldDescriptor.Type.Enum(enumCompanion = RegionType.Companion),
+                            value = Region::type
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "icon",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            value = Region::icon
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "show_status",
+                            number = 3,
+                            type = FieldDescriptor.Type.Enum(enumCompanion = ShowStatus.Companion),
+                            value = Region::showStatus
+                        )
+                    )
+                }
+            )
+
+            override fun decodeWith(u: MessageDecoder): Region {
+                // These are the proto3 defaults: a field absent from the wire stays at enum value 0 or
+                // an empty string.
+                var type: RegionType = RegionType.fromValue(0)
+                var icon: String = ""
+                var showStatus: ShowStatus = ShowStatus.fromValue(0)
+                // Known fields are assigned as they are read; everything else ends up in the returned unknown fields
+                val unknownFields = u.readMessage(this) { pos, value ->
+                    when (pos) {
+                        1 -> type = value as RegionType
+                        2 -> icon = value as String
+                        3 -> showStatus = value as ShowStatus
+                    }
+                }
+                return Region(type, icon, showStatus, unknownFields)
+            }
+        }
+
+        override val descriptor: MessageDescriptor<Region> get() = Region.descriptor
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            else if (other !is Region) return false
+            return this.type == other.type && this.icon == other.icon && this.showStatus == other.showStatus && this.unknownFields == other.unknownFields
+        }
+
+        override fun hashCode(): Int {
+            // Same 31-multiplier chain as equals' field order, e.g. type=1, others 0 gives 31*31*31*1
+            // = 29791.
+            return (31 * ((31 * ((31 * type.hashCode()) + icon.hashCode())) + showStatus.hashCode())) + unknownFields.hashCode()
+        }
+
+        override fun toString(): String = "Region(type=$type, icon=$icon, showStatus=$showStatus, unknownFields=$unknownFields)"
+
+        /**
+         * Computed at most once per instance; safe because every field is a val.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+    }
+
+    // --- Enum Class: RegionType ---
+
+    sealed class RegionType(override val name: String?, override val value: Int) : Message.Enum {
+        /**
+         * Equality uses only the number, so UNRECOGNIZED(null, 1) equals MAINLAND; hashCode matches
+         * this.
+         */
+        override fun equals(other: Any?): Boolean = other is RegionType && other.value == value
+
+        override fun hashCode(): Int = value.hashCode()
+
+        /**
+         * A null name prints as UNRECOGNIZED, e.g. "Member.RegionType.UNRECOGNIZED(value=7)".
+         */
+        override fun toString(): String = "Member.RegionType.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+        object DEFAULT : RegionType("DEFAULT", 0)
+        object MAINLAND : RegionType("MAINLAND", 1)
+        object GAT : RegionType("GAT", 2)
+        class UNRECOGNIZED(name: String?, value: Int) : RegionType(name, value)
+
+        companion object : Message.Enum.Companion<RegionType> {
+            val values: List<RegionType> by lazy {
+                listOf(
+                    DEFAULT,
+                    MAINLAND,
+                    GAT
+                )
+            }
+
+            /**
+             * Numbers outside 0..2 become UNRECOGNIZED instead of failing, so a value sent by a newer
+             * peer survives decoding and is written back unchanged.
+             */
+            override fun fromValue(value: Int): RegionType = when (value) {
+                0 -> DEFAULT
+                1 -> MAINLAND
+                2 -> GAT
+                else -> UNRECOGNIZED(name = null, value = value)
+            }
+
+            /**
+             * Only the three named constants are searched, so "UNRECOGNIZED" or any other name throws.
+             */
+            override fun fromName(name: String): RegionType =
+                values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No RegionType with name: $name")
+        }
+    }
+
+    // --- Enum Class: ShowStatus ---
+
+    sealed class ShowStatus(override val name: String?, override val value: Int) : Message.Enum {
+        override fun equals(other: Any?): Boolean = other is ShowStatus && other.value == value
+
+        override fun hashCode(): Int = value.hashCode()
+
+        override fun toString(): String = "Member.ShowStatus.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+        object SHOWDEFAULT : ShowStatus("SHOWDEFAULT", 0)
+        object ZOOMINMAINLAND : ShowStatus("ZOOMINMAINLAND", 1)
+        object RAW : ShowStatus("RAW", 2)
+        class UNRECOGNIZED(name: String?, value: Int) : ShowStatus(name, value)
+
+        companion object : Message.Enum.Companion<ShowStatus> {
+            val values: List<ShowStatus> by lazy {
+                listOf(
+                    SHOWDEFAULT,
+                    ZOOMINMAINLAND,
+                    RAW
+                )
+            }
+
+            /**
+             * Same fallback as RegionType: unknown numbers are kept, not rejected.
+             */
+            override fun fromValue(value: Int): ShowStatus = when (value) {
+                0 -> SHOWDEFAULT
+                1 -> ZOOMINMAINLAND
+                2 -> RAW
+                else -> UNRECOGNIZED(name = null, value = value)
+            }
+
+            override fun fromName(name: String): ShowStatus =
+                values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No ShowStatus with name: $name")
         }
     }
 }

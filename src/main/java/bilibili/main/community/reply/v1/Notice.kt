@@ -10,6 +10,7 @@ data class Notice(
     val link: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Notice = super.plus(other) as Notice
     override val descriptor: obnerio.MessageDescriptor<bilibili.main.community.reply.v1.Notice>
         get() = Companion.descriptor
 

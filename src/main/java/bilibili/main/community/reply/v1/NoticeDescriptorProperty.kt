@@ -27,8 +27,8 @@ class NoticeDescriptorProperty(
 
         }
         3, 4, 5, 6, 7, 8, 9, 10, 11, 12 -> run {
-            receiver as MemberV2.Medal.Companion
-            MemberV2.Medal.descriptor
+            receiver as Medal.Companion
+            Medal.descriptor
         }
         13, 14 -> run {
             receiver as MemberV2.Nft.Companion

@@ -14,6 +14,7 @@ class Operation(
     val icon: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Operation = super.plus(other) as Operation
     /**
      * Uses the same properties that equals compares, so equal messages hash equal. A null title or
      * subtitle contributes 0.

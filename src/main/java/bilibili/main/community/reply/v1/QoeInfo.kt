@@ -18,6 +18,7 @@ class QoeInfo(
     val displayRank: Long,
     override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): QoeInfo = super.plus(other) as QoeInfo
     override val descriptor: MessageDescriptor<QoeInfo> get() = Companion.descriptor
     /**
      * The message is immutable, so its encoded size is worked out once on first use and reused.

@@ -25,6 +25,7 @@ data class ReplyInfo(
 	val memberV2: MemberV2?,
 	override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): ReplyInfo = super.plus(other) as ReplyInfo
 	/**
 	 * Computed once on first access, which relies on every field being immutable.
 	 */

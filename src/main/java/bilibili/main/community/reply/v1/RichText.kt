@@ -8,7 +8,7 @@ data class RichText(
      * The oneof has only the Note case, so item is either null or a Note wrapping the decoded
      * message.
      */
-    sealed class Item(value: Any?): obnerio.Message.OneOf(value) {
+    sealed class Item(value: Any?): obnerio.Message.OneOf<Any?>(value) {
         class Note(note: RichTextNote?): Item(note)
     }
 

@@ -109,3 +109,31 @@ data class SearchItem(
             )
     }
 }
+
+// The merge and decoder SearchItem's plus and decodeWith call: missing from the tree, written from its descriptor
+// in the style of the package's other helpers. A oneof member of the same case merges; another case replaces it.
+internal fun SearchItem.protoMergeImpl(plus: obnerio.Message?): SearchItem = (plus as? SearchItem)?.let {
+    it.copy(
+        item = when (val a = item) {
+            is SearchItem.Item.Goods -> (it.item as? SearchItem.Item.Goods)?.let { b -> SearchItem.Item.Goods(a.value + b.value) }
+            is SearchItem.Item.Video -> (it.item as? SearchItem.Item.Video)?.let { b -> SearchItem.Item.Video(a.value + b.value) }
+            is SearchItem.Item.Article -> (it.item as? SearchItem.Item.Article)?.let { b -> SearchItem.Item.Article(a.value + b.value) }
+            else -> null
+        } ?: it.item ?: item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItem {
+    var url = ""
+    var item: SearchItem.Item<*>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> url = fieldValue as String
+            2 -> item = SearchItem.Item.Goods(fieldValue as GoodsSearchItem)
+            3 -> item = SearchItem.Item.Video(fieldValue as VideoSearchItem)
+            4 -> item = SearchItem.Item.Article(fieldValue as ArticleSearchItem)
+        }
+    }
+    return SearchItem(url, item, unknownFields)
+}

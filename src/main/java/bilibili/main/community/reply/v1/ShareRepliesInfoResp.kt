@@ -211,7 +211,7 @@ internal fun ShareRepliesInfoResp.Companion.decodeWithImpl(u: obnerio.MessageDec
     var sloganPic: String = ""
     var sloganText: String = ""
     var topic: ShareReplyTopic? = null
-    var extra: ShareExtra? = null
+    var extra: ShareRepliesInfoResp.ShareExtra? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> infos = (infos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ShareReplyInfo> }
@@ -222,7 +222,7 @@ internal fun ShareRepliesInfoResp.Companion.decodeWithImpl(u: obnerio.MessageDec
             6 -> sloganPic = fieldValue as String
             7 -> sloganText = fieldValue as String
             8 -> topic = fieldValue as ShareReplyTopic
-            9 -> extra = fieldValue as ShareExtra
+            9 -> extra = fieldValue as ShareRepliesInfoResp.ShareExtra
         }
     }
     return ShareRepliesInfoResp(

@@ -37,6 +37,7 @@ public data class SubjectControl(
     val supportFilterTags: List<SubjectControl.FilterTag> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): SubjectControl = super.plus(other) as SubjectControl
     /**
      * Every instance returns the single descriptor held by the companion, so no per-instance
      * descriptor is built.

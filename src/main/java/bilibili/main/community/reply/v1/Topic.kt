@@ -11,6 +11,7 @@ class Topic (
     val link: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): Topic = super.plus(other) as Topic
     override val descriptor get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

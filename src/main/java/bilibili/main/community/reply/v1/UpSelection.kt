@@ -11,6 +11,7 @@ class UpSelection (
     val ignoreCount: Long,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UpSelection = super.plus(other) as UpSelection
     override val descriptor get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

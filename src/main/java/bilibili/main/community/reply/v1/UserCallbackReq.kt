@@ -34,6 +34,7 @@ data class UserCallbackReq(
          */
         override val descriptor: MessageDescriptor<UserCallbackReq> = MessageDescriptor(
             fullName = "bilibili.main.community.reply.v1.UserCallbackReq",
+            messageClass = UserCallbackReq::class,
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(

@@ -95,3 +95,30 @@ data class VideoSearchItem(
         })
     }
 }
+
+// The merge and decoder VideoSearchItem's plus and decodeWith call: missing from the tree, written from its
+// descriptor in the style of the package's other helpers. A oneof member of the same case merges; another case
+// replaces it.
+internal fun VideoSearchItem.protoMergeImpl(plus: Message?): VideoSearchItem = (plus as? VideoSearchItem)?.let {
+    it.copy(
+        videoItem = when (val a = videoItem) {
+            is VideoSearchItem.VideoItem.Ugc -> (it.videoItem as? VideoSearchItem.VideoItem.Ugc)?.let { b -> VideoSearchItem.VideoItem.Ugc(a.value + b.value) }
+            is VideoSearchItem.VideoItem.Pgc -> (it.videoItem as? VideoSearchItem.VideoItem.Pgc)?.let { b -> VideoSearchItem.VideoItem.Pgc(a.value + b.value) }
+            else -> null
+        } ?: it.videoItem ?: videoItem,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun VideoSearchItem.Companion.decodeWithImpl(u: MessageDecoder): VideoSearchItem {
+    var type = SearchItemVideoSubType.fromValue(0)
+    var videoItem: VideoSearchItem.VideoItem<*>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as SearchItemVideoSubType
+            2 -> videoItem = VideoSearchItem.VideoItem.Ugc(fieldValue as UGCVideoSearchItem)
+            3 -> videoItem = VideoSearchItem.VideoItem.Pgc(fieldValue as PGCVideoSearchItem)
+        }
+    }
+    return VideoSearchItem(type, videoItem, unknownFields)
+}

@@ -16,6 +16,7 @@ data class Vip(
     val vipLabelTheme: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): Vip = super.plus(other) as Vip
     /**
      * Delegates to the companion so all instances share one field table.
      */
