@@ -8,12 +8,13 @@ import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
 public data class CardVideoFollowList(
-  @property:JvmField
+  @JvmField
   public val viewAllLink: String,
-  @property:JvmField
+  @JvmField
   public val list: List<FollowListItem>,
   override val unknownFields: Map<Int, UnknownField>,
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CardVideoFollowList = protoMergeImpl(other)
   public override val descriptor: MessageDescriptor<CardVideoFollowList>
     get() = Companion.descriptor
 

@@ -32,10 +32,10 @@ public fun LivePendant?.orDefault(): LivePendant = this ?: LivePendant.defaultIn
  * The copy is made from plus, so plus's fields win and only the unknown fields are joined, this
  * side's first. A null or differently typed plus returns this unchanged.
  */
-private fun LivePendant.protoMergeImpl(plus: obnerio.Message?): LivePendant = (plus as? LivePendant)?.let {
+internal fun LivePendant.protoMergeImpl(plus: obnerio.Message?): LivePendant = (plus as? LivePendant)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun LivePendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LivePendant {
+internal fun LivePendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LivePendant {
   var title: String = ""
   var icon: String = ""
   var fansCount: Long = 0
@@ -60,10 +60,10 @@ public fun MatchTeam?.orDefault(): MatchTeam = this ?: MatchTeam.defaultInstance
 /**
  * Same rule as LivePendant: plus's fields win and the unknown fields are concatenated.
  */
-private fun MatchTeam.protoMergeImpl(plus: obnerio.Message?): MatchTeam = (plus as? MatchTeam)?.let {
+internal fun MatchTeam.protoMergeImpl(plus: obnerio.Message?): MatchTeam = (plus as? MatchTeam)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun MatchTeam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MatchTeam {
+internal fun MatchTeam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MatchTeam {
   var id: Long = 0
   var icon: String = ""
   var dmCount: String = ""
@@ -90,10 +90,10 @@ public fun MdlDynApplet?.orDefault(): MdlDynApplet = this ?: MdlDynApplet.defaul
 /**
  * Same rule as LivePendant: plus's fields win and the unknown fields are concatenated.
  */
-private fun MdlDynApplet.protoMergeImpl(plus: obnerio.Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
+internal fun MdlDynApplet.protoMergeImpl(plus: obnerio.Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun MdlDynApplet.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynApplet {
+internal fun MdlDynApplet.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynApplet {
   var type: Long = 0
   var name: String = ""
   var icon: String = ""
@@ -123,102 +123,17 @@ private fun MdlDynApplet.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Md
 @JsName("orDefaultForMdlDynArchive")
 public fun MdlDynArchive?.orDefault(): MdlDynArchive = this ?: MdlDynArchive.defaultInstance
 
-private fun MdlDynArchive.protoMergeImpl(plus: obnerio.Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
+internal fun MdlDynArchive.protoMergeImpl(plus: obnerio.Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
   // The copy is made from plus, so plus's scalars win. Dimension merges recursively when both
   // sides have one, otherwise plus's is kept. Both badge lists and the unknown fields are
   // appended, with this side's entries first.
   it.copy(dimension = dimension?.plus(plus.dimension) ?: plus.dimension, badge = badge + plus.badge,
   badgeCategory = badgeCategory + plus.badgeCategory, unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun MdlDynArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynArchive {
-  var rid: String = ""
-  var name: String = ""
-  var uri: String = ""
-  var jumpUrl: String = ""
-  var cover: String = ""
-  var title: String = ""
-  var cid: Long = 0
-  var epid: Long = 0
-  // Enums start from wire value 0, which stays in place when the field is absent.
-  var type: bilibili.app.dynamic.v2.MediaType = bilibili.app.dynamic.v2.MediaType.fromValue(0)
-  var dimension: bilibili.app.dynamic.v2.Dimension? = null
-  var tmpBadge: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.Badge>? = null
-  var isSpecialCover: Boolean = false
-  var videoType: bilibili.app.dynamic.v2.VideoType = bilibili.app.dynamic.v2.VideoType.fromValue(0)
-  var isPugv: Boolean = false
-  var bvid: String = ""
-  var pubTs: Long = 0
-  var totalDuration: Int = 0
-  var totalDurationUtc: Long = 0
-  var desc: String = ""
-  var coverAlt: String = ""
-  var descAlt: String = ""
-  var isSpecialTitle: Boolean = false
-  var tmpBadgeCategory: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.Badge>? = null
-  var isLike: Boolean = false
-  var reserveState: bilibili.app.dynamic.v2.ReserveType = bilibili.app.dynamic.v2.ReserveType.fromValue(0)
-  var reserveRid: String = ""
-  var playNum: Int = 0
-  var isInteractUgc: Boolean = false
-  var isSupportReship: Boolean = false
-  var isRepost: Boolean = false
-  var reserveExtraBegin: Long = 0
-  var reserveExtraEnd: Long = 0
-
-  // When a scalar field appears more than once, the later value overwrites the earlier one. Fields
-  // that never appear keep the defaults set above.
-  val unknownFields = u.readMessage(MdlDynArchive) { fieldNum, fieldVal ->
-    when (fieldNum) {
-      1 -> rid = fieldVal as String
-      2 -> name = fieldVal as String
-      3 -> uri = fieldVal as String
-      4 -> jumpUrl = fieldVal as String
-      5 -> cover = fieldVal as String
-      6 -> title = fieldVal as String
-      7 -> cid = fieldVal as Long
-      8 -> epid = fieldVal as Long
-      9 -> type = fieldVal as bilibili.app.dynamic.v2.MediaType
-      10 -> dimension = fieldVal as bilibili.app.dynamic.v2.Dimension
-      // The builder is created on the first field-11 record and then reused. Two records holding 2
-      // and 3 badges therefore end up as one list of 5, in wire order.
-      11 -> tmpBadge = (tmpBadge ?: obnerio.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.sequences.Sequence<bilibili.app.dynamic.v2.Badge>) }
-      12 -> isSpecialCover = fieldVal as Boolean
-      13 -> videoType = fieldVal as bilibili.app.dynamic.v2.VideoType
-      14 -> isPugv = fieldVal as Boolean
-      15 -> bvid = fieldVal as String
-      16 -> pubTs = fieldVal as Long
-      17 -> totalDuration = fieldVal as Int
-      18 -> totalDurationUtc = fieldVal as Long
-      19 -> desc = fieldVal as String
-      20 -> coverAlt = fieldVal as String
-      21 -> descAlt = fieldVal as String
-      22 -> isSpecialTitle = fieldVal as Boolean
-      23 -> tmpBadgeCategory = (tmpBadgeCategory ?: obnerio.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.sequences.Sequence<bilibili.app.dynamic.v2.Badge>) }
-      24 -> isLike = fieldVal as Boolean
-      25 -> reserveState = fieldVal as bilibili.app.dynamic.v2.ReserveType
-      26 -> reserveRid = fieldVal as String
-      27 -> playNum = fieldVal as Int
-      28 -> isInteractUgc = fieldVal as Boolean
-      29 -> isSupportReship = fieldVal as Boolean
-      30 -> isRepost = fieldVal as Boolean
-      31 -> reserveExtraBegin = fieldVal as Long
-      32 -> reserveExtraEnd = fieldVal as Long
-    }
-  }
-
-  // fixed turns each builder into the final list. A repeated field that never appeared leaves its
-  // builder null.
-  return MdlDynArchive(rid, name, uri, jumpUrl, cover, title, cid, epid, type, dimension,
-      obnerio.ListWithSize.Builder.fixed(tmpBadge),
-      isSpecialCover, videoType, isPugv, bvid, pubTs, totalDuration, totalDurationUtc, desc, coverAlt, descAlt,
-      isSpecialTitle, obnerio.ListWithSize.Builder.fixed(tmpBadgeCategory), isLike, reserveState, reserveRid, playNum,
-      isInteractUgc, isSupportReship, isRepost, reserveExtraBegin, reserveExtraEnd, unknownFields)
-}
-
 @Export
 @JsName("orDefaultForMdlDynArticle")
 public fun MdlDynArticle?.orDefault(): MdlDynArticle = this ?: MdlDynArticle.defaultInstance
 
-private fun MdlDynArticle.protoMergeImpl(plus: obnerio.Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
+internal fun MdlDynArticle.protoMergeImpl(plus: obnerio.Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
   // Covers are appended, this side's first, rather than replaced.
   it.copy(covers = covers + plus.covers, unknownFields = unknownFields + plus.unknownFields) } ?: this

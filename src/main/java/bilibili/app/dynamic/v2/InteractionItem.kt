@@ -21,6 +21,7 @@ data class InteractionItem(
     val icon: String,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): InteractionItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<InteractionItem> get() = Companion.descriptor
     /**
      * Computed once on first use, which relies on every property being immutable.
@@ -28,6 +29,7 @@ data class InteractionItem(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<InteractionItem> {
+        val defaultInstance: InteractionItem by lazy { InteractionItem(iconType = LocalIconType.fromValue(0), desc = emptyList(), uri = "", dynamicId = "", commentMid = 0L, faces = emptyList(), stat = null, icon = "", unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<InteractionItem> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.InteractionItem",

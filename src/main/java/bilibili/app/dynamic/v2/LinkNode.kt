@@ -1,6 +1,6 @@
 package bilibili.app.dynamic.v2
 
-class LinkNode(
+data class LinkNode(
     val showText: WordNode?,
     val link: String,
     val icon: String,
@@ -13,6 +13,7 @@ class LinkNode(
     val noteVideoTs: NoteVideoTS?,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LinkNode = protoMergeImpl(other)
     /**
      * Every instance returns the single descriptor held by the companion.
      */
@@ -64,6 +65,7 @@ class LinkNode(
     override fun toString(): String = "LinkNode(showText=$showText, link=$link, icon=$icon, iconSuffix=$iconSuffix, linkType=$linkType, linkTypeEnum=$linkTypeEnum, bizId=$bizId, timestamp=$timestamp, goodsItem=$goodsItem, noteVideoTs=$noteVideoTs, unknownFields=$unknownFields)"
 
     companion object : obnerio.Message.Companion<LinkNode> {
+        val defaultInstance: LinkNode by lazy { LinkNode(showText = null, link = "", icon = "", iconSuffix = "", linkType = "", linkTypeEnum = LinkNodeType.fromValue(0), bizId = "", timestamp = 0L, goodsItem = null, noteVideoTs = null, unknownFields = emptyMap()) }
         // Reads each known field into its slot, starting from proto3 defaults.
         override fun decodeWith(u: obnerio.MessageDecoder): LinkNode {
             var showText: WordNode? = null

@@ -21,6 +21,7 @@ data class MdlDynLive(
     val reserveType: ReserveType,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynLive = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<MdlDynLive> get() = MdlDynLive.descriptor
     /**
      * Computed once per instance; the fields are vals, so the cached size stays valid, and copy()
@@ -29,6 +30,7 @@ data class MdlDynLive(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<MdlDynLive> {
+        val defaultInstance: MdlDynLive by lazy { MdlDynLive(id = 0L, uri = "", title = "", cover = "", coverLabel = "", coverLabel2 = "", liveState = LiveState.fromValue(0), badge = null, reserveType = ReserveType.fromValue(0), unknownFields = emptyMap()) }
         override fun decodeWith(u: obnerio.MessageDecoder): MdlDynLive {
             // These start values are the proto3 defaults, so a field missing from the input
             // decodes the same as one sent at its default.
@@ -67,7 +69,7 @@ data class MdlDynLive(
         }
 
         override val descriptor: obnerio.MessageDescriptor<MdlDynLive> = obnerio.MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.MdlDynLive",
+            fullName = "bilibili.app.dynamic.v2.MdlDynLive",
             messageClass = MdlDynLive::class,
             messageCompanion = this,
             fields = buildList(9) {

@@ -11,20 +11,20 @@ import obnerio.UnknownField
  * Protobuf message with three fields. Absent fields decode as 0 or the empty string, so an
  * explicitly sent default and a missing field compare equal.
  */
-public class NewEP(
+public data class NewEP(
   public val id: Int,
   public val indexShow: String,
   public val cover: String,
-  override val unknownFields: Map<UInt, UnknownField> = emptyMap(),
+  override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): NewEP = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<NewEP>
     get() = Companion.descriptor
 
   /**
    * Computed once on first access; all properties are read-only, so the cached size stays valid.
-   * Id 0 selects NewEP in ProtoSizeLambda.
    */
-  override val protoSize: Int by lazy(ProtoSizeLambda(0, this))
+  override val protoSize: Int by lazy { super.protoSize }
 
   /**
    * Includes unknownFields, matching equals, so messages differing only in unrecognised fields are
@@ -52,7 +52,7 @@ public class NewEP(
   }
 
   public companion object : Message.Companion<NewEP> {
-    private val defaultInstance by lazy(DefaultInstanceFactory(0))
+    val defaultInstance: NewEP by lazy { NewEP(id = 0, indexShow = "", cover = "") }
 
     override val descriptor: MessageDescriptor<NewEP> =
         MessageDescriptor<NewEP>(
@@ -63,24 +63,24 @@ public class NewEP(
       // Reference ids 0, 11 and 12 all resolve to NewEP.descriptor in
       // CompanionDescriptorReference.
       add(FieldDescriptor<NewEP, Int>(
-          descriptor = CompanionDescriptorReference(0, 0, Companion::class.java, Companion,
-          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
+          messageDescriptor = CompanionDescriptorReference(0, 0, Companion::class.java, Companion,
+          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;") as () -> MessageDescriptor<NewEP>,
           name = "id",
           number = 1,
           type = Primitive.Int32(),
           value = NewEP::id
         ))
       add(FieldDescriptor<NewEP, String>(
-          descriptor = CompanionDescriptorReference(0, 11, Companion::class.java, Companion,
-          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
+          messageDescriptor = CompanionDescriptorReference(0, 11, Companion::class.java, Companion,
+          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;") as () -> MessageDescriptor<NewEP>,
           name = "index_show",
           number = 2,
           type = Primitive.String(hasPresence = false),
           value = NewEP::indexShow
         ))
       add(FieldDescriptor<NewEP, String>(
-          descriptor = CompanionDescriptorReference(0, 12, Companion::class.java, Companion,
-          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;"),
+          messageDescriptor = CompanionDescriptorReference(0, 12, Companion::class.java, Companion,
+          "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;") as () -> MessageDescriptor<NewEP>,
           name = "cover",
           number = 3,
           type = Primitive.String(hasPresence = false),
@@ -97,14 +97,12 @@ public class NewEP(
       // Numbers other than 1 to 3 are not assigned here; whatever readMessage returns becomes
       // unknownFields. A field number seen twice overwrites the earlier value, so the last one
       // wins.
-      val unknownFields = u.readMessage(this) { fieldNumber ->
+      val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-          1 -> id = u.readInt32()
-          2 -> indexShow = u.readString()
-          3 -> cover = u.readString()
-          else -> return@readMessage true
+          1 -> id = fieldValue as Int
+          2 -> indexShow = fieldValue as String
+          3 -> cover = fieldValue as String
         }
-        return@readMessage true
       }
       return NewEP(id = id, indexShow = indexShow, cover = cover, unknownFields = unknownFields)
     }
