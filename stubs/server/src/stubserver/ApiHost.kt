@@ -1,5 +1,5 @@
 // Stand-in for the JSON web API host api.bilibili.com, answering from stubs/server/data/bilibili/ (users.json, videos.json,
-// medialists.json). One line of [ApiHost.routes] per endpoint; the handlers may live in other files.
+// medialists.json, and the files UserApi.kt reads). One line of [ApiHost.routes] per endpoint; the handlers may live in other files.
 package stubserver
 
 import kotlinx.serialization.json.JsonElement
@@ -14,6 +14,25 @@ object ApiHost : JsonHost("api.bilibili.com") {
         "/x/v3/fav/resource/list" to ::favResourceList,
         "/x/relation/followings" to ::followings,
         "/x/player/wbi/v2" to ::playerV2,
+        "/x/relation/followings/search" to ::followingsSearch,
+        "/x/relation/modify" to ::relationModify,
+        "/x/relation/tags" to ::relationTags,
+        "/x/relation/tag" to ::relationTag,
+        "/x/relation/tag/create" to ::relationTagCreate,
+        "/x/relation/tag/update" to ::relationTagUpdate,
+        "/x/relation/tags/addUsers" to ::relationTagsAddUsers,
+        "/x/space/acc/info" to ::spaceInfo,
+        "/x/v2/space/archive/cursor" to ::spaceArchiveCursor,
+        "/x/space/arc/search" to ::spaceArchiveSearch,
+        "/x/polymer/web-dynamic/v1/feed/space" to ::spaceDynamics,
+        "/x/space/bangumi/follow/list" to ::spaceBangumi,
+        "/x/space/like/video" to ::spaceLikeVideo,
+        "/x/v3/fav/folder/created/list-all" to ::favFolderCreatedList,
+        "/x/v3/fav/folder/fav" to favFolderFav(1),
+        "/x/v3/fav/folder/unfav" to favFolderFav(0),
+        "/x/polymer/web-space/seasons_archives_list" to ::seasonArchives,
+        "/x/v2/history" to ::history,
+        "/x/v2/history/toview" to ::toView,
     )
 }
 
@@ -59,18 +78,18 @@ fun favResourceList(req: JsonRequest): JsonElement {
     }
 }
 
-/** The users [vmid] follows (users.json "following"), page pn of ps, with their total. */
+/** The users [vmid] follows (users.json "following"), page pn of ps, with their total and whether more follow; each
+ *  with the signed-in user's relation to them (UserApi.kt followingItem). */
 fun followings(req: JsonRequest): JsonElement {
     val mid = req.string("vmid") ?: throw JsonError(-400, "请求错误")
     val users = req.data.objects("users.json")
     val following = users.firstOrNull { it.string("mid") == mid }?.strings("following") ?: throw JsonError(-404, "啥都木有")
     val list = following.mapNotNull { f -> users.firstOrNull { it.string("mid") == f } }
+    val pn = req.int("pn", 1)
+    val ps = req.int("ps", 20)
     return buildJsonObject {
-        put("list", buildJsonArray {
-            for (u in list.page(req.int("pn", 1), req.int("ps", 20))) add(buildJsonObject {
-                put("mid", u.long("mid")); put("uname", u.string("name")); put("face", u.string("face")); put("sign", u.string("sign"))
-            })
-        })
+        put("list", buildJsonArray { for (u in list.page(pn, ps)) add(req.followingItem(u)) })
         put("total", list.size)
+        put("has_more", pn * ps < list.size)
     }
 }

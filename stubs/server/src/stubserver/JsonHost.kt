@@ -15,8 +15,8 @@ import kotlinx.serialization.json.put
 import java.io.File
 import java.net.URLDecoder
 
-/** One request to a JSON host: its query and url-encoded form parameters, and the data folder. */
-class JsonRequest(val params: Map<String, String>, val data: File) {
+/** One request to a JSON host: its query and url-encoded form parameters, the data folder, and the request's cookies. */
+class JsonRequest(val params: Map<String, String>, val data: File, val cookies: Map<String, String> = emptyMap()) {
     fun string(name: String): String? = params[name]?.takeIf { it.isNotEmpty() }
     fun int(name: String, default: Int): Int = string(name)?.toIntOrNull() ?: default
     fun long(name: String): Long? = string(name)?.toLongOrNull()
@@ -34,13 +34,18 @@ abstract class JsonHost(override val name: String) : Host {
         val params = parseQuery(exchange.requestURI.rawQuery) +
             (if (exchange.requestMethod == "POST") parseQuery(exchange.requestBody.readBytes().decodeToString()) else emptyMap())
         val reply = try {
-            buildJsonObject { put("code", 0); put("message", "0"); put("data", route(JsonRequest(params, data))) }
+            buildJsonObject { put("code", 0); put("message", "0"); put("data", route(JsonRequest(params, data, cookies(exchange)))) }
         } catch (e: JsonError) {
             buildJsonObject { put("code", e.code); put("message", e.message) }
         }
         exchange.respond(200, reply.toString(), "application/json; charset=utf-8")
     }
 }
+
+/** The cookies of the request's Cookie headers, by name. */
+fun cookies(exchange: HttpExchange): Map<String, String> =
+    exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim() }.filter { '=' in it }
+        .associate { it.substringBefore('=') to it.substringAfter('=') }
 
 fun parseQuery(query: String?): Map<String, String> =
     query.orEmpty().split('&').filter { it.isNotEmpty() }.associate {

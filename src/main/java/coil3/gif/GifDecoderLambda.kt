@@ -8,13 +8,6 @@ import android.graphics.Movie
 import cn.briratec.calnetra.compose.pages.search.SearchPageViewModel
 import cn.briratec.calnetra.compose.pages.setting.DanmakuDisplaySettingPageViewModel
 import cn.briratec.calnetra.compose.pages.time.TimeRegionDetailPageViewModel
-import cn.briratec.calnetra.compose.pages.user.UserArchiveViewModel
-import cn.briratec.calnetra.compose.pages.user.UserBangumiPageViewModel
-import cn.briratec.calnetra.compose.pages.user.UserLikeArchivePageViewModel
-import cn.briratec.calnetra.compose.pages.user.UserSpaceSearchPageViewModel
-import cn.briratec.calnetra.compose.pages.user.content.UserDynamicListContentViewModel
-import cn.briratec.calnetra.compose.pages.user.content.UserSearchArchiveContentViewModel
-import cn.briratec.calnetra.compose.pages.user.content.UserSearchDynamicContentViewModel
 import cn.briratec.calnetra.cover.CoverActivity
 import cn.briratec.calnetra.danmaku.task.DanmakuEngine
 import cn.briratec.calnetra.download.DownloadService
@@ -113,58 +106,8 @@ class GifDecoderLambda(private val classId: Int, private val target: Any?) : Fun
             1 -> return (target as SearchPageViewModel).tabs.size
             2 -> return (target as DanmakuDisplaySettingPageViewModel).modeList.size
             3 -> return (target as TimeRegionDetailPageViewModel).childIds.size
-            4 -> {
-                val model = target as UserBangumiPageViewModel
-                val list = model.list
-                // Load only when more pages exist and no request is in flight, so repeated
-                // triggers do not fetch the same page twice.
-                if (!list.finished.value && !list.loading.value) {
-                    model.loadData(list.pageNum + 1)
-                }
-                return Unit
-            }
-            5 -> {
-                val model = target as UserLikeArchivePageViewModel
-                val list = model.list
-                if (!list.finished.value && !list.loading.value) {
-                    model.loadData(list.pageNum + 1)
-                }
-                return Unit
-            }
-            6 -> return (target as UserSpaceSearchPageViewModel).tabs.size
-            7 -> {
-                val model = target as UserArchiveViewModel
-                val list = model.list
-                if (!list.finished.value && !list.loading.value) {
-                    // This list continues from the last loaded aid rather than from a page number.
-                    model.loadData(model.lastAid)
-                }
-                return Unit
-            }
-            8 -> {
-                val model = target as UserDynamicListContentViewModel
-                val list = model.list
-                if (!list.finished.value && !list.loading.value) {
-                    model.loadData(list.pageNum + 1)
-                }
-                return Unit
-            }
-            9 -> {
-                val model = target as UserSearchArchiveContentViewModel
-                val list = model.list
-                if (!list.finished.value && !list.loading.value) {
-                    model.loadData(list.pageNum + 1)
-                }
-                return Unit
-            }
-            10 -> {
-                val model = target as UserSearchDynamicContentViewModel
-                val list = model.list
-                if (!list.finished.value && !list.loading.value) {
-                    model.loadData(list.pageNum + 1)
-                }
-                return Unit
-            }
+            // 4-10, the user pages' list callbacks, stand in
+            // cn/briratec/calnetra/compose/pages/user/UserPageListLambda.kt.
             11 -> {
                 (target as CoverActivity).finish()
                 return Unit

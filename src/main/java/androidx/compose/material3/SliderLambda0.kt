@@ -4,13 +4,11 @@ import android.view.WindowManager
 
 import androidx.activity.compose.`BackHandlerKt$BackHandler$lambda$3$0$$inlined$onStopOrDispose$1`
 import androidx.activity.compose.ComposeBackHandler
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.window.`AndroidPopup_androidKt$Popup$lambda$3$0$$inlined$onDispose$1`
-import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 
 import cn.briratec.calnetra.compose.components.player.videoplayer.PlayerControllerState
@@ -20,9 +18,6 @@ import com.briratec.calnetra.comm.delegate.player.DesktopFullscreenMode
 import com.briratec.calnetra.comm.delegate.player.FullscreenController
 import com.briratec.calnetra.comm.delegate.player.FullscreenMode
 import com.briratec.calnetra.comm.delegate.player.PlayerDelegateImpl
-import com.briratec.calnetra.comm.entity.media.MediaListInfo
-import com.briratec.calnetra.comm.mypage.MenuItemPropInfo
-import com.briratec.calnetra.comm.mypage.MyPageMenu
 import com.briratec.calnetra.comm.store.`AppStore$init$1`
 
 import kotlin.Unit
@@ -136,41 +131,9 @@ class SliderLambda0(
                 }
                 Unit
             }
-            else -> {
-                val menu = payload as MutableState<MediaListInfo?>
-                val self = arg as MenuItemPropInfo
-                // Fixed key, icon and title for the overflow entry; its child menu is rebuilt on
-                // every call.
-                self.key = 121
-                self.iconVector = WindowCompat.getMoreVert()
-                self.title = "更多"
-                self.childMenu = MyPageMenu().apply {
-                    // This first item, key 125, is always present.
-                    _items.add(MenuItemPropInfo().apply {
-                        key = 125
-                        title = "设置为播放列表"
-                    })
-                    // The edit item needs both a current list and flag; the delete item below also
-                    // depends on these.
-                    if (menu.value != null && flag) {
-                        _items.add(MenuItemPropInfo().apply {
-                            key = 113
-                            title = "编辑收藏夹"
-                        })
-                        // Read once into a local so the null check and the attr test see the same
-                        // value.
-                        val value = menu.value
-                        // attr is neither 0 nor 1
-                        if (value != null && (value.attr or 1) != 1) {
-                            _items.add(MenuItemPropInfo().apply {
-                                key = 114
-                                title = "删除收藏夹"
-                            })
-                        }
-                    }
-                }
-                Unit
-            }
+            // else, the media list's 更多 menu entry, stands in
+            // cn/briratec/calnetra/compose/pages/user/UserMedialistMoreMenu.kt.
+            else -> Unit
         }
     }
 }

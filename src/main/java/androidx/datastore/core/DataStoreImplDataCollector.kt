@@ -26,7 +26,6 @@ import cn.briratec.calnetra.compose.pages.home.content.HomeRecommendContentViewM
 import cn.briratec.calnetra.compose.pages.mine.content.TypeBangumiContentViewModel
 import cn.briratec.calnetra.compose.pages.rank.RankPageViewModel
 import cn.briratec.calnetra.compose.pages.search.content.`SearchByTypeContentKt$SearchByTypeContent$1$1$1`
-import cn.briratec.calnetra.compose.pages.user.SearchFollowPageViewModel
 import cn.briratec.calnetra.compose.store.RegionStore
 import cn.briratec.calnetra.danmaku.context.DanmakuContext
 import cn.briratec.calnetra.danmaku.task.DanmakuEngine
@@ -213,10 +212,8 @@ class DataStoreImplDataCollector(
                 val collector = target as `SearchByTypeContentKt$SearchByTypeContent$1$1$1`
                 collector.emit(value)
             }
-            // While a load is running, the new query is dropped rather than queued.
-            25 -> (target as SearchFollowPageViewModel).let { vm ->
-                if (vm.list.loading.value != true) vm.loadData(value as String)
-            }
+            // 25, SearchFollowPage's query collector, stands in
+            // cn/briratec/calnetra/compose/pages/user/SearchFollowPage.kt (SearchFollowPageKeywordCollector).
             26 -> if (value is EmitterAction.DoubleClickTab) {
                 val collector = target as `FlowKt__LimitKt$drop$2$1`
                 collector.emit(value)

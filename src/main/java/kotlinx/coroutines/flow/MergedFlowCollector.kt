@@ -15,16 +15,13 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScopeImpl
 import androidx.navigation3.scene.Scene
 import androidx.navigation3.ui.AnimatedSceneKey
 
-import cn.briratec.calnetra.compose.common.constant.PageTabIds
 import cn.briratec.calnetra.compose.common.emitter.EmitterAction
-import cn.briratec.calnetra.compose.pages.mine.content.TypeBangumiContentViewModel
 import cn.briratec.calnetra.danmaku.context.DanmakuContext
 import cn.briratec.calnetra.danmaku.context.DanmakuContext.DanmakuConfigTag
 
@@ -211,24 +208,8 @@ class MergedFlowCollector(
                 }
             }
 
-            6 -> {
-                val gridState = thisFlow as LazyGridState
-                val doubleClickAction = value as EmitterAction.DoubleClickTab
-                // Only double-clicks on the tab id looked up by the consumed key are handled.
-                val myBangumiId = PageTabIds.MyBangumi.get(consumed as String)
-
-                if (doubleClickAction.tab == myBangumiId) {
-                    // The first double-click scrolls to the top, and a double-click while already
-                    // at the top refreshes.
-                    if (gridState.firstVisibleItemIndex == 0) {
-                        val viewModel = ownershipMarker as TypeBangumiContentViewModel
-                        viewModel.refresh()
-                    } else {
-                        gridState.animateScrollToItem(0)
-                    }
-                }
-            }
-
+            // 6, MyBangumiPage's tab double-click, stands in
+            // cn/briratec/calnetra/compose/pages/mine/content/TypeBangumiContent.kt (MyBangumiDoubleClickCollector).
             7 -> {
                 val collector = thisFlow as FlowCollector<Any?>
                 val started = consumed as Ref.BooleanRef

@@ -8,14 +8,12 @@ import androidx.compose.material3.AndroidMenu_androidKt
 import androidx.compose.material3.CardKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
-import androidx.compose.material3.SwitchKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ClipKt
@@ -28,8 +26,6 @@ import bilibili.app.view.v1.ViewReply
 
 import cn.briratec.calnetra.compose.components.image.ImagesGridKt
 import cn.briratec.calnetra.compose.pages.setting.ThemeSettingPageLambda10
-import cn.briratec.calnetra.compose.pages.user.UserSpacePageDetailContentLambda
-import cn.briratec.calnetra.compose.pages.user.content.UserSeasonDetailViewModel
 import cn.briratec.calnetra.compose.pages.video.VideoDetailViewModel
 import cn.briratec.calnetra.compose.pages.video.components.VideoDownloadDialogState
 
@@ -87,30 +83,8 @@ class CoverSheetLambda11 : Function3<Any?, Any?, Any?, Unit> {
                     ContentScale.Fit, null, composer, 3120, 48
                 )
             }
-            1 -> {
-                val viewModel = first as UserSeasonDetailViewModel
-                val autoPlaySetting = second as State<Boolean>
-                val composer = composerArg as GapComposer
-                val intValue = changedArg as Int
-                // The body is skipped only when the composer allows it. Bits 0 and 4 of the mask
-                // (17) decide whether skipping may be requested.
-                if (composer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
-                    TextKt.Text_Nvy7gAk("自动连播", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(TypographyKt.LocalTypography) as Typography).labelMedium, composer, 6, 0, 131070)
-                    val modifier = ClipKt.scale(Modifier, 0.75f, 0.75f)
-                    val autoPlay = autoPlaySetting.value
-                    // The switch callback is rebuilt only when a different view model instance
-                    // arrives. Otherwise the remembered one is reused.
-                    val changedInstance = composer.changedInstance(viewModel)
-                    var rememberedValue = composer.rememberedValue()
-                    if (changedInstance || rememberedValue == Composer.Empty) {
-                        rememberedValue = UserSpacePageDetailContentLambda(1, viewModel, UserSeasonDetailViewModel::class.java, "changeAutoPlay", "changeAutoPlay(Z)V", 0, 0, 28)
-                        composer.updateRememberedValue(rememberedValue)
-                    }
-                    SwitchKt.Switch(autoPlay, rememberedValue as Function1<Boolean, Unit>, modifier, false, null, composer, 384, 120)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
+            // 1, the collection page's 自动连播 switch, stands in
+            // cn.briratec.calnetra.compose.pages.user.content.UserSeasonDetailContent.kt.
             2 -> {
                 val dialogState = second as VideoDownloadDialogState
                 val menuState = first as MutableState<*>

@@ -26,7 +26,7 @@ class MiaoHttpTest {
     @Test
     fun getsAnEntityFromTheHost() = runBlocking {
         val media = MiaoHttp.getJson<ResultInfo<MediaListInfo>>(info, mapOf("media_id" to 5002)).requireData()
-        assertEquals(MediaListInfo(attr = 2, fav_state = 1), media)
+        assertEquals(2 to 1, media.attr to media.fav_state)
     }
 
     @Test

@@ -1,25 +1,21 @@
 package cn.briratec.calnetra.compose.pages.mine
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-import cn.briratec.calnetra.compose.pages.bangumi.BangumiEpisodesPageViewModel
-import cn.briratec.calnetra.compose.pages.bangumi.scrollToCurrentPlay
 import cn.briratec.calnetra.compose.pages.filter.content.FilterTagListContentModel
 import cn.briratec.calnetra.compose.pages.filter.content.FilterWordListContentModel
 import cn.briratec.calnetra.compose.pages.filter.content.handleConfirm
 import cn.briratec.calnetra.compose.pages.user.TagEditDialogState
-import cn.briratec.calnetra.compose.pages.video.VideoPagesPageViewModel
-import cn.briratec.calnetra.compose.pages.video.scrollToCurrentPlay as scrollVideoToCurrentPlay
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Shared no-argument callback; [classId] selects which of the captured actions runs.
+ * Shared no-argument callback; [classId] selects which of the captured actions runs. Its ids 1 and 4
+ * (scroll the bangumi episodes / video pages list to the part playing) stand in
+ * pages/bangumi/BangumiEpisodesScrollCallback.kt and pages/video/VideoPagesScrollCallback.kt.
  */
 internal class MyFollowPageContentCallback private constructor(
     private val classId: Int,
@@ -29,18 +25,6 @@ internal class MyFollowPageContentCallback private constructor(
     private val tagText: MutableState<*>,
     private val viewModel: Any,
 ): () -> Unit {
-
-    /**
-     * The view model goes in the tagEditDialogState slot and the grid state in the viewModel slot.
-     * Branch 1 casts them back from those slots.
-     */
-    constructor(
-        viewModel: BangumiEpisodesPageViewModel,
-        scope: CoroutineScope,
-        loading: MutableState<*>,
-        tagText: MutableState<*>,
-        gridState: LazyGridState,
-    ) : this(1, viewModel, scope, loading, tagText, gridState)
 
     /**
      * The list goes in the tagEditDialogState slot, the model in the scope slot and the int state
@@ -61,17 +45,6 @@ internal class MyFollowPageContentCallback private constructor(
         tagText: MutableState<*>,
         intState: MutableIntState,
     ) : this(3, list, model, loading, tagText, intState)
-
-    /**
-     * Built with id 4, which has no branch of its own and runs in the else branch.
-     */
-    constructor(
-        viewModel: VideoPagesPageViewModel,
-        scope: CoroutineScope,
-        loading: MutableState<*>,
-        tagText: MutableState<*>,
-        listState: LazyListState,
-    ) : this(4, viewModel, scope, loading, tagText, listState)
 
     constructor(
         scope: CoroutineScope,
@@ -105,13 +78,6 @@ internal class MyFollowPageContentCallback private constructor(
                     )
                 }
             }
-            1 -> scrollToCurrentPlay(
-                tagEditDialogState as BangumiEpisodesPageViewModel,
-                scope as CoroutineScope,
-                loading,
-                tagText,
-                viewModel as LazyGridState,
-            )
             2 -> handleConfirm(
                 scope as FilterTagListContentModel,
                 tagEditDialogState as List<*>,
@@ -119,19 +85,12 @@ internal class MyFollowPageContentCallback private constructor(
                 tagText,
                 viewModel as MutableIntState,
             )
-            3 -> handleConfirm(
+            else -> handleConfirm(
                 scope as FilterWordListContentModel,
                 tagEditDialogState as List<*>,
                 loading,
                 tagText,
                 viewModel as MutableIntState,
-            )
-            else -> scrollVideoToCurrentPlay(
-                tagEditDialogState as VideoPagesPageViewModel,
-                scope as CoroutineScope,
-                loading,
-                tagText,
-                viewModel as LazyListState,
             )
         }
     }

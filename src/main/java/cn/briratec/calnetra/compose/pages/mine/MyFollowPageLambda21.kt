@@ -9,14 +9,18 @@ import androidx.compose.ui.text.TextLayoutResult
 import bilibili.app.archive.v1.Page
 import cn.briratec.calnetra.compose.components.player.SubtitleStyleSpec
 import com.briratec.calnetra.comm.entity.filter.FilterBackupInfo
+import com.briratec.calnetra.comm.entity.filter.FilterBackupTextFormat
 import com.briratec.calnetra.comm.entity.media.MediaListInfo
 import com.briratec.calnetra.comm.mypage.MenuItemPropInfo
 import com.briratec.calnetra.comm.toast.MiaoToastDefaults
 import com.briratec.calnetra.comm.toast.ToastPosition
-import com.google.common.base.Ascii
+import com.briratec.calnetra.comm.toast._state
 
 // Shared callback that updates the given state; classId selects the handler.
-class MyFollowPageLambda21(val classId:Int, private val state:MutableState<Any>): Function1<Any?, Any?> {
+class MyFollowPageLambda21(val classId:Int, state:MutableState<*>): Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val state = state as MutableState<Any?>
+
     /**
      * Every branch except 20 returns Unit. An argument or state value of the wrong type throws
      * ClassCastException.
@@ -72,15 +76,15 @@ class MyFollowPageLambda21(val classId:Int, private val state:MutableState<Any>)
                 // left as it was.
                 val json = it as String?
                 if (json == null) {
-                    Ascii._state?.show("导入已取消", null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
+                    _state?.show("导入已取消", null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
                 } else {
                     // Parse failures become null here, so malformed text shows the invalid-file
                     // toast instead of throwing.
                     val info = kotlin.runCatching {
-                        Ascii.parseText(json)
+                        FilterBackupTextFormat.parseText(json)
                     }.getOrNull() as FilterBackupInfo?
                     if (info == null || info.totalCount == 0) {
-                        Ascii._state?.show("不是有效的屏蔽设置备份文件", null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
+                        _state?.show("不是有效的屏蔽设置备份文件", null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
                     } else {
                         state.value = info
                     }
@@ -92,25 +96,25 @@ class MyFollowPageLambda21(val classId:Int, private val state:MutableState<Any>)
                 // replaces it with a copy that differs in one field.
                 val spec = state.value as SubtitleStyleSpec
                 val new = it as Float  
-                state.value = spec.copy(fontAlpha = new)
+                state.value = spec.copy(bottomMarginPercent = new)
                 
             }
             10 -> run{ 
                 val spec = state.value as SubtitleStyleSpec
                 val new = it as Int  
-                state.value = spec.copy(fontSize = new)
+                state.value = spec.copy(bottomMarginDp = new)
                 
             }
             11 -> run{ 
                 val spec = state.value as SubtitleStyleSpec
                 val new = it as Int  
-                state.value = spec.copy(fontColor = new)
+                state.value = spec.copy(fontSizeSp = new)
                 
             }
             12 -> run{ 
                 val spec = state.value as SubtitleStyleSpec
                 val new = it as Float  
-                state.value = spec.copy(strokeAlpha = new)
+                state.value = spec.copy(fontSizePercent = new)
                 
             }
             13 -> run{ 

@@ -1,5 +1,6 @@
 package cn.briratec.calnetra.compose.pages.mine
 
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -11,18 +12,18 @@ class MyFollowPageLambda3(private val lazy:Lazy<Any>, private val classId:Int) {
         // classId 0 clears the tag edit dialog. Any other value clears the user tag set dialog.
         when(classId){
             0 -> run{ 
-                val viewModel = lazy.value as MyFollowViewModel
+                val viewModel = lazy.value as MyFollowPageViewModel
                 TextButton(
                     onClick = remember(viewModel) { viewModel::clearTagEditDialogState },
-                    content = HistoryPageKt.`lambda$510356044`,
+                    content = { Text("取消") },
                 )
                 
             }
             else -> run{ 
-                val viewModel = lazy.value as MyFollowViewModel
+                val viewModel = lazy.value as MyFollowPageViewModel
                 TextButton(
                     onClick = remember(viewModel) { viewModel::clearUserTagSetDialogState },
-                    content = HistoryPageKt.`lambda$185306517`,
+                    content = { Text("取消") },
                 )
                 
             }

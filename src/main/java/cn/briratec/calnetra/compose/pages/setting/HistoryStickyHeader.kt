@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cn.briratec.calnetra.compose.components.layout.sticky.StickyInterval
-import cn.briratec.calnetra.compose.pages.mine.`HistoryPageKt$$ExternalSyntheticLambda10`
+import cn.briratec.calnetra.compose.pages.mine.HistoryPageLambda10
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.format.DateTimeFormatBuilder
 
@@ -19,7 +19,7 @@ import kotlinx.datetime.format.DateTimeFormatBuilder
 @Composable
 fun HistoryStickyHeader(interval: StickyInterval) {
     // The format builder lambda is remembered, so the same instance is reused on recomposition.
-    val formatBuilder = remember { `HistoryPageKt$$ExternalSyntheticLambda10`(8) }
+    val formatBuilder = remember { HistoryPageLambda10(8) }
     @Suppress("UNCHECKED_CAST")
     val format = LocalDate.Format(formatBuilder as DateTimeFormatBuilder.WithDate.() -> Unit)
     Text(
