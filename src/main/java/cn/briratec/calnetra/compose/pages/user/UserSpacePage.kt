@@ -1,5 +1,6 @@
 package cn.briratec.calnetra.compose.pages.user
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -71,7 +72,7 @@ data class UserSpacePage(
         var tab by rememberSaveable { mutableIntStateOf(0) }
         Column(Modifier.fillMaxSize().padding(top = insets.top)) {
             Row(Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(info?.face, info?.name, Modifier.size(56.dp).clip(CircleShape))
+                AsyncImage(info?.face, info?.name, Modifier.size(56.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant))
                 Spacer(Modifier.width(10.dp))
                 Column(Modifier.weight(1f)) {
                     Text(info?.name ?: infoFail, style = MaterialTheme.typography.titleMedium)

@@ -1,5 +1,6 @@
 package cn.briratec.calnetra.compose.pages.user.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 
 /**
- * A video row of the user lists: cover, title and a line under it (uploader, length, counts). Opening
+ * A video row of the user lists: cover (a plain box until it loads), title and a line under it (uploader, length, counts). Opening
  * the video is the video page's (VideoDetailPage, not in the tree yet).
  */
 @Composable
@@ -29,7 +30,7 @@ fun ArchiveItem(
     subtitle: String,
 ) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 5.dp)) {
-        AsyncImage(cover, title, Modifier.size(120.dp, 75.dp).clip(RoundedCornerShape(5.dp)), contentScale = ContentScale.Crop)
+        AsyncImage(cover, title, Modifier.size(120.dp, 75.dp).clip(RoundedCornerShape(5.dp)).background(MaterialTheme.colorScheme.surfaceVariant), contentScale = ContentScale.Crop)
         Spacer(Modifier.width(10.dp))
         Column {
             Text(title, style = MaterialTheme.typography.bodyMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
