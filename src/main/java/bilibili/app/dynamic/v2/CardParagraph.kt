@@ -10,12 +10,13 @@ import obnerio.UnknownField
  * Immutable protobuf message. Every field is a val, so the lazily cached protoSize stays valid for
  * the life of the instance.
  */
-public class CardParagraph(
+public data class CardParagraph(
     public val additionalCard: ModuleAdditional?,
     public val bizId: String,
     public val bizType: LinkNodeType,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): CardParagraph = protoMergeImpl(other)
     /**
      * Unknown fields take part in equality, so two messages that differ only in unrecognised wire
      * data are not equal.
@@ -45,6 +46,7 @@ public class CardParagraph(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<CardParagraph> {
+        val defaultInstance: CardParagraph by lazy { CardParagraph(additionalCard = null, bizId = "", bizType = LinkNodeType.fromValue(0), unknownFields = emptyMap()) }
         override val descriptor: MessageDescriptor<CardParagraph> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.CardParagraph",
             messageClass = CardParagraph::class,

@@ -21,12 +21,12 @@ public data class DynServerDetailsReq(
     public val isMaster: Boolean = false,
     public val topDynamicIds: List<Long> = emptyList(),
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<DynServerDetailsReq> {
+) : obnerio.Message {
     /**
      * Merging goes through `protoMergeImpl`, so `a + b` returns a new message and leaves both
      * operands unchanged.
      */
-    override operator fun plus(other: obnerio.Message<*>?): DynServerDetailsReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): DynServerDetailsReq = protoMergeImpl(other)
     /**
      * Every instance returns the one companion descriptor rather than building its own.
      */

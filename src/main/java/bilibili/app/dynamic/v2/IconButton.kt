@@ -11,6 +11,7 @@ data class IconButton(
   val jumpUri: kotlin.String = "",
   override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): IconButton = protoMergeImpl(other)
   override val descriptor: obnerio.MessageDescriptor<IconButton> get() = Companion.descriptor
   /**
    * Cached on first read. Every field is a val, so the size cannot go stale.
@@ -60,7 +61,7 @@ data class IconButton(
         )
       )
     private val _defaultInstance by lazy { IconButton() }
-    override fun defaultInstance(): IconButton = _defaultInstance
+    val defaultInstance: IconButton get() = _defaultInstance
 
     override fun decodeWith(u: obnerio.MessageDecoder): IconButton {
       var text = ""

@@ -7,7 +7,7 @@ import obnerio.MessageDescriptor
 /**
  * 大卡视频内容
  */
-public class MdlDynArchive(
+public data class MdlDynArchive(
     /**
      * 标题
      */
@@ -114,6 +114,7 @@ public class MdlDynArchive(
     public val partProgress: Long,
     override val unknownFields: Map<Int, obnerio.UnknownField>
 ) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): MdlDynArchive = protoMergeImpl(other)
     /**
      * Every instance returns the single companion descriptor.
      */
@@ -226,6 +227,7 @@ public class MdlDynArchive(
             "partDuration=$partDuration, partProgress=$partProgress, unknownFields=$unknownFields)"
 
     public companion object : obnerio.Message.Companion<MdlDynArchive> {
+        val defaultInstance: MdlDynArchive by lazy { MdlDynArchive(title = "", cover = "", uri = "", coverLeftText1 = "", coverLeftText2 = "", coverLeftText3 = "", avid = 0L, cid = 0L, mediaType = MediaType.fromValue(0), dimension = null, badge = emptyList(), canPlay = false, stype = VideoType.fromValue(0), isPGC = false, inlineURL = "", episodeId = 0L, subType = 0, pgcSeasonId = 0L, playIcon = "", duration = 0L, jumpUrl = "", isPreview = false, badgeCategory = emptyList(), isFeature = false, reserveType = ReserveType.fromValue(0), bvid = "", view = 0, showPremiereBadge = false, premiereCard = false, showProgress = false, partDuration = 0L, partProgress = 0L, unknownFields = emptyMap()) }
         /**
          * Field numbers are what the encoded bytes carry, so they must never change. Each declared
          * type must match the cast in decodeWith (Int64 to Long, Int32 to Int), or decoding throws

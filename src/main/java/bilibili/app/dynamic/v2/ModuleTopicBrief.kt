@@ -6,11 +6,12 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
-class ModuleTopicBrief(
+data class ModuleTopicBrief(
     val topic: TopicItem?,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
-    override val descriptor: MessageDescriptor
+    override operator fun plus(other: obnerio.Message?): ModuleTopicBrief = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleTopicBrief>
         get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -28,8 +29,9 @@ class ModuleTopicBrief(
 
     override fun toString() = "ModuleTopicBrief(topic=$topic, unknownFields=$unknownFields)"
 
-    companion object : Message.Companion {
-        override val descriptor: MessageDescriptor =
+    companion object : Message.Companion<ModuleTopicBrief> {
+        val defaultInstance: ModuleTopicBrief by lazy { ModuleTopicBrief(topic = null, unknownFields = emptyMap()) }
+        override val descriptor: MessageDescriptor<ModuleTopicBrief> =
             MessageDescriptor(
                 "bilibili.app.dynamic.v2.ModuleTopicBrief",
                 ModuleTopicBrief::class,

@@ -1,9 +1,9 @@
 package bilibili.app.dynamic.v2
 
-import obnerio.Decoder
 import obnerio.FieldDescriptor
 import obnerio.FieldDescriptor.Type
 import obnerio.Message
+import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 
@@ -15,6 +15,7 @@ data class PlayurlParam(
     val fourk: Int,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): PlayurlParam = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<PlayurlParam> get() = PlayurlParam.descriptor
 
@@ -24,6 +25,7 @@ data class PlayurlParam(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object Companion : Message.Companion<PlayurlParam> {
+        val defaultInstance: PlayurlParam by lazy { PlayurlParam(qn = 0, fnver = 0, fnval = 0, forceHost = 0, fourk = 0) }
         override val descriptor: MessageDescriptor<PlayurlParam> =
             MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.PlayurlParam",
@@ -40,7 +42,7 @@ data class PlayurlParam(
             }
         )
 
-        override fun decodeWith(decoder: Decoder): PlayurlParam {
+        override fun decodeWith(decoder: MessageDecoder): PlayurlParam {
             // Absent fields stay 0, so a field sent as 0 cannot be told apart from one not sent.
             var qn = 0
             var fnver = 0

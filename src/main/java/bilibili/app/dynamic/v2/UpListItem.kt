@@ -10,7 +10,7 @@ import obnerio.UnknownField
  * An immutable protobuf message. Every instance built by decodeWith has all scalar fields set,
  * using defaults for absent ones, and nullable message fields.
  */
-public class UpListItem(
+public data class UpListItem(
     public val hasUpdate: Boolean,
     public val face: String,
     public val name: String,
@@ -30,6 +30,7 @@ public class UpListItem(
     public val personalExtra: String,
     override val unknownFields: Map<Int, UnknownField>
 ) : Message {
+    override operator fun plus(other: obnerio.Message?): UpListItem = protoMergeImpl(other)
     /**
      * All instances share the single descriptor held by the companion.
      */
@@ -118,6 +119,7 @@ public class UpListItem(
     }
 
     public companion object : Message.Companion<UpListItem> {
+        val defaultInstance: UpListItem by lazy { UpListItem(hasUpdate = false, face = "", name = "", uid = 0L, pos = 0L, userItemType = UserItemType.fromValue(0), displayStyleDay = null, displayStyleNight = null, styleId = 0L, liveState = LiveState.fromValue(0), separator = false, uri = "", isRecall = false, updateIcon = null, liveRcmdReason = "", liveCover = "", personalExtra = "", unknownFields = emptyMap()) }
         /**
          * Each field passes a property reference to this descriptor, not its value, because the
          * descriptor has not been assigned yet while the field list is being built.

@@ -29,8 +29,8 @@ internal fun NotifyRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Noti
     // The enum default is the entry for wire value 0.
     var payloadType: PLType = PLType.Companion.fromValue(0)
 
-    override val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
-        this@Companion
+    val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
+        this
     ) { _fieldNumber, _fieldValue ->
          when(_fieldNumber) {
             1 -> uid = _fieldValue as Long
@@ -82,8 +82,8 @@ internal fun Msg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Msg {
     var notifyCode: String = ""
     var msgSource: Int = 0
 
-    override val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
-        this@Companion
+    val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
+        this
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             // A scalar repeated on the wire is assigned again each time, so the last occurrence
@@ -130,8 +130,8 @@ internal fun NotifyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Not
     var talkerId: Long = 0
     var sessionType: Int = 0
 
-    override val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
-        this@Companion
+    val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
+        this
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             1 -> msgType = _fieldValue as Int
@@ -164,8 +164,8 @@ internal fun ReqServerNotify.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     var instantMsg: Msg? = null
     var notifyInfo: NotifyInfo? = null
 
-    override val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
-        this@Companion
+    val unknownFields: Map<Int, obnerio.UnknownField> = u.readMessage(
+        this
     ) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             1 -> lastestSeqno = _fieldValue as Long

@@ -16,10 +16,9 @@ import obnerio.UnknownField
 data class AudioMaterialProto(
     val audioId: String, val title: String, val edition: String, val personId: Long,
     val personName: String, val personAvatar: String,
-    val audio: List<DashItem>, unknownFields: Map<Int, UnknownField>
+    val audio: List<DashItem>, override val unknownFields: Map<Int, UnknownField>
 ) : Message {
     override operator fun plus(other: obnerio.Message?): AudioMaterialProto = protoMergeImpl(other)
-    override val unknownFields: Map<Int, UnknownField> = unknownFields
 
     override val descriptor: MessageDescriptor<AudioMaterialProto>
         get() = Companion.descriptor
@@ -121,7 +120,7 @@ data class AudioMaterialProto(
             var audio: ListWithSize.Builder<DashItem>? = null
             // Field numbers not handled below are returned here and kept on the message, so they
             // survive re-encoding.
-            override val unknownFields: Map<Int, UnknownField> = u.readMessage(Companion) { fieldNumber, fieldValue ->
+            val unknownFields: Map<Int, UnknownField> = u.readMessage(Companion) { fieldNumber, fieldValue ->
                 when (fieldNumber) {
                     1 -> audioId = fieldValue as String
                     2 -> title = fieldValue as String
