@@ -53,8 +53,12 @@ object StubServer {
         generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/server/data") }.firstOrNull { it.isDirectory }
             ?: error("stubs/server/data not found from ${File("").absolutePath}")
 
-    /** Starts the server and sets calnetra.server for the app in this JVM (tests and the launcher). */
-    fun startForApp(): HttpServer = start().also { System.setProperty("calnetra.server", url(it)) }
+    /** Starts the server on a copy of the data (what the app writes stays out of the repository) and sets
+     *  calnetra.server for the app in this JVM (tests and the launcher). */
+    fun startForApp(): HttpServer {
+        val copy = kotlin.io.path.createTempDirectory("stub-data").toFile().also { defaultData().copyRecursively(it) }
+        return start(data = copy).also { System.setProperty("calnetra.server", url(it)) }
+    }
 
     @JvmStatic
     fun main(args: Array<String>) {
