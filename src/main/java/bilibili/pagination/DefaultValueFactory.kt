@@ -18,10 +18,10 @@ public class DefaultValueFactory(private val classId: Int) : () -> Any {
         return Pagination(unknownFields = unknownFields)
       }
       1 -> {
-        return bilibili.metadata.locale.LocaleIds(unknownFields = unknownFields)
+        return bilibili.metadata.locale.LocaleIds.defaultInstance.copy(unknownFields = unknownFields)
       }
       2 -> {
-        return bilibili.metadata.network.Network(unknownFields = unknownFields)
+        return bilibili.metadata.network.Network.defaultInstance.copy(unknownFields = unknownFields)
       }
       3 -> {
         // Enum lists hold their constants in exactly the order written.
@@ -68,7 +68,7 @@ public class DefaultValueFactory(private val classId: Int) : () -> Any {
         )
       }
       9 -> {
-        return bilibili.pgc.gateway.player.v2.AudioMaterialProto(unknownFields = unknownFields)
+        return bilibili.pgc.gateway.player.v2.AudioMaterialProto.defaultInstance.copy(unknownFields = unknownFields)
       }
       10 -> {
         return bilibili.pgc.gateway.player.v2.BadgeInfo(unknownFields = unknownFields)
@@ -111,7 +111,7 @@ public class DefaultValueFactory(private val classId: Int) : () -> Any {
         return bilibili.pgc.gateway.player.v2.ContinuePlayInfo(unknownFields = unknownFields)
       }
       18 -> {
-        return bilibili.pgc.gateway.player.v2.Coupon(unknownFields = unknownFields)
+        return bilibili.pgc.gateway.player.v2.Coupon.defaultInstance.copy(unknownFields = unknownFields)
       }
       19 -> {
         return bilibili.pgc.gateway.player.v2.CouponInfo(unknownFields = unknownFields)
@@ -120,22 +120,22 @@ public class DefaultValueFactory(private val classId: Int) : () -> Any {
         return bilibili.pgc.gateway.player.v2.CouponTextInfo(unknownFields = unknownFields)
       }
       21 -> {
-        return bilibili.pgc.gateway.player.v2.CouponToast(unknownFields = unknownFields)
+        return bilibili.pgc.gateway.player.v2.CouponToast.defaultInstance.copy(unknownFields = unknownFields)
       }
       22 -> {
-        return bilibili.pgc.gateway.player.v2.DashItem(unknownFields = unknownFields)
+        return bilibili.pgc.gateway.player.v2.DashItem.defaultInstance.copy(unknownFields = unknownFields)
       }
       23 -> {
-        return bilibili.pgc.gateway.player.v2.DashVideo(unknownFields = unknownFields)
+        return bilibili.pgc.gateway.player.v2.DashVideo.defaultInstance.copy(unknownFields = unknownFields)
       }
       24 -> {
-        return bilibili.pgc.gateway.player.v2.DataControl(unknownFields = unknownFields)
+        return bilibili.pgc.gateway.player.v2.DataControl.defaultInstance.copy(unknownFields = unknownFields)
       }
       25 -> {
-        return bilibili.pgc.gateway.player.v2.Dialog(unknownFields = unknownFields)
+        return bilibili.pgc.gateway.player.v2.Dialog.defaultInstance.copy(unknownFields = unknownFields)
       }
       26 -> {
-        return bilibili.pgc.gateway.player.v2.DialogConfig(unknownFields = unknownFields)
+        return bilibili.pgc.gateway.player.v2.DialogConfig.defaultInstance.copy(unknownFields = unknownFields)
       }
       27 -> {
         return bilibili.pgc.gateway.player.v2.Dimension(unknownFields = unknownFields)
