@@ -20,6 +20,8 @@ public class Pagination(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override operator fun plus(other: Message?): Pagination = super.plus(other) as Pagination
+
     public companion object : Message.Companion<Pagination> {
         public val defaultInstance: Pagination by lazy { Pagination() }
 

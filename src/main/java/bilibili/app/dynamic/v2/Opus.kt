@@ -19,7 +19,7 @@ fun ListFavReq?.orDefault(): ListFavReq = this ?: ListFavReq.defaultInstance
  */
 internal fun ListFavReq.protoMergeImpl(plus: obnerio.Message?): ListFavReq = (plus as? ListFavReq)?.let {
     it.copy(
-        pagination = pagination?.plus(it.pagination) as Pagination? ?: it.pagination,
+        pagination = pagination?.plus(it.pagination) ?: it.pagination,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

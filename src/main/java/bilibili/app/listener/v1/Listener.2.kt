@@ -116,7 +116,7 @@ internal fun DetailItem.protoMergeImpl(plus: obnerio.Message?): DetailItem = (pl
     stat = stat?.plus(plus.stat) ?: plus.stat,
     playerInfo = playerInfo + plus.playerInfo,
     associatedItem = associatedItem?.plus(plus.associatedItem) ?: plus.associatedItem,
-    deviceType = (deviceType?.plus(plus.deviceType) as bilibili.app.interfaces.v1.DeviceType?) ?: plus.deviceType,
+    deviceType = deviceType?.plus(plus.deviceType) ?: plus.deviceType,
     ugcSeasonInfo = ugcSeasonInfo?.plus(plus.ugcSeasonInfo) ?: plus.ugcSeasonInfo,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

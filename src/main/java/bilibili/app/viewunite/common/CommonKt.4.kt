@@ -138,7 +138,7 @@ public fun RelateConfig?.orDefault(): RelateConfig =
 internal fun RelateConfig.protoMergeImpl(plus: Message?): RelateConfig =
     (plus as? RelateConfig)?.let {
         it.copy(
-            pagination = (pagination?.plus(it.pagination) as Pagination?) ?: it.pagination,
+            pagination = pagination?.plus(it.pagination) ?: it.pagination,
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this

@@ -17,7 +17,7 @@ import bilibili.pagination.Pagination
  */
 internal fun Relate.protoMergeImpl(plus: obnerio.Message?): Relate = (plus as? Relate)?.let {
     it.copy(
-        pagination = (pagination?.plus(it.pagination) as Pagination?) ?: it.pagination,
+        pagination = pagination?.plus(it.pagination) ?: it.pagination,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -46,7 +46,7 @@ internal fun Relate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Relate 
 internal fun RelatesFeedReply.protoMergeImpl(plus: obnerio.Message?): RelatesFeedReply = (plus as? RelatesFeedReply)?.let {
     it.copy(
         relates = relates + it.relates,
-        pagination = (pagination?.plus(it.pagination) as Pagination?) ?: it.pagination,
+        pagination = pagination?.plus(it.pagination) ?: it.pagination,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -75,7 +75,7 @@ internal fun RelatesFeedReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 internal fun RelatesFeedReq.protoMergeImpl(plus: obnerio.Message?): RelatesFeedReq = (plus as? RelatesFeedReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
-        pagination = (pagination?.plus(it.pagination) as Pagination?) ?: it.pagination,
+        pagination = pagination?.plus(it.pagination) ?: it.pagination,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
