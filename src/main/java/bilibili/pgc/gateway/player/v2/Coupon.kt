@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.protoSize
 
 /**
  * Immutable message for a coupon, mapped to wire fields 1 to 12 by the companion descriptor;
@@ -37,7 +38,7 @@ data class Coupon(
     override val protoSize: Int by lazy {
         // Walks the descriptor's fields by name, so every name listed below needs a matching
         // branch or the first read of protoSize throws.
-        Companion.descriptor.fields.fold(0) { acc, fd ->
+        Companion.descriptor.fields.fold(unknownFields.protoSize) { acc, fd ->
             when (fd.name) {
                 "coupon_token" -> {
                     // Strings have no presence, so an empty string is treated as unset and adds
