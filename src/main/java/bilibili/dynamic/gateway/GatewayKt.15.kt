@@ -55,8 +55,6 @@ internal fun UpListMoreLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     var uri: String = ""
 
     return UpListMoreLabel(
-        title = title,
-        uri = uri,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 // A wrong value type for a known tag throws ClassCastException instead of being
@@ -64,7 +62,9 @@ internal fun UpListMoreLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
                 1 -> title = fieldVal as String
                 2 -> uri = fieldVal as String
             }
-        }
+        },
+        title = title,
+        uri = uri
     )
 }
 
@@ -96,15 +96,6 @@ internal fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserI
     var nameplate: bilibili.dynamic.gateway.Nameplate? = null
 
     return UserInfo(
-        mid = uid,
-        name = name,
-        face = avatarUrl,
-        official = official,
-        vip = vip,
-        live = live,
-        uri = activityIcon,
-        pendant = pendant,
-        nameplate = nameplate,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 // If a tag repeats, each match reassigns the variable, so the last value read is
@@ -121,7 +112,16 @@ internal fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserI
                 8 -> pendant = fieldVal as bilibili.dynamic.gateway.UserPendant
                 9 -> nameplate = fieldVal as bilibili.dynamic.gateway.Nameplate
             }
-        }
+        },
+        mid = uid,
+        name = name,
+        face = avatarUrl,
+        official = official,
+        vip = vip,
+        live = live,
+        uri = activityIcon,
+        pendant = pendant,
+        nameplate = nameplate
     )
 }
 
@@ -139,11 +139,6 @@ internal fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     var text: String = ""
 
     return UserItemStyle(
-        rectText = leftArc,
-        rectTextColor = rightArc,
-        rectIcon = bgUrl,
-        rectBgColor = icon,
-        outerAnimation = text,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 1 -> leftArc = fieldVal as String
@@ -152,7 +147,12 @@ internal fun UserItemStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
                 4 -> icon = fieldVal as String
                 5 -> text = fieldVal as String
             }
-        }
+        },
+        rectText = leftArc,
+        rectTextColor = rightArc,
+        rectIcon = bgUrl,
+        rectBgColor = icon,
+        outerAnimation = text
     )
 }
 
@@ -169,10 +169,6 @@ internal fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Us
     var expires: Long = 0L
 
     return UserPendant(
-        pid = id,
-        name = name,
-        image = url,
-        expire = expires,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 1 -> id = fieldVal as Long
@@ -181,7 +177,11 @@ internal fun UserPendant.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Us
                 // expires is a Long, and a missing tag leaves its default of 0L.
                 4 -> expires = fieldVal as Long
             }
-        }
+        },
+        pid = id,
+        name = name,
+        image = url,
+        expire = expires
     )
 }
 
@@ -204,16 +204,6 @@ internal fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vid
     var bizType: Int = 0
 
     return VideoBadge(
-        text = text,
-        textColor = textColor,
-        textColorNight = textColorNight,
-        bgColor = bgColor,
-        bgColorNight = bgColorNight,
-        borderColor = borderColor,
-        borderColorNight = borderColorNight,
-        bgStyle = bgStyle,
-        bgAlpha = type,
-        bgAlphaNight = bizType,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 1 -> text = fieldVal as String
@@ -229,7 +219,17 @@ internal fun VideoBadge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vid
                 9 -> type = fieldVal as Int
                 10 -> bizType = fieldVal as Int
             }
-        }
+        },
+        text = text,
+        textColor = textColor,
+        textColorNight = textColorNight,
+        bgColor = bgColor,
+        bgColorNight = bgColorNight,
+        borderColor = borderColor,
+        borderColorNight = borderColorNight,
+        bgStyle = bgStyle,
+        bgAlpha = type,
+        bgAlphaNight = bizType
     )
 }
 
@@ -250,13 +250,6 @@ internal fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInf
     var nicknameColor: String = ""
 
     return VipInfo(
-        type = type,
-        status = status,
-        dueDate = dueDate,
-        label = label,
-        themeType = themeType,
-        avatarSubscript = avatarSubscript,
-        nicknameColor = nicknameColor,
         unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
             when (fieldNum) {
                 1 -> type = fieldVal as Int
@@ -269,7 +262,14 @@ internal fun VipInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VipInf
                 6 -> avatarSubscript = fieldVal as Int
                 7 -> nicknameColor = fieldVal as String
             }
-        }
+        },
+        type = type,
+        status = status,
+        dueDate = dueDate,
+        label = label,
+        themeType = themeType,
+        avatarSubscript = avatarSubscript,
+        nicknameColor = nicknameColor
     )
 }
 

@@ -121,8 +121,8 @@ internal fun AdditionEsportMoba.Companion.decodeWithImpl(decoder: MessageDecoder
       5 -> seasonMark = fieldValue as String
       6 -> button = fieldValue as AdditionalButton
       7 -> dateString = fieldValue as String
-      8 -> matchName = fieldValue as String
-      9 -> type = fieldValue as String
+      10 -> matchName = fieldValue as String
+      11 -> type = fieldValue as String
     }
   }
   return AdditionEsportMoba(homeCover, visitingCover, ListWithSize.Builder.fixed(matchTeam), additionEsportMobaStatus, seasonMark, button, dateString, matchName, type, unknownFields)

@@ -94,77 +94,88 @@ data class Card(
                         "small_cover_v5",
                         1,
                         FieldDescriptor.Type.Message(SmallCoverV5.Companion),
-                        CardSmallCoverV5Property as KProperty1<Card, SmallCoverV5?>
+                        CardSmallCoverV5Property as KProperty1<Card, SmallCoverV5?>,
+                        true
                     ),
                     FieldDescriptor(
                         this::descriptor,
                         "large_cover_v1",
                         2,
                         FieldDescriptor.Type.Message(LargeCoverV1.Companion),
-                        CardLargeCoverV1Property as KProperty1<Card, LargeCoverV1?>
+                        CardLargeCoverV1Property as KProperty1<Card, LargeCoverV1?>,
+                        true
                     ),
                     FieldDescriptor(
                         this::descriptor,
                         "three_item_all_v2",
                         3,
                         FieldDescriptor.Type.Message(ThreeItemAllV2.Companion),
-                        CardThreeItemAllV2Property as KProperty1<Card, ThreeItemAllV2?>
+                        CardThreeItemAllV2Property as KProperty1<Card, ThreeItemAllV2?>,
+                        true
                     ),
                     FieldDescriptor(
                         CardDescriptorReference(0, 0, Card.Companion::class.java, this, "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;") as () -> MessageDescriptor<Card>,
                         "three_item_v1",
                         4,
                         FieldDescriptor.Type.Message(ThreeItemV1.Companion),
-                        CardThreeItemV1Property as KProperty1<Card, ThreeItemV1?>
+                        CardThreeItemV1Property as KProperty1<Card, ThreeItemV1?>,
+                        true
                     ),
                     FieldDescriptor(
                         CardDescriptorReference(0, 1, Card.Companion::class.java, this, "descriptor", "getDescriptor()Lpbandk/MessageDescriptor;") as () -> MessageDescriptor<Card>,
                         "hot_topic",
                         5,
                         FieldDescriptor.Type.Message(HotTopic.Companion),
-                        CardHotTopicProperty as KProperty1<Card, HotTopic?>
+                        CardHotTopicProperty as KProperty1<Card, HotTopic?>,
+                        true
                     ),
                     FieldDescriptor(
                         this::descriptor,
                         "three_item_h_v5",
                         6,
                         FieldDescriptor.Type.Message(DynamicHot.Companion),
-                        CardThreeItemHV5Property as KProperty1<Card, DynamicHot?>
+                        CardThreeItemHV5Property as KProperty1<Card, DynamicHot?>,
+                        true
                     ),
                     FieldDescriptor(
                         this::descriptor,
                         "middle_cover_v3",
                         7,
                         FieldDescriptor.Type.Message(MiddleCoverV3.Companion),
-                        CardMiddleCoverV3Property as KProperty1<Card, MiddleCoverV3?>
+                        CardMiddleCoverV3Property as KProperty1<Card, MiddleCoverV3?>,
+                        true
                     ),
                     FieldDescriptor(
                         this::descriptor,
                         "large_cover_v4",
                         8,
                         FieldDescriptor.Type.Message(LargeCoverV4.Companion),
-                        CardLargeCoverV4Property as KProperty1<Card, LargeCoverV4?>
+                        CardLargeCoverV4Property as KProperty1<Card, LargeCoverV4?>,
+                        true
                     ),
                     FieldDescriptor(
                         this::descriptor,
                         "popular_top_entrance",
                         9,
                         FieldDescriptor.Type.Message(PopularTopEntrance.Companion),
-                        CardPopularTopEntranceProperty as KProperty1<Card, PopularTopEntrance?>
+                        CardPopularTopEntranceProperty as KProperty1<Card, PopularTopEntrance?>,
+                        true
                     ),
                     FieldDescriptor(
                         this::descriptor,
                         "rcmd_one_item",
                         10,
                         FieldDescriptor.Type.Message(RcmdOneItem.Companion),
-                        CardRcmdOneItemProperty as KProperty1<Card, RcmdOneItem?>
+                        CardRcmdOneItemProperty as KProperty1<Card, RcmdOneItem?>,
+                        true
                     ),
                     FieldDescriptor(
                         this::descriptor,
                         "small_cover_v5_ad",
                         11,
                         FieldDescriptor.Type.Message(SmallCoverV5Ad.Companion),
-                        CardSmallCoverV5AdProperty as KProperty1<Card, SmallCoverV5Ad?>
+                        CardSmallCoverV5AdProperty as KProperty1<Card, SmallCoverV5Ad?>,
+                        true
                     )
                 )
             )

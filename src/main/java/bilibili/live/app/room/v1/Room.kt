@@ -174,8 +174,8 @@ internal fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: obnerio.
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> roomId = fieldValue as Long
-            2 -> uid = fieldValue as Long
+            1 -> uid = fieldValue as Long
+            2 -> roomId = fieldValue as Long
             3 -> name = fieldValue as String
             4 -> face = fieldValue as String
             5 -> pendants = fieldValue as GetStudioListResp.Pendants

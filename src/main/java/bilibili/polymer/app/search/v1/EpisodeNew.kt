@@ -128,7 +128,7 @@ class EpisodeNew(
           // appended to one builder in arrival order. The builder is created only on the first
           // chunk.
           TAG_5 -> badges = (badges ?: ListWithSize.Builder<ReasonStyle>()).apply { this +=
-            _fieldValue as List<ReasonStyle> }
+            _fieldValue as Sequence<ReasonStyle> }
           TAG_6 -> type = _fieldValue as Int
           TAG_7 -> position = _fieldValue as Int
           TAG_8 -> cover = _fieldValue as String

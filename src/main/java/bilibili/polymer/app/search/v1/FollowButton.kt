@@ -70,7 +70,7 @@ data class FollowButton(
                     1 -> icon = value as kotlin.String
                     // The unchecked cast relies on the Map(String, String) descriptor for field 2
                     // above.
-                    2 -> texts = value as MessageMap.Builder<kotlin.String, kotlin.String>
+                    2 -> texts = (texts ?: MessageMap.Builder()).apply { entries += value as Sequence<MessageMap.Entry<kotlin.String, kotlin.String>> }
                     3 -> statusReport = value as kotlin.String
                 }
             }

@@ -16,7 +16,7 @@ import obnerio.UnknownField
  * from the input keeps its default: "" for strings, 0 for ints, false for booleans and null for
  * nested messages. The map from readMessage is stored in unknownFields.
  */
-public class SearchInlineData(
+public data class SearchInlineData(
   public val uri: String,
   public val title: String,
   public val playerArgs: PlayerArgs?,

@@ -44,7 +44,7 @@ data class SearchOgvRecommendCard(
                     // Field 3 may occur many times on the wire. Each occurrence appends one
                     // element in arrival order, so three entries give a list of three. The builder
                     // is created on the first one.
-                    3 -> items = (items ?: ListWithSize.Builder()).apply { this += value as OgvRecommendWord }
+                    3 -> items = (items ?: ListWithSize.Builder()).apply { this += value as Sequence<OgvRecommendWord> }
                     4 -> specialBgColor = value as String
                 }
             }
