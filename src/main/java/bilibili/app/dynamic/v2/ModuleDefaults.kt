@@ -49,7 +49,7 @@ internal class ModuleDefaults(private val classId: Int) : () -> Any? {
             }
             8 -> {
                 val companion = MdlDynMusic.Companion
-                MdlDynMusic(0L, 0L, "", "", "", "", "", emptyMap())
+                MdlDynMusic(0L, "", 0L, "", "", "", "", emptyMap())
             }
             9 -> {
                 val companion = MdlDynPGC.Companion
