@@ -208,75 +208,8 @@ class CoverSheetLambda(
                     composer.skipToGroupEnd()
                 }
             }
-            3 -> {
-                p1 as RowScope
-                val composer = p2 as GapComposer
-                val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    // When true, a 12 dp spinner comes before the label. The empty group in the
-                    // other branch keeps the structure alike either way, so the label after it
-                    // keeps its place.
-                    if (state.value as Boolean) {
-                        composer.startReplaceGroup(2018045124)
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(Modifier, 12.0F),
-                            (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).outline, 1.0F, 0L,
-                            0, 0.0F, composer, 390, 56)
-                        composer.end(false)
-                    } else {
-                        composer.startReplaceGroup(2018270556)
-                        composer.end(false)
-                    }
-                    TextKt.Text_Nvy7gAk("登录", OffsetKt.`padding_VpY3zN4$default`(Modifier, 5.0F, 0.0F, 2),
-                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            4 -> {
-                p1 as RowScope
-                val composer = p2 as GapComposer
-                val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    // Same spinner-then-label layout as the previous case, under its own group
-                    // keys.
-                    if (state.value as Boolean) {
-                        composer.startReplaceGroup(-1370794890)
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(Modifier, 12.0F),
-                            (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).outline, 1.0F, 0L,
-                            0, 0.0F, composer, 390, 56)
-                        composer.end(false)
-                    } else {
-                        composer.startReplaceGroup(-1370569458)
-                        composer.end(false)
-                    }
-                    TextKt.Text_Nvy7gAk("登录", OffsetKt.`padding_VpY3zN4$default`(Modifier, 5.0F, 0.0F, 2),
-                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            5 -> {
-                p1 as RowScope
-                val composer = p2 as GapComposer
-                val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    // Same spinner-then-label layout, with the confirm label.
-                    if (state.value as Boolean) {
-                        composer.startReplaceGroup(-1533194616)
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(Modifier, 12.0F),
-                            (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).outline, 1.0F, 0L,
-                            0, 0.0F, composer, 390, 56)
-                        composer.end(false)
-                    } else {
-                        composer.startReplaceGroup(-1532969184)
-                        composer.end(false)
-                    }
-                    TextKt.Text_Nvy7gAk("确认", OffsetKt.`padding_VpY3zN4$default`(Modifier, 5.0F, 0.0F, 2),
-                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
+            // 3, 4 and 5, the login pages' 登录/确认 button contents, stand in
+            // cn.briratec.calnetra.compose.pages.auth.LoginButtonLabel.kt.
             6 -> {
                 p1 as RowScope
                 val composer = p2 as GapComposer

@@ -24,6 +24,7 @@ import cn.briratec.calnetra.compose.platform.SystemBarsControllerAndroid
 import com.briratec.calnetra.comm.delegate.player.PlayerDelegateImpl
 import com.briratec.calnetra.comm.store.AppStore
 import com.briratec.calnetra.comm.store.PlayerStore
+import com.briratec.calnetra.comm.store.UserStore
 
 import org.kodein.di.DI
 import org.kodein.di.bindSingleton
@@ -61,6 +62,7 @@ class MainActivity : ComponentActivity() {
             bindSingleton { messageDialogState }
             bindSingleton { emitter }
             bindSingleton { appStore }
+            bindSingleton { UserStore() }
             bindSingleton { pageNavigation }
             bindSingleton<PageNavigator> { pageNavigation }
             bindSingleton { backHandler }
