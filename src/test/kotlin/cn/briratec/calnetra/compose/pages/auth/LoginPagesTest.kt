@@ -81,6 +81,29 @@ class LoginPagesTest {
     }
 
     @Test
+    fun passwordLoginRejectsAWrongPasswordAndGoesThroughThePhoneVerification() {
+        val tel = "13800001002"
+        Passport.smsInbox.remove(tel)
+        open(LoginPage())
+        rule.onNode(hasText("账号") and hasSetTextAction()).performTextInput("shanjian")
+        val passwordField = rule.onNode(hasText("密码") and hasSetTextAction())
+        passwordField.performTextInput("ride")
+        rule.onNodeWithText("登录").performClick()
+        waitFor { shows("账号或者密码错误") }
+
+        passwordField.performTextReplacement("ride-1002")
+        rule.onNodeWithText("登录").performClick()
+        // This account's sign-in asks for the code sent to its phone.
+        waitFor { shows("手机号验证") }
+        rule.onNodeWithText("获取验证码").performClick()
+        waitFor { Passport.smsInbox[tel] != null }
+        rule.onNode(hasText("验证码") and hasSetTextAction()).performTextInput(Passport.smsInbox.getValue(tel))
+        rule.onNodeWithText("确认").performClick()
+        waitFor { userStore.isLogin() }
+        assertEquals("1002", userStore.state.mid)
+    }
+
+    @Test
     fun qrLoginShowsACodeAndSignsInOnceThePhoneConfirms() {
         Passport.qrCodes.clear()
         open(QrCodeLoginPage())
