@@ -14,6 +14,7 @@ object ApiHost : JsonHost("api.bilibili.com") {
         "/x/v3/fav/resource/list" to ::favResourceList,
         "/x/relation/followings" to ::followings,
         "/x/player/wbi/v2" to ::playerV2,
+        "/x/web-interface/newlist_rank" to ::newlistRank,
     )
 }
 

@@ -33,6 +33,7 @@ object GrpcHost : Host {
     private val methods: Map<String, GrpcMethod<*, *>> = listOf<GrpcMethod<*, *>>(
         GrpcMethod("bilibili.app.playurl.v1.PlayURL/PlayView", bilibili.app.playurl.v1.PlayViewReq, ::playView),
         GrpcMethod("bilibili.api.player.v1.Heartbeat/Mobile", HeartbeatReq, ::heartbeat),
+        GrpcMethod("bilibili.app.view.v1.View/View", bilibili.app.view.v1.ViewReq, ::view),
     ).associateBy { it.path }
 
     override fun handle(exchange: HttpExchange, path: String, data: File) {

@@ -26,6 +26,7 @@ object StubServer {
         GithubHost,
         UposHost("upos-sz-mirrorhw.bilivideo.com"), UposHost("upos-sz-mirrorcos.bilivideo.com"), UposHost("upos-sz-mirrorali.bilivideo.com"),
         CommentHost, SubtitleHost,
+        ImageHost,
     )
 
     /** Starts the server on [port] (0: any free port) with the data under [data]; returns it running. */

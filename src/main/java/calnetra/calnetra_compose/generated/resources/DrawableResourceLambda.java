@@ -1,9 +1,8 @@
 package calnetra.calnetra_compose.generated.resources;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-
-import okhttp3.RequestBody;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -34,68 +33,68 @@ public final /* synthetic */ class DrawableResourceLambda implements Function0 {
                 // serves every configuration. The key after "drawable:" matches the file name
                 // without its extension. The path is composeResources/ followed by this package
                 // name. If a file is renamed, the key and path must change together.
-                return new DrawableResource("drawable:ic_22", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_22.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_22", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_22.png", -1L, -1L)));
             case 1:
-                return new DrawableResource("drawable:ic_region_fj_domestic", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_fj_domestic.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_fj_domestic", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_fj_domestic.png", -1L, -1L)));
             case 2:
-                return new DrawableResource("drawable:ic_region_gc", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_gc.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_gc", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_gc.png", -1L, -1L)));
             case 3:
-                return new DrawableResource("drawable:ic_region_kj", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_kj.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_kj", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_kj.png", -1L, -1L)));
             case 4:
-                return new DrawableResource("drawable:ic_region_sh", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_sh.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_sh", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_sh.png", -1L, -1L)));
             case 5:
-                return new DrawableResource("drawable:bili_anim_tv_chan_5", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_anim_tv_chan_5.png", -1L, -1L)));
+                return new DrawableResource("drawable:bili_anim_tv_chan_5", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_anim_tv_chan_5.png", -1L, -1L)));
             case 6:
-                return new DrawableResource("drawable:ic_region_ss", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_ss.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_ss", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_ss.png", -1L, -1L)));
             case 7:
-                return new DrawableResource("drawable:ic_region_wd", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_wd.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_wd", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_wd.png", -1L, -1L)));
             case 8:
-                return new DrawableResource("drawable:ic_region_yl", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_yl.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_yl", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_yl.png", -1L, -1L)));
             case 9:
-                return new DrawableResource("drawable:ic_region_ys", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_ys.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_ys", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_ys.png", -1L, -1L)));
             case 10:
-                return new DrawableResource("drawable:ic_region_yx", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_yx.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_yx", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_yx.png", -1L, -1L)));
             case 11:
-                return new DrawableResource("drawable:ic_region_yy", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_yy.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_region_yy", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_region_yy.png", -1L, -1L)));
             case 12:
-                return new DrawableResource("drawable:ic_22_hide", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_22_hide.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_22_hide", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_22_hide.png", -1L, -1L)));
             case 13:
-                return new DrawableResource("drawable:ic_season_0", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_season_0.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_season_0", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_season_0.png", -1L, -1L)));
             case 14:
-                return new DrawableResource("drawable:ic_season_1", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_season_1.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_season_1", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_season_1.png", -1L, -1L)));
             case 15:
-                return new DrawableResource("drawable:ic_season_2", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_season_2.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_season_2", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_season_2.png", -1L, -1L)));
             case 16:
-                return new DrawableResource("drawable:ic_season_3", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_season_3.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_season_3", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_season_3.png", -1L, -1L)));
             case 17:
-                return new DrawableResource("drawable:bili_anim_tv_chan_7", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_anim_tv_chan_7.png", -1L, -1L)));
+                return new DrawableResource("drawable:bili_anim_tv_chan_7", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_anim_tv_chan_7.png", -1L, -1L)));
             case 18:
-                return new DrawableResource("drawable:ic_time", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_time.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_time", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_time.png", -1L, -1L)));
             case 19:
                 // This is the only entry whose path ends in .jpg, and its key still carries no
                 // extension.
-                return new DrawableResource("drawable:top_bg1", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/top_bg1.jpg", -1L, -1L)));
+                return new DrawableResource("drawable:top_bg1", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/top_bg1.jpg", -1L, -1L)));
             case 20:
-                return new DrawableResource("drawable:bili_anim_tv_chan_9", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_anim_tv_chan_9.png", -1L, -1L)));
+                return new DrawableResource("drawable:bili_anim_tv_chan_9", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_anim_tv_chan_9.png", -1L, -1L)));
             case 21:
-                return new DrawableResource("drawable:bili_default_placeholder_img_tv", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_default_placeholder_img_tv.png", -1L, -1L)));
+                return new DrawableResource("drawable:bili_default_placeholder_img_tv", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_default_placeholder_img_tv.png", -1L, -1L)));
             case 22:
-                return new DrawableResource("drawable:bili_fail_img", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_fail_img.png", -1L, -1L)));
+                return new DrawableResource("drawable:bili_fail_img", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_fail_img.png", -1L, -1L)));
             case 23:
-                return new DrawableResource("drawable:ic_33", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_33.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_33", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_33.png", -1L, -1L)));
             case 24:
-                return new DrawableResource("drawable:bili_fail_placeholder_img_tv", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_fail_placeholder_img_tv.png", -1L, -1L)));
+                return new DrawableResource("drawable:bili_fail_placeholder_img_tv", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_fail_placeholder_img_tv.png", -1L, -1L)));
             case 25:
-                return new DrawableResource("drawable:bili_loading_img1", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_loading_img1.png", -1L, -1L)));
+                return new DrawableResource("drawable:bili_loading_img1", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_loading_img1.png", -1L, -1L)));
             case 26:
-                return new DrawableResource("drawable:ic_33_hide", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_33_hide.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_33_hide", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_33_hide.png", -1L, -1L)));
             case 27:
-                return new DrawableResource("drawable:ic_bili_lv0", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_bili_lv0.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_bili_lv0", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_bili_lv0.png", -1L, -1L)));
             case 28:
-                return new DrawableResource("drawable:ic_bili_lv1", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_bili_lv1.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_bili_lv1", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_bili_lv1.png", -1L, -1L)));
             // Reached by id 29 from ic_bili_lv2 and by any id not listed above.
             default:
-                return new DrawableResource("drawable:ic_bili_lv2", RequestBody.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_bili_lv2.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_bili_lv2", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/calnetra.calnetra_compose.generated.resources/drawable/ic_bili_lv2.png", -1L, -1L)));
         }
     }
 }

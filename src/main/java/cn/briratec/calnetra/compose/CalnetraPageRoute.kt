@@ -34,6 +34,7 @@ import cn.briratec.calnetra.compose.pages.search.SearchResultPage
 import cn.briratec.calnetra.compose.pages.setting.AboutPage
 import cn.briratec.calnetra.compose.pages.time.TimeRegionDetailPage
 import cn.briratec.calnetra.compose.pages.time.TimeSettingPage
+import cn.briratec.calnetra.compose.pages.video.VideoDetailPage
 import cn.briratec.calnetra.compose.pages.user.SearchFollowPage
 import cn.briratec.calnetra.compose.pages.user.UserBangumiPage
 import cn.briratec.calnetra.compose.pages.user.UserFavouriteDetailPage
@@ -99,6 +100,7 @@ object CalnetraPageRoute {
         entry<TelVerifyPage> { CalnetraPageRouteContentLambda(27)(it) }
         entry<H5LoginPage> { CalnetraPageRouteContentLambda(28)(it) }
         entry<SMSLoginPage> { CalnetraPageRouteContentLambda(29)(it) }
+        entry<VideoDetailPage> { it.Content() }
     }
 
     /**

@@ -1,11 +1,11 @@
 package cn.briratec.calnetra.cover
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.IntSize
 
 // Stores one half of a measured size: id 0 keeps the low 32 bits, the others the high 32 bits.
 class CoverSheetLambda10(
-    @JvmField val state: ParcelableSnapshotMutableIntState,
+    @JvmField val state: MutableIntState,
     @JvmField val id: Int,
 ) : Function1<Any?, Unit> {
 

@@ -6,22 +6,10 @@ import android.content.Context
 import android.widget.Toast
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.ViewModelKt
 
-import bilibili.app.archive.v1.Arc
-import bilibili.app.view.v1.ReqUser
-
-import cn.briratec.calnetra.compose.pages.community.MainReplyViewModel
-import cn.briratec.calnetra.compose.pages.video.VideoDetailViewModel
-
-import com.google.common.collect.`Maps$9`
-
-import kotlinx.coroutines.JobKt
-import kotlinx.coroutines.flow.`FlowKt__ShareKt$launchSharing$1`
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
-import kotlinx.datetime.format.DayOfWeekDirective
-
-// Shared body for several no-argument lambdas; the id picks which action runs.
+// Shared body for several no-argument lambdas; the id picks which action runs. Ids 1 (the reply
+// sort) and 2 (a video detail action) stand in CoverSheetPiecesOfOtherPages.kt until their types
+// land; id 4 was kotlinx-datetime's own message, which the library builds itself.
 @Suppress("UNCHECKED_CAST")
 class CoverSheetLambda14 : Function0<Any> {
     @JvmField
@@ -44,7 +32,7 @@ class CoverSheetLambda14 : Function0<Any> {
     }
 
     /**
-     * Returns Unit for every id except 4, which returns the conflict message.
+     * Returns Unit for every id.
      */
     override fun invoke(): Any {
         when (id) {
@@ -62,32 +50,6 @@ class CoverSheetLambda14 : Function0<Any> {
                 }
                 return Unit
             }
-            1 -> {
-                val viewModel = third as MainReplyViewModel
-                val item = second as Pair<*, *>
-                val expanded = first as MutableState<Boolean>
-                // The pair's first element must be a Number. It becomes the new sort order.
-                val intValue = (item.first as Number).toInt()
-                // The order is set before the list, cursor and refresh flag are cleared. That way
-                // loadData starts from an empty list with no cursor under the new order.
-                viewModel._sortOrder.updateState(null, intValue)
-                viewModel.list.reset()
-                viewModel._cursor = null
-                viewModel._isRefreshing.updateState(null, false)
-                viewModel.loadData()
-                expanded.value = false
-                return Unit
-            }
-            2 -> {
-                val vm = first as VideoDetailViewModel
-                val arc = third as Arc
-                val user = second as ReqUser
-                val viewModelScope = ViewModelKt.getViewModelScope(vm)
-                // Runs on the IO dispatcher inside the view model scope and returns before that
-                // work finishes.
-                JobKt.`launch$default`(viewModelScope, DefaultIoScheduler.INSTANCE, null, `FlowKt__ShareKt$launchSharing$1`(22, vm, arc, user, null, false), 2)
-                return Unit
-            }
             3 -> {
                 val intValue = first as Int?
                 val floatValue = third as Float?
@@ -97,10 +59,6 @@ class CoverSheetLambda14 : Function0<Any> {
                     function2.invoke(intValue, floatValue)
                 }
                 return Unit
-            }
-            4 -> {
-                val maps = second as `Maps$9`
-                return "Attempting to assign conflicting values '" + first + "' and '" + third + "' to field '" + (maps.`val$function` as DayOfWeekDirective).name + "'"
             }
             else -> {
                 val function1 = second as Function1<Any?, Any?>
@@ -119,13 +77,6 @@ class CoverSheetLambda14 : Function0<Any> {
         this.second = function1
         this.first = selected
         this.third = show
-    }
-
-    constructor(viewModel: MainReplyViewModel, item: Pair<*, *>, expanded: MutableState<*>) {
-        this.id = 1
-        this.third = viewModel
-        this.second = item
-        this.first = expanded
     }
 
     /**

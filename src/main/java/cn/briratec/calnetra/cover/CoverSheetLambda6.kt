@@ -1,14 +1,15 @@
 package cn.briratec.calnetra.cover
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.JobKt
+import kotlinx.coroutines.launch
 
 // Launches the sheet's close animation; ids 0 and 1 pass mode 0, the others mode 1.
 class CoverSheetLambda6(
     @JvmField val coroutineScope: CoroutineScope,
-    @JvmField val animatable: Animatable<*, *>,
+    @JvmField val animatable: Animatable<Float, AnimationVector1D>,
     @JvmField val function0: Function0<*>,
     @JvmField val id: Int,
 ) : Function0<Unit> {
@@ -20,13 +21,13 @@ class CoverSheetLambda6(
     override fun invoke() {
         when (id) {
             0 -> {
-                JobKt.`launch$default`(coroutineScope, null, null, CoverSheetClose(animatable, function0, null, 0), 3)
+                coroutineScope.launch { coverSheetClose(animatable, function0, 0) }
             }
             1 -> {
-                JobKt.`launch$default`(coroutineScope, null, null, CoverSheetClose(animatable, function0, null, 0), 3)
+                coroutineScope.launch { coverSheetClose(animatable, function0, 0) }
             }
             else -> {
-                JobKt.`launch$default`(coroutineScope, null, null, CoverSheetClose(animatable, function0, null, 1), 3)
+                coroutineScope.launch { coverSheetClose(animatable, function0, 1) }
             }
         }
     }

@@ -21,6 +21,7 @@ class RegexExternalSyntheticLambda1(
      * classId picks the branch, and first and second must hold the types that branch casts to, or
      * invoke throws ClassCastException.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when (classId) {
             2 -> {
@@ -80,7 +81,7 @@ class RegexExternalSyntheticLambda1(
             5 -> {
                 val scope = first as CoroutineScope
                 val state = second as PreviewerState
-                scope.launch(block = `CoverSheetKt$CoverSheet$4$1`(state, null, 4) as suspend CoroutineScope.() -> Unit)
+                scope.launch { state.open() }
                 Unit
             }
             // 8, the only other id the cover sheet builds

@@ -26,12 +26,12 @@ class CustomTimeLambda7(private val byDecade: Boolean, private val yearState: Mu
                 // example, 2015 with min 2010 gives 2010, and then the month is clamped to fit
                 // that year.
                 mutableState.value = (mutableState.value - 10).coerceIn(dateModel.year, dateModel2.year)
-                `Header$clampMonth`(mutableState, mutableState2, dateModel, dateModel2)
+                clampMonth(mutableState, mutableState2, dateModel, dateModel2)
             } else {
-                `Header$prevYear`(mutableState, mutableState2, dateModel, dateModel2)
+                prevYear(mutableState, mutableState2, dateModel, dateModel2)
             }
             1 -> if (byDecade) {
-                `Header$nextYear`(mutableState, mutableState2, dateModel, dateModel2)
+                nextYear(mutableState, mutableState2, dateModel, dateModel2)
             } else if (mutableState2.value == 12) {
                 mutableState2.value = 1
                 mutableState.value = mutableState.value + 1
@@ -40,12 +40,12 @@ class CustomTimeLambda7(private val byDecade: Boolean, private val yearState: Mu
             }
             2 -> if (byDecade) {
                 mutableState.value = (mutableState.value + 10).coerceIn(dateModel.year, dateModel2.year)
-                `Header$clampMonth`(mutableState, mutableState2, dateModel, dateModel2)
+                clampMonth(mutableState, mutableState2, dateModel, dateModel2)
             } else {
-                `Header$nextYear`(mutableState, mutableState2, dateModel2, dateModel)
+                nextYear(mutableState, mutableState2, dateModel, dateModel2)
             }
             else -> if (byDecade) {
-                `Header$prevYear`(mutableState, mutableState2, dateModel, dateModel2)
+                prevYear(mutableState, mutableState2, dateModel, dateModel2)
             } else if (mutableState2.value == 1) {
                 // January rolls back to December of the previous year. For example, 2024-01
                 // becomes 2023-12.

@@ -1,0 +1,96 @@
+package cn.briratec.calnetra.compose.pages.video
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import cn.briratec.calnetra.compose.base.ComposePage
+import cn.briratec.calnetra.compose.common.addPaddingValues
+import cn.briratec.calnetra.compose.common.localContentInsets
+import cn.briratec.calnetra.compose.common.navigation.PageNavigator
+import cn.briratec.calnetra.cover.CoverSheetLambda11
+import coil3.compose.AsyncImage
+import kotlinx.serialization.Serializable
+import org.kodein.di.compose.localDI
+
+/** Opens the detail page of video [id] (an aid, or a BV id). */
+fun PageNavigator.navigateToVideoInfo(id: String) = navigate(VideoDetailPage(id))
+
+/**
+ * The video [id] (an aid, or a BV id): cover, title, uploader, counts, description and tags (a tag
+ * searches itself), the play button and the parts.
+ */
+@Serializable
+data class VideoDetailPage(
+    val id: String,
+) : ComposePage {
+    @Composable
+    override fun Content() {
+        val di = localDI()
+        val viewModel = viewModel(key = "VideoDetailViewModel$id${di.hashCode()}") { VideoDetailViewModel(di, id) }
+        val reply by viewModel.viewReply.collectAsState()
+        val loading by viewModel.loading.collectAsState()
+        val error by viewModel.error.collectAsState()
+        LaunchedEffect(viewModel) { if (viewModel.viewReply.value == null) viewModel.loadData() }
+        val viewReply = reply
+        val arc = viewReply?.arc
+        if (viewReply == null || arc == null) {
+            Box(Modifier.fillMaxSize(), Alignment.Center) {
+                when {
+                    loading -> CircularProgressIndicator()
+                    error != null -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(error ?: "")
+                        TextButton(onClick = viewModel::loadData) { Text("重试") }
+                    }
+                }
+            }
+            return
+        }
+        Column(
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+                .padding(localContentInsets().addPaddingValues()).padding(10.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            AsyncImage(
+                model = arc.pic, contentDescription = "封面",
+                modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f), contentScale = ContentScale.Crop,
+            )
+            Text(arc.title, style = MaterialTheme.typography.titleMedium)
+            Text(
+                "${arc.author?.name ?: ""} · ${arc.stat?.view ?: 0}播放 · ${arc.stat?.danmaku ?: 0}弹幕",
+                style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+            if (arc.desc.isNotEmpty()) Text(arc.desc, style = MaterialTheme.typography.bodyMedium)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                CoverSheetLambda11(3, viewReply, viewModel)()
+            }
+            Button(onClick = { viewModel.playVideo() }) { Text("播放") }
+            if (viewReply.pages.size > 1) {
+                for (page in viewReply.pages) {
+                    val part = page.page ?: continue
+                    TextButton(onClick = { viewModel.playVideo(part.cid) }) { Text("P${part.page} ${part.part}") }
+                }
+            }
+        }
+    }
+}
