@@ -6,6 +6,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,6 +35,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 import cn.briratec.calnetra.compose.common.navigation.PageNavigator
+import cn.briratec.calnetra.compose.pages.search.SearchHistoryList
 import cn.briratec.calnetra.compose.pages.search.SearchResultPage
 
 import org.kodein.di.compose.localDI
@@ -77,27 +79,32 @@ fun SearchOverlay(
             }
         }
         Surface(modifier = Modifier.fillMaxSize()) {
-            Row(
-                modifier = Modifier
-                    .safeDrawingPadding()
-                    .fillMaxWidth()
-                    .padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                IconButton(onClick = onClose) {
-                    Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = "返回")
+            Column(modifier = Modifier.safeDrawingPadding()) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    IconButton(onClick = onClose) {
+                        Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = "返回")
+                    }
+                    TextField(
+                        value = keyword,
+                        onValueChange = { keyword = it },
+                        modifier = Modifier.weight(1f),
+                        placeholder = { Text("搜索") },
+                        singleLine = true,
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                        keyboardActions = KeyboardActions(onSearch = { onSearch() }),
+                    )
+                    TextButton(onClick = onSearch) {
+                        Text("搜索")
+                    }
                 }
-                TextField(
-                    value = keyword,
-                    onValueChange = { keyword = it },
-                    modifier = Modifier.weight(1f),
-                    placeholder = { Text("搜索") },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                    keyboardActions = KeyboardActions(onSearch = { onSearch() }),
-                )
-                TextButton(onClick = onSearch) {
-                    Text("搜索")
+                // The search history while nothing is typed: an entry searches itself.
+                if (keyword.text.isEmpty()) {
+                    SearchHistoryList(onPick = { keyword = TextFieldValue(it, TextRange(it.length)); onSearch() })
                 }
             }
         }
