@@ -33,6 +33,7 @@ object ApiHost : JsonHost("api.bilibili.com") {
         "/x/polymer/web-space/seasons_archives_list" to ::seasonArchives,
         "/x/v2/history" to ::history,
         "/x/v2/history/toview" to ::toView,
+        "/x/web-interface/newlist_rank" to ::newlistRank,
     )
 }
 
