@@ -17,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FilterListContentTest {
@@ -48,8 +47,7 @@ class FilterListContentTest {
         rule.onNodeWithText("删除").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("foo").fetchSemanticsNodes().isEmpty() }
 
-        val again = AppDatabase.openFilterDatabase(RuntimeEnvironment.getApplication())
-        assertEquals(listOf("bar2", "baz"), runBlocking { again.filterWordDao().getAll().first().map { it.keyword } })
-        again.close()
+        // the app's one instance, which an earlier test in this process may have opened
+        assertEquals(listOf("bar2", "baz"), runBlocking { AppDatabase.filter.filterWordDao().getAll().first().map { it.keyword } })
     }
 }
