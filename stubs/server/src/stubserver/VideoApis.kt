@@ -1,7 +1,7 @@
 // Stand-in for the calls of the time machine and the video detail page: the region rank of a time range
 // (api.bilibili.com /x/web-interface/newlist_rank), the view of a video (gRPC bilibili.app.view.v1.View/View), both
 // from stubs/server/data/bilibili/videos.json and users.json, and the image host i0.hdslb.com (images/PATH under
-// /bfs/).
+// /bfs/, images/placeholder.png for a path with no file).
 package stubserver
 
 import bilibili.app.archive.v1.Arc
@@ -86,12 +86,12 @@ fun JsonObject.arc(data: File): Arc {
     )
 }
 
-/** The image host: /bfs/PATH is data/bilibili/images/PATH. */
+/** The image host: /bfs/PATH is data/bilibili/images/PATH, or images/placeholder.png where the data has no such file. */
 object ImageHost : Host {
     override val name = "i0.hdslb.com"
     override fun handle(exchange: HttpExchange, path: String, data: File) {
-        val file = File(data, "bilibili/images/" + path.removePrefix("/bfs/"))
-        if (!path.startsWith("/bfs/") || ".." in path || !file.isFile) return exchange.respond(404, "no image: $path")
+        if (!path.startsWith("/bfs/") || ".." in path) return exchange.respond(404, "no image: $path")
+        val file = File(data, "bilibili/images/" + path.removePrefix("/bfs/")).takeIf { it.isFile } ?: File(data, "bilibili/images/placeholder.png")
         exchange.respond(200, file.readBytes(), "image/jpeg")
     }
 }

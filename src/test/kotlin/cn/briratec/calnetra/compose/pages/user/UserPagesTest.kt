@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import coil3.SingletonImageLoader
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 import cn.briratec.calnetra.compose.pages.mine.MyFollowPage
 import com.briratec.calnetra.activity.MainActivity
@@ -114,8 +115,11 @@ class UserPagesTest {
 
     @Test
     fun spaceShowsItsCardVideosDynamicsAndLinks() {
+        val images = SingletonImageLoader.get(rule.activity).diskCache!!.apply { remove("https://i0.hdslb.com/bfs/face/u1001.jpg") }
         rule.open(UserSpacePage("1001"))
         rule.waitForText("每周三更新家常菜")
+        // the face, fetched from stubs/server into Coil's disk cache (Robolectric's ImageDecoder then fails to decode it)
+        rule.waitUntil(10_000) { images.openSnapshot("https://i0.hdslb.com/bfs/face/u1001.jpg")?.use { true } == true }
         rule.waitForText("十分钟红烧肉")
         rule.onNode(hasText("动态") and hasAnySibling(hasText("投稿"))).performClick()
         rule.waitForText("这周的菜单投票结束啦，红烧肉胜出")
