@@ -1,8 +1,10 @@
 package com.sybelix.items
 
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,5 +25,6 @@ class LauncherStartTest {
         assertEquals(XYLoginActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(XYLoginActivity::class.java, intent).setup().get()
         assertFalse(activity.isFinishing)
+        assertTrue(activity.window.decorView.findViewWithTag<View>("setup_sdk_share_enter").isShown)
     }
 }
