@@ -53,10 +53,12 @@ class SearchResultPageTest {
     }
 
     @Test
-    fun aKeywordWithNoUserShowsTheEmptyMessage() {
+    fun aKeywordWithNoUserShowsTheEmptyMessageAndABlankOneTheErrorReply() {
         rule.open(SearchResultPage("红烧肉"))
         rule.onNodeWithText("用户").performClick()
         rule.waitForText("没有找到相关内容")
+        rule.open(SearchResultPage(" "))
+        rule.waitForText("请输入关键词")
     }
 
     @Test
