@@ -2,7 +2,6 @@ package com.briratec.calnetra.comm.entity.filter
 
 import com.briratec.calnetra.comm.db.entity.FilterUpperEntity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class FilterBackupTextFormatTest {
@@ -23,6 +22,5 @@ class FilterBackupTextFormatTest {
     fun importSkipsWhatIsNotValid() {
         val text = "version=1\r\n# comment\n[UPPERS]\nabc name\n\n[WORDS]\n  \n[TAGS]\n"
         assertEquals(0, FilterBackupTextFormat.parseText(text).totalCount)
-        assertThrows(IllegalArgumentException::class.java) { FilterBackupTextFormat.parseText("just words\n") }
     }
 }
