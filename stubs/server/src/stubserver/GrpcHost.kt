@@ -34,6 +34,9 @@ object GrpcHost : Host {
         GrpcMethod("bilibili.app.playurl.v1.PlayURL/PlayView", bilibili.app.playurl.v1.PlayViewReq, ::playView),
         GrpcMethod("bilibili.api.player.v1.Heartbeat/Mobile", HeartbeatReq, ::heartbeat),
         GrpcMethod("bilibili.app.view.v1.View/View", bilibili.app.view.v1.ViewReq, ::view),
+        GrpcMethod("bilibili.app.dynamic.v2.Dynamic/DynAll", bilibili.app.dynamic.v2.DynAllReq, ::dynAll),
+        GrpcMethod("bilibili.app.dynamic.v2.Dynamic/DynAllPersonal", bilibili.app.dynamic.v2.DynAllPersonalReq, ::dynAllPersonal),
+        GrpcMethod("bilibili.app.dynamic.v2.Dynamic/DynMixUpListViewMore", bilibili.app.dynamic.v2.DynMixUpListViewMoreReq, ::dynMixUpListViewMore),
         GrpcMethod("bilibili.polymer.app.search.v1.Search/SearchAll", bilibili.polymer.app.search.v1.SearchAllRequest, ::searchAll),
         GrpcMethod("bilibili.polymer.app.search.v1.Search/SearchByType", bilibili.polymer.app.search.v1.SearchByTypeRequest, ::searchByType),
     ).associateBy { it.path }

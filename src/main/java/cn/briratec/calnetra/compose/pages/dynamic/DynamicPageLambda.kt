@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 internal class DynamicPageLambda(
     private val model: DynamicViewModel,
     private val classId: Int,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Only classId 0 shows DynamicPageContent; every other value, including negatives, falls
         // through to DynamicAllListContent.
         when (classId) {

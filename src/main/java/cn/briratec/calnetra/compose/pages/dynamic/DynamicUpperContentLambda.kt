@@ -10,10 +10,10 @@ import bilibili.app.dynamic.v2.UpListItem
 internal class DynamicUpperContentLambda(
     private val model: DynamicViewModel,
     private val item: UpListItem,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         DynamicUpperContent(
             model = model,
             item = item,

@@ -1,0 +1,163 @@
+package cn.briratec.calnetra.compose.pages.dynamic
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import bilibili.app.dynamic.v2.DynamicItem
+import bilibili.app.dynamic.v2.MdlDynArchive
+import bilibili.app.dynamic.v2.MdlDynForward
+import bilibili.app.dynamic.v2.Module
+import bilibili.app.dynamic.v2.ModuleDynamic
+import bilibili.app.dynamic.v2.UpListItem
+import cn.briratec.calnetra.compose.common.addPaddingValues
+import cn.briratec.calnetra.compose.common.localContentInsets
+import cn.briratec.calnetra.compose.pages.dynamic.components.DynamicMiniUpperList
+import cn.briratec.calnetra.compose.pages.dynamic.components.DynamicPageScaffold
+import cn.briratec.calnetra.compose.pages.video.navigateToVideoInfo
+import coil3.compose.AsyncImage
+
+/** The dynamic page: all dynamics under the up list, or one uploader's beside the mini list. */
+@Composable
+fun DynamicPageContent(model: DynamicViewModel) {
+    LaunchedEffect(model) { if (!model.allList.started) model.loadAll() }
+    Box(modifier = Modifier.fillMaxSize().padding(localContentInsets().addPaddingValues())) {
+        val upper = model.selectedUpper
+        if (upper == null) {
+            DynamicPageScaffold(model.upList, model::selectUpper, model::loadMoreUppers) {
+                DynamicPageLambda(model, 1)()
+            }
+        } else {
+            DynamicUpperContentLambda(model, upper)()
+        }
+    }
+    if (model.showMoreUppers) {
+        AlertDialog(
+            onDismissRequest = { model.showMoreUppers = false },
+            confirmButton = {},
+            text = {
+                LazyColumn {
+                    items(model.moreUppers.size) { index ->
+                        val item = model.moreUppers[index]
+                        Text(item.name, modifier = Modifier.fillMaxWidth().clickable { model.selectUpper(item) }.padding(10.dp))
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** All followed uploaders' dynamics. */
+@Composable
+fun DynamicAllListContent(model: DynamicViewModel) {
+    DynamicList(model, model.allList, model::loadAll)
+}
+
+/** [item]'s dynamics, beside the mini up list (全部 goes back to all). */
+@Composable
+fun DynamicUpperContent(model: DynamicViewModel, item: UpListItem) {
+    Row(modifier = Modifier.fillMaxSize()) {
+        DynamicMiniUpperList(model.upList, item, { model.selectUpper(null) }, model::selectUpper, model::loadMoreUppers)
+        Column(modifier = Modifier.weight(1f)) {
+            Text(item.name, modifier = Modifier.padding(10.dp), style = MaterialTheme.typography.titleMedium)
+            DynamicList(model, model.upperList, model::loadUpper)
+        }
+    }
+}
+
+@Composable
+private fun DynamicList(model: DynamicViewModel, state: DynamicViewModel.DynamicListState, loadMore: () -> Unit) {
+    when {
+        state.items.isEmpty() && state.error != null -> Box(Modifier.fillMaxSize(), Alignment.Center) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(state.error ?: "")
+                TextButton(onClick = loadMore) { Text("重试") }
+            }
+        }
+        state.items.isEmpty() && state.finished -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text("还没有动态") }
+        else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+            itemsIndexed(state.items) { index, item ->
+                if (index == state.items.lastIndex) LaunchedEffect(index) { loadMore() }
+                DynamicItemCard(model, item, Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 6.dp))
+            }
+        }
+    }
+}
+
+/** One dynamic: its author and time, its text, and its video or the dynamic it forwards. */
+@Composable
+fun DynamicItemCard(model: DynamicViewModel, item: DynamicItem, modifier: Modifier = Modifier) {
+    val uriHandler = AndroidUriHandler(LocalContext.current)
+    Column(modifier = modifier) {
+        for (module in item.modules) {
+            when (val m = module.moduleItem) {
+                is Module.ModuleItem.ModuleAuthor -> Text(
+                    "${m.value.author?.name ?: ""}  ${m.value.ptimeLabelText}",
+                    style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+                is Module.ModuleItem.ModuleDesc -> Text(m.value.text, style = MaterialTheme.typography.bodyMedium)
+                is Module.ModuleItem.ModuleDynamic -> when (val d = m.value.moduleItem) {
+                    is ModuleDynamic.ModuleItem.DynArchive -> ArchiveCard(d.value) {
+                        // AndroidComposeViewLambda13 id 10: a video opens its detail page.
+                        model.pageNavigator.navigateToVideoInfo(d.value.bvid)
+                    }
+                    is ModuleDynamic.ModuleItem.DynForward -> ForwardCard(model, d.value) {
+                        // AndroidComposeViewLambda13 id 11: the forwarded dynamic opens its card URL.
+                        val extend = d.value.item?.extend
+                        if (extend != null) {
+                            uriHandler.openUri(extend.cardUrl)
+                        }
+                    }
+                    else -> {}
+                }
+                else -> {}
+            }
+        }
+    }
+}
+
+@Composable
+private fun ArchiveCard(archive: MdlDynArchive, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AsyncImage(
+            model = archive.cover, contentDescription = null, contentScale = ContentScale.Crop,
+            modifier = Modifier.width(120.dp).aspectRatio(16f / 10f),
+        )
+        Text(archive.title, modifier = Modifier.padding(start = 8.dp), style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+@Composable
+private fun ForwardCard(model: DynamicViewModel, forward: MdlDynForward, onClick: () -> Unit) {
+    val item = forward.item ?: return
+    DynamicItemCard(
+        model, item,
+        Modifier.fillMaxWidth().padding(vertical = 4.dp)
+            .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp))
+            .clickable(onClick = onClick).padding(8.dp),
+    )
+}
