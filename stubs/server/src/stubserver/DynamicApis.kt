@@ -1,6 +1,6 @@
 // Stand-in for the dynamic methods of the gRPC host (bilibili.app.dynamic.v2.Dynamic): DynAll (the up list of the user
 // "me" follows and their dynamics, newest first), DynAllPersonal (one uploader's) and DynMixUpListViewMore (everyone
-// "me" follows), from stubs/server/data/bilibili/dynamics.json ("me" and the dynamics: archive, forward or word),
+// "me" follows), from stubs/server/data/bilibili/dynamic_feed.json ("me" and the dynamics: archive, forward or word),
 // users.json and videos.json. Pages of 10 follow the offset, the index of the next dynamic.
 package stubserver
 
@@ -36,16 +36,16 @@ import java.time.format.DateTimeFormatter
 private const val DYNAMIC_PAGE = 10
 
 private fun File.dynamics(): List<JsonObject> =
-    json("dynamics.json").jsonObject.objects("dynamics").sortedByDescending { it.long("pubdate") }
+    json("dynamic_feed.json").jsonObject.objects("dynamics").sortedByDescending { it.long("pubdate") }
 
 private fun File.followed(): List<JsonObject> {
     val users = objects("users.json")
-    val me = json("dynamics.json").jsonObject.string("me")
+    val me = json("dynamic_feed.json").jsonObject.string("me")
     return users.firstOrNull { it.string("mid") == me }?.strings("following").orEmpty()
         .mapNotNull { mid -> users.firstOrNull { it.string("mid") == mid } }
 }
 
-/** A dynamic of dynamics.json as the app's card: author, text, and its video or the dynamic it forwards. */
+/** A dynamic of dynamic_feed.json as the app's card: author, text, and its video or the dynamic it forwards. */
 private fun File.dynamicItem(d: JsonObject): DynamicItem {
     val user = objects("users.json").firstOrNull { it.string("mid") == d.string("uid") }
     val time = DateTimeFormatter.ofPattern("MM-dd").withZone(ZoneId.of("Asia/Shanghai")).format(Instant.ofEpochSecond(d.long("pubdate")))
@@ -61,7 +61,7 @@ private fun File.dynamicItem(d: JsonObject): DynamicItem {
                 bvid = v.string("bvid"), view = v.long("view").toInt(), duration = v.long("duration"),
             )))
         }
-        "forward" -> json("dynamics.json").jsonObject.objects("dynamics").firstOrNull { it.string("id") == d.string("orig") }?.let { o ->
+        "forward" -> json("dynamic_feed.json").jsonObject.objects("dynamics").firstOrNull { it.string("id") == d.string("orig") }?.let { o ->
             ModuleDynamic(ModuleDynamicType.fromValue(0), ModuleDynamic.ModuleItem.DynForward(MdlDynForward(item = dynamicItem(o))))
         }
         else -> null

@@ -1,9 +1,6 @@
 package cn.briratec.calnetra.cover
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -68,27 +65,8 @@ class CoverSheetLambda(
                     Text("显示")
                 }
             }
-            3 -> {
-                // When true, a 12 dp spinner comes before the label.
-                if (state.value as Boolean) {
-                    CircularProgressIndicator(Modifier.size(12.dp), MaterialTheme.colorScheme.outline, 1.dp)
-                }
-                Text("登录", Modifier.padding(horizontal = 5.dp))
-            }
-            4 -> {
-                // Same spinner-then-label layout as the previous case.
-                if (state.value as Boolean) {
-                    CircularProgressIndicator(Modifier.size(12.dp), MaterialTheme.colorScheme.outline, 1.dp)
-                }
-                Text("登录", Modifier.padding(horizontal = 5.dp))
-            }
-            5 -> {
-                // Same spinner-then-label layout, with the confirm label.
-                if (state.value as Boolean) {
-                    CircularProgressIndicator(Modifier.size(12.dp), MaterialTheme.colorScheme.outline, 1.dp)
-                }
-                Text("确认", Modifier.padding(horizontal = 5.dp))
-            }
+            // 3, 4 and 5, the login pages' 登录/确认 button contents, stand in
+            // cn.briratec.calnetra.compose.pages.auth.LoginButtonLabel.kt.
             6 -> {
                 // The label shows the set's size. Example: three items give "开始下载(3)", and an
                 // empty set gives "开始下载(0)".
