@@ -1,6 +1,7 @@
 package cn.briratec.calnetra.compose.components.player
 
 import android.view.TextureView
+import android.view.WindowManager
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -25,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -53,6 +55,7 @@ import cn.briratec.calnetra.compose.components.player.videoplayer.progress.Rende
 import cn.briratec.calnetra.compose.components.player.videoplayer.progress.SpeedSelectorContent
 import cn.briratec.calnetra.compose.components.player.videoplayer.progress.SubtitleSwitcherContent
 import cn.briratec.calnetra.compose.components.player.videoplayer.top.PlayerTopBar
+import cn.briratec.calnetra.compose.platform.PlatformContextKt.LocalPlatformContext
 import cn.briratec.calnetra.danmaku.context.DanmakuContext
 import cn.briratec.calnetra.danmaku.context.DanmakuSettingsCollector
 import cn.briratec.calnetra.danmaku.task.DanmakuEngine
@@ -107,6 +110,7 @@ fun VideoPlayer(delegate: PlayerDelegateImpl, isPortrait: Boolean, modifier: Mod
     LaunchedEffect(isPortrait || isFullscreen) {
         DanmakuQuitEffect(isPortrait || isFullscreen, danmakuEngine, wasPortrait)
     }
+    KeepScreenOnEffect(playing)
 
     Box(modifier.background(Color.Black).testTag("VideoPlayer")) {
         val exoPlayer = session.mediampPlayer?.delegate?.exoPlayer
@@ -202,6 +206,22 @@ fun VideoPlayer(delegate: PlayerDelegateImpl, isPortrait: Boolean, modifier: Mod
                 )
             }
         }
+    }
+}
+
+/** Keeps the activity's screen on while [flag] (the video plays); the flag is cleared when the player leaves. */
+@Composable
+private fun KeepScreenOnEffect(flag: Boolean) {
+    val context = LocalPlatformContext.current
+    DisposableEffect(flag) {
+        val window = context.activity.window
+        // The keep-screen-on window flag follows flag: set when true, cleared when false.
+        if (flag) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+        onDispose { context.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
     }
 }
 

@@ -12,6 +12,7 @@ import com.briratec.calnetra.activity.MainActivity
 import com.briratec.calnetra.comm.delegate.player.entity.PlaybackStatus
 import com.briratec.calnetra.comm.store.PlayerStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -22,6 +23,7 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.view.WindowManager
 import java.time.Duration
 import stubserver.StubServer
 
@@ -84,6 +86,18 @@ class PlayerTest {
         rule.waitUntil(5_000) { session.sourceStateFlow.value.subtitleItems.isNotEmpty() }
         rule.runOnIdle { player.pause(); player.seekTo(4_000) }
         rule.onNodeWithText("先把鸡蛋打散").assertExists()
+    }
+
+    @Test
+    fun theScreenStaysOnOnlyWhileTheVideoPlays() {
+        val keepOn = { rule.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
+        open()
+        rule.runOnIdle { assertTrue(keepOn()); player.pause() }
+        rule.waitUntil(5_000) { session.playbackState.value.status == PlaybackStatus.Paused }
+        rule.runOnIdle { assertFalse(keepOn()); player.play() }
+        rule.waitUntil(5_000) { session.playbackState.value.status == PlaybackStatus.Playing }
+        rule.runOnIdle { assertTrue(keepOn()); player.closePlayer() }
+        rule.runOnIdle { assertFalse(keepOn()) }
     }
 
     @Test
