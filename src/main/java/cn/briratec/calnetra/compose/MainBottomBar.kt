@@ -3,10 +3,6 @@ package cn.briratec.calnetra.compose
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material3.Icon
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -17,6 +13,11 @@ import cn.briratec.calnetra.compose.common.emitter.EmitterAction
 import cn.briratec.calnetra.compose.common.emitter.SharedFlowEmitter
 import cn.briratec.calnetra.compose.common.navigation.BottomBarBackStack
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
+import cn.briratec.calnetra.compose.components.appbar.AppBarOrientation
+import cn.briratec.calnetra.compose.components.appbar.AppBarState
+import cn.briratec.calnetra.compose.components.appbar.HorizontalAppBarMenus
+import cn.briratec.calnetra.compose.components.appbar.MenuItemData
+import cn.briratec.calnetra.compose.components.appbar.VerticalAppBarMenus
 import cn.briratec.calnetra.compose.pages.dynamic.DynamicPage
 import cn.briratec.calnetra.compose.pages.home.HomePage
 
@@ -27,40 +28,45 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 /**
- * The bottom bar: one item per tab of [bottomBarBackStack]. Tapping another tab closes the overlays
- * and shows that tab with its own back stack; tapping the tab on screen pops it to its root
- * (MainComposeHostLambda10), or, already at its root, sends DoubleClickTab for it.
+ * The bottom bar's tabs: the app bar's navigation menu, one item per tab of [bottomBarBackStack], the
+ * tab on screen checked. Tapping another tab closes the overlays and shows that tab with its own back
+ * stack; tapping the tab on screen pops it to its root (MainComposeHostLambda10), or, already at its
+ * root, sends DoubleClickTab for it.
  */
 @Composable
-fun MainBottomBar(bottomBarBackStack: BottomBarBackStack) {
+fun MainBottomBar(bottomBarBackStack: BottomBarBackStack, appBarState: AppBarState) {
     val di = localDI()
     val pageNavigation = remember(di) { di.direct.instance<PageNavigation>() }
     val backHandler = remember(di) { di.direct.instance<AppBackHandler>() }
     val emitter = remember(di) { di.direct.instance<SharedFlowEmitter>() }
     val scope = rememberCoroutineScope()
-    NavigationBar {
-        for (route in bottomBarBackStack.topLevelRoutes) {
-            val selected = route == bottomBarBackStack.topLevelRoute
-            NavigationBarItem(
-                selected = selected,
-                onClick = {
-                    if (!selected) {
-                        backHandler.closeOverlays()
-                        bottomBarBackStack.navigate(route)
-                    } else if (bottomBarBackStack.backStack.size > 1) {
-                        MainComposeHostLambda10(backHandler, pageNavigation, 0)()
-                    } else {
-                        scope.launch {
-                            emitter.emit(EmitterAction.DoubleClickTab(bottomBarTabId(route)))
-                        }
-                    }
-                },
-                icon = {
-                    Icon(if (route is HomePage) Icons.Filled.Home else Icons.Filled.Star, null)
-                },
-                label = { Text(bottomBarTabTitle(route)) },
-            )
+    val routes = bottomBarBackStack.topLevelRoutes
+    val menus = routes.mapIndexed { index, route ->
+        MenuItemData(
+            key = index,
+            title = bottomBarTabTitle(route),
+            iconVector = if (route is HomePage) Icons.Filled.Home else Icons.Filled.Star,
+        )
+    }
+    val onClick = { item: MenuItemData ->
+        val route = routes[item.key]
+        if (route != bottomBarBackStack.topLevelRoute) {
+            backHandler.closeOverlays()
+            bottomBarBackStack.navigate(route)
+        } else if (bottomBarBackStack.backStack.size > 1) {
+            MainComposeHostLambda10(backHandler, pageNavigation, 0)()
+        } else {
+            scope.launch {
+                emitter.emit(EmitterAction.DoubleClickTab(bottomBarTabId(route)))
+            }
         }
+        Unit
+    }
+    val checkedKey = routes.indexOf(bottomBarBackStack.topLevelRoute)
+    if (appBarState.orientation == AppBarOrientation.Horizontal) {
+        HorizontalAppBarMenus(menus, true, checkedKey, appBarState, onClick)
+    } else {
+        VerticalAppBarMenus(menus, true, checkedKey, appBarState, onClick)
     }
 }
 

@@ -7,6 +7,7 @@ import cn.briratec.calnetra.compose.common.navigation.BottomBarBackStack
 import cn.briratec.calnetra.compose.components.appbar.AppBarState
 import cn.briratec.calnetra.compose.components.layout.ComposeScaffold
 import cn.briratec.calnetra.compose.components.start.SearchOverlay
+import cn.briratec.calnetra.compose.components.start.StartView
 
 /**
  * The scaffold layer of the host: the scaffold with the pages, its drawer and bottom bar, then the
@@ -29,8 +30,8 @@ class MainComposeHostLambda17(
             null,
             appBarState,
             flag,
-            startContent = {},
-            bottomBarContent = { MainBottomBar(bottomBarBackStack) },
+            startContent = { StartView(state) },
+            bottomBarContent = { MainBottomBar(bottomBarBackStack, appBarState) },
         )
         // The close callback is rebound only when the state instance changes, so SearchOverlay
         // keeps seeing the same lambda.

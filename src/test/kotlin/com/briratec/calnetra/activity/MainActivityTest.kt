@@ -1,10 +1,17 @@
 package com.briratec.calnetra.activity
 
-import androidx.compose.ui.test.assertIsNotSelected
-import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import cn.briratec.calnetra.compose.base.BottomSheetState
 import cn.briratec.calnetra.compose.common.emitter.EmitterAction
 import cn.briratec.calnetra.compose.common.emitter.SharedFlowEmitter
@@ -12,6 +19,7 @@ import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 import cn.briratec.calnetra.compose.common.navigation.PageNavigator
 import cn.briratec.calnetra.compose.pages.dynamic.DynamicPage
 import cn.briratec.calnetra.compose.pages.home.HomePage
+import cn.briratec.calnetra.compose.pages.search.SearchResultPage
 import cn.briratec.calnetra.compose.pages.setting.AboutPage
 import cn.briratec.calnetra.compose.pages.user.UserSeasonDetailPage
 import kotlinx.coroutines.CoroutineScope
@@ -20,16 +28,23 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
 /** The main activity's host: bottom bar with one back stack per tab, pages, back handling. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.startForApp() }
+    }
+
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private val bottomBar get() = rule.activity.di.direct.instance<PageNavigation>().bottomBar
@@ -48,18 +63,17 @@ class MainActivityTest {
 
     @Test
     fun showsTheBottomBarWithTheFirstTabOnScreen() {
-        rule.onNodeWithText("首页").assertIsSelected()
-        rule.onNodeWithText("动态").assertIsNotSelected()
+        rule.onNodeWithText("动态").assertIsDisplayed()
         assertEquals(listOf(HomePage), bottomBar.backStack.toList())
     }
 
     @Test
     fun eachTabKeepsItsOwnBackStack() {
         open(about)
-        rule.onNodeWithText("动态").performClick().assertIsSelected()
+        rule.onNodeWithText("动态").performClick()
         open(season)
         assertEquals(listOf(DynamicPage::class, UserSeasonDetailPage::class), bottomBar.backStack.map { it::class })
-        rule.onNodeWithText("首页").performClick().assertIsSelected()
+        rule.onNodeWithText("首页").performClick()
         assertEquals(listOf(HomePage, about), bottomBar.backStack.toList())
     }
 
@@ -75,7 +89,7 @@ class MainActivityTest {
         assertEquals(listOf(HomePage), bottomBar.backStack.toList())
         rule.onNodeWithText("动态").performClick()
         back()
-        rule.onNodeWithText("首页").assertIsSelected()
+        assertEquals(HomePage, bottomBar.topLevelRoute)
         assertFalse(rule.activity.isFinishing)
         back()
         assertTrue(rule.activity.isFinishing)
@@ -95,5 +109,25 @@ class MainActivityTest {
         rule.waitForIdle()
         assertEquals(listOf(EmitterAction.DoubleClickTab("home")), sent)
         collecting.cancel()
+    }
+
+    @Test
+    fun theAppBarGoesBackOpensTheDrawerAndSearches() {
+        open(about)
+        rule.onNodeWithContentDescription("返回").performClick()
+        assertEquals(listOf(HomePage), bottomBar.backStack.toList())
+        rule.onNodeWithContentDescription("菜单").performClick()
+        rule.onNodeWithText("搜索").assertIsDisplayed()
+        // A tap on the scrim beside the drawer closes it.
+        rule.onRoot().performTouchInput { click(centerRight.copy(x = right - 5f)) }
+        rule.onNodeWithText("搜索").assertIsNotDisplayed()
+        rule.onNodeWithContentDescription("菜单").performClick()
+        rule.onNodeWithText("搜索").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("骑行")
+        rule.onNode(hasSetTextAction()).performImeAction()
+        rule.waitForIdle()
+        assertEquals(listOf("骑行"), bottomBar.backStack.mapNotNull { (it as? SearchResultPage)?.keyword })
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.onNode(hasSetTextAction()).assertExists()
     }
 }

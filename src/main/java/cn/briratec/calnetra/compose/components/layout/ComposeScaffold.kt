@@ -42,6 +42,7 @@ import cn.briratec.calnetra.compose.StartViewState
 import cn.briratec.calnetra.compose.StartViewWrapper
 import cn.briratec.calnetra.compose.common.ContentInsets
 import cn.briratec.calnetra.compose.common.LocalContentInsets
+import cn.briratec.calnetra.compose.components.appbar.AppBar
 import cn.briratec.calnetra.compose.components.appbar.AppBarOrientation
 import cn.briratec.calnetra.compose.components.appbar.AppBarState
 
@@ -49,7 +50,7 @@ import kotlin.math.roundToInt
 
 /**
  * The host's frame: the pages (content) inside the insets of calculateComposeScaffoldLayout, the
- * app bar (bottomBarContent) as the bottom bar in a portrait window or the left strip in a
+ * app bar (AppBar, with bottomBarContent as its menus) as the bottom bar in a portrait window or the left strip in a
  * landscape one, and the drawer (startContent) that slides in from the left. The drawer follows
  * state._drawerState (3 open, 4 closed) and writes back where a drag or a tap settles it.
  * flag is passed through by the host; nothing reads it.
@@ -105,10 +106,11 @@ fun ComposeScaffold(
             Box(
                 modifier = Modifier
                     .placedAt(bounds, density)
+                    .background(MaterialTheme.colorScheme.surface)
                     .pointerInput(wrapper, AppBarDrawerGestureHandler(wrapper)),
                 contentAlignment = Alignment.TopCenter,
             ) {
-                bottomBarContent()
+                AppBar(state, appBarState, bottomBarContent)
             }
         }
         geometry.appBarVerticalBounds?.let { bounds ->
@@ -123,7 +125,7 @@ fun ComposeScaffold(
                         .fillMaxHeight()
                         .padding(start = rawInsets.left, top = rawInsets.top, bottom = rawInsets.bottom),
                 ) {
-                    bottomBarContent()
+                    AppBar(state, appBarState, bottomBarContent)
                 }
                 VerticalDivider(modifier = Modifier.align(Alignment.CenterEnd))
             }
