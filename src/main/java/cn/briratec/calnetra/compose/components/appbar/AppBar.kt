@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Search
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import cn.briratec.calnetra.compose.MainComposeHostLambda20
 import cn.briratec.calnetra.compose.StartViewState
@@ -61,7 +63,7 @@ fun AppBar(
             if (horizontal) AppBarPopupPlacement.RIGHT else AppBarPopupPlacement.UP,
             onBack,
         )
-        IconButton(onClick = openDrawer) { Icon(CommonGroup.Menuunfold, contentDescription = "菜单") }
+        IconButton(onClick = openDrawer) { Icon(CommonGroup.Menuunfold, contentDescription = "菜单", modifier = Modifier.size(24.dp)) }
         IconButton(onClick = onSearch) { Icon(Icons.Rounded.Search, contentDescription = "搜索") }
     }
     if (horizontal) {

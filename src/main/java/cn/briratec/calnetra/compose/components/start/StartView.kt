@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.Icon
@@ -32,7 +33,7 @@ fun StartView(state: StartViewState) {
     val closeDrawer = remember(state) { MainComposeHostLambda20(state, 1) }
     val openSearch = remember(state) { MainComposeHostLambda20(state, 0) }
     Column(modifier = Modifier.safeDrawingPadding()) {
-        IconButton(onClick = closeDrawer) { Icon(CommonGroup.Menufold, contentDescription = "收起") }
+        IconButton(onClick = closeDrawer) { Icon(CommonGroup.Menufold, contentDescription = "收起", modifier = Modifier.size(24.dp)) }
         Row(
             modifier = Modifier
                 .fillMaxWidth()
