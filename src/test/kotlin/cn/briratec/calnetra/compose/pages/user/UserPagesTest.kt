@@ -81,8 +81,8 @@ class UserPagesTest {
         rule.waitForText("已设置分组")
         val tags = data.user("1001")["tags"]!!.jsonArray.map { it.jsonObject }
         assertEquals(listOf("户外" to listOf("1002"), "修理" to listOf("1003")), tags.map { it["name"]!!.jsonPrimitive.content to data.strings(it, "users") })
-        // the search in the followings
-        rule.onNodeWithContentDescription("搜索").performClick()
+        // the search in the followings (the page's button; the app bar's comes after it)
+        rule.onAllNodesWithContentDescription("搜索")[0].performClick()
         rule.onNode(hasSetTextAction()).performTextInput("山间")
         rule.waitUntil(10000) { rule.onAllNodesWithText("旧机器修理铺").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("山间骑行").assertExists()
@@ -128,10 +128,10 @@ class UserPagesTest {
         rule.waitForText("山海旅人")
         assertEquals(0, rule.onAllNodesWithText("北方的河").fetchSemanticsNodes().size)
         rule.runOnIdle { backStack.removeLastOrNull() }
-        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.onAllNodesWithContentDescription("搜索")[0].performClick()
         rule.waitForText("番茄炒蛋的三种做法")
         rule.onNode(hasSetTextAction()).performTextInput("红烧肉")
-        rule.onNodeWithText("搜索").performClick()
+        rule.onAllNodesWithText("搜索")[0].performClick()
         rule.waitUntil(10000) { rule.onAllNodesWithText("番茄炒蛋的三种做法").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("十分钟红烧肉").assertExists()
     }
