@@ -28,6 +28,7 @@ object StubServer {
         CommentHost, SubtitleHost,
         PassportHost, GeetestHost, AccountHost,
         ImageHost,
+        NeteaseMusicHost, KugouSearchHost, KugouKrcsHost, KugouLyricsHost,
     )
 
     /** Starts the server on [port] (0: any free port) with the data under [data]; returns it running. */
