@@ -1,5 +1,6 @@
 package com.briratec.calnetra.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -42,8 +43,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val systemBarsController = SystemBarsControllerAndroid(this)
-        // CoverActivity, which the cover image launcher would start, is not in the tree yet.
-        val platformContext = AndroidPlatformContext(this) { _: Any? -> }
+        // The cover image launcher starts the intent it is given (CoverActivity.intent).
+        val platformContext = AndroidPlatformContext(this) { intent: Any? -> startActivity(intent as Intent) }
         val startViewState = StartViewState()
         val bottomSheetState = BottomSheetState()
         val pageConfigState = PageConfigState()
