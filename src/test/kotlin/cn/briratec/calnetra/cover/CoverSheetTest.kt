@@ -45,7 +45,7 @@ class CoverSheetTest {
     }
 
     @Test
-    fun theCoverIsSavedUnderItsTitle() {
+    fun theCoverEnlargesAndIsSavedUnderItsTitle() {
         launch("BV").use { scenario ->
             rule.onNodeWithContentDescription("封面").assertExists()
             rule.onNodeWithText("文件名：骑行封面.jpg").performClick()
@@ -54,6 +54,8 @@ class CoverSheetTest {
             scenario.onActivity { dir = it.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: it.filesDir }
             val expected = File(StubServer.defaultData(), "bilibili/images/archive/BV1xx411c7m1.jpg").readBytes()
             assertArrayEquals(expected, File(dir, "骑行封面.jpg").readBytes())
+            rule.onNodeWithText("展开").performClick()
+            rule.onNodeWithText("收起").assertExists()
         }
     }
 
