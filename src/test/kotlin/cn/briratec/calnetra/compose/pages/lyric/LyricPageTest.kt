@@ -2,6 +2,7 @@ package cn.briratec.calnetra.compose.pages.lyric
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -29,7 +30,7 @@ class LyricPageTest {
         open(LyricPage())
         waitForText("搜索歌词")
         onNode(hasSetTextAction()).performTextInput(keyword)
-        onNodeWithText("搜索").performClick()
+        onAllNodesWithText("搜索")[0].performClick()  // the drawer has a 搜索 row too
     }
 
     @Test
