@@ -8,8 +8,11 @@ import bilibili.app.archive.v1.Arc
 import bilibili.app.archive.v1.Author
 import bilibili.app.archive.v1.Page
 import bilibili.app.archive.v1.Stat
+import bilibili.app.view.v1.Episode
 import bilibili.app.view.v1.ReqUser
+import bilibili.app.view.v1.Section
 import bilibili.app.view.v1.Tag
+import bilibili.app.view.v1.UgcSeason
 import bilibili.app.view.v1.ViewPage
 import bilibili.app.view.v1.ViewReply
 import bilibili.app.view.v1.ViewReq
@@ -56,7 +59,10 @@ fun newlistRank(req: JsonRequest): JsonElement {
     }
 }
 
-/** The video of videos.json by aid or bvid: its archive, parts, tags and the uploader; NOT_FOUND when absent. */
+/**
+ * The video of videos.json by aid or bvid: its archive, parts, tags, the uploader and the season of seasons.json it is in
+ * (one section of its videos); NOT_FOUND when absent.
+ */
 fun view(req: ViewReq, data: File): ViewReply {
     val video = data.objects("videos.json").firstOrNull {
         (req.aid != 0L && it.long("aid") == req.aid) || (req.bvid.isNotEmpty() && it.string("bvid") == req.bvid)
@@ -67,6 +73,14 @@ fun view(req: ViewReq, data: File): ViewReply {
         reqUser = ReqUser(),
         tag = video.strings("tags").mapIndexed { i, t -> Tag(i + 1L, t, 0, 0, 0, 0, "", "common") },
         bvid = video.string("bvid"),
+        ugcSeason = data.objects("seasons.json").firstOrNull { video.string("aid") in it.strings("videos") }?.let { season ->
+            val videos = data.objects("videos.json")
+            val episodes = season.strings("videos").mapNotNull { aid -> videos.firstOrNull { it.string("aid") == aid } }.map {
+                Episode(it.long("aid"), it.long("aid"), it.long("cid"), it.string("title"), it.string("cover"), "", null, null,
+                    it.string("bvid"), null, "", null, false, false, false, "", emptyMap())
+            }
+            UgcSeason(id = season.long("id"), title = season.string("title"), sections = listOf(Section(season.long("id"), "正片", 0, episodes)), epCount = episodes.size.toLong())
+        },
     )
 }
 

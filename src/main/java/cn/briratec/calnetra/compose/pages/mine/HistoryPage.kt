@@ -45,7 +45,7 @@ import org.kodein.di.compose.localDI
 
 /**
  * The signed-in user's watch history (route 7), latest first, in runs by the day watched under
- * sticky date headers. Opening a video is the video page's (VideoDetailPage, not in the tree yet).
+ * sticky date headers; a video opens on its page (VideoDetailPage).
  */
 @Serializable
 class HistoryPage : ComposePage {
@@ -131,5 +131,5 @@ fun HistoryPageContent(viewModel: HistoryPageViewModel) {
 
 @Composable
 private fun HistoryItem(item: ArchiveInfo) {
-    ArchiveItem(item.title, item.pic, "${item.owner?.name.orEmpty()}  ${durationText(item.duration)}")
+    ArchiveItem(item.title, item.pic, "${item.owner?.name.orEmpty()}  ${durationText(item.duration)}", item.aid)
 }

@@ -25,8 +25,7 @@ import org.kodein.di.DI
 import org.kodein.di.compose.localDI
 
 /**
- * The signed-in user's watch-later list (route 8). Opening a video is the video page's
- * (VideoDetailPage, not in the tree yet).
+ * The signed-in user's watch-later list (route 8); a video opens on its page (VideoDetailPage).
  */
 @Serializable
 class WatchLaterPage : ComposePage {

@@ -58,7 +58,7 @@ fun UserMedialistPageContent(
             val medias by viewModel.medias.data.collectAsState()
             LazyColumn(Modifier.weight(1f)) {
                 items(medias, key = { it.id }) {
-                    ArchiveItem(it.title, it.cover, "${it.upper?.name.orEmpty()}  ${durationText(it.duration)}")
+                    ArchiveItem(it.title, it.cover, "${it.upper?.name.orEmpty()}  ${durationText(it.duration)}", it.id)
                 }
                 item {
                     ListFooter(viewModel.medias) {

@@ -10,7 +10,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,6 +23,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -28,7 +34,10 @@ import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.common.addPaddingValues
 import cn.briratec.calnetra.compose.common.localContentInsets
 import cn.briratec.calnetra.compose.common.navigation.PageNavigator
+import cn.briratec.calnetra.compose.pages.video.components.VideoUgcSeasonBox
+import cn.briratec.calnetra.cover.CoverSheetLambda
 import cn.briratec.calnetra.cover.CoverSheetLambda11
+import cn.briratec.calnetra.cover.CoverSheetLambda14
 import coil3.compose.AsyncImage
 import kotlinx.serialization.Serializable
 import org.kodein.di.compose.localDI
@@ -38,7 +47,7 @@ fun PageNavigator.navigateToVideoInfo(id: String) = navigate(VideoDetailPage(id)
 
 /**
  * The video [id] (an aid, or a BV id): cover, title, uploader, counts, description and tags (a tag
- * searches itself), the play button and the parts.
+ * searches itself), the play and download buttons, the parts and the UGC season it is in.
  */
 @Serializable
 data class VideoDetailPage(
@@ -84,13 +93,55 @@ data class VideoDetailPage(
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 CoverSheetLambda11(3, viewReply, viewModel)()
             }
-            Button(onClick = { viewModel.playVideo() }) { Text("播放") }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { viewModel.playVideo() }) { Text("播放") }
+                TextButton(onClick = viewModel::openDownloadDialog) { Text("下载") }
+            }
             if (viewReply.pages.size > 1) {
                 for (page in viewReply.pages) {
                     val part = page.page ?: continue
                     TextButton(onClick = { viewModel.playVideo(part.cid) }) { Text("P${part.page} ${part.part}") }
                 }
             }
+            viewReply.ugcSeason?.let { season ->
+                VideoUgcSeasonBox(Modifier.fillMaxWidth(), arc, season) { viewModel.pageNavigation.navigateToVideoInfo(it.aid.toString()) }
+            }
         }
+        if (viewModel.downloadDialogState.show.value) VideoDownloadDialog(viewModel)
     }
+}
+
+/** The download dialog: the quality menu, a check box per part, and 开始下载(n) for the parts checked. */
+@Composable
+private fun VideoDownloadDialog(viewModel: VideoDetailViewModel) {
+    val state = viewModel.downloadDialogState
+    val menuState = remember { mutableStateOf(false) }
+    val quality = state._qualityList.value.firstOrNull { it.first == state.selectedQuality.value }?.second ?: ""
+    AlertDialog(
+        onDismissRequest = { state.show.value = false },
+        title = { Text("下载") },
+        text = {
+            Column {
+                Box {
+                    TextButton(onClick = { menuState.value = true }) { Text("清晰度：$quality") }
+                    DropdownMenu(menuState.value, onDismissRequest = { menuState.value = false }) {
+                        CoverSheetLambda11(state, menuState)()
+                    }
+                }
+                for (page in viewModel.viewReply.value?.pages.orEmpty()) {
+                    val part = page.page ?: continue
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(part.cid in state.selectedPages.value, onCheckedChange = { checked ->
+                            state.selectedPages.value = if (checked) state.selectedPages.value + part.cid else state.selectedPages.value - part.cid
+                        })
+                        Text("P${part.page} ${part.part}")
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            val onConfirm = remember(state) { CoverSheetLambda14(state.selectedPages, state.show, viewModel::startDownload) }
+            Button(onClick = { onConfirm() }, enabled = state.selectedPages.value.isNotEmpty()) { CoverSheetLambda(6, state.selectedPages)() }
+        },
+    )
 }

@@ -63,7 +63,7 @@ fun UserSeasonDetailContent(
         }
         LazyColumn(Modifier.weight(1f)) {
             items(list, key = { it.aid }) {
-                ArchiveItem(it.title, it.pic, "${it.owner?.name.orEmpty()}  ${durationText(it.duration)}")
+                ArchiveItem(it.title, it.pic, "${it.owner?.name.orEmpty()}  ${durationText(it.duration)}", it.aid)
             }
             item {
                 ListFooter(viewModel.list) {

@@ -32,7 +32,7 @@ fun ArchiveListContent(list: FlowPaginationInfo<ArchiveInfo>, modifier: Modifier
     val data by list.data.collectAsState()
     LazyColumn(modifier) {
         items(data, key = { it.aid }) {
-            ArchiveItem(it.title, it.pic, "${it.owner?.name.orEmpty()}  ${durationText(it.duration)}")
+            ArchiveItem(it.title, it.pic, "${it.owner?.name.orEmpty()}  ${durationText(it.duration)}", it.aid)
         }
         item {
             ListFooter(list, loadMore)
@@ -50,7 +50,7 @@ fun DynamicListContent(list: FlowPaginationInfo<SpaceDynamicInfo>, modifier: Mod
         items(data, key = { it.id }) {
             Column(Modifier.fillMaxWidth().padding(vertical = 5.dp)) {
                 Text(it.text, Modifier.padding(horizontal = 10.dp), style = MaterialTheme.typography.bodyMedium)
-                it.archive?.let { a -> ArchiveItem(a.title, a.pic, durationText(a.duration)) }
+                it.archive?.let { a -> ArchiveItem(a.title, a.pic, durationText(a.duration), a.aid) }
                 HorizontalDivider()
             }
         }

@@ -1,0 +1,73 @@
+package cn.briratec.calnetra.compose.pages.video
+
+import android.app.DownloadManager
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import cn.briratec.calnetra.compose.pages.mine.HistoryPage
+import cn.briratec.calnetra.compose.pages.user.StubData
+import cn.briratec.calnetra.compose.pages.user.open
+import cn.briratec.calnetra.compose.pages.waitForText
+import com.briratec.calnetra.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDownloadManager
+
+/** The video page on the stub server's view replies, opened from the signed-in user's history. */
+@RunWith(RobolectricTestRunner::class)
+class VideoDetailPageTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val data = StubData()
+
+    @After fun stop() {
+        data.login(rule, null)
+        data.stop()
+    }
+
+    @Test
+    fun aHistoryVideoOpensWithItsTagsAndSeasonAndDownloadsThePartsPicked() {
+        ShadowDownloadManager.reset()
+        data.login(rule, "1001")
+        rule.open(HistoryPage())
+        rule.waitForText("修好一台九十年代的收音机")
+        rule.onNodeWithText("修好一台九十年代的收音机").performClick()
+        rule.waitForText("合集 · 修理日记（2）")
+        rule.onNodeWithText("修理").assertExists()
+        rule.onNodeWithText("下载").performClick()
+        rule.waitForText("清晰度：720P 高清")
+        rule.onNodeWithText("清晰度：720P 高清").performClick()
+        rule.onNodeWithText("480P 清晰").performClick()
+        rule.onNodeWithText("开始下载(0)").assertExists()
+        rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("开始下载(1)").performClick()
+        rule.onNodeWithText("开始下载(1)").assertDoesNotExist()
+        val manager = shadowOf(rule.activity.getSystemService(DownloadManager::class.java))
+        rule.waitUntil(10_000) { manager.requestCount == 2 }
+        val files = (1L..2L).map { shadowOf(manager.getRequest(it)).destination.lastPathSegment }
+        assertEquals(listOf("170006_1_32.video.m4s", "170006_1_32.audio.m4s"), files)
+    }
+
+    @Test
+    fun aSeasonEpisodeOpensItsVideoAndATagSearchesItself() {
+        rule.open(VideoDetailPage("BV1xx411c7m6"))
+        rule.waitForText("合集 · 修理日记（2）")
+        rule.onNodeWithText("老式电风扇清洗上油").performScrollTo().performClick()
+        rule.waitForText("45600播放", substring = true)
+        rule.onNodeWithText("修理").performScrollTo().performClick()
+        rule.waitForText("综合")
+    }
+
+    @Test
+    fun anUnknownVideoShowsTheHostsMessageAndRetries() {
+        rule.open(VideoDetailPage("1"))
+        rule.waitForText("啥都木有", substring = true)
+        rule.onNodeWithText("重试").assertExists()
+    }
+}
