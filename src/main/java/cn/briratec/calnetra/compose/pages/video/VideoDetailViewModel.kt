@@ -5,6 +5,9 @@ import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import bilibili.app.playurl.v1.PlayURLGRPC
+import bilibili.app.playurl.v1.PlayViewReq
+import bilibili.app.playurl.v1.VideoInfo
 import bilibili.app.view.v1.ViewGRPC
 import bilibili.app.view.v1.ViewReply
 import bilibili.app.view.v1.ViewReq
@@ -13,6 +16,9 @@ import cn.briratec.calnetra.compose.pages.video.components.VideoDownloadDialogSt
 import cn.briratec.calnetra.compose.platform.AndroidPlatformContext
 import com.briratec.calnetra.comm.delegate.player.PlayerDelegateImpl
 import com.briratec.calnetra.comm.delegate.player.VideoPlayerSource
+import com.briratec.calnetra.comm.toast.MiaoToastDefaults
+import com.briratec.calnetra.comm.toast.ToastPosition
+import com.briratec.calnetra.comm.toast._state
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -71,31 +77,33 @@ class VideoDetailViewModel(
         )
     }
 
-    private fun playerSource(cid: Long): VideoPlayerSource? {
-        val arc = _viewReply.value?.arc ?: return null
-        return VideoPlayerSource(arc.title, arc.pic, arc.aid.toString(), cid.toString(), arc.author?.mid?.toString() ?: "", arc.author?.name ?: "")
+    /** The play url (PlayView) of part [cid] at [quality] (the host's default when 0). */
+    private suspend fun playView(cid: Long, quality: Int): VideoInfo {
+        val aid = _viewReply.value?.arc?.aid ?: 0L
+        return PlayURLGRPC.playView(PlayViewReq(aid = aid, cid = cid, qn = quality.toLong(), fnval = 4048)).awaitCall().videoInfo
+            ?: error("没有播放地址")
     }
 
     /** Opens the download dialog with the qualities the first part's play url offers, nothing picked yet. */
     fun openDownloadDialog() {
         val reply = _viewReply.value ?: return
-        val source = playerSource(reply.pages.firstOrNull()?.page?.cid ?: reply.arc?.firstCid ?: return) ?: return
+        val cid = reply.pages.firstOrNull()?.page?.cid ?: reply.arc?.firstCid ?: return
         viewModelScope.launch {
             try {
-                val info = source.getPlayerUrl(0)
-                downloadDialogState._qualityList.value = info.acceptList.map { it.quality to it.description }
+                val info = playView(cid, 0)
+                downloadDialogState._qualityList.value = info.streamList.mapNotNull { it.streamInfo }.map { it.quality to it.newDescription.ifEmpty { it.description } }
                 downloadDialogState.selectedQuality.value = info.quality
                 downloadDialogState.selectedPages.value = emptySet()
                 downloadDialogState.show.value = true
             } catch (e: Exception) {
-                _error.value = e.message ?: e.toString()
+                _state?.show(e.message ?: e.toString(), null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
             }
         }
     }
 
     /**
-     * Downloads the parts [cids] at the quality picked: the video and audio streams of each one's play url go to the
-     * system download manager, into the app's Downloads folder.
+     * Downloads the parts [cids] at the quality picked: the DASH video stream of that quality and the audio stream it
+     * names, from each one's play url, go to the system download manager, into the app's Downloads folder.
      */
     fun startDownload(cids: Set<*>) {
         val reply = _viewReply.value ?: return
@@ -105,19 +113,21 @@ class VideoDetailViewModel(
         viewModelScope.launch {
             for (cid in cids) {
                 val info = try {
-                    playerSource(cid as Long)?.getPlayerUrl(quality) ?: continue
+                    playView(cid as Long, quality)
                 } catch (e: Exception) {
-                    _error.value = e.message ?: e.toString()
+                    _state?.show(e.message ?: e.toString(), null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
                     continue
                 }
+                val video = info.streamList.firstOrNull { it.streamInfo?.quality == info.quality }?.dashVideo ?: continue
+                val audio = info.dashAudio.firstOrNull { it.id == video.audioId }
                 val part = reply.pages.firstOrNull { it.page?.cid == cid }?.page
-                val name = "${reply.arc?.aid}_${part?.page ?: 1}_$quality"
-                for ((url, file) in listOf(info.url to "$name.video.m4s", info.audioUrl to "$name.audio.m4s")) {
+                val name = "${reply.arc?.aid}_${part?.page ?: 1}_${info.quality}"
+                for ((url, file) in listOf(video.baseUrl to "$name.video.m4s", audio?.baseUrl to "$name.audio.m4s")) {
                     if (url == null) continue
                     val request = DownloadManager.Request(Uri.parse(url))
                         .setTitle("${reply.arc?.title} ${part?.part ?: ""}")
                         .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, file)
-                    info.headers.forEach { (k, v) -> request.addRequestHeader(k, v) }
+                        .addRequestHeader("Referer", "https://www.bilibili.com/")
                     manager.enqueue(request)
                 }
             }

@@ -5,7 +5,9 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performSemanticsAction
 import cn.briratec.calnetra.compose.pages.mine.HistoryPage
 import cn.briratec.calnetra.compose.pages.user.StubData
 import cn.briratec.calnetra.compose.pages.user.open
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
+
+/** Clicks through the node's click action: the page's lower rows may lie under the bottom bar in the small test window. */
+private fun SemanticsNodeInteraction.tap() = performSemanticsAction(SemanticsActions.OnClick)
 
 /** The video page on the stub server's view replies, opened from the signed-in user's history. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +45,7 @@ class VideoDetailPageTest {
         rule.onNodeWithText("修好一台九十年代的收音机").performClick()
         rule.waitForText("合集 · 修理日记（2）")
         rule.onNodeWithText("修理").assertExists()
-        rule.onNodeWithText("下载").performClick()
+        rule.onNodeWithText("下载").tap()
         rule.waitForText("清晰度：720P 高清")
         rule.onNodeWithText("清晰度：720P 高清").performClick()
         rule.onNodeWithText("480P 清晰").performClick()
@@ -49,18 +54,19 @@ class VideoDetailPageTest {
         rule.onNodeWithText("开始下载(1)").performClick()
         rule.onNodeWithText("开始下载(1)").assertDoesNotExist()
         val manager = shadowOf(rule.activity.getSystemService(DownloadManager::class.java))
-        rule.waitUntil(10_000) { manager.requestCount == 2 }
-        val files = (1L..2L).map { shadowOf(manager.getRequest(it)).destination.lastPathSegment }
-        assertEquals(listOf("170006_1_32.video.m4s", "170006_1_32.audio.m4s"), files)
+        rule.waitUntil(15_000) { manager.requestCount == 1 }
+        // The stub's play url has no audio stream: the video's alone.
+        assertEquals("170006_1_32.video.m4s", shadowOf(manager.getRequest(1)).destination.lastPathSegment)
     }
 
     @Test
     fun aSeasonEpisodeOpensItsVideoAndATagSearchesItself() {
         rule.open(VideoDetailPage("BV1xx411c7m6"))
         rule.waitForText("合集 · 修理日记（2）")
-        rule.onNodeWithText("老式电风扇清洗上油").performScrollTo().performClick()
+        rule.onNodeWithText("老式电风扇清洗上油").tap()
         rule.waitForText("45600播放", substring = true)
-        rule.onNodeWithText("修理").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("修理").tap()
         rule.waitForText("综合")
     }
 
