@@ -56,7 +56,7 @@ class VideoDetailPageTest {
         val manager = shadowOf(rule.activity.getSystemService(DownloadManager::class.java))
         rule.waitUntil(15_000) { manager.requestCount == 1 }
         // The stub's play url has no audio stream: the video's alone.
-        assertEquals("170006_1_32.video.m4s", shadowOf(manager.getRequest(1)).destination.lastPathSegment)
+        assertEquals("170006_1_32.video.m4s", shadowOf(manager.getRequest(0)).destination.lastPathSegment)
     }
 
     @Test
