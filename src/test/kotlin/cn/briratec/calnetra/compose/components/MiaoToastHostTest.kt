@@ -1,30 +1,37 @@
 package cn.briratec.calnetra.compose.components
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import cn.briratec.calnetra.compose.components.toast.MiaoToastHost
+import com.briratec.calnetra.activity.MainActivity
 import com.briratec.calnetra.comm.toast.MiaoToastAction
 import com.briratec.calnetra.comm.toast.MiaoToastDefaults
-import com.briratec.calnetra.comm.toast.MiaoToastState
 import com.briratec.calnetra.comm.toast.ToastPosition
+import com.briratec.calnetra.comm.toast._state
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
+/** The host's toasts, shown the way code outside composition shows them: through _state. */
 @RunWith(RobolectricTestRunner::class)
 class MiaoToastHostTest {
-    @get:Rule
-    val rule = createComposeRule()
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.startForApp() }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun toastShowsRunsItsActionAndDismissesItselfAfterItsTime() {
-        val state = MiaoToastState()
+        rule.waitForIdle()
+        val state = _state!!
         var undone = 0
-        rule.setContent { MiaoToastHost(state) }
         rule.mainClock.autoAdvance = false
         state.show("已删除", MiaoToastAction("撤销") { undone++ }, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
         state.show("请先登录", null, MiaoToastDefaults.DurationShort, ToastPosition.Top)

@@ -1,21 +1,32 @@
 package cn.briratec.calnetra.compose.platform
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.briratec.calnetra.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
-/** The platform actions pages call through LocalPlatformContext. */
+/** The platform actions pages call through LocalPlatformContext, on the main activity's context. */
 @RunWith(RobolectricTestRunner::class)
 class AndroidPlatformContextTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val context = AndroidPlatformContext(activity) { _: Any? -> }
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.startForApp() }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val activity get() = rule.activity
+    private val context get() = activity.di.direct.instance<AndroidPlatformContext>()
 
     @Test
     fun copyPutsThePlainTextOnTheClipboard() {

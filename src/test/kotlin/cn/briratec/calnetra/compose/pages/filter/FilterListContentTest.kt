@@ -1,27 +1,38 @@
 package cn.briratec.calnetra.compose.pages.filter
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import cn.briratec.calnetra.compose.pages.filter.content.FilterWordListContent
+import cn.briratec.calnetra.compose.base.BottomSheetState
+import com.briratec.calnetra.activity.MainActivity
 import com.briratec.calnetra.comm.db.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
+/** The keyword list, the first tab of the filter settings page (屏蔽管理). */
 @RunWith(RobolectricTestRunner::class)
 class FilterListContentTest {
-    @get:Rule
-    val rule = createComposeRule()
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.startForApp() }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun add(text: String) {
         rule.onNodeWithText("添加").performClick()
@@ -34,7 +45,8 @@ class FilterListContentTest {
 
     @Test
     fun keywordsAddedEditedAndDeletedPersist() {
-        rule.setContent { FilterWordListContent() }
+        // SettingPage's 屏蔽管理 row opens the page in the app-wide bottom sheet.
+        rule.runOnIdle { rule.activity.di.direct.instance<BottomSheetState>().open(FilterSettingPage()) }
         add("foo")
         add("bar")
         add("baz")
@@ -43,6 +55,9 @@ class FilterListContentTest {
         rule.onNodeWithText("确认修改").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("确认修改").fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(5000) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 3 }
+        rule.onNodeWithText("全选").performClick()
+        rule.onNodeWithText("取消全选").performClick()
+        rule.onNodeWithText("删除").assertIsNotEnabled()
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.onNodeWithText("删除").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("foo").fetchSemanticsNodes().isEmpty() }
