@@ -3,7 +3,7 @@ package cn.briratec.calnetra.compose.pages.filter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,23 +12,35 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import cn.briratec.calnetra.compose.pages.filter.content.FilterWordListContent
+import cn.briratec.calnetra.compose.base.BottomSheetState
+import com.briratec.calnetra.activity.MainActivity
 import com.briratec.calnetra.comm.db.AppDatabase
-import com.briratec.calnetra.comm.toast.MiaoToastState
 import com.briratec.calnetra.comm.toast._state
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
+/** The keyword list, the first tab of the filter settings page (屏蔽管理). */
 @RunWith(RobolectricTestRunner::class)
 class FilterListContentTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.startForApp() }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    // SettingPage's 屏蔽管理 row opens the page in the app-wide bottom sheet.
+    private fun openPage() = rule.runOnIdle { rule.activity.di.direct.instance<BottomSheetState>().open(FilterSettingPage()) }
 
     private fun add(text: String) {
         rule.onNodeWithText("添加").performClick()
@@ -41,7 +53,7 @@ class FilterListContentTest {
 
     @Test
     fun keywordsAddedEditedAndDeletedPersist() {
-        rule.setContent { FilterWordListContent() }
+        openPage()
         add("foo")
         add("bar")
         add("baz")
@@ -50,6 +62,9 @@ class FilterListContentTest {
         rule.onNodeWithText("确认修改").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("确认修改").fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(5000) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 3 }
+        rule.onNodeWithText("全选").performClick()
+        rule.onNodeWithText("取消全选").performClick()
+        rule.onNodeWithText("删除").assertIsNotEnabled()
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.onNodeWithText("删除").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("foo").fetchSemanticsNodes().isEmpty() }
@@ -60,12 +75,11 @@ class FilterListContentTest {
 
     @Test
     fun anImportWithNothingValidIsRefused() {
-        val toasts = MiaoToastState().also { _state = it }   // what the main host sets
-        rule.setContent { FilterSettingPageContent() }
+        openPage()
         rule.onNodeWithText("导入").performClick()
         val file = Uri.parse("content://files/filter_backup.txt")
         shadowOf(rule.activity.contentResolver).registerInputStream(file, "just words\n".byteInputStream())
         shadowOf(rule.activity).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(file)) }
-        rule.waitUntil(5000) { toasts.toasts.value.any { it.message == "不是有效的屏蔽设置备份文件" } }
+        rule.waitUntil(5000) { _state!!.toasts.value.any { it.message == "不是有效的屏蔽设置备份文件" } }
     }
 }
