@@ -1,5 +1,6 @@
 package com.briratec.calnetra.activity
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -38,6 +39,10 @@ class MainActivity : ComponentActivity() {
     lateinit var di: DI
         private set
     private lateinit var playerDelegate: PlayerDelegateImpl
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.withAppDensity())
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
