@@ -32,6 +32,7 @@ import cn.briratec.calnetra.compose.pages.mine.MyFollowPage
 import cn.briratec.calnetra.compose.pages.mine.WatchLaterPage
 import cn.briratec.calnetra.compose.pages.search.SearchResultPage
 import cn.briratec.calnetra.compose.pages.setting.AboutPage
+import cn.briratec.calnetra.compose.pages.setting.SubtitleStyleSettingPage
 import cn.briratec.calnetra.compose.pages.time.TimeRegionDetailPage
 import cn.briratec.calnetra.compose.pages.time.TimeSettingPage
 import cn.briratec.calnetra.compose.pages.video.VideoDetailPage
@@ -101,6 +102,7 @@ object CalnetraPageRoute {
         entry<H5LoginPage> { CalnetraPageRouteContentLambda(28)(it) }
         entry<SMSLoginPage> { CalnetraPageRouteContentLambda(29)(it) }
         entry<VideoDetailPage> { it.Content() }
+        entry<SubtitleStyleSettingPage> { it.Content() }
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -36,8 +37,10 @@ import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.min
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import cn.briratec.calnetra.compose.MainComposeHostLambda11
@@ -53,6 +56,7 @@ import cn.briratec.calnetra.compose.components.player.videoplayer.progress.Rende
 import cn.briratec.calnetra.compose.components.player.videoplayer.progress.SpeedSelectorContent
 import cn.briratec.calnetra.compose.components.player.videoplayer.progress.SubtitleSwitcherContent
 import cn.briratec.calnetra.compose.components.player.videoplayer.top.PlayerTopBar
+import cn.briratec.calnetra.compose.pages.setting.readSubtitleStyleSpec
 import cn.briratec.calnetra.danmaku.context.DanmakuContext
 import cn.briratec.calnetra.danmaku.context.DanmakuSettingsCollector
 import cn.briratec.calnetra.danmaku.task.DanmakuEngine
@@ -62,6 +66,7 @@ import com.briratec.calnetra.comm.delegate.player.PlayerDelegateImpl
 import com.briratec.calnetra.comm.delegate.player.entity.PlaybackStatus
 import com.briratec.calnetra.comm.delegate.player.entity.SubtitleSourceInfo
 import com.briratec.calnetra.netword.MiaoHttp
+import kotlinx.coroutines.flow.map
 
 /** The speeds the speed menu offers. */
 val PlayerSpeeds = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
@@ -96,6 +101,7 @@ fun VideoPlayer(delegate: PlayerDelegateImpl, isPortrait: Boolean, modifier: Mod
     val danmakuEngine = remember(source?.id) { mutableStateOf<DanmakuEngine?>(DanmakuEngine(DanmakuContext())) }
     val wasPortrait = remember { mutableStateOf(isPortrait) }
     val danmakuEnabled = remember { mutableStateOf(true) }
+    val subtitleSpec by remember { getAppDataStore().data.map { readSubtitleStyleSpec(it) } }.collectAsState(SubtitleStyleSpec.Default)
     LaunchedEffect(source?.id) {
         val engine = danmakuEngine.value ?: return@LaunchedEffect
         if (source != null) runCatching { engine.load(MiaoHttp.get(source.danmakuUrl)) }
@@ -120,7 +126,14 @@ fun VideoPlayer(delegate: PlayerDelegateImpl, isPortrait: Boolean, modifier: Mod
         if (engine != null && showDanmaku && danmakuEnabled.value) {
             DanmakuOverlay(engine, positionState.value, playing, playback.playbackSpeed, Modifier.fillMaxSize())
         }
-        SubtitleOverlay(sourceState.subtitleItems, positionState.value, Modifier.align(Alignment.BottomCenter).padding(bottom = 56.dp), 16.sp)
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val shortSide = min(maxWidth, maxHeight)
+            SubtitleOverlay(
+                sourceState.subtitleItems, positionState.value,
+                Modifier.align(Alignment.BottomCenter).padding(bottom = subtitleBottomMargin(subtitleSpec, shortSide)),
+                with(LocalDensity.current) { subtitleFontSize(subtitleSpec, shortSide) },
+            )
+        }
         Box(
             Modifier.fillMaxSize().testTag("PlayerGestures")
                 .pointerInput(delegate) {

@@ -41,7 +41,9 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import calnetra.calnetra_compose.generated.resources.Res
+import calnetra.calnetra_compose.generated.resources.painterResource
 import calnetra.calnetra_compose.generated.resources.top_bg1
+import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.common.addPaddingValues
 import cn.briratec.calnetra.compose.common.localContentInsets
 import cn.briratec.calnetra.compose.common.preference.rememberPreferenceFlow
@@ -54,10 +56,11 @@ import com.briratec.calnetra.comm.datastore.SettingPreferences
 import com.briratec.calnetra.comm.datastore.getAppDataStore
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
 import me.zhanghai.compose.preference.ProvidePreferenceFlow
+import me.zhanghai.compose.preference.ProvidePreferenceTheme
 import me.zhanghai.compose.preference.SliderPreference
 import me.zhanghai.compose.preference.rememberPreferenceState
-import org.jetbrains.compose.resources.painterResource
 import kotlin.math.roundToInt
 
 /**
@@ -71,6 +74,18 @@ private const val HEIGHT_BASE_PX = 360f
 private const val UNIT_MODE_PERCENT = 1
 
 val AnnotationColor = Color.White.copy(alpha = 0.85f)
+
+/** 字幕样式: the player's subtitle size and distance from the bottom, with a preview. */
+@Serializable
+class SubtitleStyleSettingPage : ComposePage {
+    @Composable
+    override fun Content() {
+        // the content provides its own preference flow, not the theme its sliders read
+        ProvidePreferenceTheme {
+            SubtitleStyleSettingContent()
+        }
+    }
+}
 
 @Composable
 fun SubtitleStyleSettingContent() {

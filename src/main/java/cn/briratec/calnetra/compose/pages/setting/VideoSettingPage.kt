@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import cn.briratec.calnetra.compose.base.ComposePage
+import cn.briratec.calnetra.compose.common.navigation.PageNavigator
 import cn.briratec.calnetra.compose.common.preference.rememberPreferenceFlow
 import com.briratec.calnetra.comm.datastore.SettingPreferences
 import com.briratec.calnetra.comm.datastore.getAppDataStore
@@ -20,8 +21,11 @@ import kotlin.text.toHexString
 import kotlinx.serialization.Serializable
 import me.zhanghai.compose.preference.ProvidePreferenceLocals
 import me.zhanghai.compose.preference.listPreference
+import me.zhanghai.compose.preference.preference
 import org.kodein.di.DI
 import org.kodein.di.compose.localDI
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 @Serializable
 class VideoSettingPage : ComposePage {
@@ -57,7 +61,7 @@ class VideoSettingPageViewModel(val di: DI) : ViewModel() {
     val dataStore = getAppDataStore()
 }
 
-/** 播放设置: the player's source choice (智能换源: 0 关闭, 1 后台测速, 2 起播前测速; SmartSourceSelector). */
+/** 播放设置: the player's source choice (智能换源: 0 关闭, 1 后台测速, 2 起播前测速; SmartSourceSelector), and 字幕样式. */
 @Composable
 fun VideoSettingPageContent(viewModel: VideoSettingPageViewModel) {
     ProvidePreferenceLocals(flow = rememberPreferenceFlow(viewModel.dataStore)) {
@@ -70,6 +74,8 @@ fun VideoSettingPageContent(viewModel: VideoSettingPageViewModel) {
                 summary = { Text(smartCdnModeText(it)) },
                 valueToText = { AnnotatedString(smartCdnModeText(it)) },
             )
+            preference("subtitle", title = { Text("字幕样式") },
+                onClick = { viewModel.di.direct.instance<PageNavigator>().navigate(SubtitleStyleSettingPage()) })
         }
     }
 }
