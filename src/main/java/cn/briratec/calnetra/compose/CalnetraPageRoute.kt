@@ -6,6 +6,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
@@ -121,7 +122,8 @@ object CalnetraPageRoute {
                     backHandler.handleNavigationBack()
                 }
             },
-            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator()),
+            // each entry its own ViewModelStore: pages key their view models by type and DI, not by entry
+            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
             transitionSpec = { defaultEnterTransition(this) togetherWith defaultExitTransition(this) },
             popTransitionSpec = { defaultPopEnterTransition(this) togetherWith defaultPopExitTransition(this) },
             predictivePopTransitionSpec = { defaultPopEnterTransition(this) togetherWith defaultPopExitTransition(this) },
