@@ -6,6 +6,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
@@ -32,6 +33,7 @@ import cn.briratec.calnetra.compose.pages.mine.MyFollowPage
 import cn.briratec.calnetra.compose.pages.mine.WatchLaterPage
 import cn.briratec.calnetra.compose.pages.search.SearchResultPage
 import cn.briratec.calnetra.compose.pages.setting.AboutPage
+import cn.briratec.calnetra.compose.pages.setting.SubtitleStyleSettingPage
 import cn.briratec.calnetra.compose.pages.time.TimeRegionDetailPage
 import cn.briratec.calnetra.compose.pages.time.TimeSettingPage
 import cn.briratec.calnetra.compose.pages.video.VideoDetailPage
@@ -101,6 +103,7 @@ object CalnetraPageRoute {
         entry<H5LoginPage> { CalnetraPageRouteContentLambda(28)(it) }
         entry<SMSLoginPage> { CalnetraPageRouteContentLambda(29)(it) }
         entry<VideoDetailPage> { it.Content() }
+        entry<SubtitleStyleSettingPage> { it.Content() }
     }
 
     /**
@@ -119,7 +122,8 @@ object CalnetraPageRoute {
                     backHandler.handleNavigationBack()
                 }
             },
-            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator()),
+            // each entry its own ViewModelStore: pages key their view models by type and DI, not by entry
+            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
             transitionSpec = { defaultEnterTransition(this) togetherWith defaultExitTransition(this) },
             popTransitionSpec = { defaultPopEnterTransition(this) togetherWith defaultPopExitTransition(this) },
             predictivePopTransitionSpec = { defaultPopEnterTransition(this) togetherWith defaultPopExitTransition(this) },
