@@ -12,6 +12,7 @@ import cn.briratec.calnetra.compose.common.mypage.PageConfigState
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 import cn.briratec.calnetra.compose.components.appbar.AppBarState
 import cn.briratec.calnetra.compose.components.dialogs.MessageDialogState
+import cn.briratec.calnetra.compose.pages.setting.AutoCheckUpdate
 import cn.briratec.calnetra.compose.platform.AndroidPlatformContext
 import cn.briratec.calnetra.compose.platform.PlatformContextKt.LocalPlatformContext
 import cn.briratec.calnetra.compose.platform.SystemBarsControllerAndroid
@@ -26,7 +27,8 @@ import org.kodein.di.instance
 /**
  * The app's host, set as the main activity's content: it provides the platform services, takes the
  * back presses (overlays first, then the bottom bar's back stacks, then [onExit]) and draws the host
- * chain (MainComposeHostLambda13) with [content] as the page area.
+ * chain (MainComposeHostLambda13) with [content] as the page area; at start it checks for a newer release
+ * (AutoCheckUpdate).
  *
  * [di] must bind the PageNavigation and AppBackHandler the host navigates with (and the
  * PageNavigator, SharedFlowEmitter and states its pages read). [arg11], [arg12] and [arg13] are passed
@@ -72,5 +74,6 @@ fun MainComposeHost(
             bottomSheetState,
             pageNavigation.bottomBar,
         )()
+        AutoCheckUpdate()
     }
 }
