@@ -3,6 +3,7 @@ package cn.briratec.calnetra.cover
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
@@ -64,7 +65,8 @@ fun CoverSheet(viewModel: CoverViewModel, onDismiss: () -> Unit) {
     val previewerState = remember { PreviewerState(previewer) { listOfNotNull(viewModel.imageUrl.value) } }
     BackHandler(onBack = close)
     Box(
-        modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f * (1f - offset.value)))
+        // read at draw time, so the slide redraws the dim without recomposing the sheet
+        modifier = Modifier.fillMaxSize().drawBehind { drawRect(Color.Black.copy(alpha = 0.4f * (1f - offset.value))) }
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = close),
     ) {
         Column(

@@ -228,13 +228,11 @@ private fun KeepScreenOnEffect(flag: Boolean) {
     val context = LocalPlatformContext.current
     DisposableEffect(flag) {
         val window = context.activity.window
-        // The keep-screen-on window flag follows flag: set when true, cleared when false.
+        // Set while flag is true; the effect's end (flag turning false, or the player leaving) clears it.
         if (flag) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        } else {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
-        onDispose { context.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
+        onDispose { window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
     }
 }
 

@@ -22,8 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.AndroidUriHandler
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import bilibili.app.dynamic.v2.DynamicItem
 import bilibili.app.dynamic.v2.MdlDynArchive
@@ -108,7 +107,7 @@ private fun DynamicList(model: DynamicViewModel, state: DynamicViewModel.Dynamic
 /** One dynamic: its author and time, its text, and its video or the dynamic it forwards. */
 @Composable
 fun DynamicItemCard(model: DynamicViewModel, item: DynamicItem, modifier: Modifier = Modifier) {
-    val uriHandler = AndroidUriHandler(LocalContext.current)
+    val uriHandler = LocalUriHandler.current
     Column(modifier = modifier) {
         for (module in item.modules) {
             when (val m = module.moduleItem) {

@@ -43,8 +43,6 @@ class SearchInputViewModel : ViewModel() {
         }
     }
 
-    suspend fun addSearchHistory(text: String) = recordSearchHistory(text)
-
     suspend fun deleteSearchHistory(text: String) = AppDatabase.searchHistory.searchHistoryDao().deleteByKeyword(text)
 
     /** Deletes [info] from the history, then lists it again and says so (AndroidComposeViewLambda13 id 23). */

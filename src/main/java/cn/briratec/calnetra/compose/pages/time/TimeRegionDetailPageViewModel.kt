@@ -6,12 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.briratec.calnetra.compose.pages.filter.readFilterLists
 import com.briratec.calnetra.comm.db.AppDatabase
 import com.briratec.calnetra.comm.entity.ResultInfo
 import com.briratec.calnetra.comm.entity.region.RegionVideosRankInfo
 import com.briratec.calnetra.comm.store.model.DateModel
 import com.briratec.calnetra.netword.MiaoHttp
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -68,12 +68,11 @@ class TimeRegionDetailPageViewModel(
 
     /** Drops the videos whose title has a blocked keyword, whose uploader or one of whose tags is blocked. */
     private suspend fun filter(videos: List<RegionVideosRankInfo.VideoInfo>): List<RegionVideosRankInfo.VideoInfo> {
-        val db = AppDatabase.filter
-        val words = db.filterWordDao().getAll().first().map { it.keyword }
-        val uppers = db.filterUpperDao().getAll().first().map { it.mid }.toSet()
-        val tags = db.filterTagDao().getAll().first().map { it.name }.toSet()
+        val lists = readFilterLists(AppDatabase.filter)
+        val uppers = lists.uppers.map { it.mid }.toSet()
+        val tags = lists.tags.toSet()
         return videos.filter { v ->
-            words.none { v.title.contains(it, ignoreCase = true) } && v.mid !in uppers &&
+            lists.words.none { v.title.contains(it, ignoreCase = true) } && v.mid !in uppers &&
                 v.tag.split(',').none { it.trim() in tags }
         }
     }

@@ -12,13 +12,11 @@ import bilibili.app.view.v1.ViewGRPC
 import bilibili.app.view.v1.ViewReply
 import bilibili.app.view.v1.ViewReq
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
+import cn.briratec.calnetra.compose.pages.user.toast
 import cn.briratec.calnetra.compose.pages.video.components.VideoDownloadDialogState
 import cn.briratec.calnetra.compose.platform.AndroidPlatformContext
 import com.briratec.calnetra.comm.delegate.player.PlayerDelegateImpl
 import com.briratec.calnetra.comm.delegate.player.VideoPlayerSource
-import com.briratec.calnetra.comm.toast.MiaoToastDefaults
-import com.briratec.calnetra.comm.toast.ToastPosition
-import com.briratec.calnetra.comm.toast._state
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -96,7 +94,7 @@ class VideoDetailViewModel(
                 downloadDialogState.selectedPages.value = emptySet()
                 downloadDialogState.show.value = true
             } catch (e: Exception) {
-                _state?.show(e.message ?: e.toString(), null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
+                toast(e.message ?: e.toString())
             }
         }
     }
@@ -115,7 +113,7 @@ class VideoDetailViewModel(
                 val info = try {
                     playView(cid as Long, quality)
                 } catch (e: Exception) {
-                    _state?.show(e.message ?: e.toString(), null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
+                    toast(e.message ?: e.toString())
                     continue
                 }
                 val video = info.streamList.firstOrNull { it.streamInfo?.quality == info.quality }?.dashVideo ?: continue
