@@ -54,12 +54,12 @@ fun parseQuery(query: String?): Map<String, String> =
 
 private val dataJson = Json { ignoreUnknownKeys = true }
 
-/** A file of the data the bilibili hosts share, stubs/server/data/bilibili/[name], read on each request so that edits
- *  show at once. */
-fun File.json(name: String): JsonElement = dataJson.parseToJsonElement(File(this, "bilibili/$name").readText())
+/** A data file, stubs/server/data/[dir]/[name] (by default of the data the bilibili hosts share), read on each request
+ *  so that edits show at once. */
+fun File.json(name: String, dir: String = "bilibili"): JsonElement = dataJson.parseToJsonElement(File(this, "$dir/$name").readText())
 
 /** The objects of a data file that holds a JSON array. */
-fun File.objects(name: String): List<JsonObject> = (json(name) as JsonArray).map { it.jsonObject }
+fun File.objects(name: String, dir: String = "bilibili"): List<JsonObject> = (json(name, dir) as JsonArray).map { it.jsonObject }
 
 fun JsonObject.long(key: String): Long = this[key]?.jsonPrimitive?.content?.toLong() ?: 0
 fun JsonObject.string(key: String): String = this[key]?.jsonPrimitive?.content ?: ""

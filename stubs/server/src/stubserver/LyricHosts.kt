@@ -5,12 +5,9 @@
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import java.io.File
 import java.util.Base64
@@ -20,7 +17,7 @@ abstract class LyricHost(override val name: String) : Host {
     abstract fun answer(path: String, query: Map<String, String>, songs: List<JsonObject>): JsonObject?
 
     override fun handle(exchange: HttpExchange, path: String, data: File) {
-        val songs = (Json.parseToJsonElement(File(data, "lyrics/songs.json").readText()) as JsonArray).map { it.jsonObject }
+        val songs = data.objects("songs.json", "lyrics")
         val reply = answer(path, parseQuery(exchange.requestURI.rawQuery), songs) ?: return exchange.respond(404, "no such path: $path")
         exchange.respond(200, reply.toString(), "application/json; charset=utf-8")
     }

@@ -64,7 +64,8 @@ fun newlistRank(req: JsonRequest): JsonElement {
  * (one section of its videos); NOT_FOUND when absent.
  */
 fun view(req: ViewReq, data: File): ViewReply {
-    val video = data.objects("videos.json").firstOrNull {
+    val videos = data.objects("videos.json")
+    val video = videos.firstOrNull {
         (req.aid != 0L && it.long("aid") == req.aid) || (req.bvid.isNotEmpty() && it.string("bvid") == req.bvid)
     } ?: throw GrpcError(5, "啥都木有")
     return ViewReply(
@@ -74,7 +75,6 @@ fun view(req: ViewReq, data: File): ViewReply {
         tag = video.strings("tags").mapIndexed { i, t -> Tag(i + 1L, t, 0, 0, 0, 0, "", "common") },
         bvid = video.string("bvid"),
         ugcSeason = data.objects("seasons.json").firstOrNull { video.string("aid") in it.strings("videos") }?.let { season ->
-            val videos = data.objects("videos.json")
             val episodes = season.strings("videos").mapNotNull { aid -> videos.firstOrNull { it.string("aid") == aid } }.map {
                 Episode(it.long("aid"), it.long("aid"), it.long("cid"), it.string("title"), it.string("cover"), "", null, null,
                     it.string("bvid"), null, "", null, false, false, false, "", emptyMap())

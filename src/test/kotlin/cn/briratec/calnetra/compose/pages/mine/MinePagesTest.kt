@@ -5,8 +5,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import cn.briratec.calnetra.compose.pages.user.StubData
-import cn.briratec.calnetra.compose.pages.user.open
-import cn.briratec.calnetra.compose.pages.user.waitForText
+import cn.briratec.calnetra.compose.pages.open
+import cn.briratec.calnetra.compose.pages.waitForText
 import com.briratec.calnetra.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue

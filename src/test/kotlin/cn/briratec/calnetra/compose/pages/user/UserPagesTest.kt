@@ -1,5 +1,7 @@
 package cn.briratec.calnetra.compose.pages.user
 
+import cn.briratec.calnetra.compose.pages.open
+import cn.briratec.calnetra.compose.pages.waitForText
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling

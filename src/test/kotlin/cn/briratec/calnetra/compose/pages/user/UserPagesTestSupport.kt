@@ -1,11 +1,6 @@
 package cn.briratec.calnetra.compose.pages.user
 
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.test.ext.junit.rules.ActivityScenarioRule
-import cn.briratec.calnetra.compose.base.ComposePage
-import cn.briratec.calnetra.compose.common.navigation.PageNavigator
-import com.briratec.calnetra.activity.MainActivity
+import cn.briratec.calnetra.compose.pages.MainRule
 import com.briratec.calnetra.comm.network.ServerSetting
 import com.briratec.calnetra.comm.store.UserStore
 import com.briratec.calnetra.netword.MiaoHttp
@@ -22,8 +17,6 @@ import org.kodein.di.instance
 import stubserver.StubServer
 import java.io.File
 import java.nio.file.Files
-
-typealias MainRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
 
 /** The stub server on a copy of its data (the pages' actions write to it), with the app pointed at it. */
 class StubData {
@@ -48,8 +41,3 @@ class StubData {
         dir.deleteRecursively()
     }
 }
-
-/** Opens [page] the way the pages do, through the DI's PageNavigator. */
-fun MainRule.open(page: ComposePage) = runOnIdle { activity.di.direct.instance<PageNavigator>().navigate(page) }
-
-fun MainRule.waitForText(text: String) = waitUntil(10000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -10,7 +10,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performSemanticsAction
 import cn.briratec.calnetra.compose.pages.mine.HistoryPage
 import cn.briratec.calnetra.compose.pages.user.StubData
-import cn.briratec.calnetra.compose.pages.user.open
+import cn.briratec.calnetra.compose.pages.open
 import cn.briratec.calnetra.compose.pages.waitForText
 import com.briratec.calnetra.activity.MainActivity
 import org.junit.After
