@@ -5,42 +5,39 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import bilibili.app.dynamic.v2.DynamicItem
-import bilibili.app.dynamic.v2.MdlDynArchive
 import bilibili.app.dynamic.v2.MdlDynForward
 import bilibili.app.dynamic.v2.Module
 import bilibili.app.dynamic.v2.ModuleDynamic
 import bilibili.app.dynamic.v2.UpListItem
 import cn.briratec.calnetra.compose.common.addPaddingValues
+import cn.briratec.calnetra.compose.common.entity.FlowPaginationInfo
 import cn.briratec.calnetra.compose.common.localContentInsets
 import cn.briratec.calnetra.compose.pages.dynamic.components.DynamicMiniUpperList
 import cn.briratec.calnetra.compose.pages.dynamic.components.DynamicPageScaffold
-import cn.briratec.calnetra.compose.pages.video.navigateToVideoInfo
-import coil3.compose.AsyncImage
+import cn.briratec.calnetra.compose.pages.user.components.ArchiveItem
+import cn.briratec.calnetra.compose.pages.user.components.ListFooter
 
 /** The dynamic page: all dynamics under the up list, or one uploader's beside the mini list. */
 @Composable
 fun DynamicPageContent(model: DynamicViewModel) {
-    LaunchedEffect(model) { if (!model.allList.started) model.loadAll() }
     Box(modifier = Modifier.fillMaxSize().padding(localContentInsets().addPaddingValues())) {
         val upper = model.selectedUpper
         if (upper == null) {
@@ -86,20 +83,23 @@ fun DynamicUpperContent(model: DynamicViewModel, item: UpListItem) {
 }
 
 @Composable
-private fun DynamicList(model: DynamicViewModel, state: DynamicViewModel.DynamicListState, loadMore: () -> Unit) {
+private fun DynamicList(model: DynamicViewModel, state: FlowPaginationInfo<DynamicItem>, loadMore: () -> Unit) {
+    val dynamics by state.data.collectAsState()
+    val fail by state.fail.collectAsState()
+    val finished by state.finished.collectAsState()
     when {
-        state.items.isEmpty() && state.error != null -> Box(Modifier.fillMaxSize(), Alignment.Center) {
+        dynamics.isEmpty() && fail.isNotEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(state.error ?: "")
+                Text(fail)
                 TextButton(onClick = loadMore) { Text("重试") }
             }
         }
-        state.items.isEmpty() && state.finished -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text("还没有动态") }
+        dynamics.isEmpty() && finished -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text("还没有动态") }
         else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
-            itemsIndexed(state.items) { index, item ->
-                if (index == state.items.lastIndex) LaunchedEffect(index) { loadMore() }
+            items(dynamics) { item ->
                 DynamicItemCard(model, item, Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 6.dp))
             }
+            item { ListFooter(state, loadMore) }
         }
     }
 }
@@ -117,10 +117,8 @@ fun DynamicItemCard(model: DynamicViewModel, item: DynamicItem, modifier: Modifi
                 )
                 is Module.ModuleItem.ModuleDesc -> Text(m.value.text, style = MaterialTheme.typography.bodyMedium)
                 is Module.ModuleItem.ModuleDynamic -> when (val d = m.value.moduleItem) {
-                    is ModuleDynamic.ModuleItem.DynArchive -> ArchiveCard(d.value) {
-                        // AndroidComposeViewLambda13 id 10: a video opens its detail page.
-                        model.pageNavigator.navigateToVideoInfo(d.value.bvid)
-                    }
+                    // AndroidComposeViewLambda13 id 10: a video opens its detail page.
+                    is ModuleDynamic.ModuleItem.DynArchive -> ArchiveItem(d.value.title, d.value.cover, "", d.value.avid)
                     is ModuleDynamic.ModuleItem.DynForward -> ForwardCard(model, d.value) {
                         // AndroidComposeViewLambda13 id 11: the forwarded dynamic opens its card URL.
                         val extend = d.value.item?.extend
@@ -133,20 +131,6 @@ fun DynamicItemCard(model: DynamicViewModel, item: DynamicItem, modifier: Modifi
                 else -> {}
             }
         }
-    }
-}
-
-@Composable
-private fun ArchiveCard(archive: MdlDynArchive, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(onClick = onClick),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        AsyncImage(
-            model = archive.cover, contentDescription = null, contentScale = ContentScale.Crop,
-            modifier = Modifier.width(120.dp).aspectRatio(16f / 10f),
-        )
-        Text(archive.title, modifier = Modifier.padding(start = 8.dp), style = MaterialTheme.typography.bodyLarge)
     }
 }
 

@@ -13,11 +13,9 @@ import bilibili.app.dynamic.v2.DynamicGRPC
 import bilibili.app.dynamic.v2.DynamicItem
 import bilibili.app.dynamic.v2.MixUpListItem
 import bilibili.app.dynamic.v2.UpListItem
-import cn.briratec.calnetra.compose.common.navigation.PageNavigator
+import cn.briratec.calnetra.compose.common.entity.FlowPaginationInfo
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
-import org.kodein.di.direct
-import org.kodein.di.instance
 
 /**
  * The dynamic page (动态): the followed uploaders (DynAll's up list) over all their dynamics, page
@@ -27,55 +25,48 @@ import org.kodein.di.instance
 class DynamicViewModel(
     val di: DI,
 ) : ViewModel() {
-    val pageNavigator: PageNavigator = di.direct.instance()
-
-    /** One list of dynamics: the items so far, the next offset, how loading went. */
-    class DynamicListState {
-        val items = mutableStateListOf<DynamicItem>()
-        var offset = ""
-        var started = false
-        var loading by mutableStateOf(false)
-        var finished by mutableStateOf(false)
-        var error by mutableStateOf<String?>(null)
-    }
-
     val upList = mutableStateListOf<UpListItem>()
-    val allList = DynamicListState()
+    val allList = FlowPaginationInfo<DynamicItem>()
+    private var allOffset = ""
 
     /** The uploader picked, whose dynamics [upperList] holds; null for all. */
     var selectedUpper by mutableStateOf<UpListItem?>(null)
         private set
-    var upperList = DynamicListState()
+    var upperList = FlowPaginationInfo<DynamicItem>()
         private set
+    private var upperOffset = ""
 
     /** Every followed uploader, once 更多 asked for them. */
     val moreUppers = mutableStateListOf<MixUpListItem>()
     var showMoreUppers by mutableStateOf(false)
 
     fun loadAll() = load(allList) {
-        val reply = DynamicGRPC.dynAll(DynAllReq(offset = allList.offset, page = if (allList.offset.isEmpty()) 1 else 2)).awaitCall()
-        if (allList.offset.isEmpty()) {
+        val reply = DynamicGRPC.dynAll(DynAllReq(offset = allOffset, page = if (allOffset.isEmpty()) 1 else 2)).awaitCall()
+        if (allOffset.isEmpty()) {
             upList.clear()
             upList.addAll(reply.upList?.list.orEmpty())
         }
         val list = reply.dynamicList
-        Triple(list?.list.orEmpty(), list?.offset?.toString() ?: "", list?.hasMore == true)
+        allOffset = list?.offset?.toString() ?: ""
+        list?.list.orEmpty() to (list?.hasMore == true)
     }
 
     fun loadUpper() {
         val upper = selectedUpper ?: return
         val state = upperList
         load(state) {
-            val reply = DynamicGRPC.dynAllPersonal(DynAllPersonalReq(hostUid = upper.uid, offset = state.offset)).awaitCall()
-            Triple(reply.list, reply.offset, reply.hasMore)
+            val reply = DynamicGRPC.dynAllPersonal(DynAllPersonalReq(hostUid = upper.uid, offset = upperOffset)).awaitCall()
+            // A load for the uploader picked before does not set the offset of the one picked now.
+            if (state === upperList) upperOffset = reply.offset
+            reply.list to reply.hasMore
         }
     }
 
-    /** Shows only [upper]'s dynamics; null goes back to all. */
+    /** Shows only [upper]'s dynamics (its list loads from its footer); null goes back to all. */
     fun selectUpper(upper: UpListItem?) {
         selectedUpper = upper
-        upperList = DynamicListState()
-        if (upper != null) loadUpper()
+        upperList = FlowPaginationInfo()
+        upperOffset = ""
     }
 
     /** Picks an uploader of the 更多 list. */
@@ -94,22 +85,9 @@ class DynamicViewModel(
         }
     }
 
-    private fun load(state: DynamicListState, call: suspend () -> Triple<List<DynamicItem>, String, Boolean>) {
-        if (state.loading || state.finished) return
-        state.started = true
-        state.loading = true
-        state.error = null
-        viewModelScope.launch {
-            try {
-                val (items, offset, hasMore) = call()
-                state.items.addAll(items)
-                state.offset = offset
-                state.finished = !hasMore
-            } catch (e: Exception) {
-                state.error = e.message ?: e.toString()
-            } finally {
-                state.loading = false
-            }
-        }
+    private fun load(list: FlowPaginationInfo<DynamicItem>, fetch: suspend () -> Pair<List<DynamicItem>, Boolean>) {
+        if (list.loading.value || list.finished.value) return
+        val page = list.pageNum + 1
+        viewModelScope.launch { list.load(page, fetch) }
     }
 }

@@ -27,7 +27,6 @@ import com.briratec.calnetra.comm.toast._state
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /** The search input's suggestions: the search history, newest first. */
 class SearchInputViewModel : ViewModel() {
@@ -47,15 +46,10 @@ class SearchInputViewModel : ViewModel() {
 
     /** Deletes [info] from the history, then lists it again and says so (AndroidComposeViewLambda13 id 23). */
     fun deleteHistory(info: SuggestInfo) {
-        val text = info.text
-        // runBlocking holds this thread until the coroutine completes, so updateHistoryList sees
-        // the result.
-        runBlocking { deleteSearchHistory(text) }
-        updateHistoryList()
-        val duration = MiaoToastDefaults.DurationShort
-        val toastState = _state
-        if (toastState != null) {
-            toastState.show("\u5df2\u5220\u9664", null, duration, ToastPosition.Bottom)
+        viewModelScope.launch {
+            deleteSearchHistory(info.text)
+            updateHistoryList()
+            _state?.show("\u5df2\u5220\u9664", null, MiaoToastDefaults.DurationShort, ToastPosition.Bottom)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
@@ -16,7 +16,8 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -27,6 +28,7 @@ import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.common.addPaddingValues
 import cn.briratec.calnetra.compose.common.localContentInsets
 import cn.briratec.calnetra.compose.common.navigation.PageNavigator
+import cn.briratec.calnetra.compose.pages.user.components.ListFooter
 import cn.briratec.calnetra.compose.pages.video.VideoDetailPage
 import com.briratec.calnetra.comm.store.model.DateModel
 import kotlinx.coroutines.launch
@@ -69,20 +71,21 @@ data class TimeRegionDetailPage(
             }
             HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index ->
                 val list = viewModel.lists[index]
-                LaunchedEffect(index) { if (list.page == 0) viewModel.loadMore(index) }
+                val videos by list.data.collectAsState()
+                val fail by list.fail.collectAsState()
+                val finished by list.finished.collectAsState()
                 when {
-                    list.items.isEmpty() && list.error != null -> Box(Modifier.fillMaxSize(), Alignment.Center) {
+                    videos.isEmpty() && fail.isNotEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            Text(list.error ?: "")
+                            Text(fail)
                             TextButton(onClick = { viewModel.loadMore(index) }) { Text("重试") }
                         }
                     }
-                    list.items.isEmpty() && list.finished -> Box(Modifier.fillMaxSize(), Alignment.Center) {
+                    videos.isEmpty() && finished -> Box(Modifier.fillMaxSize(), Alignment.Center) {
                         Text("这段时间没有视频")
                     }
                     else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
-                        itemsIndexed(list.items, key = { _, v -> v.id }) { i, video ->
-                            if (i == list.items.lastIndex) LaunchedEffect(i) { viewModel.loadMore(index) }
+                        items(videos, key = { it.id }) { video ->
                             Column(
                                 modifier = Modifier.fillMaxWidth()
                                     .clickable { navigator.navigate(VideoDetailPage(video.id.toString())) }
@@ -96,6 +99,7 @@ data class TimeRegionDetailPage(
                                 )
                             }
                         }
+                        item { ListFooter(list) { viewModel.loadMore(index) } }
                     }
                 }
             }

@@ -1,11 +1,8 @@
 package cn.briratec.calnetra.compose.pages.time
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.briratec.calnetra.compose.common.entity.FlowPaginationInfo
 import cn.briratec.calnetra.compose.pages.filter.readFilterLists
 import com.briratec.calnetra.comm.db.AppDatabase
 import com.briratec.calnetra.comm.entity.ResultInfo
@@ -27,26 +24,15 @@ class TimeRegionDetailPageViewModel(
     val childIds: List<Int> = region.children.map { it.first }
     val childNames: List<String> = region.children.map { it.second }
 
-    /** One sub-region's list: the videos so far, the last page loaded, and how loading went. */
-    class RankList {
-        val items = mutableStateListOf<RegionVideosRankInfo.VideoInfo>()
-        var page = 0
-        var loading by mutableStateOf(false)
-        var finished by mutableStateOf(false)
-        var error by mutableStateOf<String?>(null)
-    }
-
-    val lists: List<RankList> = childIds.map { RankList() }
+    val lists = childIds.map { FlowPaginationInfo<RegionVideosRankInfo.VideoInfo>() }
 
     /** Loads the next page of sub-region [index], unless it is loading or has no more. */
     fun loadMore(index: Int) {
         val list = lists[index]
-        if (list.loading || list.finished) return
-        list.loading = true
-        list.error = null
+        if (list.loading.value || list.finished.value) return
+        val page = list.pageNum + 1
         viewModelScope.launch {
-            try {
-                val page = list.page + 1
+            list.load(page) {
                 val result = MiaoHttp.getJson<ResultInfo<RegionVideosRankInfo>>(
                     RANK_URL,
                     mapOf(
@@ -55,13 +41,7 @@ class TimeRegionDetailPageViewModel(
                         "page" to page, "pagesize" to PAGE_SIZE,
                     ),
                 ).requireData().result.orEmpty()
-                list.items.addAll(filter(result))
-                list.page = page
-                list.finished = result.size < PAGE_SIZE
-            } catch (e: Exception) {
-                list.error = e.message ?: e.toString()
-            } finally {
-                list.loading = false
+                filter(result) to (result.size >= PAGE_SIZE)
             }
         }
     }
