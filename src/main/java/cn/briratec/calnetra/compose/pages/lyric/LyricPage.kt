@@ -179,7 +179,7 @@ class LyricPageViewModel : ViewModel() {
     }
 
     fun loadNeteaseLyric(song: NeteaseSearchResultInfo.NeteaseSong) = loadLyric(song.name) {
-        MiaoHttp.getJson<NeteaseLyricItem>(NETEASE_LYRIC, mapOf("id" to song.id, "lv" to 1)).lyric
+        MiaoHttp.getJson<NeteaseLyricItem>(NETEASE_LYRIC, mapOf("id" to song.id, "lv" to 1)).lyric.ifEmpty { "暂无歌词" }
     }
 
     /** The first lyric Kugou finds for the song's hash, downloaded as LRC (its content comes in base64). */

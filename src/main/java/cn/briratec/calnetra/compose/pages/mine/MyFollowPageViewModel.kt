@@ -90,13 +90,14 @@ class MyFollowPageViewModel(
         userTagSetDialogState.value = null
     }
 
-    /** Creates the group [name] (no tag in [dialogState]) or renames its tag; then reloads the groups. */
+    /** Creates the group [name] (no tag in [dialogState]) or renames its tag (the title follows when it is the group shown); then reloads the groups. */
     suspend fun saveTag(dialogState: TagEditDialogState, name: String) {
         val tag = dialogState.tag
         if (tag == null) {
             apiPost("/x/relation/tag/create", mapOf("tag" to name))
         } else {
             apiPost("/x/relation/tag/update", mapOf("tagid" to tag.tagid, "tag" to name))
+            currentTag.value?.takeIf { it.tagid == tag.tagid }?.let { currentTag.value = it.copy(name = name) }
         }
         loadTags()
     }

@@ -34,12 +34,15 @@ class LyricPageTest {
     }
 
     @Test
-    fun neteaseSearchListsTheSongsAndPickingOneShowsItsLyric() {
+    fun neteaseSearchListsTheSongsAndPickingOneShowsItsLyricOrSaysThereIsNone() {
         rule.search("风筝")
         rule.waitForText("晴天里的风筝")
         rule.onNodeWithText("风筝与海").assertExists()
         rule.onNodeWithText("晴天里的风筝").performClick()
         rule.waitForText("飞过了小河的桥", substring = true)
+        rule.onNodeWithText("关闭").performClick()
+        rule.onNodeWithText("风筝（纯音乐）").performClick()
+        rule.waitForText("暂无歌词")
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import coil3.SingletonImageLoader
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 import cn.briratec.calnetra.compose.pages.mine.MyFollowPage
@@ -89,6 +90,22 @@ class UserPagesTest {
         rule.onNode(hasSetTextAction()).performTextInput("山间")
         rule.waitUntil(10000) { rule.onAllNodesWithText("旧机器修理铺").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("山间骑行").assertExists()
+    }
+
+    @Test
+    fun renamingTheGroupShownRenamesTheTitle() {
+        data.login(rule, "1001")
+        rule.open(MyFollowPage())
+        rule.onNodeWithContentDescription("分组").performClick()
+        rule.waitForText("户外（1）")
+        rule.onNodeWithText("户外（1）", useUnmergedTree = true).performClick()  // on the name, not the edit button
+        rule.waitUntil(10000) { rule.onAllNodesWithText("旧机器修理铺").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription("分组").performClick()
+        rule.onNodeWithContentDescription("修改分组").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("骑行")
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(10000) { rule.onAllNodesWithText("分组名称").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("骑行").assertExists()
     }
 
     @Test
