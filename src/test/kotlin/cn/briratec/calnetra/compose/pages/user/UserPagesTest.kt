@@ -156,6 +156,6 @@ class UserPagesTest {
         rule.onNode(hasSetTextAction()).performTextInput("红烧肉")
         rule.onAllNodesWithText("搜索")[0].performClick()
         rule.waitUntil(10000) { rule.onAllNodesWithText("番茄炒蛋的三种做法").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("十分钟红烧肉").assertExists()
+        rule.waitForText("十分钟红烧肉")  // the list empties before the results come
     }
 }
