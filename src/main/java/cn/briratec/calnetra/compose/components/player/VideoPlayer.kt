@@ -236,17 +236,21 @@ private fun KeepScreenOnEffect(flag: Boolean) {
     }
 }
 
-/** The controller's bar: [leading] at the start, [trailing] at the end, vertically centred. */
+/**
+ * The controller's bar: [leading] at the start, [trailing] at the end, vertically centred; where both do not fit in
+ * one row (a phone held upright), [trailing] goes to a second row below, flush right.
+ */
 @Composable
 private fun PlayerControllerBar(leading: @Composable () -> Unit, trailing: @Composable () -> Unit) {
     Layout(contents = listOf(leading, { Spacer(Modifier) }, trailing), modifier = Modifier.fillMaxWidth()) { (l, m, t), constraints ->
         val loose = constraints.copy(minWidth = 0, minHeight = 0)
         val trailingPlaceable = t.first().measure(loose)
-        val leadingPlaceable = l.first().measure(loose.copy(maxWidth = (constraints.maxWidth - trailingPlaceable.width).coerceAtLeast(0)))
+        val leadingPlaceable = l.first().measure(loose)
         val middlePlaceable = m.first().measure(loose)
-        val height = maxOf(leadingPlaceable.height, trailingPlaceable.height)
-        layout(constraints.maxWidth, height) {
-            PlayerControllerBarPlacer(leadingPlaceable, height, middlePlaceable, 0, false, trailingPlaceable, constraints.maxWidth)(this)
+        val below = leadingPlaceable.width + trailingPlaceable.width > constraints.maxWidth
+        val height = if (below) leadingPlaceable.height else maxOf(leadingPlaceable.height, trailingPlaceable.height)
+        layout(constraints.maxWidth, if (below) height + trailingPlaceable.height else height) {
+            PlayerControllerBarPlacer(leadingPlaceable, height, middlePlaceable, 0, below, trailingPlaceable, constraints.maxWidth)(this)
         }
     }
 }

@@ -22,6 +22,8 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import android.view.WindowManager
 import java.time.Duration
@@ -63,7 +65,7 @@ class PlayerTest {
         rule.onNodeWithTag("VideoPlayer").assertExists()
     }
 
-    @Test
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSliderSeeksAndTheMenusChangeSpeedQualityAndSubtitle() {
         open()
         rule.onNodeWithTag("MediaProgressSlider").performTouchInput { click(percentOffset(0.5f, 0.5f)) }
@@ -86,6 +88,9 @@ class PlayerTest {
         rule.waitUntil(5_000) { session.sourceStateFlow.value.subtitleItems.isNotEmpty() }
         rule.runOnIdle { player.pause(); player.seekTo(4_000) }
         rule.onNodeWithText("先把鸡蛋打散").assertExists()
+        // with the subtitle button the bar is wider than the phone: the time keeps its one line
+        val time = rule.onNodeWithText(" / ", substring = true).fetchSemanticsNode().boundsInRoot
+        assertTrue("time $time", time.width > time.height)
     }
 
     @Test
