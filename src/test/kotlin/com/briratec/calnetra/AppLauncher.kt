@@ -23,10 +23,19 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.allViews
+import cn.briratec.calnetra.compose.base.ComposePage
+import cn.briratec.calnetra.compose.common.navigation.PageNavigator
+import com.briratec.calnetra.activity.MainActivity
 import java.io.File
 import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -44,15 +53,18 @@ import stubserver.StubServer
  * graphics; writes target/screens/NN-step.png (every visible window composed as on a phone) and NN-step.txt
  * (windows, view tree, Compose semantics, toast). Excluded from the normal test run; start it with
  *
- *   mvn -q test -Dtest=AppLauncher [-Dactivity=CLASS] [-Dclick="Label one,Label two,back"] [-Dqualifiers=w411dp-h891dp-xxhdpi]
+ *   mvn -q test -Dtest=AppLauncher [-Dactivity=CLASS] [-Dpage='CLASS:{json}'] [-Dclick="Label one,Label two,back"] [-Dqualifiers=w411dp-h891dp-xxhdpi]
  *
  * stubs/server (the stand-in for the app's remote hosts) is started first, with its shipped data.
- * -Dactivity: the activity to start (default: the manifest's launcher).
+ * -Dactivity: the activity to start (default: the manifest's launcher; MainActivity with -Dpage).
+ * -Dpage: a page (ComposePage class, its arguments as JSON after ':', decoded with its serializer) opened after the
+ * start through the main activity's PageNavigator.
  * -Dclick: comma-separated labels (text or content description) tapped in order, "back" presses Back, "wait N" lets
- * N seconds of real time pass (for app timers on the real clock); activities that a tap starts are launched and
- * followed; an activity of another app (a share target, a browser) counts as visited: the top activity is stopped and
- * restarted, as when the user comes back from it. -Dsettle.ms (default 1000): main-looper time run after each step
- * (in ten slices, 30 ms of real time apart, for the app's background threads).
+ * N seconds of real time pass (for app timers on the real clock), "type TEXT" sets the focused text field (else the
+ * last one on screen) to TEXT, "ime" runs that field's IME action (search, done); activities that a tap starts are
+ * launched and followed; an activity of another app (a share target, a browser) counts as visited: the top activity is
+ * stopped and restarted, as when the user comes back from it. -Dsettle.ms (default 1000): main-looper time run after
+ * each step (in ten slices, 30 ms of real time apart, for the app's background threads).
  * -Danimations=on: keep animator duration scale 1 (default 0, so pictures show settled states).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,16 +91,25 @@ class AppLauncher {
         if (System.getProperty("animations") != "on") ShadowUiAutomation.setAnimationScaleCompat(0f)
         out.mkdirs()
         out.listFiles()?.forEach { if (it.name.endsWith(".png") || it.name.endsWith(".txt")) it.delete() }
-        val intent = System.getProperty("activity")?.let { android.content.Intent().setClassName(app, it) }
+        val page = System.getProperty("page")
+        val intent = System.getProperty("activity", page?.let { MainActivity::class.java.name })?.let { android.content.Intent().setClassName(app, it) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no activity with MAIN/LAUNCHER in the manifest")
         start(intent, intent.component!!.className)
         settle()
         capture("launch")
+        if (page != null) {
+            open(page)
+            settle()
+            capture("page")
+        }
         for (label in System.getProperty("click", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             val wait = Regex("wait (\\d+)", RegexOption.IGNORE_CASE).matchEntire(label)
             if (wait != null) Thread.sleep(wait.groupValues[1].toLong() * 1000)
-            else if (label.equals("back", ignoreCase = true)) back() else tap(label)
+            else if (label.equals("back", ignoreCase = true)) back()
+            else if (label.startsWith("type ", ignoreCase = true)) field().config[SemanticsActions.SetText].action!!(AnnotatedString(label.substring(5)))
+            else if (label.equals("ime", ignoreCase = true)) field().config[SemanticsActions.OnImeAction].action!!()
+            else tap(label)
             settle()
             capture("click-$label")
         }
@@ -119,6 +140,23 @@ class AppLauncher {
             activities.last().restart().resume()
             looper.idleFor(settle)
         }
+    }
+
+    /** Opens [page] (CLASS or CLASS:{json args}) as pages open each other: through the main activity's PageNavigator. */
+    private fun open(page: String) {
+        val cls = page.substringBefore(':')
+        val p = Json.decodeFromString(serializer(Class.forName(cls)), page.substringAfter(':', "{}")) as ComposePage
+        (activities.last().get() as MainActivity).di.direct.instance<PageNavigator>().navigate(p)
+    }
+
+    /** The focused Compose text field on screen, else the last one (in the topmost window). */
+    private fun field(): SemanticsNode {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val fields = windows().flatMap { w -> w.allViews.filter { it.isShown && it is ViewRootForTest }.toList() }
+            .flatMap { all((it as ViewRootForTest).semanticsOwner.rootSemanticsNode) }
+            .filter { it.config.contains(SemanticsProperties.EditableText) }
+        return fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.lastOrNull()
+            ?: error("no text field on screen; see the last .txt in $out")
     }
 
     private fun back() {
