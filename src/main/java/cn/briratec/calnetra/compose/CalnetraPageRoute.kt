@@ -33,6 +33,7 @@ import cn.briratec.calnetra.compose.pages.mine.MyFollowPage
 import cn.briratec.calnetra.compose.pages.mine.WatchLaterPage
 import cn.briratec.calnetra.compose.pages.search.SearchResultPage
 import cn.briratec.calnetra.compose.pages.setting.AboutPage
+import cn.briratec.calnetra.compose.pages.setting.SettingPage
 import cn.briratec.calnetra.compose.pages.setting.SubtitleStyleSettingPage
 import cn.briratec.calnetra.compose.pages.time.TimeRegionDetailPage
 import cn.briratec.calnetra.compose.pages.time.TimeSettingPage
@@ -104,6 +105,7 @@ object CalnetraPageRoute {
         entry<SMSLoginPage> { CalnetraPageRouteContentLambda(29)(it) }
         entry<VideoDetailPage> { it.Content() }
         entry<SubtitleStyleSettingPage> { it.Content() }
+        entry<SettingPage> { it.Content() }
     }
 
     /**

@@ -18,8 +18,11 @@ import cn.briratec.calnetra.compose.common.mypage.PageConfigState
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 import cn.briratec.calnetra.compose.common.navigation.PageNavigator
 import cn.briratec.calnetra.compose.components.dialogs.MessageDialogState
+import cn.briratec.calnetra.compose.pages.bangumi.BangumiDetailPage
 import cn.briratec.calnetra.compose.pages.dynamic.DynamicPage
 import cn.briratec.calnetra.compose.pages.home.HomePage
+import cn.briratec.calnetra.compose.pages.user.UserSpacePage
+import cn.briratec.calnetra.compose.pages.video.VideoDetailPage
 import cn.briratec.calnetra.compose.platform.AndroidPlatformContext
 import cn.briratec.calnetra.compose.platform.SystemBarsControllerAndroid
 
@@ -34,7 +37,8 @@ import org.kodein.di.bindSingleton
 /**
  * The app's main activity (the share screen's entry_activity): it builds the host's states, the
  * bottom bar's tabs (HomePage, DynamicPage) and the DI that hands them to the pages, and shows
- * MainComposeHost with the pages of the tab on screen.
+ * MainComposeHost with the pages of the tab on screen; a calnetra:// link (the cover sheet's 查看更多)
+ * opens the page it names.
  */
 class MainActivity : ComponentActivity() {
     lateinit var di: DI
@@ -74,6 +78,14 @@ class MainActivity : ComponentActivity() {
             bindSingleton { backHandler }
             bindSingleton { playerStore }
             bindSingleton { playerDelegate }
+        }
+        // A link opens the page it names: calnetra://video/ID (an aid or a BV id), calnetra://user/MID, calnetra://bangumi/season/ID.
+        intent.data?.lastPathSegment?.let { id ->
+            when (intent.data?.host) {
+                "video" -> pageNavigation.navigate(VideoDetailPage(id))
+                "user" -> pageNavigation.navigate(UserSpacePage(id))
+                "bangumi" -> pageNavigation.navigate(BangumiDetailPage(id))
+            }
         }
         setContent {
             val appState by appStore.stateFlow.collectAsState()

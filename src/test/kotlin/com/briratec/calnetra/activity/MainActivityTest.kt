@@ -1,5 +1,7 @@
 package com.briratec.calnetra.activity
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.click
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
 import cn.briratec.calnetra.compose.base.BottomSheetState
 import cn.briratec.calnetra.compose.common.emitter.EmitterAction
 import cn.briratec.calnetra.compose.common.emitter.SharedFlowEmitter
@@ -22,6 +25,8 @@ import cn.briratec.calnetra.compose.pages.home.HomePage
 import cn.briratec.calnetra.compose.pages.search.SearchResultPage
 import cn.briratec.calnetra.compose.pages.setting.AboutPage
 import cn.briratec.calnetra.compose.pages.user.UserSeasonDetailPage
+import cn.briratec.calnetra.compose.pages.video.VideoDetailPage
+import cn.briratec.calnetra.compose.pages.waitForText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,6 +70,14 @@ class MainActivityTest {
     fun showsTheBottomBarWithTheFirstTabOnScreen() {
         rule.onNodeWithText("动态").assertIsDisplayed()
         assertEquals(listOf(HomePage), bottomBar.backStack.toList())
+    }
+
+    @Test
+    fun aCalnetraLinkOpensThePageItNames() {
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("calnetra://video/BV1xx411c7m6"))).use { linked ->
+            linked.onActivity { assertEquals(VideoDetailPage("BV1xx411c7m6"), it.di.direct.instance<PageNavigation>().bottomBar.backStack.last()) }
+            rule.waitForText("修好一台九十年代的收音机")
+        }
     }
 
     @Test

@@ -7,11 +7,13 @@ import cn.briratec.calnetra.compose.base.ComposePage
 import kotlinx.serialization.Serializable
 
 /**
- * A page of the route table (CalnetraPageRouteContentLambda). Its content is not in the tree yet, so it
- * shows nothing.
+ * A page of the route table (CalnetraPageRouteContentLambda): the season [id]. Its content is not in the
+ * tree yet, so it shows nothing.
  */
 @Serializable
-class BangumiDetailPage : ComposePage {
+data class BangumiDetailPage(
+    val id: String,
+) : ComposePage {
     @Composable
     override fun Content() {
     }

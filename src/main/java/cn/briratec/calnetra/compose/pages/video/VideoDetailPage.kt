@@ -1,5 +1,6 @@
 package cn.briratec.calnetra.compose.pages.video
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,6 +36,8 @@ import cn.briratec.calnetra.compose.common.addPaddingValues
 import cn.briratec.calnetra.compose.common.localContentInsets
 import cn.briratec.calnetra.compose.common.navigation.PageNavigator
 import cn.briratec.calnetra.compose.pages.video.components.VideoUgcSeasonBox
+import cn.briratec.calnetra.compose.platform.PlatformContextKt.LocalPlatformContext
+import cn.briratec.calnetra.cover.CoverActivity
 import cn.briratec.calnetra.cover.CoverSheetLambda
 import cn.briratec.calnetra.cover.CoverSheetLambda11
 import cn.briratec.calnetra.cover.CoverSheetLambda14
@@ -46,8 +49,9 @@ import org.kodein.di.compose.localDI
 fun PageNavigator.navigateToVideoInfo(id: String) = navigate(VideoDetailPage(id))
 
 /**
- * The video [id] (an aid, or a BV id): cover, title, uploader, counts, description and tags (a tag
- * searches itself), the play and download buttons, the parts and the UGC season it is in.
+ * The video [id] (an aid, or a BV id): cover (a tap opens CoverActivity), title, uploader, counts,
+ * description and tags (a tag searches itself), the play and download buttons, the parts and the UGC
+ * season it is in.
  */
 @Serializable
 data class VideoDetailPage(
@@ -60,6 +64,7 @@ data class VideoDetailPage(
         val reply by viewModel.viewReply.collectAsState()
         val loading by viewModel.loading.collectAsState()
         val error by viewModel.error.collectAsState()
+        val platformContext = LocalPlatformContext.current
         LaunchedEffect(viewModel) { if (viewModel.viewReply.value == null) viewModel.loadData() }
         val viewReply = reply
         val arc = viewReply?.arc
@@ -82,7 +87,12 @@ data class VideoDetailPage(
         ) {
             AsyncImage(
                 model = arc.pic, contentDescription = "封面",
-                modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f), contentScale = ContentScale.Crop,
+                modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).clickable {
+                    // the cover in CoverActivity; a BV id goes without its "BV" (the sheet's 查看更多 puts it back)
+                    val (type, vid) = if (id.startsWith("BV", ignoreCase = true)) "BV" to id.drop(2) else "AV" to id
+                    platformContext.coverImageLauncher.invoke(CoverActivity.intent(platformContext.activity, type, vid, arc.pic, arc.title))
+                },
+                contentScale = ContentScale.Crop,
             )
             Text(arc.title, style = MaterialTheme.typography.titleMedium)
             Text(

@@ -2,6 +2,7 @@ package cn.briratec.calnetra.compose.pages.video
 
 import android.app.DownloadManager
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,6 +13,7 @@ import cn.briratec.calnetra.compose.pages.mine.HistoryPage
 import cn.briratec.calnetra.compose.pages.user.StubData
 import cn.briratec.calnetra.compose.pages.open
 import cn.briratec.calnetra.compose.pages.waitForText
+import cn.briratec.calnetra.cover.CoverActivity
 import com.briratec.calnetra.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +70,17 @@ class VideoDetailPageTest {
         rule.waitForIdle()
         rule.onNodeWithText("修理").tap()
         rule.waitForText("综合")
+    }
+
+    @Test
+    fun theCoverOpensCoverActivityWithTheBvIdAndTitle() {
+        rule.open(VideoDetailPage("BV1xx411c7m6"))
+        rule.waitForText("修好一台九十年代的收音机")
+        rule.onNodeWithContentDescription("封面").performClick()
+        val started = shadowOf(rule.activity.application).nextStartedActivity
+        assertEquals(CoverActivity::class.java.name, started.component?.className)
+        assertEquals(listOf("BV", "1xx411c7m6", "https://i0.hdslb.com/bfs/archive/BV1xx411c7m6.jpg", "修好一台九十年代的收音机"),
+            listOf(CoverActivity.EXTRA_TYPE, CoverActivity.EXTRA_ID, CoverActivity.EXTRA_URL, CoverActivity.EXTRA_TITLE).map { started.getStringExtra(it) })
     }
 
     @Test
