@@ -46,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUiAutomation
+import stubserver.Passport
 import stubserver.StubServer
 
 /**
@@ -61,7 +62,7 @@ import stubserver.StubServer
  * start through the main activity's PageNavigator.
  * -Dclick: comma-separated labels (text or content description) tapped in order, "back" presses Back, "wait N" lets
  * N seconds of real time pass (for app timers on the real clock), "type TEXT" sets the focused text field (else the
- * last one on screen) to TEXT, "ime" runs that field's IME action (search, done); activities that a tap starts are
+ * last one on screen) to TEXT ("type sms:NUMBER": the code the stand-in phone got), "ime" runs that field's IME action (search, done); activities that a tap starts are
  * launched and followed; an activity of another app (a share target, a browser) counts as visited: the top activity is
  * stopped and restarted, as when the user comes back from it. -Dsettle.ms (default 1000): main-looper time run after
  * each step (in ten slices, 30 ms of real time apart, for the app's background threads).
@@ -107,13 +108,16 @@ class AppLauncher {
             val wait = Regex("wait (\\d+)", RegexOption.IGNORE_CASE).matchEntire(label)
             if (wait != null) Thread.sleep(wait.groupValues[1].toLong() * 1000)
             else if (label.equals("back", ignoreCase = true)) back()
-            else if (label.startsWith("type ", ignoreCase = true)) field().config[SemanticsActions.SetText].action!!(AnnotatedString(label.substring(5)))
+            else if (label.startsWith("type ", ignoreCase = true)) field().config[SemanticsActions.SetText].action!!(AnnotatedString(typed(label.substring(5))))
             else if (label.equals("ime", ignoreCase = true)) field().config[SemanticsActions.OnImeAction].action!!()
             else tap(label)
             settle()
             capture("click-$label")
         }
     }
+
+    /** TEXT of a "type TEXT" step; "sms:NUMBER" is the last code the stand-in phone (Passport.smsInbox) got for NUMBER. */
+    private fun typed(text: String) = if (text.startsWith("sms:")) Passport.smsInbox[text.substring(4)] ?: "" else text
 
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: android.content.Intent, cls: String) {
