@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import coil3.SingletonImageLoader
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 import cn.briratec.calnetra.compose.pages.mine.MyFollowPage
@@ -92,6 +93,22 @@ class UserPagesTest {
     }
 
     @Test
+    fun renamingTheGroupShownRenamesTheTitle() {
+        data.login(rule, "1001")
+        rule.open(MyFollowPage())
+        rule.onNodeWithContentDescription("分组").performClick()
+        rule.waitForText("户外（1）")
+        rule.onNodeWithText("户外（1）", useUnmergedTree = true).performClick()  // on the name, not the edit button
+        rule.waitUntil(10000) { rule.onAllNodesWithText("旧机器修理铺").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription("分组").performClick()
+        rule.onNodeWithContentDescription("修改分组").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("骑行")
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(10000) { rule.onAllNodesWithText("分组名称").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("骑行").assertExists()
+    }
+
+    @Test
     fun mediaListOpensAFolderAndSubscribes() {
         data.login(rule, "1001")
         rule.open(UserMedialistPage("1002"))
@@ -139,6 +156,6 @@ class UserPagesTest {
         rule.onNode(hasSetTextAction()).performTextInput("红烧肉")
         rule.onAllNodesWithText("搜索")[0].performClick()
         rule.waitUntil(10000) { rule.onAllNodesWithText("番茄炒蛋的三种做法").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("十分钟红烧肉").assertExists()
+        rule.waitForText("十分钟红烧肉")  // the list empties before the results come
     }
 }
