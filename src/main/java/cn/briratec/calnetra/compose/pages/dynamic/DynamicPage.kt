@@ -17,7 +17,7 @@ class DynamicPage : ComposePage {
     @Composable
     override fun Content() {
         val di = localDI()
-        val model = viewModel(key = "DynamicViewModel" + di.hashCode()) { DynamicViewModel(di) }
+        val model = viewModel(key = "DynamicViewModel" + di.hashCode()) { DynamicViewModel() }
         DynamicPageLambda(model, 0)()
     }
 }

@@ -15,16 +15,13 @@ import bilibili.app.dynamic.v2.MixUpListItem
 import bilibili.app.dynamic.v2.UpListItem
 import cn.briratec.calnetra.compose.common.entity.FlowPaginationInfo
 import kotlinx.coroutines.launch
-import org.kodein.di.DI
 
 /**
  * The dynamic page (动态): the followed uploaders (DynAll's up list) over all their dynamics, page
  * by page; an uploader picked shows only theirs (DynAllPersonal); 更多 lists every followed one
  * (DynMixUpListViewMore).
  */
-class DynamicViewModel(
-    val di: DI,
-) : ViewModel() {
+class DynamicViewModel : ViewModel() {
     val upList = mutableStateListOf<UpListItem>()
     val allList = FlowPaginationInfo<DynamicItem>()
     private var allOffset = ""
