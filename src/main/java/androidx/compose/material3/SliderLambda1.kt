@@ -26,7 +26,7 @@ class SliderLambda1(
                     val originalVal = newVal
                     //snap thumb to nearest discrete value
                     val d = if (steps > 0) {
-                        var distance: Float = originalVal
+                        var distance: Float = Float.MAX_VALUE
                         var stepValue: Float = originalVal
                         // There are steps + 2 candidate points, both ends included. For range 0..1
                         // with steps 3 they are 0, 0.25, 0.5, 0.75, 1, and 0.6 snaps to 0.5.
