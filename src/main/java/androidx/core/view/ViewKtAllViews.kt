@@ -31,7 +31,7 @@ private suspend fun AwaitPointerEventScope.trackEdgePointer(
     edgeEffectWrapper: AndroidEdgeEffectOverscrollEffect
 ) {
     // Wait for an initial pointer to go down, then listen for pointer events.
-    val initialDownEvent = awaitFirstDown()
+    val initialDownEvent = awaitFirstDown(requireUnconsumed = false)
 
     // Seeding the id here gives the loop below a pointer to prefer on the very next event.
     edgeEffectWrapper.pointerId = initialDownEvent.id
