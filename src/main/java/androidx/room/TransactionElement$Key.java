@@ -131,7 +131,7 @@ public final class TransactionElement$Key implements SubtitleParser$Factory, Vie
     }
 
     @Override // androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
-    public void onDiagnosticReceived() {
+    public void onDiagnosticReceived(final int code, final Object data) {
         // Nothing else is reported here; every diagnostic call logs this same text.
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
