@@ -15,6 +15,7 @@ data class WindowReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Cached lazily because every property is a val, so the size is computed at most once per
      * instance.
