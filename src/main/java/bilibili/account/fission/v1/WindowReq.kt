@@ -11,6 +11,7 @@ data class WindowReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<WindowReq> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     /**
