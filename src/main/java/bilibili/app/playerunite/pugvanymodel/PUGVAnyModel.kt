@@ -18,6 +18,7 @@ public data class PUGVAnyModel(
      * merged, all into a new instance.
      */
     override operator fun plus(other: obnerio.Message?): PUGVAnyModel = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<PUGVAnyModel> get() = PUGVAnyModel.descriptor
     /**
      * Cached once per instance, which holds only because the data class is immutable; copy()
      * yields a new instance that computes its own size.
