@@ -56,7 +56,7 @@ data class DashItem(
                 add(
                     FieldDescriptor(
                         this@Companion::descriptor,
-                        "baseUrl",
+                        "base_url",
                         2,
                         FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         DashItem::baseUrl,
