@@ -79,6 +79,7 @@ data class RelatesFeedReply(
 internal fun RelatesFeedReply.protoMergeImpl(plus: obnerio.Message?): RelatesFeedReply = (plus as? RelatesFeedReply)?.let {
     it.copy(
         list = list + it.list,
+        pagination = pagination?.plus(it.pagination) ?: it.pagination,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
