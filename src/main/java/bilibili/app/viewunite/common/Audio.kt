@@ -8,6 +8,7 @@ data class Audio(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<Audio> get() = Companion.descriptor
     /**
      * Computed once on first use. This holds only because every property is a val, so the encoded
      * size cannot change after construction.
@@ -58,6 +59,7 @@ data class Audio(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message, Map.Entry<Long, AudioInfo?> {
         override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+        override val descriptor: obnerio.MessageDescriptor<AudioInfoEntry> get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
         companion object : obnerio.Message.Companion<AudioInfoEntry> {
