@@ -17,6 +17,7 @@ data class DislikeReasons(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): DislikeReasons = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<DislikeReasons> get() = Companion.descriptor
 
   /**
    * Computed once per instance and then reused; this holds because every field is a val.
