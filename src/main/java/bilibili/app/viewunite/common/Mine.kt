@@ -10,6 +10,7 @@ public data class Mine(
 	override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
 	override operator fun plus(other: obnerio.Message?): Mine = protoMergeImpl(other)
+	override val descriptor: obnerio.MessageDescriptor<Mine> get() = Companion.descriptor
 	/**
 	 * Cached once; valid because every field is a read-only val.
 	 */
