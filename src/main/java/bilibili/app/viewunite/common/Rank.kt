@@ -15,6 +15,7 @@ data class Rank(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): Rank = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Rank> get() = Companion.descriptor
     /**
      * Computed only once, which holds because every property is immutable.
      */
