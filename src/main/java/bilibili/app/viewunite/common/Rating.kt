@@ -17,6 +17,7 @@ data class Rating(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): Rating = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Rating> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<Rating> {
