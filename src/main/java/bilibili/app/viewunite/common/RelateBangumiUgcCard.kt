@@ -15,6 +15,7 @@ public data class RelateBangumiUgcCard(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): RelateBangumiUgcCard = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<RelateBangumiUgcCard> get() = Companion.descriptor
     /**
      * Computed once on first access; caching is sound only because every property is a val, so the
      * encoded size cannot change afterwards.
