@@ -17,6 +17,7 @@ data class RelateSpecial(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override fun plus(other: Message?): RelateSpecial = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<RelateSpecial> get() = RelateSpecial.descriptor
 
   /**
    * Cached on first access, which relies on the message being immutable.
