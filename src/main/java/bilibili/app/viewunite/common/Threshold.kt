@@ -19,6 +19,7 @@ data class Threshold(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Threshold> get() = Companion.descriptor
     /**
      * Cached on first access. This is valid because all properties are vals and cannot change
      * after construction.
