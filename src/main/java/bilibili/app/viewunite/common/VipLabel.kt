@@ -15,6 +15,7 @@ data class VipLabel(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): VipLabel = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<VipLabel> get() = Companion.descriptor
     /**
      * Cached per instance, which holds because every property is a val, so the size cannot change
      * after construction.
