@@ -14,6 +14,7 @@ data class WikiInfo(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): WikiInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<WikiInfo> get() = Companion.descriptor
     /**
      * Computed once and reused. The class is immutable, so copy() yields a new instance that
      * computes its own size.
