@@ -22,6 +22,7 @@ data class WatchProgress(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): WatchProgress = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<WatchProgress> get() = Companion.descriptor
     /**
      * Cached once per instance, which is only valid because every property is an immutable val.
      */
