@@ -5,6 +5,9 @@ import obnerio.Message
 
 @Export
 sealed class SeasonCouponType(override val value: Int, override val name: String? = null) : Message.Enum {
+    override fun equals(other: Any?): Boolean = other is SeasonCouponType && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+
     object UNSPECIFIED : SeasonCouponType(0, "SEASON_COUPON_TYPE_UNSPECIFIED")
     object DISCOUNT : SeasonCouponType(1, "SEASON_COUPON_TYPE_DISCOUNT")
     object DECREASE : SeasonCouponType(2, "SEASON_COUPON_TYPE_DECREASE")
