@@ -42,6 +42,7 @@ data class VideoEpisode(
    * new instance that computes its own size.
    */
   override val protoSize: Int by lazy { super.protoSize }
+  override val descriptor: MessageDescriptor<VideoEpisode> get() = Companion.descriptor
 
   companion object : Message.Companion<VideoEpisode> {
     /**
