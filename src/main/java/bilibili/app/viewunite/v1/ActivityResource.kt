@@ -17,6 +17,7 @@ data class ActivityResource(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): ActivityResource = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<ActivityResource> get() = Companion.descriptor
     /**
      * All properties are vals, so the encoded size cannot change after construction and is
      * computed once per instance.
