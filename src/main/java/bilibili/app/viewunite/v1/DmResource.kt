@@ -21,6 +21,7 @@ data class DmResource(
      * Merges other into this message and returns a new DmResource rather than changing this one.
      */
     override operator fun plus(other: Message?): DmResource = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DmResource> get() = Companion.descriptor
     /**
      * Computed once on first access and then cached, which holds because every property is a val.
      */
