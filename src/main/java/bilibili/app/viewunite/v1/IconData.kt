@@ -14,6 +14,7 @@ data class IconData(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once and cached, which holds because every property is a val.
      */
