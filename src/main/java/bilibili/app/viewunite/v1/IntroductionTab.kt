@@ -14,6 +14,7 @@ data class IntroductionTab(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Cached on first use; the instance is immutable, so the size cannot go stale.
      */
