@@ -17,6 +17,7 @@ public data class OperationCardContent(
     override val unknownFields: Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): OperationCardContent = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<OperationCardContent> get() = OperationCardContent.descriptor
     /**
      * Computed once per instance, which holds because every property is a val.
      */
