@@ -10,7 +10,7 @@ public class ViewReq {
      * Holds one string key and one string value, numbered 1 and 2, the layout protobuf uses for
      * map entries. Empty strings are the proto3 defaults when a field is absent.
      */
-    public data class ExtraContentEntry(
+    public class ExtraContentEntry(
         public val key: String = "",
         public val value: String = "",
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
