@@ -9,6 +9,7 @@ public data class PlayViewReply(
     val playConf: PlayAbilityConf? = null,
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<PlayViewReply> get() = PlayViewReply.descriptor
     override operator fun plus(other: obnerio.Message?): PlayViewReply = protoMergeImpl(other)
     /**
      * Cached on first use; this holds because every property is a val, so the encoded size cannot
