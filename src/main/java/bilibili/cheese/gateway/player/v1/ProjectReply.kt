@@ -9,6 +9,7 @@ public data class ProjectReply(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): ProjectReply = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<ProjectReply> get() = Companion.descriptor
     /**
      * Computed once, which stays correct only because the message is immutable.
      */
