@@ -13,11 +13,14 @@ data class PhysicalOrientationV2(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
-     * Only unknown fields are combined. The animations list is taken from other whole, not
-     * appended to this one's. Null or another message type returns this.
+     * Animations and unknown fields are combined. Other's animations are appended to this
+     * one's. Null or another message type returns this.
      */
     override operator fun plus(other: Message?): PhysicalOrientationV2 = (other as? PhysicalOrientationV2)?.let {
-        it.copy(unknownFields = unknownFields + it.unknownFields)
+        it.copy(
+            animations = animations + it.animations,
+            unknownFields = unknownFields + it.unknownFields
+        )
     } ?: this
     override val descriptor: MessageDescriptor<PhysicalOrientationV2> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
