@@ -19,6 +19,7 @@ public data class DeviceAppList(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): DeviceAppList = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DeviceAppList> get() = Companion.descriptor
     /**
      * Computed once per instance; all fields are vals, so the cached size stays valid.
      */
