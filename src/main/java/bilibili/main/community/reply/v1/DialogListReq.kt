@@ -102,6 +102,7 @@ data class DialogListReq constructor(
 
 internal fun DialogListReq.protoMergeImpl(plus: obnerio.Message?): DialogListReq = (plus as? DialogListReq)?.let {
     it.copy(
+        cursor = cursor?.plus(it.cursor) ?: it.cursor,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
