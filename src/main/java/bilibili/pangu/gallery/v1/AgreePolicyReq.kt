@@ -22,6 +22,7 @@ data class AgreePolicyReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): AgreePolicyReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AgreePolicyReq> get() = Companion.descriptor
 
     /**
      * Computed once per instance; this holds because every property is a val, so the encoded size
