@@ -21,6 +21,7 @@ data class GetUserInfoReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed at most once per instance. That is enough because every field is a val.
      */
