@@ -213,7 +213,7 @@ data class ButtonInfo(
     }
 }
 
-// Merges nested messages, map entries and unknown fields of another ButtonInfo into this one.
+// Merges non-empty strings, nested messages, map entries and unknown fields of another ButtonInfo into this one.
 internal fun ButtonInfo.protoMergeImpl(plus: obnerio.Message?): ButtonInfo {
     // A non-ButtonInfo argument, or null, makes other null, so every merged field keeps its
     // current value and the result carries the same values as this.
@@ -222,6 +222,17 @@ internal fun ButtonInfo.protoMergeImpl(plus: obnerio.Message?): ButtonInfo {
     // side's value is used. For the map and unknownFields, Kotlin's Map plus lets other's value
     // replace this one's on a duplicate key.
     return copy(
+        name = other?.name?.takeIf { it.isNotEmpty() },
+        textColor = other?.textColor?.takeIf { it.isNotEmpty() },
+        textColorNight = other?.textColorNight?.takeIf { it.isNotEmpty() },
+        bgColor = other?.bgColor?.takeIf { it.isNotEmpty() },
+        iconSelected = other?.iconSelected?.takeIf { it.isNotEmpty() },
+        iconNightSelected = other?.iconNightSelected?.takeIf { it.isNotEmpty() },
+        link = other?.link?.takeIf { it.isNotEmpty() },
+        coverImage = other?.coverImage?.takeIf { it.isNotEmpty() },
+        simpleBgColor = other?.simpleBgColor?.takeIf { it.isNotEmpty() },
+        simpleBgColorNight = other?.simpleBgColorNight?.takeIf { it.isNotEmpty() },
+        pcLink = other?.pcLink?.takeIf { it.isNotEmpty() },
         badge = badge?.plus(other?.badge) ?: other?.badge,
         report = report?.plus(other?.report) ?: other?.report,
         simpleTextInfo = simpleTextInfo?.plus(other?.simpleTextInfo) ?: other?.simpleTextInfo,
