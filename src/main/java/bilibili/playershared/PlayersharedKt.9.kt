@@ -123,15 +123,16 @@ internal fun Report.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Report 
 fun Response?.orDefault(): Response = this ?: Response.defaultInstance
 
 /**
- * Unlike the Reply merge, plus's list entries come before this message's here. acceptQuality is
- * taken whole from plus when set, otherwise from this. report is merged only when both sides carry
+ * As in the Reply merge, every list keeps this message's entries ahead of plus's. reply is merged
+ * when this side has one; otherwise plus's value is used. report is merged only when both sides carry
  * one; otherwise whichever side has it is used.
  */
 internal fun Response.protoMergeImpl(plus: obnerio.Message?): Response = (plus as? Response)?.copy(
-    download = plus.download + download,
-    upower = plus.upower + upower,
-    acceptQuality = plus.acceptQuality ?: acceptQuality,
-    acceptDescription = plus.acceptDescription + acceptDescription,
+    download = download + plus.download,
+    upower = upower + plus.upower,
+    acceptQuality = acceptQuality + plus.acceptQuality,
+    acceptDescription = acceptDescription + plus.acceptDescription,
+    reply = reply?.plus(plus.reply) ?: plus.reply,
     report = plus.report?.let { report?.plus(it) ?: it } ?: report,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
