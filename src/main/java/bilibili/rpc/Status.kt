@@ -15,6 +15,7 @@ data class Status(
     val details: List<Any> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<Status> get() = Companion.descriptor
 
     /**
      * Delegates to protoMergeImpl; a null or non-Status argument returns this unchanged.
