@@ -18,6 +18,7 @@ public data class CommandDmsOttReply(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CommandDmsOttReply = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CommandDmsOttReply> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
     public companion object : Message.Companion<CommandDmsOttReply> {
         public val defaultInstance: CommandDmsOttReply by lazy { CommandDmsOttReply() }
