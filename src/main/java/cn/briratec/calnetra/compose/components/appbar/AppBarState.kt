@@ -70,6 +70,7 @@ class AppBarState(
         // Nothing is expanded while no root menu is open.
         if (activeRootMenuPath == null) return
         val itemPath = path.toMenuPathKey()
+        val wasDeepest = expandedMenuPaths.lastOrNull() == itemPath
         // The parent key is the path with its last two segments (key, index) dropped.
         val parentPath = path.dropLast(2).toMenuPathKey()
         if (parentPath == "") {
@@ -89,8 +90,8 @@ class AppBarState(
         }
         // Clicking the deepest expanded item again collapses it; any other item becomes the new
         // deepest branch.
-        if (expandedMenuPaths.lastOrNull() == itemPath) {
-            expandedMenuPaths.removeAt(expandedMenuPaths.lastIndex)
+        if (wasDeepest) {
+            expandedMenuPaths.remove(itemPath)
         } else {
             expandedMenuPaths += itemPath
         }
