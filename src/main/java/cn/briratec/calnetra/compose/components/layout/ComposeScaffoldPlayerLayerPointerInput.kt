@@ -60,8 +60,8 @@ internal class ComposeScaffoldPlayerLayerPointerInput(
 
             while (true) {
                 val event = awaitPointerEvent()
-                // the tracked pointer is gone: end the gesture without resetting the drag state
-                val change = event.changes.find { it.id == downPointerId } ?: return@awaitEachGesture
+                // the tracked pointer is gone: end the gesture as if it were released
+                val change = event.changes.find { it.id == downPointerId } ?: break
 
                 if (!change.pressed) break
 
