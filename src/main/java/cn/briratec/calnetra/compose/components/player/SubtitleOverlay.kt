@@ -100,6 +100,6 @@ internal fun SubtitleTextBox(
         lineHeight = fontSize * 1.35f,
         maxLines = 3,
         overflow = TextOverflow.Ellipsis,
-        softWrap = false,
+        softWrap = true,
     )
 }
