@@ -97,6 +97,7 @@ fun VideoPlayer(delegate: PlayerDelegateImpl, isPortrait: Boolean, modifier: Mod
         PlayerProgressSliderState({ positionState.value }, { playbackState.value.duration }) { delegate.seekTo(it) }
     }
     val fastForward = remember { mutableStateOf(false) }
+    val speedBeforeFastForward = remember { mutableStateOf(1f) }
     val source = sourceState.currentSource
     val info = sourceState.sourceInfo
     val playing = playback.status == PlaybackStatus.Playing
@@ -145,6 +146,7 @@ fun VideoPlayer(delegate: PlayerDelegateImpl, isPortrait: Boolean, modifier: Mod
                         onTap = { controllerState.toggleFullVisible(null) },
                         onDoubleTap = { delegate.togglePlay() },
                         onLongPress = {
+                            speedBeforeFastForward.value = playbackState.value.playbackSpeed
                             fastForward.value = true
                             delegate.setPlaybackSpeed(3f)
                         },
@@ -152,7 +154,7 @@ fun VideoPlayer(delegate: PlayerDelegateImpl, isPortrait: Boolean, modifier: Mod
                             tryAwaitRelease()
                             if (fastForward.value) {
                                 fastForward.value = false
-                                delegate.setPlaybackSpeed(1f)
+                                delegate.setPlaybackSpeed(speedBeforeFastForward.value)
                             }
                         },
                     )
