@@ -22,8 +22,11 @@ suspend fun AwaitPointerEventScope.trackAlwaysOnRequest(
     }
     // Keeps reading events until one arrives with no pressed change, meaning every pointer has
     // lifted.
-    do {
-        val event = awaitPointerEvent(PointerEventPass.Main)
-    } while (event.changes.any { it.pressed })
-    state.alwaysOnRequests.remove(alwaysOnRequest)
+    try {
+        do {
+            val event = awaitPointerEvent(PointerEventPass.Main)
+        } while (event.changes.any { it.pressed })
+    } finally {
+        state.alwaysOnRequests.remove(alwaysOnRequest)
+    }
 }
