@@ -250,6 +250,7 @@ fun MiaoToastHost(
         epicenter@ for (toast in toasts) {
             // An id that already has an entry is skipped, so the same toast emitted again never
             // gets a second bubble.
+            entries.removeAll { it.toast.id == toast.id && !it.visibleState.targetState }
             if (entries.any { it.toast.id == toast.id }) continue@epicenter
             departingEntries.removeAll { it.toast.id == toast.id }
             // Starting at false and targeting true makes AnimatedVisibility play the enter
@@ -263,6 +264,7 @@ fun MiaoToastHost(
             val visibleState = current.visibleState
             visibleState.targetState = false
             departingEntries.add(current)
+            var exited = false
             try {
                 // Waits until the exit animation has actually finished, meaning idle, hidden and
                 // targeting hidden, so the bubble is not removed while it is still fading.
@@ -270,8 +272,12 @@ fun MiaoToastHost(
                 snapshotFlow {
                     visibleState.isIdle && !visibleState.currentState && !visibleState.targetState
                 }.filter { it }.first()
+                exited = true
             } finally {
-                entries.remove(current)
+                // If the wait is cancelled, the entry stays so the restarted effect waits for it again.
+                if (exited) {
+                    entries.remove(current)
+                }
                 departingEntries.remove(current)
             }
         }
