@@ -34,6 +34,7 @@ import com.briratec.calnetra.comm.store.UserStore
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.Encoder
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,6 +85,8 @@ class QrCodeLoginPageViewModel(di: DI) : ViewModel() {
                         if (e.code == 86038) return@launch
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 status.value = e.message ?: e.toString()
                 showError(e)
