@@ -122,7 +122,7 @@ fun DynamicItemCard(model: DynamicViewModel, item: DynamicItem, modifier: Modifi
                     is ModuleDynamic.ModuleItem.DynForward -> ForwardCard(model, d.value) {
                         // AndroidComposeViewLambda13 id 11: the forwarded dynamic opens its card URL.
                         val extend = d.value.item?.extend
-                        if (extend != null) {
+                        if (extend != null && extend.cardUrl.isNotEmpty()) {
                             uriHandler.openUri(extend.cardUrl)
                         }
                     }
