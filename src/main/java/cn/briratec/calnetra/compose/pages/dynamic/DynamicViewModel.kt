@@ -14,6 +14,7 @@ import bilibili.app.dynamic.v2.DynamicItem
 import bilibili.app.dynamic.v2.MixUpListItem
 import bilibili.app.dynamic.v2.UpListItem
 import cn.briratec.calnetra.compose.common.entity.FlowPaginationInfo
+import cn.briratec.calnetra.compose.pages.user.toast
 import kotlinx.coroutines.launch
 
 /**
@@ -78,6 +79,9 @@ class DynamicViewModel : ViewModel() {
             runCatching { DynamicGRPC.dynMixUpListViewMore(DynMixUpListViewMoreReq()).awaitCall() }.onSuccess {
                 moreUppers.clear()
                 moreUppers.addAll(it.items)
+            }.onFailure {
+                showMoreUppers = false
+                toast(it.message ?: it.toString())
             }
         }
     }
