@@ -37,9 +37,12 @@ class SearchPageViewModel(
         var loading by mutableStateOf(false)
         var finished by mutableStateOf(false)
         var error by mutableStateOf<String?>(null)
+        var generation = 0
 
         fun reset(keyword: String) {
             this.keyword = keyword
+            generation++
+            loading = false
             items.clear()
             next = ""
             finished = false
@@ -70,16 +73,18 @@ class SearchPageViewModel(
         if (list.loading || list.finished) return
         list.loading = true
         list.error = null
+        val generation = list.generation
         viewModelScope.launch {
             try {
                 val (items, next) = load(keyword, list.next)
+                if (list.generation != generation) return@launch
                 list.items.addAll(items)
                 list.next = next
                 list.finished = next.isEmpty()
             } catch (e: Exception) {
-                list.error = e.message ?: e.toString()
+                if (list.generation == generation) list.error = e.message ?: e.toString()
             } finally {
-                list.loading = false
+                if (list.generation == generation) list.loading = false
             }
         }
     }
