@@ -38,6 +38,7 @@ import com.briratec.calnetra.comm.store.UserStore
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -108,12 +109,13 @@ class SearchFollowPageViewModel(
 
 /**
  * Searches each keyword typed (the lines of androidx.datastore.core.DataStoreImplDataCollector's id
- * 25); while a load is running, the new query is dropped rather than queued.
+ * 25); while a load is running, the new query waits for it, so the last keyword is always searched.
  */
 class SearchFollowPageKeywordCollector(private val target: SearchFollowPageViewModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         target.let { vm ->
-            if (vm.list.loading.value != true) vm.loadData(value as String)
+            vm.list.loading.first { !it }
+            vm.loadData(value as String)
         }
     }
 }
