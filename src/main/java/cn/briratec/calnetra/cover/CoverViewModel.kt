@@ -49,7 +49,7 @@ class CoverViewModel(
         saving.value = true
         viewModelScope.launch {
             try {
-                val name = fileName.value.ifBlank { "未命名" } + ".jpg"
+                val name = fileName.value.replace('/', '_').ifBlank { "未命名" } + ".jpg"
                 val file = withContext(Dispatchers.IO) {
                     val bytes = MiaoHttp.client.newCall(Request.Builder().url(ServerSetting.url(url)).build()).execute().use {
                         if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
