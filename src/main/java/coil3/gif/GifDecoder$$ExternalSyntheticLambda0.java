@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Picture;
 import android.graphics.Movie;
 import android.view.ViewParent;
 
@@ -133,13 +135,20 @@ public final class GifDecoder$$ExternalSyntheticLambda0 implements Function0 {
                     if (onAnimationStart != null || onAnimationEnd != null) {
                         drawable.callbacks.add(UtilsKt.animatable2CompatCallbackOf(onAnimationStart, onAnimationEnd));
                     }
-                    // This check runs before any drawable state is reset.
-                    if (UriKt.getExtra(options, ImageRequestsKt.animatedTransformationKey) != null) {
-                        throw new IllegalStateException();
+                    // A set transformation is recorded into a picture; otherwise the drawable state is reset.
+                    Object transformation = UriKt.getExtra(options, ImageRequestsKt.animatedTransformationKey);
+                    if (transformation != null) {
+                        Picture picture = new Picture();
+                        Canvas canvas = picture.beginRecording(movie.width(), movie.height());
+                        drawable.pixelOpacity = ((AnimatedTransformation) transformation).transform(canvas);
+                        picture.endRecording();
+                        drawable.animatedTransformationPicture = picture;
+                        drawable.isSoftwareScalingEnabled = true;
+                    } else {
+                        drawable.animatedTransformationPicture = null;
+                        drawable.pixelOpacity = PixelOpacity.UNCHANGED;
+                        drawable.isSoftwareScalingEnabled = false;
                     }
-                    drawable.animatedTransformationPicture = null;
-                    drawable.pixelOpacity = PixelOpacity.UNCHANGED;
-                    drawable.isSoftwareScalingEnabled = false;
                     drawable.invalidateSelf();
                     return new DecodeResult(UriKt.asImage(drawable), false);
                 }
