@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Movie
+import android.graphics.Picture
 import cn.briratec.calnetra.compose.pages.search.SearchPageViewModel
 import cn.briratec.calnetra.compose.pages.setting.DanmakuDisplaySettingPageViewModel
 import cn.briratec.calnetra.compose.pages.time.TimeRegionDetailPageViewModel
@@ -88,14 +89,21 @@ class GifDecoderLambda(private val classId: Int, private val target: Any?) : Fun
                 if (onStart != null || onEnd != null) {
                     drawable.callbacks.add(animatable2CompatCallbackOf(onStart, onEnd))
                 }
-                // With an animated transformation set, this branch returns null and the drawable
-                // built above is discarded.
-                if (options.getExtra(animatedTransformationKey) != null) {
-                    return null
+                // With an animated transformation set, it is recorded into a picture drawn over
+                // each frame.
+                val animatedTransformation = options.getExtra(animatedTransformationKey)
+                if (animatedTransformation != null) {
+                    val picture = Picture()
+                    val canvas = picture.beginRecording(movie.width(), movie.height())
+                    drawable.pixelOpacity = animatedTransformation.transform(canvas)
+                    picture.endRecording()
+                    drawable.animatedTransformationPicture = picture
+                    drawable.isSoftwareScalingEnabled = true
+                } else {
+                    drawable.animatedTransformationPicture = null
+                    drawable.pixelOpacity = PixelOpacity.UNCHANGED
+                    drawable.isSoftwareScalingEnabled = false
                 }
-                drawable.animatedTransformationPicture = null
-                drawable.pixelOpacity = PixelOpacity.UNCHANGED
-                drawable.isSoftwareScalingEnabled = false
                 // Redraw so the next frame picks up the settings just applied.
                 drawable.invalidateSelf()
                 return DecodeResult(
