@@ -143,7 +143,7 @@ object SmartSourceSelector {
         }
     }
 
-    private suspend fun loadScores(): Map<String, Double> = scoresLock.withLock { loadScoresLocked() }
+    private suspend fun loadScores(): Map<String, Double> = scoresLock.withLock { LinkedHashMap(loadScoresLocked()) }
 
     private suspend fun loadScoresLocked(): LinkedHashMap<String, Double> {
         scores?.let { return it }
@@ -276,7 +276,7 @@ object SmartSourceSelector {
         val history = loadScores()
         val (selectedHost, selectedUrl) = if (mode != 2) {
             val now = System.currentTimeMillis()
-            val due = pickProbes(videoCandidates, scores ?: emptyMap()).filter {
+            val due = pickProbes(videoCandidates, history).filter {
                 now - (lastProbeAt[it.host] ?: 0L) >= BACKGROUND_PROBE_MIN_INTERVAL_MS
             }
             if (due.isEmpty()) {
