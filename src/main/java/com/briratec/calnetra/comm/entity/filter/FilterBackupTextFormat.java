@@ -33,8 +33,9 @@ public abstract class FilterBackupTextFormat {
     public static final Regex KEY_VALUE_REGEX = new Regex("^[A-Za-z_][A-Za-z0-9_]*=.*$");
 
     /**
-     * Escapes every backslash, tab and space, and '#' only as the first character, so "#a b"
-     * becomes "\#a\ b". An empty string stays empty.
+     * Escapes every backslash, tab and space, '#' only as the first character, so "#a b" becomes
+     * "\#a\ b", and the '[' of a value that reads as a section header, so "[TAGS]" becomes "\[TAGS]".
+     * An empty string stays empty.
      */
     public static String escapeValue(String str) {
         StringBuilder sb = new StringBuilder();
@@ -47,6 +48,8 @@ public abstract class FilterBackupTextFormat {
                 sb.append("\\\\");
             } else if (c == '\t') {
                 sb.append("\\t");
+            } else if (c == '[' && position == 1 && isSectionHeader(str)) {
+                sb.append("\\[");
             } else if (c != '#' || position != 1) {
                 if (c == ' ') {
                     sb.append("\\ ");
@@ -60,6 +63,13 @@ public abstract class FilterBackupTextFormat {
             i++;
         }
         return sb.toString();
+    }
+
+    private static boolean isSectionHeader(String line) {
+        for (Section s : Section.values()) {
+            if (line.equals("[" + s + "]")) return true;
+        }
+        return false;
     }
 
     /**
@@ -96,6 +106,8 @@ public abstract class FilterBackupTextFormat {
                     replacement = ' ';
                 } else if (next == '#') {
                     replacement = '#';
+                } else if (next == '[') {
+                    replacement = '[';
                 } else if (next == '\\') {
                     replacement = '\\';
                 } else if (next == 't') {
