@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -92,9 +93,11 @@ public class MyOnlineDialog extends AsyncTask {
 	}
 	
 	private String initConfig() {
+		HttpURLConnection connection = null;
+		BufferedReader reader = null;
 		try {
 			URL u = new URL(url);
-			HttpURLConnection connection = (HttpURLConnection) u.openConnection();// 使用URL连接对象开启一个HTTP连接
+			connection = (HttpURLConnection) u.openConnection();// 使用URL连接对象开启一个HTTP连接
 			connection.setRequestMethod("GET");// 使用URL连接对象的setRequestMethod()方法设置该连接的请求方式为”GET“
 			connection.setUseCaches(false);// 设置不缓存
 			connection.setReadTimeout(20000);// 设置从主机读取数据超时为二十秒
@@ -102,7 +105,7 @@ public class MyOnlineDialog extends AsyncTask {
 			connection.setInstanceFollowRedirects(false);
 			connection.setRequestProperty("User-Agent", "Mozilla/5.0 (iPhone; U; CPU iPhone OS 4_0 like Mac OS X; en-us) AppleWebKit/532.9 (KHTML, like Gecko) Version/4.0.5 Mobile/8A293 Safari/6531.22.7");
 			if (connection.getResponseCode() == 200) {
-				BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));// 确定返回的编码是UTF-8的
+				reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));// 确定返回的编码是UTF-8的
 				StringBuilder builder = new StringBuilder();// 创建一个集合类来存放读取到的数据
 				String strRead;
 				while ((strRead = reader.readLine()) != null) {// 逐行读取
@@ -118,6 +121,17 @@ public class MyOnlineDialog extends AsyncTask {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		return "";
 	}
