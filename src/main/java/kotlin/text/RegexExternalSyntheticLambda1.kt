@@ -162,7 +162,7 @@ class RegexExternalSyntheticLambda1(
                 // The flag is set before any other work, so invoking this again with the same
                 // builder does nothing.
                 if (!builder.supportsTlsExtensions) {
-                    builder.tls = true
+                    builder.supportsTlsExtensions = true
                     val mediaData = builder.cipherSuites as UriMediaDataImpl
                     // A closed or released player never opens the data; it only releases it.
                     if (!player.closed.value && stateFlow.value.mediaStatus != MediaStatus.Released) {
