@@ -45,7 +45,7 @@ public final class SharingConfig {
     }
 
     public final void setPathEffect(AndroidPathEffect effect) {
-        ((Paint) this.upstream).setPathEffect(null);
+        ((Paint) this.upstream).setPathEffect(effect != null ? effect.getNativePathEffect() : null);
     }
 
     /**
