@@ -6,6 +6,9 @@ import obnerio.Message
 @Suppress("NON_EXPORTABLE_TYPE")
 @Export
 public sealed class FragmentPosition(override val value: Int, override val name: String? = null) : Message.Enum {
+    public override fun equals(other: Any?): Boolean = other is FragmentPosition && other.value == value
+    public override fun hashCode(): Int = value.hashCode()
+
     public object INVALID : FragmentPosition(0, "INVALID")
 
     public object PRE : FragmentPosition(1, "PRE")

@@ -6,6 +6,9 @@ import obnerio.Message
 @Suppress("NON_EXPORTABLE_TYPE")
 @Export
 public sealed class FragmentType(override val value: Int, override val name: String? = null) : Message.Enum {
+    public override fun equals(other: Any?): Boolean = other is FragmentType && other.value == value
+    public override fun hashCode(): Int = value.hashCode()
+
     public object UNKNOWN : FragmentType(0, "UNKNOWN")
 
     public object AD_FRAGMENT : FragmentType(1, "AD_FRAGMENT")

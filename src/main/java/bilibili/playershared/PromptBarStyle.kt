@@ -5,6 +5,9 @@ import obnerio.Message
 
 @Export
 sealed class PromptBarStyle(override val value: Int, override val name: String? = null) : Message.Enum {
+    override fun equals(other: Any?): Boolean = other is PromptBarStyle && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+
     object UNKNOWN : PromptBarStyle(0, "PROMPT_BAR_STYLE_UNKNOWN")
     object TEXT : PromptBarStyle(1, "TEXT")
     object CURING_BENEFITS : PromptBarStyle(2, "CURING_BENEFITS")

@@ -5,6 +5,9 @@ import obnerio.Message
 
 @Export
 sealed class PromptBarType(override val value: Int, override val name: String? = null) : Message.Enum {
+    override fun equals(other: Any?): Boolean = other is PromptBarType && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+
     object UNKNOWN : PromptBarType(0, "PROMPT_BAR_TYPE_UNKNOWN")
     object OPEN_PROMPT_BAR : PromptBarType(1, "OPEN_PROMPT_BAR")
     class UNRECOGNIZED(value: Int) : PromptBarType(value)

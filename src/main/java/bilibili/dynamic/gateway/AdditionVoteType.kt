@@ -2,6 +2,9 @@ package bilibili.dynamic.gateway
 
 @obnerio.Export
 public sealed class AdditionVoteType(override val `value`: Int, override val name: kotlin.String? = null) : obnerio.Message.Enum {
+    public override fun equals(other: Any?): Boolean = other is AdditionVoteType && other.value == value
+    public override fun hashCode(): Int = value.hashCode()
+
     public object NONE : AdditionVoteType(0, "addition_vote_type_none")
     
     public object WORD : AdditionVoteType(1, "addition_vote_type_word")

@@ -6,6 +6,9 @@ import obnerio.Message
 @Export
 sealed class PremiereState(override val value: Int, override val name: String? = null) :
     Message.Enum {
+    override fun equals(other: Any?): Boolean = other is PremiereState && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+
     object PREMIERE_NONE : PremiereState(0, "premiere_none")
 
     object PREMIERE_BEFORE : PremiereState(1, "premiere_before")

@@ -8,6 +8,9 @@ sealed class PolicyType(
     override val value: Int,
     override val name: String? = null
 ) : Message.Enum {
+    override fun equals(other: Any?): Boolean = other is PolicyType && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+
     object UNKNOWN_POLICY : PolicyType(0, "UNKNOWN_POLICY")
     object WALLET : PolicyType(1, "WALLET")
     object SALE : PolicyType(2, "SALE")
