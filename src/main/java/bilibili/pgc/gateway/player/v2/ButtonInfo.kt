@@ -1,6 +1,6 @@
 package bilibili.pgc.gateway.player.v2
 
-data class ButtonInfo(
+class ButtonInfo(
     val name: String = "",
     val textColor: String = "",
     val textColorNight: String = "",

@@ -6,7 +6,7 @@ package bilibili.pgc.gateway.player.v2
  * copy, the descriptor list or decodeWith is derived from the others. Adding or removing a field
  * means updating all of them together with the constructor.
  */
-data class PlayAbilityConf(
+class PlayAbilityConf(
         val dashDisable: Boolean = false,
         val danmakuDisable: Boolean = false,
         val castDisable: Boolean = false,
