@@ -57,6 +57,13 @@ class CoverSheetTest {
             rule.onNodeWithText("展开").performClick()
             rule.onNodeWithText("收起").assertExists()
         }
+        // a title with a slash names a file in that folder, not a path into another
+        launch("BV", title = "AC/DC 现场").use { scenario ->
+            lateinit var dir: File
+            scenario.onActivity { dir = it.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: it.filesDir }
+            rule.onNodeWithText("文件名：AC/DC 现场.jpg").performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); File(dir, "AC_DC 现场.jpg").isFile }
+        }
     }
 
     @Test

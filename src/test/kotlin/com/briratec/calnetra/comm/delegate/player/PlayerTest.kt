@@ -1,6 +1,7 @@
 package com.briratec.calnetra.comm.delegate.player
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -8,6 +9,8 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import com.briratec.calnetra.activity.MainActivity
 import com.briratec.calnetra.comm.delegate.player.entity.PlaybackStatus
 import com.briratec.calnetra.comm.store.PlayerStore
@@ -77,6 +80,12 @@ class PlayerTest {
             assertEquals(1.5f, session.playbackState.value.playbackSpeed)
             assertEquals(1.5f, session.mediampPlayer!!.delegate.exoPlayer.playbackParameters.speed)
         }
+        // a long press plays fast; its release goes back to the speed chosen, not to 1x
+        rule.onNodeWithTag("PlayerGestures").performTouchInput { down(Offset(width * 0.25f, height * 0.3f)) }
+        rule.mainClock.advanceTimeBy(1_000)
+        rule.runOnIdle { assertEquals(3f, session.playbackState.value.playbackSpeed) }
+        rule.onNodeWithTag("PlayerGestures").performTouchInput { up() }
+        rule.runOnIdle { assertEquals(1.5f, session.playbackState.value.playbackSpeed) }
 
         rule.onNodeWithText("720P 高清").performClick()
         rule.onNodeWithText("480P 清晰").performClick()
@@ -91,6 +100,16 @@ class PlayerTest {
         // with the subtitle button the bar is wider than the phone: the time keeps its one line
         val time = rule.onNodeWithText(" / ", substring = true).fetchSemanticsNode().boundsInRoot
         assertTrue("time $time", time.width > time.height)
+
+        // a cue wider than the phone wraps onto a second line instead of being cut off
+        rule.onNodeWithText("中文（中国）").performClick()
+        rule.onNodeWithText("English").performClick()
+        rule.runOnIdle { player.seekTo(7_000) }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Cut the tomatoes", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText("Cut the tomatoes", substring = true).fetchSemanticsNode()
+            .config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertTrue("lines ${layouts[0].lineCount}", layouts[0].lineCount > 1 && !layouts[0].hasVisualOverflow)
     }
 
     @Test
