@@ -1,4 +1,4 @@
-// Stand-in for every remote host the app calls (shared/PLAN.md): one small JVM program on the JDK's HTTP server.
+// Stand-in for every remote host the app calls: one small JVM program on the JDK's HTTP server.
 // The app reaches it through one setting, the system property calnetra.server (see
 // com.briratec.calnetra.comm.network.ServerSetting), which turns https://HOST/PATH?QUERY into
 // <calnetra.server>/HOST/PATH?QUERY. Each Host below answers one of those hosts from the request and the editable
