@@ -22,9 +22,9 @@ class UserFollowPageLambda3 private constructor(
     val state: State<*>,
     val model: ViewModel,
     val z: Boolean,
-    val state1: State<*>,
-    val state2: State<*>,
-    val state3: State<*>,
+    val loading: State<*>,
+    val finished: State<*>,
+    val fail: State<*>,
 ) {
 
     /**
@@ -35,11 +35,11 @@ class UserFollowPageLambda3 private constructor(
       insets: ContentInsets,
       state: State<*>,
       model: UserFollowPageViewModel,
-      z: Boolean,
-      state1: State<*>,
-      state2: State<*>,
-      state3: State<*>,
-    ) : this(0, insets, state, model, z, state1, state2, state3)
+      signedIn: Boolean,
+      loading: State<*>,
+      finished: State<*>,
+      fail: State<*>,
+    ) : this(0, insets, state, model, signedIn, loading, finished, fail)
 
     /**
      * Media-list form. It always sets classId 1, so model is a UserMedialistPageViewModel.
@@ -47,12 +47,12 @@ class UserFollowPageLambda3 private constructor(
     constructor(
       model: UserMedialistPageViewModel,
       state: State<*>,
-      z: Boolean,
+      isSelf: Boolean,
       insets: ContentInsets,
-      state1: State<*>,
-      state2: State<*>,
-      state3: State<*>,
-    ) : this(1, insets, state, model, z, state1, state2, state3)
+      loading: State<*>,
+      finished: State<*>,
+      fail: State<*>,
+    ) : this(1, insets, state, model, isSelf, loading, finished, fail)
 
     @Composable
     operator fun invoke(
@@ -69,7 +69,7 @@ class UserFollowPageLambda3 private constructor(
             end = insets.right
           )
           LazyVerticalGrid(adaptive, modifier) {
-            userFollowListItems(insets, state, model1, z, state1, state2, state3)
+            userFollowListItems(insets, state, model1, z, loading, finished, fail)
           }
         }
         else -> {
@@ -78,7 +78,7 @@ class UserFollowPageLambda3 private constructor(
           val model1 = model as UserMedialistPageViewModel
           // No modifier is passed, so insets reach this list only through the item lambda.
           LazyColumn {
-            userMediaListItems(model1, state, z, insets, state1, state2, state3)
+            userMediaListItems(model1, state, z, insets, loading, finished, fail)
           }
         }
       }

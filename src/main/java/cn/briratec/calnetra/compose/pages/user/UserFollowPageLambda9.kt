@@ -8,14 +8,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import cn.briratec.calnetra.compose.pages.mine.HistoryPageLambda18
+import cn.briratec.calnetra.compose.pages.mine.UserFollowItemClick
 import cn.briratec.calnetra.compose.pages.user.components.UserInfoCard
 
 /** Grid item of the follow list: a padded box holding the user's info card. */
 class UserFollowPageLambda9(
     val state: State<List<FollowingItemInfo>>,
     val model: UserFollowPageViewModel,
-    val z: Boolean,
+    val signedIn: Boolean,
 ) {
     @Composable
     operator fun invoke(
@@ -30,13 +30,13 @@ class UserFollowPageLambda9(
         val face = item.face
         val sign = item.sign
         // The click handler is rebuilt only when model or item is a new instance.
-        val onClick = remember(model, item) { HistoryPageLambda18(23, model, item) }
+        val onClick = remember(model, item) { UserFollowItemClick(23, model, item) }
         UserInfoCard(
           uname,
           face,
           sign,
           onClick,
-        ) { UserFollowPageLambda14(item, model, intValue, z)() }
+        ) { UserFollowPageLambda14(item, model, intValue, signedIn)() }
       }
     }
 }

@@ -20,7 +20,7 @@ import com.briratec.calnetra.comm.entity.media.MediaListInfo
 
 /**
  * The follow grid's items (UserFollowPageLambda3 classId 0): a card per user, then the list's footer.
- * [state] holds the users, [state1] the loading flag, [state2] the finished flag, [state3] the
+ * [state] holds the users, [loading] the loading flag, [finished] the finished flag, [fail] the
  * failure message.
  */
 @Suppress("UNCHECKED_CAST")
@@ -28,17 +28,17 @@ fun LazyGridScope.userFollowListItems(
     insets: ContentInsets,
     state: State<*>,
     model: UserFollowPageViewModel,
-    z: Boolean,
-    state1: State<*>,
-    state2: State<*>,
-    state3: State<*>,
+    signedIn: Boolean,
+    loading: State<*>,
+    finished: State<*>,
+    fail: State<*>,
 ) {
     val users = state as State<List<FollowingItemInfo>>
-    val content = UserFollowPageLambda9(users, model, z)
+    val content = UserFollowPageLambda9(users, model, signedIn)
     items(users.value.size, key = { users.value[it].mid }) { index -> content(this, index) }
     item(span = { GridItemSpan(maxLineSpan) }) {
         Column {
-            ListFooter(state1.value as Boolean, state2.value as Boolean, state3.value as String, users.value.isEmpty()) {
+            ListFooter(loading.value as Boolean, finished.value as Boolean, fail.value as String, users.value.isEmpty()) {
                 val list = model.list
                 if (!list.finished.value && !list.loading.value) {
                     model.loadData(list.pageNum + 1)
@@ -51,23 +51,23 @@ fun LazyGridScope.userFollowListItems(
 
 /**
  * The media-list column's items (UserFollowPageLambda3 classId 1): a row per list of the user (a
- * tap opens it), then the footer. [state] holds the lists, [state1] the loading flag, [state2] the
- * finished flag, [state3] the failure message; [z]: the lists are the signed-in user's own.
+ * tap opens it), then the footer. [state] holds the lists, [loading] the loading flag, [finished] the
+ * finished flag, [fail] the failure message; [isSelf]: the lists are the signed-in user's own.
  */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.userMediaListItems(
     model: UserMedialistPageViewModel,
     state: State<*>,
-    z: Boolean,
+    isSelf: Boolean,
     insets: ContentInsets,
-    state1: State<*>,
-    state2: State<*>,
-    state3: State<*>,
+    loading: State<*>,
+    finished: State<*>,
+    fail: State<*>,
 ) {
     val lists = state.value as List<MediaListInfo>
     item {
         Text(
-            if (z) "我的收藏夹" else "TA的收藏夹",
+            if (isSelf) "我的收藏夹" else "TA的收藏夹",
             Modifier.padding(start = insets.left + 10.dp, top = 10.dp, bottom = 5.dp),
             style = MaterialTheme.typography.labelMedium,
         )
@@ -84,7 +84,7 @@ fun LazyListScope.userMediaListItems(
     }
     item {
         Column {
-            ListFooter(state1.value as Boolean, state2.value as Boolean, state3.value as String, lists.isEmpty()) {
+            ListFooter(loading.value as Boolean, finished.value as Boolean, fail.value as String, lists.isEmpty()) {
                 val list = model.mediaLists
                 if (!list.finished.value && !list.loading.value) {
                     model.loadMediaLists()

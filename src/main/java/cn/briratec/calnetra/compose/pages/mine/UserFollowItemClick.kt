@@ -7,7 +7,7 @@ import cn.briratec.calnetra.compose.pages.user.UserFollowPageViewModel
  * A click handler with its captured view model and item; classId picks the action. 23: a follow-list
  * card opens the user's space.
  */
-class HistoryPageLambda18(
+class UserFollowItemClick(
     private val classId: Int,
     private val model: Any,
     private val item: Any,
