@@ -30,7 +30,7 @@ import org.kodein.di.instance
 /**
  * The bottom bar's tabs: the app bar's navigation menu, one item per tab of [bottomBarBackStack], the
  * tab on screen checked. Tapping another tab closes the overlays and shows that tab with its own back
- * stack; tapping the tab on screen pops it to its root (MainComposeHostLambda10), or, already at its
+ * stack; tapping the tab on screen pops it to its root (PopTabToRoot), or, already at its
  * root, sends DoubleClickTab for it.
  */
 @Composable
@@ -54,7 +54,7 @@ fun MainBottomBar(bottomBarBackStack: BottomBarBackStack, appBarState: AppBarSta
             backHandler.closeOverlays()
             bottomBarBackStack.navigate(route)
         } else if (bottomBarBackStack.backStack.size > 1) {
-            MainComposeHostLambda10(backHandler, pageNavigation, 0)()
+            PopTabToRoot(backHandler, pageNavigation, 0)()
         } else {
             scope.launch {
                 emitter.emit(EmitterAction.DoubleClickTab(bottomBarTabId(route)))

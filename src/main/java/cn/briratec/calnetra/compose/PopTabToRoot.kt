@@ -3,7 +3,7 @@ package cn.briratec.calnetra.compose
 import cn.briratec.calnetra.compose.common.back.AppBackHandler
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 
-class MainComposeHostLambda10(
+class PopTabToRoot(
     val handler: AppBackHandler,
     val navigation: PageNavigation,
     val classId: Int
