@@ -80,7 +80,7 @@ fun CoverSheet(viewModel: CoverViewModel, onDismiss: () -> Unit) {
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Spacer(Modifier.weight(1f))
-                IconButton(onClick = { RegexExternalSyntheticLambda1(5, scope, previewerState)() }) {
+                IconButton(onClick = { CoverSheetAction(5, scope, previewerState)() }) {
                     Icon(Icons.Rounded.ZoomIn, contentDescription = "查看大图")
                 }
                 Box {
@@ -93,7 +93,7 @@ fun CoverSheet(viewModel: CoverViewModel, onDismiss: () -> Unit) {
                         )
                         DropdownMenuItem(
                             text = { Text("查看更多") },
-                            onClick = { RegexExternalSyntheticLambda1(4, viewModel, menuExpanded)() },
+                            onClick = { CoverSheetAction(4, viewModel, menuExpanded)() },
                         )
                     }
                 }

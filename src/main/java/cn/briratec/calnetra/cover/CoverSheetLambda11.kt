@@ -94,7 +94,7 @@ class CoverSheetLambda11 {
                         .background(MaterialTheme.colorScheme.surfaceVariant, RectangleShape)
                     // Each tag's click handler is rebuilt when the view model or that tag
                     // instance changes.
-                    val onClick = remember(videoDetailViewModel, tag) { RegexExternalSyntheticLambda1(2, videoDetailViewModel, tag) }
+                    val onClick = remember(videoDetailViewModel, tag) { CoverSheetAction(2, videoDetailViewModel, tag) }
                     Text(
                         name,
                         modifier.clickable { onClick() }.padding(horizontal = 8.dp, vertical = 4.dp),

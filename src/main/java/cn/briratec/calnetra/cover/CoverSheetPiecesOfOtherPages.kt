@@ -117,7 +117,7 @@ fun SeasonAutoPlaySwitch(viewModel: UserSeasonDetailViewModel, autoPlaySetting: 
 /** CoverSheetLambda11 4: an icon button calling [function1] with [str]. */
 @Composable
 fun CallbackIconButton(function1: (String) -> Unit, str: String) {
-    val onClick = remember(function1, str) { RegexExternalSyntheticLambda1(8, function1, str) }
+    val onClick = remember(function1, str) { CoverSheetAction(8, function1, str) }
     IconButton(onClick = { onClick() }, content = LogViewerActivityKt.`lambda$1449901486`)
 }
 

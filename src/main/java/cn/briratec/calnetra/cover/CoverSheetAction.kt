@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Shared lambda class of the cover sheet: classId selects which captured action runs.
-class RegexExternalSyntheticLambda1(
+class CoverSheetAction(
     @JvmField val classId: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
