@@ -19,23 +19,23 @@ internal fun Metadata.protoMergeImpl(plus: Message?): Metadata = (plus as? Metad
  * Fields absent from the input keep these defaults, and a repeated field keeps its last value.
  */
 internal fun Metadata.Companion.decodeWithImpl(u: MessageDecoder): Metadata {
+    var accessKey: String = ""
     var mobiApp: String = ""
     var device: String = ""
-    var build: String = ""
-    var channel: Int = 0
+    var build: Int = 0
+    var channel: String = ""
     var buvid: String = ""
     var platform: String = ""
-    var session: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->  
         when (_fieldNumber) {
-            1 -> mobiApp = _fieldValue as String
-            2 -> device = _fieldValue as String
-            3 -> build = _fieldValue as String
-            4 -> channel = _fieldValue as Int
-            5 -> buvid = _fieldValue as String
-            6 -> platform = _fieldValue as String
-            7 -> session = _fieldValue as String
+            1 -> accessKey = _fieldValue as String
+            2 -> mobiApp = _fieldValue as String
+            3 -> device = _fieldValue as String
+            4 -> build = _fieldValue as Int
+            5 -> channel = _fieldValue as String
+            6 -> buvid = _fieldValue as String
+            7 -> platform = _fieldValue as String
         }
     } 
-    return Metadata(mobiApp, device, build, channel, buvid, platform, session, unknownFields)
+    return Metadata(accessKey, mobiApp, device, build, channel, buvid, platform, unknownFields)
 }
