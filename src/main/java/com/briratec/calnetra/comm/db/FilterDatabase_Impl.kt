@@ -32,7 +32,7 @@ public class FilterDatabase_Impl : FilterDatabase() {
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate =
-        FilterDatabaseOpenDelegate(this@FilterDatabase_Impl as FilterDatabase_Impl)
+        FilterDatabaseOpenDelegate(this)
     return _openDelegate
   }
 

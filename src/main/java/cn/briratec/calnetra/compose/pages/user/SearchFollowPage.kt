@@ -113,9 +113,7 @@ class SearchFollowPageViewModel(
  */
 class SearchFollowPageKeywordCollector(private val target: SearchFollowPageViewModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        target.let { vm ->
-            vm.list.loading.first { !it }
-            vm.loadData(value as String)
-        }
+        target.list.loading.first { !it }
+        target.loadData(value)
     }
 }
