@@ -88,12 +88,8 @@ class AppBarState(
                 }
             }
         }
-        // Clicking the deepest expanded item again collapses it; any other item becomes the new
-        // deepest branch.
-        if (wasDeepest) {
-            expandedMenuPaths.remove(itemPath)
-        } else {
-            expandedMenuPaths += itemPath
-        }
+        // Clicking the deepest expanded item again collapses it (the trim above already dropped it);
+        // any other item becomes the new deepest branch.
+        if (!wasDeepest) expandedMenuPaths += itemPath
     }
 }

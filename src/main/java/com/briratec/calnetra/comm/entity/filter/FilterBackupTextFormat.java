@@ -48,7 +48,7 @@ public abstract class FilterBackupTextFormat {
                 sb.append("\\\\");
             } else if (c == '\t') {
                 sb.append("\\t");
-            } else if (c == '[' && position == 1 && isSectionHeader(str)) {
+            } else if (c == '[' && position == 1 && sectionOf(str) != null) {
                 sb.append("\\[");
             } else if (c != '#' || position != 1) {
                 if (c == ' ') {
@@ -65,11 +65,14 @@ public abstract class FilterBackupTextFormat {
         return sb.toString();
     }
 
-    private static boolean isSectionHeader(String line) {
+    /**
+     * The section that [line] heads, or null when it is no header.
+     */
+    private static Section sectionOf(String line) {
         for (Section s : Section.values()) {
-            if (line.equals("[" + s + "]")) return true;
+            if (line.equals("[" + s + "]")) return s;
         }
-        return false;
+        return null;
     }
 
     /**
@@ -172,10 +175,7 @@ public abstract class FilterBackupTextFormat {
             if (trimmed.isEmpty() || trimmed.charAt(0) == '#') {
                 continue;
             }
-            Section header = null;
-            for (Section s : Section.values()) {
-                if (trimmed.equals("[" + s + "]")) header = s;
-            }
+            Section header = sectionOf(trimmed);
             if (header != null) {
                 section = header;
             } else if (section == null) {
