@@ -1,6 +1,7 @@
 package com.sybelix.items;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -372,7 +373,7 @@ public class XYLoginActivity extends Activity {
 			@Override
 			public void run() {
 				//广告图片三轮播
-				while (true) {
+				while (!isDestroyed()) {
 					if(advisementSrcCount >= advisementLen){
 						advisementSrcCount = 1;
 					}
@@ -455,7 +456,11 @@ public class XYLoginActivity extends Activity {
 			mIntent.setData(content_url);// url为你要链接的URL
 			mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			mIntent.setClassName("com.android.browser","com.android.browser.BrowserActivity");
-			startActivity(mIntent);
+			try {
+				startActivity(mIntent);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -478,7 +483,11 @@ public class XYLoginActivity extends Activity {
 		mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		mIntent.setClassName("com.android.browser",
 				"com.android.browser.BrowserActivity");
-		startActivity(mIntent);
+		try {
+			startActivity(mIntent);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public void jrrj() {

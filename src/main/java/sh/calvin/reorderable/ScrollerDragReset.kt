@@ -27,7 +27,7 @@ private class ScrollerDragReset(
         // Falls back to zero when no item was laid out.
         state.draggingItemInitialOffset = offsetStart ?: IntOffset.Zero
         state.scroller.scope.launch {
-            state.scroller.start()
+            state.scroller.stop()
         }
         state.oldDraggingItemIndex = null
         state.predictedDraggingItemOffset = null

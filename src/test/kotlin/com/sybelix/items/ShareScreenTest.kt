@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.briratec.calnetra.comm.network.ServerSetting
 import com.sun.net.httpserver.HttpServer
@@ -83,6 +84,22 @@ class ShareScreenTest {
         serve(config("not json"))
         Robolectric.buildActivity(XYLoginActivity::class.java).setup()
         idleUntil("the parse failure") { ShadowToast.getTextOfLatestToast()?.startsWith("载入软件配置失败，错误信息：") == true }
+    }
+
+    @Test
+    fun linksWithoutAStockBrowserAndTheAdLoopAfterTheScreenCloses() {
+        server = StubServer.start().also { System.setProperty("calnetra.server", StubServer.url(it)) }
+        val c = startShareScreen()
+        val a = c.get()
+        val ad = a.tagged<ImageView>("setup_sdk_id_adimage")
+        idleUntil("the first ad") { ad.drawable != null }   // its click URL is read before it is fetched
+        shadowOf(a.application).checkActivities(true)   // nothing answers the stock browser the links name
+        a.tagged<View>("setup_sdk_share_group").performClick()
+        a.tagged<View>("setup_sdk_share_bg").performClick()
+        c.pause().stop().destroy()
+        ad.setImageDrawable(null)
+        repeat(280) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }   // past the loop's 6 s turn
+        assertNull(ad.drawable)   // the next ad was not fetched
     }
 
     @Test

@@ -33,6 +33,7 @@ object ModuleCompanion : Message.Companion<Module> {
                 is ModuleItemNull -> moduleItem = ModuleItemModuleItemNull(fieldValue)
                 is ModuleAdditional -> moduleItem = ModuleItemModuleAdditional(fieldValue)
                 is ModuleButtom -> moduleItem = ModuleItemModuleButtom(fieldValue)
+                is ModuleButton -> moduleItem = ModuleItemModuleButton(fieldValue)
                 is ModuleAd -> moduleItem = ModuleItemModuleAd(fieldValue)
                 is ModuleBanner -> moduleItem = ModuleItemModuleBanner(fieldValue)
                 is ModuleLikeUser -> moduleItem = ModuleItemModuleLikeUser(fieldValue)

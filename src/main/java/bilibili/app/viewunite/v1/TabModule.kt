@@ -29,6 +29,7 @@ data class TabModule(
      * Computed on first access and cached; the instance is immutable, so the size cannot go stale.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
 
     // Oneof holding whichever tab payload is set
     sealed class Tab<V>(value: V) : Message.OneOf<V>(value) {
